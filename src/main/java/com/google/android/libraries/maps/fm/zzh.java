@@ -1,0 +1,49 @@
+package com.google.android.libraries.maps.fm;
+
+import com.google.android.libraries.maps.fv.zzaf;
+import com.google.android.libraries.maps.fv.zzal;
+import com.google.android.libraries.maps.ij.zzae;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Sends kr.zzr requests through the zzb that the provider returns, using settings resolved once
+ * when the stub is built.
+ */
+public final class zzh implements zzf {
+  private final com.google.android.libraries.maps.mo.zza<com.google.android.libraries.maps.ey.zzb> zza;
+  private final zzaf zzb;
+  private final com.google.android.libraries.maps.fa.zzd zzc;
+
+  private final com.google.android.libraries.maps.ey.zzc zza(com.google.android.libraries.maps.kr.zzr request,
+      com.google.android.libraries.maps.ey.zze<com.google.android.libraries.maps.kr.zzr, com.google.android.libraries.maps.kr.zzs> callback,
+      Executor executor) {
+    // The provider is asked again on every call; the result is never cached in this stub.
+    return zza.zza().zza(request, zzc, callback, executor);
+  }
+
+  @Deprecated
+  @Override
+  public final com.google.android.libraries.maps.ey.zzc zza(Object request, com.google.android.libraries.maps.ey.zze callback, zzal thread) {
+    // The cast comes before the thread check, so a request of the wrong type throws
+    // ClassCastException even when the thread is CURRENT.
+    com.google.android.libraries.maps.kr.zzr typedRequest = (com.google.android.libraries.maps.kr.zzr)request;
+    // Callbacks may not run on the calling thread.
+    zzae.zza(!zzal.CURRENT.equals(thread), "Cannot execute RpcCallback on Threads.CURRENT");
+    return this.zza(typedRequest, callback, com.google.android.libraries.maps.fn.zzd.zza(this.zzb, thread));
+  }
+
+  @Override
+  public final com.google.android.libraries.maps.ey.zzc zza(Object request, com.google.android.libraries.maps.ey.zze callback, Executor executor) {
+    return this.zza((com.google.android.libraries.maps.kr.zzr)request, callback, executor);
+  }
+
+  /**
+   * service.zzc_2 is read only here, so reassigning that field later does not affect this stub.
+   */
+  zzh(zzg service) {
+    this.zza = service.zza_4;
+    this.zzb = service.zzb_3;
+    this.zzc = service.zzc_2.zza();
+  }
+}

@@ -1,0 +1,17 @@
+package com.google.android.libraries.maps.fm;
+
+import com.google.android.libraries.maps.fv.zzal;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stub for zzgy$zza requests. The zzal overload is deprecated, so prefer passing an Executor.
+ */
+public interface zzr extends com.google.android.libraries.maps.ey.zzd {
+  @Override
+  @Deprecated
+  com.google.android.libraries.maps.ey.zzc zza(Object request, com.google.android.libraries.maps.ey.zze callback, zzal thread);
+
+  @Override
+  com.google.android.libraries.maps.ey.zzc zza(Object request, com.google.android.libraries.maps.ey.zze callback, Executor executor);
+}

@@ -1,0 +1,436 @@
+package com.quaroren.hris.hono;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quaroren.hris.hono.databinding.ActionButtonsBinding2;
+import com.quaroren.hris.hono.databinding.ActivityHomeBindingImpl;
+import com.quaroren.hris.hono.databinding.ActivitySurveyListBindingImpl;
+import com.quaroren.hris.hono.databinding.AppBarMainBinding;
+import com.quaroren.hris.hono.databinding.ButtonsRecyclerBinding;
+import com.quaroren.hris.hono.databinding.EmployeeFormBinding2;
+import com.quaroren.hris.hono.databinding.EpoxyListBinding;
+import com.quaroren.hris.hono.databinding.FormBindingImpl;
+import com.quaroren.hris.hono.databinding.FormScrollBinding;
+import com.quaroren.hris.hono.databinding.ImageRecyclerBinding;
+import com.quaroren.hris.hono.databinding.ItemValueBindingImpl;
+import com.quaroren.hris.hono.databinding.ListToolbarBinding;
+import com.quaroren.hris.hono.databinding.NavDrawerBinding;
+import com.quaroren.hris.hono.databinding.NavHostBindingImpl;
+import com.quaroren.hris.hono.databinding.NameValueBinding;
+import com.quaroren.hris.hono.databinding.NameValueBinding2;
+import com.quaroren.hris.hono.databinding.PdfViewerBinding;
+import com.quaroren.hris.hono.databinding.ProfileHeaderBinding;
+import com.quaroren.hris.hono.databinding.RequestFormBinding;
+import com.quaroren.hris.hono.databinding.ScanFragmentBindingImpl;
+import com.quaroren.hris.hono.databinding.SearchListBindingImpl;
+import com.quaroren.hris.hono.databinding.SurfaceLayoutBinding;
+import com.quaroren.hris.hono.databinding.SurveyValueBinding2;
+import com.quaroren.hris.hono.databinding.TabPagerContentBinding;
+import com.quaroren.hris.hono.databinding.TimeSheetFormBindingImpl;
+import com.quaroren.hris.hono.databinding.ViewPagerTabsBinding;
+import com.quaroren.hris.hono.databinding.WelcomePageBinding2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout resource ids to their binding classes, checks the root view's tag
+ * before binding, and maps tags and binding ids back to names or ids.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 means "not a
+   * layout of this mapper" and must never be assigned here.
+   */
+  private static final int LAYOUT_ACTIVITYCALADARTIMESHEET = 1;
+
+  private static final int LAYOUT_ACTIVITYDRAWER = 2;
+
+  private static final int LAYOUT_ACTIVITYLEAVEANDATTENDANCE = 3;
+
+  private static final int LAYOUT_ACTIVITYMANAGERTIMESHEET = 4;
+
+  private static final int LAYOUT_ACTIVITYNEWLEAVEREQUEST = 5;
+
+  private static final int LAYOUT_ACTIVITYPAYSLIPNEW = 6;
+
+  private static final int LAYOUT_ACTIVITYSCANNER = 7;
+
+  private static final int LAYOUT_ACTIVITYSCANNERNEW = 8;
+
+  private static final int LAYOUT_ACTIVITYSELFLEARNINGDETAIL = 9;
+
+  private static final int LAYOUT_ACTIVITYSURVEYQUESTIONANSNEW = 10;
+
+  private static final int LAYOUT_DASHOWFRAG = 11;
+
+  private static final int LAYOUT_EPOXYHOLDERGRIDVIEWITEMS = 12;
+
+  private static final int LAYOUT_FRAGMENTAPPROVAL = 13;
+
+  private static final int LAYOUT_FRAGMENTNEWENTRY = 14;
+
+  private static final int LAYOUT_FRAGMENTTIMESHEET = 15;
+
+  private static final int LAYOUT_FRAGMENTWORKANDTIMEOFF = 16;
+
+  private static final int LAYOUT_GRIDVIEWITEMS = 17;
+
+  private static final int LAYOUT_HISTORYACTIVITYSURVEY = 18;
+
+  private static final int LAYOUT_ITEMEXPAND = 19;
+
+  private static final int LAYOUT_MOREDEMO = 20;
+
+  private static final int LAYOUT_OVERTIMEACTIVITY = 21;
+
+  private static final int LAYOUT_PULSEACTIVITYSURVEY = 22;
+
+  private static final int LAYOUT_PULSEHOLDERIMAGE = 23;
+
+  private static final int LAYOUT_RECYCLERVIEWTEST = 24;
+
+  private static final int LAYOUT_SINGLECHOICERECYCLER = 25;
+
+  private static final int LAYOUT_WELCOMESCREENLAYOUT = 26;
+
+  private static final int LAYOUT_WORKFRAGMENT = 27;
+
+  /**
+   * One entry per local id, 27 in all. A new layout needs an entry here, a case in getDataBinder
+   * and its tag in LayoutIdKeys. An entry without a case falls through to return null.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_caladar_timesheet, LAYOUT_ACTIVITYCALADARTIMESHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_drawer, LAYOUT_ACTIVITYDRAWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_leave_and_attendance, LAYOUT_ACTIVITYLEAVEANDATTENDANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_manager_time_sheet, LAYOUT_ACTIVITYMANAGERTIMESHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_new_leave_request, LAYOUT_ACTIVITYNEWLEAVEREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_pay_slip_new, LAYOUT_ACTIVITYPAYSLIPNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_scanner, LAYOUT_ACTIVITYSCANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_scanner_new, LAYOUT_ACTIVITYSCANNERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_self_learning_detail, LAYOUT_ACTIVITYSELFLEARNINGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_survey_question_ans_new, LAYOUT_ACTIVITYSURVEYQUESTIONANSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.da_show_frag, LAYOUT_DASHOWFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.epoxy_holder_grid_view_items, LAYOUT_EPOXYHOLDERGRIDVIEWITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.fragment_approval, LAYOUT_FRAGMENTAPPROVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.fragment_new_entry, LAYOUT_FRAGMENTNEWENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.fragment_time_sheet, LAYOUT_FRAGMENTTIMESHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.fragment_work_and_time_off, LAYOUT_FRAGMENTWORKANDTIMEOFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.grid_view_items, LAYOUT_GRIDVIEWITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.history_activity_survey, LAYOUT_HISTORYACTIVITYSURVEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.item_expand, LAYOUT_ITEMEXPAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.more_demo, LAYOUT_MOREDEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.over_time_activity, LAYOUT_OVERTIMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.pulse_activity_survey, LAYOUT_PULSEACTIVITYSURVEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.pulse_holder_image, LAYOUT_PULSEHOLDERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.recycler_view_test, LAYOUT_RECYCLERVIEWTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.single_choice_recycler, LAYOUT_SINGLECHOICERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.welcome_screen_layout, LAYOUT_WELCOMESCREENLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.work_fragment, LAYOUT_WORKFRAGMENT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // An id not put in the static block yields 0 and goes straight to return null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The root view's tag names the inflated layout. On a known layout, a missing tag throws
+      // instead of giving a null result.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case accepts only the exact tag "layout/<name>_0" for its layout. Any other tag on a
+      // known layout throws IllegalArgumentException rather than returning null.
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCALADARTIMESHEET: {
+          if ("layout/activity_caladar_timesheet_0".equals(tag)) {
+            // A binding class need not share its layout's name, as activity_caladar_timesheet
+            // binding to ActivityHomeBindingImpl shows. This switch is the only place that pairs
+            // them.
+            return new ActivityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_caladar_timesheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRAWER: {
+          if ("layout/activity_drawer_0".equals(tag)) {
+            return new NavDrawerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drawer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLEAVEANDATTENDANCE: {
+          if ("layout/activity_leave_and_attendance_0".equals(tag)) {
+            return new EpoxyListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_leave_and_attendance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMANAGERTIMESHEET: {
+          if ("layout/activity_manager_time_sheet_0".equals(tag)) {
+            return new NavHostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manager_time_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWLEAVEREQUEST: {
+          if ("layout/activity_new_leave_request_0".equals(tag)) {
+            return new EmployeeFormBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_leave_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYSLIPNEW: {
+          if ("layout/activity_pay_slip_new_0".equals(tag)) {
+            return new PdfViewerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_slip_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANNER: {
+          if ("layout/activity_scanner_0".equals(tag)) {
+            return new ScanFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANNERNEW: {
+          if ("layout/activity_scanner_new_0".equals(tag)) {
+            return new SurfaceLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scanner_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELFLEARNINGDETAIL: {
+          if ("layout/activity_self_learning_detail_0".equals(tag)) {
+            return new RequestFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_self_learning_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSURVEYQUESTIONANSNEW: {
+          if ("layout/activity_survey_question_ans_new_0".equals(tag)) {
+            return new AppBarMainBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_survey_question_ans_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHOWFRAG: {
+          if ("layout/da_show_frag_0".equals(tag)) {
+            return new ImageRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for da_show_frag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EPOXYHOLDERGRIDVIEWITEMS: {
+          if ("layout/epoxy_holder_grid_view_items_0".equals(tag)) {
+            return new NameValueBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for epoxy_holder_grid_view_items is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAPPROVAL: {
+          if ("layout/fragment_approval_0".equals(tag)) {
+            return new FormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_approval is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWENTRY: {
+          if ("layout/fragment_new_entry_0".equals(tag)) {
+            return new ActionButtonsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_entry is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTIMESHEET: {
+          if ("layout/fragment_time_sheet_0".equals(tag)) {
+            return new ViewPagerTabsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_time_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWORKANDTIMEOFF: {
+          if ("layout/fragment_work_and_time_off_0".equals(tag)) {
+            return new TabPagerContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_work_and_time_off is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GRIDVIEWITEMS: {
+          if ("layout/grid_view_items_0".equals(tag)) {
+            return new NameValueBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for grid_view_items is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HISTORYACTIVITYSURVEY: {
+          if ("layout/history_activity_survey_0".equals(tag)) {
+            return new ListToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for history_activity_survey is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPAND: {
+          if ("layout/item_expand_0".equals(tag)) {
+            return new ProfileHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_expand is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MOREDEMO: {
+          if ("layout/more_demo_0".equals(tag)) {
+            return new SearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for more_demo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OVERTIMEACTIVITY: {
+          if ("layout/over_time_activity_0".equals(tag)) {
+            return new FormScrollBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for over_time_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PULSEACTIVITYSURVEY: {
+          if ("layout/pulse_activity_survey_0".equals(tag)) {
+            return new ActivitySurveyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pulse_activity_survey is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PULSEHOLDERIMAGE: {
+          if ("layout/pulse_holder_image_0".equals(tag)) {
+            return new SurveyValueBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pulse_holder_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLERVIEWTEST: {
+          if ("layout/recycler_view_test_0".equals(tag)) {
+            return new ButtonsRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_view_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SINGLECHOICERECYCLER: {
+          if ("layout/single_choice_recycler_0".equals(tag)) {
+            return new ItemValueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for single_choice_recycler is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WELCOMESCREENLAYOUT: {
+          if ("layout/welcome_screen_layout_0".equals(tag)) {
+            return new WelcomePageBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for welcome_screen_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORKFRAGMENT: {
+          if ("layout/work_fragment_0".equals(tag)) {
+            return new TimeSheetFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for work_fragment is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached only for ids absent from INTERNAL_LAYOUT_ID_LOOKUP. Every one of the 27 known ids
+    // either returns a binding or throws.
+    return null;
+  }
+
+  /**
+   * Overload for a binding built from several root views rather than one.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup, so reading views[0] below cannot go
+    // out of bounds.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. No multi-view case exists here, so every path that
+      // does not throw ends in return null, known layout or not.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The base adapters mapper and the Epoxy databinding mapper, the mappers this one depends on.
+    // The capacity of 2 matches the two entries.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only ids 0 to 7 are defined in BindingIdKeys. Any other id yields null.
+    String tmpVal = BindingIdKeys.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag gives 0, the same result as an unknown tag.
+    if (tag == null) {
+      return 0;
+    }
+    // Checking for null before unboxing stops an unknown tag from throwing NullPointerException.
+    // The caller gets 0 as the not-found id instead.
+    Integer tmpVal = LayoutIdKeys.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Names of binding variable ids. The keys are dense from 0 to 7, so a capacity of 8 holds them
+   * all without growing.
+   */
+  private static class BindingIdKeys {
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "clickListener");
+      sKeys.put(2, "colorFlag");
+      sKeys.put(3, "dataValue");
+      sKeys.put(4, "nameVal");
+      sKeys.put(5, "objSurvey");
+      sKeys.put(6, "timeSheetConfigViewModel");
+      sKeys.put(7, "welcomeData");
+    }
+  }
+
+  /**
+   * Each key must equal, character for character, the tag its case in getDataBinder compares
+   * against. Each value is the layout id that INTERNAL_LAYOUT_ID_LOOKUP maps for that same layout,
+   * so a renamed layout needs both maps changed together.
+   */
+  private static class LayoutIdKeys {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+
+    static {
+      sKeys.put("layout/activity_caladar_timesheet_0", com.quaroren.hris.hono.R.layout.activity_caladar_timesheet);
+      sKeys.put("layout/activity_drawer_0", com.quaroren.hris.hono.R.layout.activity_drawer);
+      sKeys.put("layout/activity_leave_and_attendance_0", com.quaroren.hris.hono.R.layout.activity_leave_and_attendance);
+      sKeys.put("layout/activity_manager_time_sheet_0", com.quaroren.hris.hono.R.layout.activity_manager_time_sheet);
+      sKeys.put("layout/activity_new_leave_request_0", com.quaroren.hris.hono.R.layout.activity_new_leave_request);
+      sKeys.put("layout/activity_pay_slip_new_0", com.quaroren.hris.hono.R.layout.activity_pay_slip_new);
+      sKeys.put("layout/activity_scanner_0", com.quaroren.hris.hono.R.layout.activity_scanner);
+      sKeys.put("layout/activity_scanner_new_0", com.quaroren.hris.hono.R.layout.activity_scanner_new);
+      sKeys.put("layout/activity_self_learning_detail_0", com.quaroren.hris.hono.R.layout.activity_self_learning_detail);
+      sKeys.put("layout/activity_survey_question_ans_new_0", com.quaroren.hris.hono.R.layout.activity_survey_question_ans_new);
+      sKeys.put("layout/da_show_frag_0", com.quaroren.hris.hono.R.layout.da_show_frag);
+      sKeys.put("layout/epoxy_holder_grid_view_items_0", com.quaroren.hris.hono.R.layout.epoxy_holder_grid_view_items);
+      sKeys.put("layout/fragment_approval_0", com.quaroren.hris.hono.R.layout.fragment_approval);
+      sKeys.put("layout/fragment_new_entry_0", com.quaroren.hris.hono.R.layout.fragment_new_entry);
+      sKeys.put("layout/fragment_time_sheet_0", com.quaroren.hris.hono.R.layout.fragment_time_sheet);
+      sKeys.put("layout/fragment_work_and_time_off_0", com.quaroren.hris.hono.R.layout.fragment_work_and_time_off);
+      sKeys.put("layout/grid_view_items_0", com.quaroren.hris.hono.R.layout.grid_view_items);
+      sKeys.put("layout/history_activity_survey_0", com.quaroren.hris.hono.R.layout.history_activity_survey);
+      sKeys.put("layout/item_expand_0", com.quaroren.hris.hono.R.layout.item_expand);
+      sKeys.put("layout/more_demo_0", com.quaroren.hris.hono.R.layout.more_demo);
+      sKeys.put("layout/over_time_activity_0", com.quaroren.hris.hono.R.layout.over_time_activity);
+      sKeys.put("layout/pulse_activity_survey_0", com.quaroren.hris.hono.R.layout.pulse_activity_survey);
+      sKeys.put("layout/pulse_holder_image_0", com.quaroren.hris.hono.R.layout.pulse_holder_image);
+      sKeys.put("layout/recycler_view_test_0", com.quaroren.hris.hono.R.layout.recycler_view_test);
+      sKeys.put("layout/single_choice_recycler_0", com.quaroren.hris.hono.R.layout.single_choice_recycler);
+      sKeys.put("layout/welcome_screen_layout_0", com.quaroren.hris.hono.R.layout.welcome_screen_layout);
+      sKeys.put("layout/work_fragment_0", com.quaroren.hris.hono.R.layout.work_fragment);
+    }
+  }
+}

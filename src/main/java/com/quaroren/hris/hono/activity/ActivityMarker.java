@@ -1,0 +1,3 @@
+package com.quaroren.hris.hono.activity;
+
+public final class ActivityMarker {}

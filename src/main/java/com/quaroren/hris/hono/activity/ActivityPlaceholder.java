@@ -1,0 +1,7 @@
+package com.quaroren.hris.hono.activity;
+
+/**
+ * Final class with no members; nothing here refers to it.
+ */
+public final class ActivityPlaceholder {
+}

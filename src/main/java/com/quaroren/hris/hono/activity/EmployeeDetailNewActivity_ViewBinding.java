@@ -1,0 +1,46 @@
+package com.quaroren.hris.hono.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaroren.hris.hono.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.d_2;
+
+public class EmployeeDetailNewActivity_ViewBinding implements Unbinder {
+  private EmployeeDetailNewActivity target;
+
+  public EmployeeDetailNewActivity_ViewBinding(EmployeeDetailNewActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Field names differ from the ids here: back_arrow comes from back_click and recyclerView from
+   * list_view. Renaming either id means changing the matching call.
+   */
+  public EmployeeDetailNewActivity_ViewBinding(EmployeeDetailNewActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = d_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imageView = d_2.findRequiredViewAsType(source, R.id.image_view, "field 'imageView'", ImageView.class);
+    target.back_arrow = d_2.findRequiredViewAsType(source, R.id.back_click, "field 'back_arrow'", ImageView.class);
+    target.recyclerView = d_2.findRequiredViewAsType(source, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EmployeeDetailNewActivity target = this.target;
+    // target is null after the first unbind, so calling it again throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.imageView = null;
+    target.back_arrow = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.quaroren.hris.hono.activity;
+
+/**
+ * Final class without members; it provides neither state nor behavior.
+ */
+public final class EmptyHelperHolder {
+}

@@ -1,0 +1,4 @@
+package com.quaroren.hris.hono.activity;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,5 @@
+package com.quaroren.hris.hono.activity;
+
+public interface LmsApproverCallback {
+    void lmsApproverCallback(int lmsApprover);
+}

@@ -1,0 +1,5 @@
+package com.quaroren.hris.hono.activity;
+
+interface LmsCallback {
+     void lmsCallback(int position);
+}

@@ -1,0 +1,6 @@
+package com.quaroren.hris.hono.activity;
+
+public interface LmsLearningProgramCallback {
+
+     void lmsLearningProgramCallback(int position);
+}

@@ -1,0 +1,34 @@
+package com.quaroren.hris.hono.activity;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public class MinMaxInputFilter implements InputFilter {
+
+    private int min, max;
+
+    public MinMaxInputFilter(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    public MinMaxInputFilter(String min, String max) {
+        this.min = Integer.parseInt(min);
+        this.max = Integer.parseInt(max);
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        try {
+            int input = Integer.parseInt(dest.toString() + source.toString());
+            if (isInRange(min, max, input))
+                return null;
+        } catch (NumberFormatException nfe) {
+        }
+        return "";
+    }
+
+    private boolean isInRange(int a, int b, int c) {
+        return b > a ? c >= a && c <= b : c >= b && c <= a;
+    }
+}

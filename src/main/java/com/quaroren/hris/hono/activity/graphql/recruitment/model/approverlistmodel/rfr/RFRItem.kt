@@ -1,0 +1,25 @@
+package com.quaroren.hris.hono.activity.graphql.recruitment.model.approverlistmodel.rfr
+
+/**
+ * One request entry, holding approved_position as a String and approvedPosition as an object, with
+ * a numeric status beside current_status.
+ */
+data class RFRItem(
+    val id: Double,
+    val rfr_id: String,
+    val approved_position: String,
+    val approvedPosition: ApprovedPosition,
+    val assigned: Assigned,
+    val approved_date: String,
+    val associated_position_id: List<String>,
+    val expired: Boolean,
+    val request_close_date: String,
+    val request_date: String,
+    val current_status: Status,
+    val maximum_experience: Experience,
+    val minimum_experience: Experience,
+    val status: Double,
+    val target_hire_date: String,
+    val updated_on: String,
+    val created_on: String
+)

@@ -1,0 +1,30 @@
+package com.quaroren.hris.hono.activity.kotlinactivity.emptask.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+
+import com.quaroren.hris.hono.R
+import com.quaroren.hris.hono.activity.kotlinactivity.emptask.model.projectlist.Data
+
+/**
+ * Only the closed-spinner view is customised; dropdown rows use ArrayAdapter's default handling.
+ */
+class ProjectListSpinnerAdapter(context: Context, private val items: ArrayList<Data>) :
+    ArrayAdapter<Data>(context, R.layout.item_custome_multi_select_spinner, items) {
+
+    /**
+     * Reuses convertView when given, so the text is set on every call; a null item leaves it
+     * empty.
+     */
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view =
+            convertView ?: LayoutInflater.from(context)
+                .inflate(R.layout.item_custome_multi_select_spinner, parent, false)
+        view.findViewById<TextView>(R.id.txSpinnerText).text = getItem(position)?.name
+        return view
+    }
+}

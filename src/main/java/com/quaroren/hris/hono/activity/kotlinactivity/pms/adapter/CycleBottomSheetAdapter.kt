@@ -1,0 +1,54 @@
+package com.quaroren.hris.hono.activity.kotlinactivity.pms.adapter
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.cyclegoal.ReviewCycle
+import com.quaroren.hris.hono.databinding.CascadeItemBinding
+
+/**
+ * selectedPosition is the highlighted row. Null leaves every row unhighlighted.
+ */
+class CycleBottomSheetAdapter(private val mList: List<ReviewCycle>?, private var selectedPosition:Int?, private val onClickListener: OnClickListener) :
+    RecyclerView.Adapter<CycleBottomSheetAdapter.SubmitViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubmitViewHolder {
+        val binding: CascadeItemBinding = CascadeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SubmitViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: SubmitViewHolder, position: Int) {
+        holder.binding.tvDesc.text = mList?.get(position)?.cycleReviewName
+        // Binding also writes the check flag back onto each ReviewCycle, so a model's flag only
+        // changes once its row is bound.
+        if (selectedPosition!=position){
+            holder.binding.llCasecade1.setBackgroundColor(Color.parseColor("#FFFFFF"))
+            holder.binding.ivCheck.visibility = View.GONE
+            mList?.get(position)?.check = false
+        }else{
+            holder.binding.llCasecade1.setBackgroundColor(Color.parseColor("#F4F7FE"))
+            holder.binding.ivCheck.visibility = View.VISIBLE
+            mList?.get(position)?.check = true
+        }
+        // The position is reported before the highlight moves. notifyDataSetChanged rebinds every
+        // row, so the previously selected one loses its tint and tick.
+        holder.itemView.setOnClickListener {
+            onClickListener.onClick(position)
+            selectedPosition = position
+            notifyDataSetChanged()
+        }
+    }
+
+    override fun getItemCount(): Int {
+        // A null list shows no rows.
+        return mList?.size ?: 0
+    }
+
+    class SubmitViewHolder(val binding: CascadeItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class OnClickListener(val clickListener: (position: Int) -> Unit) {
+        fun onClick(position: Int) = clickListener(position)
+    }
+}

@@ -1,0 +1,49 @@
+package com.quaroren.hris.hono.activity.kotlinactivity.pms.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.review.CombinedFunctionalOtherArray
+import com.quaroren.hris.hono.databinding.RoleItemBinding
+
+/**
+ * Parent list with one row per role. Each row holds a nested list of that role's other remarks.
+ */
+class FunctionalOthersPointsManagerListAdapter(
+    private val items: ArrayList<CombinedFunctionalOtherArray>,
+    private val context: Context
+) : RecyclerView.Adapter<FunctionalOthersPointsManagerListAdapter.SubmitViewHolder>() {
+
+    private val childAdapters = mutableListOf<FunctionalPointsOthersListAdapter>()
+
+    class SubmitViewHolder(val binding: RoleItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onBindViewHolder(holder: SubmitViewHolder, position: Int) {
+        val item = items[position]
+        holder.binding.tvRole.text = item.role
+
+        // Initialize child RecyclerView
+        holder.binding.rvChild.layoutManager = LinearLayoutManager(context)
+        // A fresh child adapter is built on every bind, so a recycled row always shows the current
+        // item's remarks.
+        val childAdapter = FunctionalPointsOthersListAdapter(item.empReviewArray)
+        holder.binding.rvChild.adapter = childAdapter
+
+        // Gets one entry per bind, not per item, so rebinding a row adds another adapter.
+        childAdapters.add(childAdapter)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubmitViewHolder {
+        return SubmitViewHolder(
+            RoleItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.quaroren.hris.hono.activity.kotlinactivity.pms.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewdevelopmentfilleddata.DevfuncTrainingRemark
+import com.quaroren.hris.hono.databinding.BulletTextBinding
+
+/**
+ * Read-only child list used by FunctionalOthersPointsManagerListAdapter. It shows one bulleted
+ * line per remark, with its otherRemarks text, and binds no clicks.
+ */
+class FunctionalPointsOthersListAdapter(
+    private val items: List<DevfuncTrainingRemark>
+) : RecyclerView.Adapter<FunctionalPointsOthersListAdapter.SubmitViewHolder>() {
+    class SubmitViewHolder(val binding: BulletTextBinding) : RecyclerView.ViewHolder(binding.root)
+    override fun onBindViewHolder(holder: SubmitViewHolder, position: Int) {
+        val item = items[position]
+        holder.binding.tvNeeds.text = item.otherRemarks
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubmitViewHolder {
+        return SubmitViewHolder(
+            BulletTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+    override fun getItemCount(): Int {
+        return items.size
+    }
+}

@@ -1,0 +1,9 @@
+package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.measurementList
+
+/**
+ * Pairs the measurement list with a result string; neither may be null.
+ */
+data class MeasurementModel(
+    val measurearray: List<Measurearray>,
+    val result: String
+)

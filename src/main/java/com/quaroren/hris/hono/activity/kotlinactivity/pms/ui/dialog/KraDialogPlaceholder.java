@@ -1,0 +1,7 @@
+package com.quaroren.hris.hono.activity.kotlinactivity.pms.ui.dialog;
+
+/**
+ * Declares no fields or methods, so it cannot hold any state.
+ */
+public final class KraDialogPlaceholder {
+}

@@ -1,0 +1,28 @@
+package com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import com.quaroren.hris.hono.R
+import com.quaroren.hris.hono.databinding.NavHostBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ManagerTimeSheetActivity : AppCompatActivity() {
+    lateinit var binding: NavHostBinding
+    private lateinit var navController: NavController
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = NavHostBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding
+        // The cast throws if this container does not hold a NavHostFragment.
+        val navHostFragment = supportFragmentManager
+            .findFragmentById(R.id.navHostFragmentLeaveCalendar) as NavHostFragment
+        // Uses the host's own controller, so navigation follows the graph attached to that
+        // container.
+        navController = navHostFragment.findNavController()
+    }
+}

@@ -1,0 +1,7 @@
+package com.quaroren.hris.hono.adapter;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class AdapterStub {
+}

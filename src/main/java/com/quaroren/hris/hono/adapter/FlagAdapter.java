@@ -1,0 +1,55 @@
+package com.quaroren.hris.hono.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Shows each MyTeamDialogItem as one row with its name and flag drawable.
+ */
+public class FlagAdapter extends ArrayAdapter<MyTeamDialogAdapter.MyTeamDialogItem> {
+
+    private final Activity context;
+    private final List <MyTeamDialogAdapter.MyTeamDialogItem> list;
+
+    static class FlagViewHolder {
+        protected TextView name;
+        protected ImageView flag;
+    }
+
+    public FlagAdapter(Activity context, List<MyTeamDialogAdapter.MyTeamDialogItem> list) {
+        super(context, 2131558469, list);
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        // Views are inflated and looked up only for a new row. A recycled row carries its holder
+        // in the tag.
+        if (view == null) {
+            LayoutInflater inflator = context.getLayoutInflater();
+            // Inflating with a null parent drops the layout params declared on the row layout's
+            // root.
+            view = inflator.inflate(2131558469, null);
+            final FlagViewHolder flagviewHolder = new FlagViewHolder();
+            flagviewHolder.name = (TextView) view.findViewById(2131363975);
+            flagviewHolder.flag = (ImageView) view.findViewById(2131362932);
+            view.setTag(flagviewHolder);
+        }
+
+        FlagViewHolder holder = (FlagViewHolder) view.getTag();
+        holder.name.setText(list.get(position).getName());
+
+        holder.flag.setImageDrawable(list.get(position).getFlag());
+
+        return view;
+    }
+
+}

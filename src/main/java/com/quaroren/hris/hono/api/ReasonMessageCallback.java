@@ -1,0 +1,9 @@
+package com.quaroren.hris.hono.api;
+
+/**
+ * Success passes a status code as a String, not a number.
+ */
+public interface ReasonMessageCallback {
+    void onSuccess(String statusCode);
+    void onFailure(String error);
+}

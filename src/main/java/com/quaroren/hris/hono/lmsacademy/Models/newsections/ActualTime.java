@@ -1,0 +1,23 @@
+package com.quaroren.hris.hono.lmsacademy.Models.newsections;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model holding timeSum as the raw string received, with no parsing or unit applied here.
+ */
+public class ActualTime {
+
+    @SerializedName("timeSum")
+    @Expose
+    private String timeSum;
+
+    public String getTimeSum() {
+        return timeSum;
+    }
+
+    public void setTimeSum(String timeSum) {
+        this.timeSum = timeSum;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.quaroren.hris.hono.travelexpense.manager.mileage;
+
+/**
+ * Final, and declares no members or constructor.
+ */
+public final class MileageUtils {
+}
