@@ -1,0 +1,8 @@
+// Stand-in for Google Play services location (play-services-location), because the Play services host it talks to is not on these machines; fixes come from Android's LocationManager.
+package com.google.android.gms.location;
+
+/** Receives fixes from FusedLocationProviderClient.requestLocationUpdates. */
+public abstract class LocationCallback {
+    public void onLocationResult(LocationResult result) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Play services Tasks (play-services-tasks): the gms stand-ins hand these out, and the real library sits on play-services-basement, whose classes these stand-ins replace.
+package com.google.android.gms.tasks;
+
+import androidx.annotation.NonNull;
+
+public interface OnFailureListener {
+    void onFailure(@NonNull Exception e);
+}
