@@ -48,7 +48,7 @@ import com.quaroren.hris.hono.adapter.ExpenseTabsAdapter;
 import com.quaroren.hris.hono.api.ApiInterface;
 import com.quaroren.hris.hono.api.HonoApiClient;
 import com.quaroren.hris.hono.api.PersonalCallback;
-import com.quaroren.hris.hono.api.RequestJsonBuilder;
+import com.quaroren.hris.hono.api.ApiUrlBuilder2;
 import com.quaroren.hris.hono.api.UserLoginCallback;
 import api.ApiClientProvider;
 import com.quaroren.hris.hono.fragments.OfficialProfileFragment;
@@ -68,6 +68,7 @@ import com.quaroren.hris.hono.utils.UrlHelper;
 import com.quaroren.hris.hono.utils.ViewHelper;
 import com.quaroren.hris.hono.utils.ApiUrls;
 
+import com.quaroren.hris.hono.BaseAppCompatActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.ByteArrayOutputStream;
@@ -86,8 +87,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-@AndroidEntryPoint
-public class ProfileActivity extends HiltActivityBase {
+@AndroidEntryPoint(BaseAppCompatActivity.class)
+public class ProfileActivity extends Hilt_ProfileActivity {
 
     private static final String IMAGE_DIRECTORY = "/demonuts";
     private final String TAG = "Profile";
@@ -448,7 +449,7 @@ public class ProfileActivity extends HiltActivityBase {
                     // This runs when Volley builds the body, so the token is the one stored at
                     // send time. Any exception is swallowed and the request goes out without the
                     // keys that had not been added yet.
-                    String jsonBeforeAes = RequestJsonBuilder.getInstance().getProfilePic(company, dynamicApiKeys.getEMPLOYEE(), userCode, token);
+                    String jsonBeforeAes = ApiUrlBuilder2.getInstance().getProfilePic(company, dynamicApiKeys.getEMPLOYEE(), userCode, token);
                     String encryptedText = AppUtils.encodedBase64(jsonBeforeAes);
 
 

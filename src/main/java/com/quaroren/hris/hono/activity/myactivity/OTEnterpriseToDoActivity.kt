@@ -1,6 +1,8 @@
 package com.quaroren.hris.hono.activity.myactivity
 
 import android.app.ProgressDialog
+import com.quaroren.hris.hono.BaseAppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
@@ -38,8 +40,8 @@ import com.quaroren.hris.hono.storage.MySharedPref
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OTEnterpriseToDoActivity : GeneratedActivityBase() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class OTEnterpriseToDoActivity : Hilt_OTEnterpriseToDoActivity() {
     lateinit var binding: LeaveRequestBinding
     private var otModel: ToDoOTModel? = null
 

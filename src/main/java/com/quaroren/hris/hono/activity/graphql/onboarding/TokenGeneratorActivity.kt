@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.graphql.onboarding
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import app.model.approval.UserTokenModel
@@ -11,8 +12,8 @@ import com.quaroren.hris.hono.activity.kotlinactivity.utils.Utilities
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TokenGeneratorActivity : TokenGeneratorActivityBase() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class TokenGeneratorActivity : Hilt_TokenGeneratorActivity() {
 
     lateinit var viewModel: TokenViewModel
 

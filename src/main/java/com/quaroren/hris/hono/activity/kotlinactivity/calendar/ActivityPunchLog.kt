@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.calendar
 
 import android.os.Bundle
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -16,8 +17,8 @@ import com.quaroren.hris.hono.databinding.PunchLogBinding
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ActivityPunchLog : AppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class ActivityPunchLog : Hilt_ActivityPunchLog() {
 
     lateinit var binding: PunchLogBinding
     lateinit var viewModel: CalendarViewModel

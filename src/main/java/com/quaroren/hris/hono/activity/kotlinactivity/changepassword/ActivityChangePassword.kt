@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.changepassword
 
 import android.app.Dialog
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,8 +21,8 @@ import com.quaroren.hris.hono.storage.MySharedPref
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ActivityChangePassword : AppCompatActivity(){
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class ActivityChangePassword : Hilt_ActivityChangePassword(){
     lateinit var viewModel: GeneralViewModel
     lateinit var binding: ChangePasswordBinding
     private lateinit var progressDialog: Dialog

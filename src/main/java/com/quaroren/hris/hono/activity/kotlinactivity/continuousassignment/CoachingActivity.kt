@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.continuousassignment
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -32,7 +33,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CoachingActivity : Hilt_CoachingActivity() {
 
     private var emp_dialog: AlertDialog? = null

@@ -27,8 +27,8 @@ import com.quaroren.hris.hono.storage.MySharedPref
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ContinuousAssignmentHomeActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ContinuousAssignmentHomeActivity : Hilt_ContinuousAssignmentHomeActivity() {
 
     private lateinit var binding: EmployeeProfileBinding
     private lateinit var customLoader: CustomLoader

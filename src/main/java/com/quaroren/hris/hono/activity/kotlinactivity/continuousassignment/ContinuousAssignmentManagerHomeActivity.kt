@@ -29,8 +29,8 @@ import com.quaroren.hris.hono.storage.MySharedPref
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ContinuousAssignmentManagerHomeActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ContinuousAssignmentManagerHomeActivity : Hilt_ContinuousAssignmentManagerHomeActivity() {
 
     lateinit var cpUserListViewModel: CPUserListViewModel
     lateinit var assessmentViewModel: ContinuousAssessmentViewModel

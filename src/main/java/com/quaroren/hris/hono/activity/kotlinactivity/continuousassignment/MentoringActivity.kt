@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.continuousassignment
 
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -48,7 +49,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MentoringActivity : Hilt_MentoringActivity() {
     lateinit var binding: RemarksFormBinding
     lateinit var viewModel: ContinuousAssessmentViewModel

@@ -49,8 +49,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class OneToOneWithManagerActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OneToOneWithManagerActivity : Hilt_OneToOneWithManagerActivity() {
     lateinit var binding: ReviewFormBinding
     private lateinit var customLoader : CustomLoader
     private lateinit var OneToOneListAdapter : OneToOneWithManagerAdapter

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.continuousassignment
 
 import android.os.Build
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -48,7 +49,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class OneToOneWithSkipManager : Hilt_OneToOneWithSkipManager() {
     lateinit var binding : ReviewFormBinding
     private lateinit var assessmentViewModel: ContinuousAssessmentViewModel

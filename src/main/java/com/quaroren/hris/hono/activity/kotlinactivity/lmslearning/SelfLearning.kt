@@ -54,8 +54,8 @@ import java.io.File
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
-class SelfLearning : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SelfLearning : Hilt_SelfLearning() {
     private var selectedRole = ""
     lateinit var viewModel: OverTimeViewModel
     private lateinit var customLoader: CustomLoader

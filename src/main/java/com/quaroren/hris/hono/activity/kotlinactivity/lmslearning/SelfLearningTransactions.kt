@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.lmslearning
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +20,7 @@ import com.quaroren.hris.hono.storage.MySharedPref
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SelfLearningTransactions : Hilt_SelfLearningTransactions() {
     private var selectedRole = ""
     private var mySharedPref = MySharedPref.getInstance()

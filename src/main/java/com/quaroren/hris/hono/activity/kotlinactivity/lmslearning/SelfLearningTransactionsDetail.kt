@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.Serializable
 
-@AndroidEntryPoint
-class SelfLearningTransactionsDetail : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SelfLearningTransactionsDetail : Hilt_SelfLearningTransactionsDetail() {
 
     private lateinit var binding: ApprovalDetailBinding
     private lateinit var data: Data

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.overtime
 
 import android.content.Context
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Build
@@ -34,8 +35,8 @@ import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.text.split
 
-@AndroidEntryPoint
-class OverTimeDetailActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class OverTimeDetailActivity : Hilt_OverTimeDetailActivity() {
     private lateinit var binding:OvertimeApprovalBinding2
     private var mySharedPref: MySharedPref
     private var overTimeDetail: OverTimePendingRequest? = null

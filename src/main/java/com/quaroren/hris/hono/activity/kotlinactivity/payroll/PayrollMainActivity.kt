@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.payroll
 
 import android.os.Bundle
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import androidx.appcompat.app.AppCompatActivity
 import com.quaroren.hris.hono.databinding.PayrollNavHostBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -8,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Fragments that Hilt injects need their host activity marked as an entry point too.
  */
-@AndroidEntryPoint
-class PayrollMainActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class PayrollMainActivity : Hilt_PayrollMainActivity() {
     private lateinit var binding : PayrollNavHostBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,8 +18,8 @@ import com.quaroren.hris.hono.utils.UrlHelper
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ImageSliderActivity:AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ImageSliderActivity:Hilt_ImageSliderActivity() {
     private lateinit var binding: PhotoViewerBinding
     private lateinit var customLoader: CustomLoader
     private lateinit var viewModel: ProfileViewModel

@@ -48,8 +48,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-@AndroidEntryPoint
-class ProfileActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ProfileActivity : Hilt_ProfileActivity() {
 
     lateinit var binding: ProfileTabsBinding
     lateinit var viewModel: ProfileViewModel

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.profile
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ import com.quaroren.hris.hono.storage.MySharedPref
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ProfileFragment : Hilt_ProfileFragment() {
 
     private lateinit var adapter: ProfileEmployeeDetailAdapter

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.lms.ui
 
 import android.content.Intent
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import android.os.Bundle
 import android.widget.Toast
 
@@ -31,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt entry point, needed for injection into this activity.
  */
-@AndroidEntryPoint
-class LMSMenuActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class LMSMenuActivity : Hilt_LMSMenuActivity() {
 
     lateinit var viewModel: LearningViewModel
     private lateinit var customLoader: CustomLoader

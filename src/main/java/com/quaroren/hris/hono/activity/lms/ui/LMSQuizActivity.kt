@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.lms.ui
 
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -24,7 +25,7 @@ import com.quaroren.hris.hono.utils.ViewHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LMSQuizActivity : Hilt_LMSQuizActivity() {
     private lateinit var quizView: WebView
     private var url: String? = null

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.compose.activity.firefighter
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -25,8 +26,8 @@ import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import model.FireAndAider
 
-@AndroidEntryPoint
-class FireFightersActivity : HiltFireFightersActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FireFightersActivity : Hilt_FireFightersActivity() {
 
     private var customLoader: CustomLoader? = null
 

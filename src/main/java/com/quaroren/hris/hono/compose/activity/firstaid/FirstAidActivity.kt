@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.compose.activity.firstaid
 
 import model.FireAndAider
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
@@ -24,8 +25,8 @@ import com.quaroren.hris.hono.compose.viewmodel.LeaveViewModel
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FirstAidActivity : HiltFirstAidActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FirstAidActivity : Hilt_FirstAidActivity() {
 
     private var customLoader: CustomLoader? = null
 

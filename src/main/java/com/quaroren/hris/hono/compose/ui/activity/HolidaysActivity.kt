@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.compose.ui.activity
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,8 +26,8 @@ import com.quaroren.hris.hono.model.DynamicApiKeys
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HolidaysActivity : HiltHolidaysActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HolidaysActivity : Hilt_HolidaysActivity() {
 
     private lateinit var customLoader: CustomLoader
 

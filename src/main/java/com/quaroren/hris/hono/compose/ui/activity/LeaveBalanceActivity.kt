@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.compose.ui.activity
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
@@ -14,8 +15,8 @@ import com.quaroren.hris.hono.compose.viewmodel.LeaveViewModel
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LeaveBalanceActivity : HiltLeaveBalanceActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LeaveBalanceActivity : Hilt_LeaveBalanceActivity() {
 
     private var customLoader: CustomLoader? = null
 

@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-@AndroidEntryPoint
-class AddTaskActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class AddTaskActivity : Hilt_AddTaskActivity() {
     lateinit var binding: AchievementFormBinding
     lateinit var timeSheetViewModel: TimeSheetViewModel
     private var projectList: MutableList<ProjectOption>? = null

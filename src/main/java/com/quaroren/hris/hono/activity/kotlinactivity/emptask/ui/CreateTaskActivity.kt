@@ -36,8 +36,8 @@ import com.quaroren.hris.hono.utils.ViewHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CreateTaskActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CreateTaskActivity : Hilt_CreateTaskActivity() {
     lateinit var mBining: TaskDetailFormBinding
     lateinit var viewModel: TaskViewModel
     lateinit var emp_dialog: AlertDialog

@@ -20,8 +20,8 @@ import com.quaroren.hris.hono.databinding.TaskListBinding
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainTaskActivity : AppCompatActivity(){
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainTaskActivity : Hilt_MainTaskActivity(){
 
     lateinit var binding: TaskListBinding
     lateinit var adapter: TaskListAdapter

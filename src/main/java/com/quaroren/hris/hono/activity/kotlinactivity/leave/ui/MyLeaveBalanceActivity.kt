@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.leave.ui
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,7 +16,7 @@ import com.quaroren.hris.hono.databinding.SimpleTableBinding
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MyLeaveBalanceActivity : Hilt_MyLeaveBalanceActivity() {
     lateinit var binding: SimpleTableBinding
     lateinit var viewModel: LeaveViewModel

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.ui
 
 import android.os.Bundle
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
@@ -15,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt must inject this activity so that the Hilt-injected fragments it hosts can get their
  * dependencies.
  */
-@AndroidEntryPoint
-class PmsMainActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class PmsMainActivity : Hilt_PmsMainActivity() {
     private lateinit var binding: MainNavBinding
     private lateinit var navController: NavController
 

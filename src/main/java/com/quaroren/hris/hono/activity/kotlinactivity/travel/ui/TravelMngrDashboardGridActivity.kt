@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.travel.ui
 
 import android.content.Intent
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -22,8 +23,8 @@ import com.quaroren.hris.hono.travelexpense.manager.travelrequest.TravelMangerLi
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TravelMngrDashboardGridActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class TravelMngrDashboardGridActivity : Hilt_TravelMngrDashboardGridActivity() {
     lateinit var binding: TravelListBinding
     lateinit var viewModel: TravelMngrViewModel
 

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.graphql.onboarding.ui.activity
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -17,8 +18,8 @@ import com.quaroren.hris.hono.activity.graphql.onboarding.viewmodel.OfferViewMod
 import com.quaroren.hris.hono.activity.graphql.recruitment.SharedPreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OfferApprovalActivity : OfferApprovalActivityBase() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OfferApprovalActivity : Hilt_OfferApprovalActivity() {
     /**
      * viewModels() scopes one instance to this activity, shared by both destinations and kept
      * across configuration changes.

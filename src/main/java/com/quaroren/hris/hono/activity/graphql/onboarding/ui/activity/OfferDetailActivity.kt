@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.graphql.onboarding.ui.activity
 
 import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -21,8 +22,8 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
-@AndroidEntryPoint
-class OfferDetailActivity : OfferDetailActivityBase() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OfferDetailActivity : Hilt_OfferDetailActivity() {
     lateinit var viewModel: OfferViewModel
     lateinit var customLoader: CustomLoader
     lateinit var binding: OfferReviewBinding

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.graphql.onboarding.ui.activity
 
 import adapter.OfferListAdapter
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -17,8 +18,8 @@ import com.quaroren.hris.hono.databinding.OfferListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.offer.ObOfferApproverTranList
 
-@AndroidEntryPoint
-class OfferListActivity : OfferListActivityBase() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OfferListActivity : Hilt_OfferListActivity() {
     lateinit var binding: OfferListBinding
     private lateinit var customLoader : CustomLoader
     lateinit var viewModel : OfferViewModel

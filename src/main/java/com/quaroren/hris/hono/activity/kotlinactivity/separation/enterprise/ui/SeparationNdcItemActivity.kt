@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.separation.enterprise.ui
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
@@ -14,7 +15,7 @@ import com.quaroren.hris.hono.databinding.PendingNdcBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SeparationNdcItemActivity : Hilt_SeparationNdcItemActivity() {
 
     lateinit var adapter: SeparationNdcPagingAdapter

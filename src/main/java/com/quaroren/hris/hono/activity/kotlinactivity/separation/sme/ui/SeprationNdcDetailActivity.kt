@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.separation.sme.ui
 
 import android.net.Uri
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -28,8 +29,8 @@ import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
 
-@AndroidEntryPoint
-class SeprationNdcDetailActivity: AppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class SeprationNdcDetailActivity: Hilt_SeprationNdcDetailActivity() {
 
      lateinit var binding : SeparationNdcDetailBinding
      lateinit var separationViewModel: SeparationViewModel

@@ -1,6 +1,8 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.activity
 
 import android.os.Bundle
+import com.quaroren.hris.hono.BaseAppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.view.Menu
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
@@ -13,7 +15,7 @@ import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.databinding.ActivityHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class CalandarTimeSheetActivity : Hilt_CalandarTimeSheetActivity() {
 
     private lateinit var binding: ActivityHomeBinding

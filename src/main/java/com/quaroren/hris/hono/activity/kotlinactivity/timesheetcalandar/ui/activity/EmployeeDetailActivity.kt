@@ -1,6 +1,8 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.activity
 
 import android.content.Intent
+import com.quaroren.hris.hono.BaseAppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -21,7 +23,7 @@ import com.quaroren.hris.hono.storage.MySharedPref
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class EmployeeDetailActivity : Hilt_EmployeeDetailActivity() {
     private val mySharedPref = MySharedPref.getInstance()!!
     private var dynamicApiKeys: DynamicApiKeys? = null

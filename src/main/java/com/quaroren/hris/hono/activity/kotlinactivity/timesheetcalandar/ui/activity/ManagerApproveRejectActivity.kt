@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.activity
 
 import android.net.Uri
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -24,8 +25,8 @@ import com.quaroren.hris.hono.storage.MySharedPref
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ManagerApproveRejectActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class ManagerApproveRejectActivity : Hilt_ManagerApproveRejectActivity() {
     lateinit var binding: PendingApprovalBinding
     val allData = mutableListOf<TimesheetTransaction>()
     lateinit var timeSheetViewModel: TimeSheetViewModel

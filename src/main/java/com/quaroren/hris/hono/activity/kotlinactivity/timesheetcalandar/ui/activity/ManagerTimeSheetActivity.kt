@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.activity
 
 import android.os.Bundle
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -9,8 +10,8 @@ import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.databinding.NavHostBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ManagerTimeSheetActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class ManagerTimeSheetActivity : Hilt_ManagerTimeSheetActivity() {
     lateinit var binding: NavHostBinding
     private lateinit var navController: NavController
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.dialog
 
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt-injected dialog that lists team members. The tapped employee's name is returned to the
  * previous back-stack entry under "key".
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class EmployeePickerDialogFragment: Hilt_EmployeePickerDialogFragment() {
     lateinit var binding: EmployeeSelectBinding
     private lateinit var pickerAdapter:EmployeePickerAdapter

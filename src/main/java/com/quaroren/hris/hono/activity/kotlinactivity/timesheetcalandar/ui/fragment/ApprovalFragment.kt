@@ -13,8 +13,8 @@ import com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.model.Ap
 import com.quaroren.hris.hono.databinding.TimeSheetApprovalBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ApprovalFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ApprovalFragment : Hilt_ApprovalFragment() {
     private val args by navArgs<ApprovalFragmentArgs>()
 
     private var _binding: TimeSheetApprovalBinding? = null

@@ -67,8 +67,8 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.UUID
 
-@AndroidEntryPoint
-class PendingManagerTabFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PendingManagerTabFragment : Hilt_PendingManagerTabFragment() {
     private val timeSheetViewModel: TimeSheetViewModel by activityViewModels()
     var mySharedPref = MySharedPref.getInstance()
     var dynamicApiKeys: DynamicApiKeys? = null

@@ -50,8 +50,8 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
-@AndroidEntryPoint
-class PendingTabFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PendingTabFragment : Hilt_PendingTabFragment() {
     private val timeSheetViewModel: TimeSheetViewModel by activityViewModels()
     var selectedDate: LocalDate? = null
     val events = mutableMapOf<LocalDate, List<EventHours>>()

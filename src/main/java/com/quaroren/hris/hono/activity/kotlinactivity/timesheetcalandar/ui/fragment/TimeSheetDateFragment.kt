@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.fragment
 
 import android.animation.ValueAnimator
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -56,7 +57,7 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TimeSheetDateFragment : Hilt_TimeSheetDateFragment() {
 
     private lateinit var binding: TimesheetCalendarBinding

@@ -14,8 +14,8 @@ import com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.viewmode
 import com.quaroren.hris.hono.databinding.TabViewPagerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TimeSheetMainFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TimeSheetMainFragment : Hilt_TimeSheetMainFragment() {
 
     /**
      * Scoped to the host activity, so the same instance survives tab switches and is shared with

@@ -38,8 +38,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-@AndroidEntryPoint
-class WorkFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class WorkFragment : Hilt_WorkFragment() {
 
     /**
      * Assigned in onCreateView; any use before that throws UninitializedPropertyAccessException.

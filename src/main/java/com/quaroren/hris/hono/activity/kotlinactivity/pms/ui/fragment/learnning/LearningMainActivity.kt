@@ -25,8 +25,8 @@ import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import org.parceler.Parcels
 
-@AndroidEntryPoint
-class LearningMainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LearningMainActivity : Hilt_LearningMainActivity() {
 
     lateinit var binding: LearningHeaderCheckBinding
     private lateinit var customLoader: CustomLoader

@@ -32,8 +32,8 @@ import com.quaroren.hris.hono.databinding.PromoRecommendationBinding
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PromotionMainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PromotionMainActivity : Hilt_PromotionMainActivity() {
     private var currentRole: String? = ""
     private var currentReview: String? = ""
     private lateinit var customLoader: CustomLoader

@@ -1,0 +1,1719 @@
+#!/usr/bin/env python3
+"""Writes src/main/res and stable-ids.txt from what src/main/java uses.
+
+The first commit has no resources. This reads every .java/.kt file and writes plain resources:
+every R.<type>.<name> the code names (less the names that belong to libraries), layouts holding
+the views the ViewBinding/DataBinding classes, the ButterKnife *_ViewBinding classes and the
+findViewById calls look up (ids and the view classes they cast to), and stable-ids.txt pinning
+each resource id the code hard-codes as a number to a name.
+
+Usage (from the project root):
+    python3 tools/gen-res.py [--lib-res DIR ...] [--report DIR]
+--lib-res: unpacked AARs (folders holding res/), to leave library names out; by default
+target/aars/main of this project if it exists.
+--report: where gen-res-report.txt (choices made, things left open) and gen-res-pins.txt (each
+pinned number, its name and where it is used) go; default target/.
+The whole of src/main/res is rewritten on each run.
+"""
+import os, re, sys, struct, zlib, shutil, glob, hashlib, json, subprocess
+from collections import OrderedDict, defaultdict
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, 'src/main/java')
+RES = os.path.join(ROOT, 'src/main/res')
+PKG = 'com.quaroren.hris.hono'
+APP = 'com/quaroren/hris/hono/'
+
+TYPE_CODES = {0x01: 'anim', 0x06: 'color', 0x07: 'dimen', 0x08: 'drawable', 0x09: 'font',
+              0x0a: 'id', 0x0d: 'layout', 0x14: 'string', 0x15: 'style'}
+# constant tables copied from libraries; nothing reads them (see the report)
+SKIP_NUMBER_FILES = ('app/resources/Attr.java', 'res/cardview/')
+report = defaultdict(list)
+
+
+def snake(name):
+    s = re.sub(r'([a-z0-9])([A-Z])', r'\1_\2', name)
+    s = re.sub(r'([A-Z]+)([A-Z][a-z])', r'\1_\2', s)
+    return re.sub(r'_+', '_', s).lower().strip('_')
+
+
+def words(name):
+    """leave_request -> Leave request; tvLeaveType -> Leave type"""
+    n = re.sub(r'^(tv|txt|text|et|edt|btn|iv|img|ll|rl|cl|rv|lbl|label|cb|chk|sp|spn)_(?=.)', '', snake(name))
+    n = re.sub(r'(_(tv|txt|text|et|btn|iv|img|value|label))+$', '', n) or snake(name)
+    w = n.replace('_', ' ').strip()
+    w = re.sub(r'\s+', ' ', w)
+    return (w[:1].upper() + w[1:]) if w else name
+
+
+def xesc(s):
+    return (s.replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;')
+            .replace('"', '\\"').replace("'", "\\'").replace('@', '\\@').replace('?', '\\?'))
+
+
+# ---------------------------------------------------------------------------------------------
+# sources
+# ---------------------------------------------------------------------------------------------
+class Src:
+    def __init__(self, path):
+        self.path = path
+        self.rel = os.path.relpath(path, SRC)
+        self.kt = path.endswith('.kt')
+        raw = open(path, encoding='utf-8', errors='replace').read()
+        self.raw = raw
+        self.text = raw
+        m = re.search(r'^\s*package\s+([\w.]+)', raw, re.M)
+        self.pkg = m.group(1) if m else ''
+        self.imports = {}
+        for m in re.finditer(r'^\s*import\s+([\w.]+?)(?:\s+as\s+(\w+))?\s*;?\s*$', raw, re.M):
+            fq, alias = m.group(1), m.group(2)
+            self.imports[alias or fq.rsplit('.', 1)[-1]] = fq
+        base = os.path.basename(path)
+        self.cls = base.split('.')[0]
+        self._vartypes = None
+
+    def vartypes(self):
+        """declared types of fields/locals: name -> simple type (last declaration wins less)"""
+        if self._vartypes is None:
+            vt = {}
+            t = self.text
+            if self.kt:
+                for m in re.finditer(r'\b(?:va[lr])\s+(\w+)\s*:\s*([\w.]+)', t):
+                    vt.setdefault(m.group(1), m.group(2))
+            else:
+                for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+)\s*(?=[;=,)])', t):
+                    vt.setdefault(m.group(2), m.group(1))
+                for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+)\s*,\s*(\w+)\s*[;,]', t):
+                    vt.setdefault(m.group(3), m.group(1))
+            self._vartypes = vt
+        return self._vartypes
+
+
+SOURCES = []
+for dp, dn, fn in os.walk(SRC):
+    for f in sorted(fn):
+        if f.endswith('.java') or f.endswith('.kt'):
+            SOURCES.append(Src(os.path.join(dp, f)))
+SOURCES.sort(key=lambda s: s.rel)
+BY_REL = {s.rel: s for s in SOURCES}
+CLASS_FILES = defaultdict(list)  # simple class name -> sources
+for s in SOURCES:
+    CLASS_FILES[s.cls].append(s)
+TREE_CLASSES = set()
+for s in SOURCES:
+    TREE_CLASSES.add(s.pkg + '.' + s.cls)
+    for m in re.finditer(r'\b(?:class|interface|object)\s+(\w+)', s.raw):
+        TREE_CLASSES.add(s.pkg + '.' + m.group(1))
+
+# ---------------------------------------------------------------------------------------------
+# R references
+# ---------------------------------------------------------------------------------------------
+R_RE = re.compile(r'(?<![\w.])(?:com\.quaroren\.hris(?:\.hono)?\.)?R2?\.(\w+)\.(\w+)')
+refs = defaultdict(set)          # type -> names
+ref_files = defaultdict(set)     # (type,name) -> rel paths
+for s in SOURCES:
+    for m in R_RE.finditer(s.raw):
+        t, n = m.group(1), m.group(2)
+        if t in ('string', 'id', 'layout', 'color', 'drawable', 'style', 'anim', 'dimen', 'raw',
+                 'mipmap', 'menu', 'font', 'array', 'plurals', 'integer', 'bool', 'xml',
+                 'navigation', 'animator', 'attr', 'styleable', 'interpolator', 'transition'):
+            refs[t].add(n)
+            ref_files[(t, n)].add(s.rel)
+
+# ---------------------------------------------------------------------------------------------
+# library names (left out: the library defines them)
+# ---------------------------------------------------------------------------------------------
+LIB = defaultdict(set)
+
+
+def load_lib(dirs):
+    for d in dirs:
+        for resdir in glob.glob(os.path.join(d, '*', 'res')):
+            for sub in os.listdir(resdir):
+                typ = sub.split('-')[0]
+                p = os.path.join(resdir, sub)
+                if typ == 'values':
+                    for f in glob.glob(os.path.join(p, '*.xml')):
+                        x = open(f, encoding='utf-8', errors='replace').read()
+                        for m in re.finditer(r'<(\w[\w-]*)\s+[^>]*?name="([^"]+)"', x):
+                            tag, name = m.group(1), m.group(2)
+                            if tag == 'item':
+                                mt = re.search(r'type="(\w+)"', m.group(0))
+                                tag = mt.group(1) if mt else None
+                            tag = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': 'styleable',
+                                   'eat-comment': None}.get(tag, tag)
+                            if tag:
+                                LIB[tag].add(name.replace('.', '_').replace(':', '_'))
+                elif os.path.isdir(p):
+                    for f in os.listdir(p):
+                        LIB[typ].add(f.split('.')[0])
+                    if typ == 'layout' or typ == 'menu':
+                        for f in glob.glob(os.path.join(p, '*.xml')):
+                            x = open(f, encoding='utf-8', errors='replace').read()
+                            for m in re.finditer(r'@\+id/(\w+)', x):
+                                LIB['id'].add(m.group(1))
+
+
+args = sys.argv[1:]
+lib_dirs = []
+REPORT_DIR = os.path.join(ROOT, 'target')
+while args:
+    a = args.pop(0)
+    if a == '--lib-res':
+        lib_dirs.append(args.pop(0))
+    elif a == '--report':
+        REPORT_DIR = args.pop(0)
+if not lib_dirs:
+    for cand in [os.path.join(ROOT, 'target/aars/main'), '/work/b-res/target/aars/main']:
+        if os.path.isdir(cand):
+            lib_dirs.append(cand)
+            break
+load_lib(lib_dirs)
+print('library resource dirs:', lib_dirs or 'none', file=sys.stderr)
+
+
+APP_OWN = {('string', 'app_name')}   # the app's own name, even where a library ships one
+
+
+def is_lib(t, n):
+    if (t, n) in APP_OWN:
+        return False
+    if t == 'style':
+        return n in LIB['style'] or n.startswith(('Theme_MaterialComponents', 'Theme_AppCompat',
+                                                  'Base_Theme_', 'Widget_AppCompat', 'Widget_MaterialComponents',
+                                                  'ThemeOverlay_MaterialComponents', 'ThemeOverlay_AppCompat',
+                                                  'TextAppearance_AppCompat', 'TextAppearance_MaterialComponents',
+                                                  'Widget_Material3', 'Theme_Material3', 'ShapeAppearance_'))
+    return n in LIB.get(t, ())
+
+
+# ---------------------------------------------------------------------------------------------
+# view classes
+# ---------------------------------------------------------------------------------------------
+WIDGETS = set('''TextView EditText Button ImageView ImageButton LinearLayout RelativeLayout FrameLayout ScrollView
+HorizontalScrollView ListView GridView Spinner CheckBox RadioButton RadioGroup Switch ToggleButton ProgressBar SeekBar
+RatingBar TableLayout TableRow AutoCompleteTextView MultiAutoCompleteTextView CalendarView DatePicker TimePicker
+NumberPicker VideoView SearchView TextClock Chronometer ViewFlipper ViewSwitcher ImageSwitcher TextSwitcher
+ExpandableListView GridLayout CheckedTextView Toolbar Space QuickContactBadge AbsListView AdapterView CompoundButton
+ViewAnimator AnalogClock Gallery StackView AdapterViewFlipper AbsSeekBar AbsSpinner MediaController'''.split())
+VIEWPKG = {'View', 'ViewGroup', 'SurfaceView', 'TextureView', 'ViewStub'}
+WEBKIT = {'WebView'}
+KNOWN_FQN = {
+    'RecyclerView': 'androidx.recyclerview.widget.RecyclerView',
+    'CardView': 'androidx.cardview.widget.CardView',
+    'ConstraintLayout': 'androidx.constraintlayout.widget.ConstraintLayout',
+    'CoordinatorLayout': 'androidx.coordinatorlayout.widget.CoordinatorLayout',
+    'DrawerLayout': 'androidx.drawerlayout.widget.DrawerLayout',
+    'NestedScrollView': 'androidx.core.widget.NestedScrollView',
+    'SwipeRefreshLayout': 'androidx.swiperefreshlayout.widget.SwipeRefreshLayout',
+    'ViewPager': 'androidx.viewpager.widget.ViewPager',
+    'ViewPager2': 'androidx.viewpager2.widget.ViewPager2',
+    'FragmentContainerView': 'androidx.fragment.app.FragmentContainerView',
+    'TabLayout': 'com.google.android.material.tabs.TabLayout',
+    'AppBarLayout': 'com.google.android.material.appbar.AppBarLayout',
+    'CollapsingToolbarLayout': 'com.google.android.material.appbar.CollapsingToolbarLayout',
+    'FloatingActionButton': 'com.google.android.material.floatingactionbutton.FloatingActionButton',
+    'ExtendedFloatingActionButton': 'com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton',
+    'NavigationView': 'com.google.android.material.navigation.NavigationView',
+    'BottomNavigationView': 'com.google.android.material.bottomnavigation.BottomNavigationView',
+    'TextInputLayout': 'com.google.android.material.textfield.TextInputLayout',
+    'TextInputEditText': 'com.google.android.material.textfield.TextInputEditText',
+    'MaterialButton': 'com.google.android.material.button.MaterialButton',
+    'MaterialCardView': 'com.google.android.material.card.MaterialCardView',
+    'Chip': 'com.google.android.material.chip.Chip',
+    'ChipGroup': 'com.google.android.material.chip.ChipGroup',
+    'SwitchMaterial': 'com.google.android.material.switchmaterial.SwitchMaterial',
+    'MaterialCheckBox': 'com.google.android.material.checkbox.MaterialCheckBox',
+    'MaterialTextView': 'com.google.android.material.textview.MaterialTextView',
+    'ShapeableImageView': 'com.google.android.material.imageview.ShapeableImageView',
+    'CircularProgressIndicator': 'com.google.android.material.progressindicator.CircularProgressIndicator',
+    'LinearProgressIndicator': 'com.google.android.material.progressindicator.LinearProgressIndicator',
+    'MaterialToolbar': 'com.google.android.material.appbar.MaterialToolbar',
+    'CircleImageView': 'de.hdodenhof.circleimageview.CircleImageView',
+    'EpoxyRecyclerView': 'com.airbnb.epoxy.EpoxyRecyclerView',
+    'LottieAnimationView': 'com.airbnb.lottie.LottieAnimationView',
+    'SwitchCompat': 'androidx.appcompat.widget.SwitchCompat',
+    'LinearLayoutCompat': 'androidx.appcompat.widget.LinearLayoutCompat',
+    'ComposeView': 'androidx.compose.ui.platform.ComposeView',
+}
+for w in ['TextView', 'EditText', 'Button', 'ImageView', 'ImageButton', 'CheckBox', 'RadioButton', 'Spinner',
+          'AutoCompleteTextView', 'RatingBar', 'SeekBar', 'CheckedTextView', 'MultiAutoCompleteTextView', 'ToggleButton']:
+    KNOWN_FQN['AppCompat' + w] = 'androidx.appcompat.widget.AppCompat' + w
+ABSTRACT = {'ViewGroup': 'FrameLayout', 'AdapterView': 'ListView', 'AbsListView': 'ListView',
+            'CompoundButton': 'CheckBox', 'AbsSeekBar': 'SeekBar', 'AbsSpinner': 'Spinner',
+            'ViewAnimator': 'ViewFlipper', 'Checkable': 'CheckBox', 'ViewParent': 'FrameLayout',
+            'ViewBinding': 'View', 'Object': 'View', 'Any': 'View', 'T': 'View'}
+# simple parent links (subclass -> superclass) to choose the most derived of two casts
+PARENT = {
+    'EditText': 'TextView', 'Button': 'TextView', 'CheckedTextView': 'TextView', 'AutoCompleteTextView': 'EditText',
+    'MultiAutoCompleteTextView': 'AutoCompleteTextView', 'CompoundButton': 'Button', 'CheckBox': 'CompoundButton',
+    'RadioButton': 'CompoundButton', 'Switch': 'CompoundButton', 'ToggleButton': 'CompoundButton',
+    'SwitchCompat': 'CompoundButton', 'SwitchMaterial': 'SwitchCompat', 'ImageButton': 'ImageView',
+    'AppCompatTextView': 'TextView', 'MaterialTextView': 'AppCompatTextView', 'AppCompatEditText': 'EditText',
+    'TextInputEditText': 'AppCompatEditText', 'AppCompatButton': 'Button', 'MaterialButton': 'AppCompatButton',
+    'AppCompatImageView': 'ImageView', 'ShapeableImageView': 'AppCompatImageView', 'CircleImageView': 'ImageView',
+    'AppCompatImageButton': 'ImageButton', 'FloatingActionButton': 'ImageButton',
+    'ExtendedFloatingActionButton': 'MaterialButton', 'Chip': 'AppCompatCheckBox', 'AppCompatCheckBox': 'CheckBox',
+    'MaterialCheckBox': 'AppCompatCheckBox', 'AppCompatRadioButton': 'RadioButton', 'AppCompatSpinner': 'Spinner',
+    'AppCompatAutoCompleteTextView': 'AutoCompleteTextView', 'Spinner': 'AbsSpinner', 'AbsSpinner': 'AdapterView',
+    'ListView': 'AbsListView', 'GridView': 'AbsListView', 'ExpandableListView': 'ListView', 'AbsListView': 'AdapterView',
+    'AdapterView': 'ViewGroup', 'SeekBar': 'AbsSeekBar', 'RatingBar': 'AbsSeekBar', 'AbsSeekBar': 'ProgressBar',
+    'AppCompatSeekBar': 'SeekBar', 'AppCompatRatingBar': 'RatingBar', 'TextView': 'View', 'ImageView': 'View',
+    'ProgressBar': 'View', 'ViewGroup': 'View', 'LinearLayout': 'ViewGroup', 'RelativeLayout': 'ViewGroup',
+    'FrameLayout': 'ViewGroup', 'ScrollView': 'FrameLayout', 'HorizontalScrollView': 'FrameLayout',
+    'NestedScrollView': 'FrameLayout', 'CardView': 'FrameLayout', 'MaterialCardView': 'CardView',
+    'RadioGroup': 'LinearLayout', 'TableLayout': 'LinearLayout', 'TableRow': 'LinearLayout',
+    'LinearLayoutCompat': 'ViewGroup', 'TextInputLayout': 'LinearLayout', 'ConstraintLayout': 'ViewGroup',
+    'CoordinatorLayout': 'ViewGroup', 'DrawerLayout': 'ViewGroup', 'RecyclerView': 'ViewGroup',
+    'EpoxyRecyclerView': 'RecyclerView', 'ViewPager': 'ViewGroup', 'ViewPager2': 'ViewGroup',
+    'AppBarLayout': 'LinearLayout', 'Toolbar': 'ViewGroup', 'MaterialToolbar': 'Toolbar', 'TabLayout': 'HorizontalScrollView',
+    'WebView': 'ViewGroup', 'SwipeRefreshLayout': 'ViewGroup', 'FragmentContainerView': 'FrameLayout',
+    'NavigationView': 'FrameLayout', 'BottomNavigationView': 'FrameLayout', 'ChipGroup': 'ViewGroup',
+    'ViewFlipper': 'ViewAnimator', 'ViewAnimator': 'FrameLayout', 'SearchView': 'LinearLayout',
+    'CalendarView': 'FrameLayout', 'LottieAnimationView': 'AppCompatImageView', 'SurfaceView': 'View',
+    'VideoView': 'SurfaceView', 'GridLayout': 'ViewGroup', 'CollapsingToolbarLayout': 'FrameLayout',
+}
+NO_CHILDREN = {'RecyclerView', 'EpoxyRecyclerView', 'ViewPager', 'ViewPager2', 'ListView', 'GridView', 'Spinner',
+               'AppCompatSpinner', 'WebView', 'ExpandableListView', 'NavigationView', 'TabLayout',
+               'BottomNavigationView', 'SearchView', 'CalendarView', 'FragmentContainerView', 'ComposeView',
+               'SwipeRefreshLayout', 'AdapterView', 'AbsListView', 'ViewStub', 'ChipGroup', 'GridLayout',
+               'TextInputLayout', 'Toolbar', 'MaterialToolbar', 'CollapsingToolbarLayout', 'AppBarLayout',
+               'RadioGroup', 'TableLayout', 'TableRow', 'DatePicker', 'TimePicker', 'NumberPicker',
+               'MaterialCalendarView', 'CalendarView'}
+BIG = {'ViewPager', 'ViewPager2', 'WebView', 'ListView', 'GridView', 'ExpandableListView', 'FragmentContainerView',
+       'MapView', 'SurfaceView', 'VideoView', 'PDFView', 'PDFViewPager', 'ComposeView'}
+
+
+def simple(cls):
+    return cls.rsplit('.', 1)[-1]
+
+
+def is_sub(a, b):
+    """a is b or derives from it (by simple names)"""
+    a, b = simple(a), simple(b)
+    seen = 0
+    while a and seen < 30:
+        if a == b:
+            return True
+        a = PARENT.get(a)
+        seen += 1
+    return b == 'View'
+
+
+def resolve(tname, src):
+    """a type as written in src -> the class name to write in a layout"""
+    if not tname:
+        return 'View'
+    t = re.sub(r'<.*', '', tname).strip().rstrip('?!')
+    if '.' in t:
+        if t[0].islower():
+            fq = t
+        else:
+            head = t.split('.')[0]
+            fq = (src.imports.get(head, head) + t[len(head):]) if src else t
+        s = simple(fq)
+        if fq.startswith(('android.widget.', 'android.view.', 'android.webkit.')) and fq.count('.') == 2:
+            return ABSTRACT.get(s, s)
+        return fq
+    if t in ABSTRACT:
+        return ABSTRACT[t]
+    if src and t in src.imports:
+        fq = src.imports[t]
+        if fq.startswith(('android.widget.', 'android.view.', 'android.webkit.')) and fq.count('.') == 2:
+            return ABSTRACT.get(t, t)
+        if fq.startswith('android.'):
+            return fq
+        return fq
+    if t in WIDGETS or t in VIEWPKG or t in WEBKIT:
+        return t
+    if t in KNOWN_FQN:
+        return KNOWN_FQN[t]
+    if src and (src.pkg + '.' + t) in TREE_CLASSES:
+        return src.pkg + '.' + t
+    return t
+
+
+def is_view_type(t):
+    s = simple(t)
+    if s in WIDGETS or s in VIEWPKG or s in WEBKIT or s in KNOWN_FQN or s in PARENT:
+        return True
+    if re.search(r'(View|Layout|Button|Text|Bar|Image|Spinner|Pager|Group|Box|Picker|Chip|Toolbar|Card|Indicator)$', s):
+        return True
+    return False
+
+
+# ---------------------------------------------------------------------------------------------
+# hard-coded numbers: suggestions of a name per number, resolved once everything is read
+# ---------------------------------------------------------------------------------------------
+NUM_RE = re.compile(r'(?<![\w.])(21[34]\d{7})(?![\w.])')
+
+
+def num_type(n):
+    n = int(n)
+    if not (0x7f000000 <= n < 0x7fffffff):
+        return None
+    return TYPE_CODES.get((n >> 16) & 0xff)
+
+
+suggest = defaultdict(list)   # number -> [(prio, name, where)]
+# names given by hand where the use shows what the number is but no identifier names it
+MANUAL = {
+    # fonts in pulsemodule/utils/ViewUtils.kt (chosen by font family name)
+    2131296256: 'abel', 2131296257: 'actor', 2131296259: 'alata', 2131296260: 'alatsi',
+    # styles
+    2132082703: 'ProgressDialogTheme_Numbered',      # ProgressDialog / single-choice AlertDialog theme
+    2132082997: 'AlertDialogTheme_Numbered',         # AlertDialog.Builder with a custom view
+    2132083087: 'AlertDialogMessageTheme',           # permission / confirm AlertDialogs
+    2132083006: 'DatePickerDialogTheme',             # DatePickerDialog / TimePickerDialog
+    2132083052: 'DatePickerDialogThemeLeave',        # DatePickerDialog in LeaveRequestNewActivity
+    2132083128: 'AlertDialogConfirmTheme',           # confirm dialogs (separation, objectives)
+    2132083381: 'DialogUtilsAlertTheme',             # kotlinactivity/utils/DialogUtils
+    # strings
+    2132017595: 'please_wait',                       # ProgressDialog messages
+    2132017988: 'got_it',                            # positive buttons / showcase dismiss text
+    2132018173: 'not_now',                           # negative buttons
+    2132017998: 'choose_picture_source',             # picture dialog title
+    2132018000: 'goal_weightage_exceeded',           # KPIActivity toast
+    2132018202: 'no_confirmation_record',            # ConfirmationDBActivity message
+    2132018184: 'availed_hours',                     # LeaveRequestNewActivity tvAvailed
+    2132018208: 'select_from_date_first',            # LeaveRequestNewActivity toast
+    2132017694: 'leave_action_channel_id',           # LeaveActionActivity notification channel
+    2132017375: 'leave_and_attendance',              # LeaveAndAttendanceActivity title
+    2132017191: 'Competencies',                      # CompetencyDetailReviewFragment head title
+    2132019140: 'timesheet',                         # TimeSheetMainFragment header
+    2132017540: 'birthdays_and_anniversaries',       # compose BirthdayAndAnniversary title
+    2132018983: 'select_manager',                    # ManagerApprovalActivity1 single choice title
+    # layouts
+    2131558689: 'spinner_item_layout',               # ArrayAdapter item rows
+    2131558945: 'spinner_item_text',                 # PDFViewerActivity month/year spinners
+    # drawables
+    2131231884: 'loading_gif',                       # MainActivity Glide into gifImageView
+    2131230925: 'ic_notification_small',             # LeaveActionActivity small icon
+    2131231882: 'ic_notification_action',            # MyFireBaseMessagingService action icon
+    2131231430: 'ic_profile_placeholder',            # ConfirmationFirstActivity Glide placeholder
+    2131231887: 'ic_arrow_down_small',               # CaptureProfileActivity compound drawable
+    2131230975: 'bg_tab_unselected',                 # PDFViewerActivity tab buttons
+    2131230885: 'bg_tab_selected',
+    2131230869: 'bg_leave_menu_header',              # LeaveManagementActivity header background
+    2131231935: 'ic_leave_type',
+    2131231232: 'ic_od_dates',
+    2131231466: 'ic_menu_grid',
+    2131231246: 'ic_birthday_cake',
+    2131231583: 'ic_leave_balance_empty',
+    2131230914: 'ic_attendance_regularize',
+    2131230870: 'ic_attendance_log',
+    # anims (ManagerApprovalActivity1)
+    2130771980: 'slide_in_right_numbered', 2130771981: 'slide_out_left_numbered', 2130771996: 'blink_numbered',
+    # colors
+    2131099686: 'color_goal_target',                 # KPIActivity / PendingTabFragment text colour
+    2131100555: 'toolbar_status_color',
+}
+
+
+def add_suggest(num, name, prio, where):
+    if not name:
+        return
+    name = re.sub(r'\W', '_', name)
+    if name[0].isdigit():
+        name = 'n_' + name
+    suggest[int(num)].append((prio, name, where))
+
+
+def ref_of(tok):
+    """'R.id.x' -> 'x'; '2131..' -> int"""
+    tok = tok.strip()
+    m = re.match(r'(?:com\.quaroren\.hris(?:\.hono)?\.)?R2?\.\w+\.(\w+)$', tok)
+    if m:
+        return m.group(1)
+    if re.fullmatch(r'\d+', tok) and int(tok) >= 0x7f000000:
+        return int(tok)
+    return None
+
+
+def layout_name_for_class(cls):
+    """HomeScreenActivity -> activity_home_screen; FooFragment -> fragment_foo"""
+    s = snake(cls)
+    for kind in ('activity', 'fragment', 'dialog', 'adapter'):
+        m = re.match(r'(.*?)_?' + kind + r'(_?\d*)$', s)
+        if m and m.group(1):
+            return kind + '_' + m.group(1) + m.group(2).replace('_', '')
+    return s
+
+
+# ---------------------------------------------------------------------------------------------
+# layouts
+# ---------------------------------------------------------------------------------------------
+class Layout:
+    def __init__(self, ref):
+        self.ref = ref
+        self.root = None
+        self.root_prio = -1
+        self.root_id = None
+        self.root_tag = None
+        self.merge = False
+        self.views = OrderedDict()   # idref -> dict
+        self.sources = set()
+        self.textview_root = False
+        self.text_child = None
+
+
+layouts = OrderedDict()  # ref (name or int) -> Layout
+
+
+def L(ref):
+    if ref not in layouts:
+        layouts[ref] = Layout(ref)
+    return layouts[ref]
+
+
+PRIO_BINDING, PRIO_BK, PRIO_FIND = 10, 8, 5
+
+
+def add_view(lay, idref, cls, prio, where, **extra):
+    if idref is None:
+        return
+    cls = cls or 'View'
+    if simple(cls).endswith('Binding') or re.search(r'Binding\d+$', simple(cls)):
+        # a nested binding: the view is an <include> of that binding's layout
+        lay.views[idref] = dict(cls='include', include=binding_ref_for(simple(cls)), prio=prio, where=where)
+        return
+    v = lay.views.get(idref)
+    if v is None:
+        lay.views[idref] = dict(cls=cls, prio=prio, where=where, **extra)
+        return
+    v.update({k: val for k, val in extra.items() if val})
+    old = v['cls']
+    if old == cls:
+        return
+    if is_sub(cls, old):
+        v['cls'], v['prio'] = cls, max(prio, v['prio'])
+    elif is_sub(old, cls):
+        pass
+    else:
+        if prio > v['prio']:
+            report['type conflicts'].append('%s %s: %s (%s) over %s (%s)' % (lay.ref, idref, cls, where, old, v['where']))
+            v['cls'], v['prio'], v['where'] = cls, prio, where
+        else:
+            report['type conflicts'].append('%s %s: kept %s (%s), not %s (%s)' % (lay.ref, idref, old, v['where'], cls, where))
+
+
+def set_root(lay, cls, prio, rid=None, tag=None):
+    if cls and prio >= lay.root_prio:
+        if lay.root and lay.root != cls and not is_sub(cls, lay.root) and lay.root_prio >= prio:
+            pass
+        else:
+            lay.root, lay.root_prio = cls, prio
+    if rid is not None:
+        lay.root_id = rid
+    if tag:
+        lay.root_tag = tag
+
+
+def body_from(text, start):
+    """text from start to the matching close brace of the first { after start"""
+    i = text.find('{', start)
+    if i < 0:
+        return ''
+    depth = 0
+    for j in range(i, len(text)):
+        c = text[j]
+        if c == '{':
+            depth += 1
+        elif c == '}':
+            depth -= 1
+            if depth == 0:
+                return text[i:j + 1]
+    return text[i:]
+
+
+# ---- ViewBinding / DataBinding classes ----------------------------------------------------
+DB_DIR = APP + 'databinding/'
+binding_layout = {}    # binding class simple name -> layout ref
+binding_info = {}
+
+
+def binding_layout_ref(s):
+    m = re.search(r'inflate(?:Internal)?\(\s*\w+\s*,\s*(R\.layout\.\w+|\d+)', s.raw) or \
+        re.search(r'\.inflate\(\s*(R\.layout\.\w+|\d+)', s.raw)
+    if m:
+        return ref_of(m.group(1))
+    return None
+
+
+db_sources = [s for s in SOURCES if s.rel.startswith(DB_DIR)]
+for s in db_sources:
+    ref = binding_layout_ref(s)
+    if ref is not None:
+        binding_layout[s.cls] = ref
+        if isinstance(ref, int):
+            nm = s.cls
+            nm = re.sub(r'Binding(\d*)$', r'\1', nm)
+            add_suggest(ref, snake(nm), 6, s.rel)
+
+missing_bindings = set()
+
+
+def binding_ref_for(cls):
+    if cls in binding_layout:
+        return binding_layout[cls]
+    missing_bindings.add(cls)
+    return snake(re.sub(r'Binding(\d*)$', r'\1', cls))
+
+
+def parse_viewbinding(s):
+    t = s.raw
+    lay_ref = binding_layout_ref(s)
+    m = re.search(r'static\s+\w+\s+bind\s*\(\s*(?:@NonNull\s+)?View\s+(\w+)\s*\)', t)
+    if lay_ref is None or not m:
+        return
+    lay = L(lay_ref)
+    lay.sources.add(s.rel)
+    rootvar = m.group(1)
+    body = body_from(t, m.end())
+    # root type
+    mr = re.search(r'new\s+' + re.escape(s.cls) + r'\s*\(\s*\(\s*([\w.]+)\s*\)\s*' + rootvar, body)
+    rt = mr.group(1) if mr else None
+    if not rt:
+        mf = re.search(r'private\s+final\s+([\w.]+)\s+rootView\s*;', t)
+        rt = mf.group(1) if mf else None
+    if re.search(r'inflate\(\s*[\w.]+\s*,\s*parent\s*\)\s*;', t) and rt in (None, 'View'):
+        lay.merge = True
+    set_root(lay, resolve(rt, s) if rt else None, PRIO_BINDING)
+    cur = None
+    var_id = {}
+    pos = 0
+    tokre = re.compile(
+        r'\bid\s*=\s*(R\.id\.\w+|\d+)\s*;'
+        r'|(?:([\w.]+)(?:<[^<>]*>)?\s+)?(\w+)\s*=\s*(?:\(\s*([\w.]+)\s*\)\s*)?[\w.]*(?:findChildViewById|findViewById)\(\s*(?:\w+\s*,\s*)?(id|R\.id\.\w+|\d+)\s*\)'
+        r'|(\w+)\s+(\w+)\s*=\s*(\w+)\.bind\(\s*(\w+)\s*\)'
+        r'|([\w.]+)\s+(\w+)\s*=\s*\(\s*([\w.]+)\s*\)\s*' + rootvar + r'\s*;')
+    for mm in tokre.finditer(body):
+        if mm.group(1):
+            cur = ref_of(mm.group(1))
+        elif mm.group(3):
+            var = mm.group(3)
+            idt = mm.group(5)
+            rid = cur if idt == 'id' else ref_of(idt)
+            typ = mm.group(4) or mm.group(2) or 'View'
+            if typ in ('View',) and mm.group(4) is None:
+                typ = 'View'
+            var_id[var] = rid
+            if isinstance(rid, int):
+                add_suggest(rid, var, 10, s.rel)
+            add_view(lay, rid, resolve(typ, s), PRIO_BINDING, s.rel, var=var)
+        elif mm.group(6):
+            bcls, bvar, btarget, arg = mm.group(6), mm.group(7), mm.group(8), mm.group(9)
+            inc_ref = binding_ref_for(btarget)
+            if arg == rootvar:
+                lay.views[('merge', btarget)] = dict(cls='include', include=inc_ref, prio=PRIO_BINDING, where=s.rel)
+                continue
+            rid = var_id.get(arg, cur)
+            if isinstance(rid, int):
+                add_suggest(rid, re.sub(r'View$', '', arg), 9, s.rel)
+            v = lay.views.get(rid)
+            lay.views[rid] = dict(cls='include', include=inc_ref, prio=PRIO_BINDING, where=s.rel, var=bvar)
+        elif mm.group(11):
+            var = mm.group(11)
+            rid = snake(var)
+            lay.root_id = rid
+    binding_info[s.cls] = lay_ref
+
+
+impl_of = {}
+for s in db_sources:
+    m = re.search(r'class\s+(\w+)\s+extends\s+(\w+)', s.raw)
+    if m and m.group(2) != 'ViewDataBinding' and 'sViewsWithIds' in s.raw:
+        impl_of[m.group(2)] = s
+
+
+def parse_databinding_base(s, layout_name_override=None):
+    t = s.raw
+    lay_ref = layout_name_override or binding_layout_ref(s)
+    if lay_ref is None:
+        return None
+    mc = re.search(r'protected\s+' + re.escape(s.cls) + r'\s*\(([^)]*)\)', t)
+    params = []
+    if mc:
+        for p in mc.group(1).split(','):
+            p = p.strip().split()
+            if len(p) >= 2:
+                params.append((p[-2], p[-1]))
+        params = params[3:]
+    return lay_ref, params
+
+
+def parse_impl(impl, base_src, lay_ref, tagname_ref):
+    """layout from a DataBinding Impl: ids of sViewsWithIds, tags for the other slots"""
+    t = impl.raw
+    lay = L(lay_ref)
+    lay.sources.add(impl.rel)
+    slot_id = {}
+    for m in re.finditer(r'sViewsWithIds\.put\(\s*(R\.id\.\w+|\d+)\s*,\s*(\d+)\s*\)', t):
+        slot_id[int(m.group(2))] = ref_of(m.group(1))
+    base = parse_databinding_base(base_src)
+    params = base[1] if base else []
+    msup = re.search(r'super\s*\(([^;]*)\)\s*;', t, re.S)
+    slot_type, slot_field = {}, {}
+    if msup:
+        sup = re.sub(r'//[^\n]*', '', msup.group(1))
+        sup = re.sub(r'bindings\s*\[\s*\d+\s*\]\s*!=\s*null\s*\?\s*(\w+\.bind\(\s*\(\s*[\w.]+\s*\)\s*bindings\s*\[\s*\d+\s*\]\s*\))\s*:\s*null', r'\1', sup)
+        args = re.findall(r'\(\s*([\w.]+)\s*\)\s*bindings\s*\[\s*(\d+)\s*\]|(null)', sup)
+        k = 0
+        for a in args:
+            if a[2]:
+                k += 1
+                continue
+            slot = int(a[1])
+            slot_type[slot] = a[0]
+            if k < len(params):
+                slot_field[slot] = params[k][1]
+            k += 1
+    for m in re.finditer(r'this\.(\w+)\s*=\s*\(\s*([\w.]+)\s*\)\s*bindings\s*\[\s*(\d+)\s*\]', t):
+        slot = int(m.group(3))
+        slot_type.setdefault(slot, m.group(2))
+        slot_field.setdefault(slot, m.group(1))
+    for m in re.finditer(r'\(\s*([\w.]+)\s*\)\s*bindings\s*\[\s*(\d+)\s*\]', t):
+        slot_type.setdefault(int(m.group(2)), m.group(1))
+    tagname = tagname_ref
+    for slot in sorted(slot_type):
+        typ = resolve(slot_type[slot], impl)
+        if slot == 0:
+            set_root(lay, typ, PRIO_BINDING + 1, tag=('layout/%s_0', tagname))
+            continue
+        rid = slot_id.get(slot)
+        if rid is None:
+            fid = slot_field.get(slot)
+            add_view(lay, ('tag', slot), typ, PRIO_BINDING, impl.rel, tag='binding_%d' % slot, var=fid)
+        else:
+            if isinstance(rid, int) and slot in slot_field:
+                add_suggest(rid, slot_field[slot], 10, impl.rel)
+            add_view(lay, rid, typ, PRIO_BINDING, impl.rel, var=slot_field.get(slot))
+    for m in re.finditer(r'(\w+Binding\d*)\.bind\(\s*\(\s*(?:android\.view\.)?View\s*\)\s*bindings\s*\[\s*(\d+)\s*\]\s*\)', t):
+        slot = int(m.group(2))
+        rid = slot_id.get(slot)
+        key = rid if rid is not None else ('tag', slot)
+        lay.views.pop(key, None)
+        lay.views[key] = dict(cls='include', include=binding_ref_for(m.group(1)), prio=PRIO_BINDING, where=impl.rel,
+                              var=slot_field.get(slot))
+    if lay.root is None:
+        set_root(lay, 'LinearLayout', 1, tag=('layout/%s_0', tagname))
+    return lay
+
+
+for s in db_sources:
+    if (re.search(r'implements\s+[\w.]+', s.raw) or not re.search(r'extends\s+\w*Binding', s.raw)) and \
+            re.search(r'static\s+\w+\s+bind\s*\(', s.raw):
+        parse_viewbinding(s)
+
+# DataBinding: base + Impl; the mapper's layout names get the same views under their own tag
+mapper = BY_REL.get(APP + 'DataBinderMapperImpl.java')
+mapper_layouts = {}
+if mapper:
+    for m in re.finditer(r'"layout/(\w+)_0"\.equals\(tag\)\)\s*\{[^}]*?new\s+([\w.]+)\s*\(', mapper.raw, re.S):
+        mapper_layouts[m.group(1)] = simple(m.group(2))
+for s in db_sources:
+    if re.search(r'extends\s+ViewDataBinding', s.raw):
+        base = parse_databinding_base(s)
+        if not base:
+            continue
+        lay_ref, params = base
+        impl = impl_of.get(s.cls)
+        if impl:
+            parse_impl(impl, s, lay_ref, lay_ref)
+        else:
+            lay = L(lay_ref)
+            lay.sources.add(s.rel)
+            set_root(lay, None, 0, tag=('layout/%s_0', lay_ref))
+            for typ, f in params:
+                add_view(lay, f if f in refs['id'] else snake(f), resolve(typ, s), PRIO_BINDING, s.rel, var=f)
+            report['DataBinding bases without Impl (ids = field names in snake case)'].append(s.cls + ' -> ' + str(lay_ref))
+        binding_info[s.cls] = lay_ref
+impl_by_name = {s.cls: s for s in db_sources}
+for mname, implcls in mapper_layouts.items():
+    impl = impl_by_name.get(implcls)
+    if not impl:
+        report['mapper layouts whose class is missing (plain layout written)'].append('%s -> %s' % (mname, implcls))
+        continue
+    mb = re.search(r'class\s+\w+\s+extends\s+(\w+)', impl.raw)
+    base_src = impl_by_name.get(mb.group(1)) if mb else None
+    if base_src:
+        parse_impl(impl, base_src, mname, mname)
+
+
+# ---- ButterKnife *_ViewBinding --------------------------------------------------------------
+def class_source(pkg, cls):
+    for s in CLASS_FILES.get(cls, []):
+        if s.pkg == pkg:
+            return s
+    return None
+
+
+LAYOUT_SET_RE = re.compile(r'(?<![\w.])setContentView\(\s*(?:this\s*,\s*)?(R\.layout\.\w+|\d+)\s*\)')
+
+
+def main_layout_of(src):
+    """the layout a screen shows: setContentView(R.layout.x) / DataBindingUtil.setContentView /
+    a fragment's inflate(R.layout.x, container...) / the binding it inflates"""
+    t = src.raw
+    m = re.search(r'(?<![\w.])(?:DataBindingUtil\.)?setContentView\(\s*(?:this\s*,\s*)?(R\.layout\.\w+|\d+)\s*\)', t)
+    if m:
+        return ref_of(m.group(1))
+    m = re.search(r'inflate\(\s*(R\.layout\.\w+|\d+)\s*,\s*(?:container|viewGroup|parent)', t)
+    if m:
+        return ref_of(m.group(1))
+    m = re.search(r'\b(\w+Binding\d*)\.inflate\(', t)
+    if m and m.group(1) in binding_layout:
+        return binding_layout[m.group(1)]
+    return None
+
+
+bk_layouts = {}
+for s in SOURCES:
+    if not s.cls.endswith('_ViewBinding'):
+        continue
+    tcls = s.cls[:-len('_ViewBinding')]
+    tsrc = class_source(s.pkg, tcls)
+    if tsrc is not None and 'ButterKnife.bind' not in tsrc.raw and '@BindView' not in tsrc.raw:
+        report['ButterKnife bindings left out of layouts (their class no longer uses ButterKnife)'].append(s.rel)
+        continue
+    lay_ref = main_layout_of(tsrc) if tsrc else None
+    if lay_ref is None:
+        lay_ref = layout_name_for_class(tcls)
+        report['ButterKnife bindings whose class is missing or sets no layout: layout named after the class'].append(
+            '%s -> %s' % (s.rel, lay_ref))
+    bk_layouts[s.cls] = lay_ref
+    lay = L(lay_ref)
+    lay.sources.add(s.rel)
+    last = None
+    for mm in re.finditer(
+            r'(?:target\.(\w+)\s*=\s*)?\w+\.(findRequiredViewAsType|findOptionalViewAsType|findRequiredView|castView)\(\s*\w+\s*,\s*(R2?\.id\.\w+|\d+)\s*,\s*"([^"]*)"(?:\s*,\s*([\w.]+)\.class)?'
+            r'|\(\s*\(\s*([\w.]+)(?:<[^>]*>)?\s*\)\s*view\s*\)', s.raw):
+        if mm.group(6):
+            if last is not None:
+                add_view(lay, last, resolve(mm.group(6), s), PRIO_BK, s.rel)
+            continue
+        field, kind, idt, desc, cls = mm.groups()[:5]
+        rid = ref_of(idt)
+        last = rid
+        mf = re.search(r"field '(\w+)'", desc) or re.search(r"method '(\w+)'", desc)
+        if isinstance(rid, int) and mf:
+            add_suggest(rid, mf.group(1), 9 if 'field' in mf.group(0) else 4, s.rel)
+        add_view(lay, rid, resolve(cls, s) if cls else 'View', PRIO_BK, s.rel, var=mf.group(1) if mf else None)
+
+# @BindView fields in the classes themselves
+for s in SOURCES:
+    if '@BindView' not in s.raw or s.cls.endswith('_ViewBinding'):
+        continue
+    lay_ref = main_layout_of(s)
+    for mm in re.finditer(r'@BindView\(\s*(R2?\.id\.\w+|\d+)\s*\)\s*(?:@\w+\s+)*(?:(?:public|private|protected|lateinit|var|internal)\s+)*([\w.<>]+)\s+(\w+)\s*[;:]'
+                          r'|@BindView\(\s*(R2?\.id\.\w+|\d+)\s*\)\s*(?:@\w+\s+)*(?:(?:public|private|protected|lateinit|var|internal)\s+)*(\w+)\s*:\s*([\w.<>]+)', s.raw):
+        if mm.group(1):
+            rid, typ, var = ref_of(mm.group(1)), mm.group(2), mm.group(3)
+        else:
+            rid, var, typ = ref_of(mm.group(4)), mm.group(5), mm.group(6)
+        if isinstance(rid, int):
+            add_suggest(rid, var, 8, s.rel)
+        if lay_ref is not None:
+            lay = L(lay_ref)
+            lay.sources.add(s.rel)
+            add_view(lay, rid, resolve(typ, s), PRIO_BK, s.rel, var=var)
+
+
+# ---- findViewById in the other classes ------------------------------------------------------
+SKIP_FIND = (DB_DIR,)
+ITEM_VARS = {'itemView', 'view', 'v', 'convertView', 'rootView', 'root', 'mView', 'layout', 'row', 'itemview',
+             'listItemView', 'vi', 'rowView', 'mItemView', 'holderView', 'customView', 'dialogView'}
+finds_unplaced = defaultdict(set)
+spinner_layouts = {}
+fragment_ids = {}
+inflated_anywhere = set()
+FIND_RE = re.compile(
+    r'(?:\(\s*([A-Z][\w.]*)(?:<[^>]*>)?\s*\)\s*)?(?:\(?\s*(\w+)\s*\)?\s*(?:!!|\?)?\.)?(?:findViewById|requireViewById)\s*(?:<\s*([\w.]+)(?:<[^>]*>)?\s*>)?\(\s*(R\.id\.\w+|\d+)\s*\)(\s*as\??\s*([\w.]+))?')
+
+
+def file_layouts(s):
+    t = s.raw
+    main = []
+    for m in re.finditer(r'(?<![\w.])(?:DataBindingUtil\.)?setContentView\(\s*(?:this\s*,\s*)?(R\.layout\.\w+|\d+)\s*\)', t):
+        main.append(ref_of(m.group(1)))
+    varmap = defaultdict(list)   # var -> [(position, layout)]
+    order = []
+    for m in re.finditer(r'(\w+)\s*(?::\s*[\w.?]+\s*)?=\s*(?:\([\w.]+\)\s*)?[^;\n=]*?\binflate\(\s*(?:[\w.]+\s*,\s*)?(R\.layout\.\w+|\d+)', t):
+        varmap[m.group(1)].append((m.start(), ref_of(m.group(2))))
+    for m in re.finditer(r'(\w+)\s*(?:\?|!!)?\.setContentView\(\s*(R\.layout\.\w+|\d+)\s*\)', t):
+        varmap[m.group(1)].append((m.start(), ref_of(m.group(2))))
+    for v in varmap.values():
+        v.sort()
+    for m in re.finditer(r'\binflate\(\s*(?:[\w.]+\s*,\s*)?(R\.layout\.\w+|\d+)', t):
+        order.append(ref_of(m.group(1)))
+    for m in re.finditer(r'(?:setView|setContentView|setCustomView)\(\s*(R\.layout\.\w+|\d+)', t):
+        order.append(ref_of(m.group(1)))
+    return main, varmap, order
+
+
+for s in SOURCES:
+    if s.rel.startswith(SKIP_FIND) or s.cls.endswith('_ViewBinding'):
+        continue
+    t = s.raw
+    main, varmap, order = file_layouts(s)
+    for x in main + order + [l for v in varmap.values() for _, l in v]:
+        inflated_anywhere.add(x)
+    # ArrayAdapter rows: the layout's root must be a TextView (or hold the given text view id)
+    for m in re.finditer(r'(?:ArrayAdapter|SpinnerAdapter|super)\s*(?:<[^>]*>)?\s*\(\s*[^,()]+(?:\([^)]*\))?\s*,\s*(R\.layout\.\w+|\d+)\s*(?:,\s*(R\.id\.\w+|\d+))?', t):
+        spinner_layouts.setdefault(ref_of(m.group(1)), ref_of(m.group(2)) if m.group(2) else None)
+    for m in re.finditer(r'setDropDownViewResource\(\s*(R\.layout\.\w+|\d+)', t):
+        spinner_layouts.setdefault(ref_of(m.group(1)), None)
+    for m in re.finditer(r'(?:\(\s*([\w.]+)\s*\)\s*)?\w*\.?findFragmentById\(\s*(R\.id\.\w+|\d+)\s*\)(?:\s*as\??\s*([\w.]+))?', t):
+        fragment_ids[ref_of(m.group(2))] = resolve(m.group(1) or m.group(3), s) if (m.group(1) or m.group(3)) else None
+    if 'findViewById' not in t and 'requireViewById' not in t:
+        continue
+    allays = [x for x in main + order if x is not None]
+    uniq = list(OrderedDict.fromkeys(allays + [l for v in varmap.values() for _, l in v]))
+    vt = s.vartypes()
+    positions = sorted([(pos, l) for v in varmap.values() for pos, l in v] +
+                       [(mm.start(), ref_of(mm.group(1))) for mm in re.finditer(r'(?:inflate|setView|setContentView)\(\s*(?:[\w.]+\s*,\s*)?(R\.layout\.\w+|\d+)', t) if ref_of(mm.group(1)) is not None])
+    for m in FIND_RE.finditer(t):
+        cast, recv, gen, idt, _, ascast = m.groups()
+        rid = ref_of(idt)
+        # declared type of the variable it is assigned to
+        pre = t[max(0, m.start() - 120):m.start()]
+        ma = re.search(r'(?:([A-Z][\w.]*)(?:<[^<>]*>)?\s+)?(\w+)\s*(?::\s*([\w.]+)\??\s*)?=\s*$', pre)
+        var = ma.group(2) if ma else None
+        typ = cast or gen or ascast
+        if not typ and ma:
+            typ = ma.group(1) or ma.group(3)
+        if not typ and var:
+            typ = vt.get(var)
+        if typ and not is_view_type(typ):
+            typ = None
+        if isinstance(rid, int):
+            add_suggest(rid, var or ('view_%d' % rid), 7 if var else 1, s.rel)
+        target = None
+        if recv and recv in varmap:
+            before = [l for pos, l in varmap[recv] if pos < m.start()]
+            target = before[-1] if before else varmap[recv][0][1]
+        elif recv and recv not in ITEM_VARS and recv not in ('this', 'activity', 'requireView', 'getActivity', 'mActivity', 'context') and recv in vt and main and False:
+            target = None
+        if target is None:
+            if (recv is None or recv in ('this', 'activity', 'getActivity', 'requireActivity', 'mActivity')) and main:
+                target = main[0]
+            elif len(uniq) > 1 and positions:
+                before = [l for pos, l in positions if pos < m.start()]
+                target = before[-1] if before else positions[0][1]
+            elif len(uniq) == 1:
+                target = uniq[0]
+            elif main and (recv is None):
+                target = main[0]
+            elif uniq:
+                target = (main or order or uniq)[0]
+        if target is None:
+            finds_unplaced[rid].add(s.rel)
+            continue
+        lay = L(target)
+        lay.sources.add(s.rel)
+        add_view(lay, rid, resolve(typ, s) if typ else 'View', PRIO_FIND, s.rel, var=var)
+
+
+# ---- the other hard-coded numbers: a name from their use ------------------------------------
+named_arrays = defaultdict(list)   # var -> [names] from R.drawable arrays
+for s in SOURCES:
+    for m in re.finditer(r'(\w+)\s*=\s*(?:new\s+int\s*\[\s*\]\s*)?\{([^{}]*)\}', s.raw):
+        items = [x.strip() for x in m.group(2).split(',') if x.strip()]
+        if items and all(re.match(r'R\.drawable\.\w+$', x) for x in items):
+            named_arrays[m.group(1)].append([x.split('.')[-1] for x in items])
+num_uses = defaultdict(set)
+for s in SOURCES:
+    if s.rel.startswith(SKIP_NUMBER_FILES):
+        continue
+    t = s.raw
+    for m in NUM_RE.finditer(t):
+        num = int(m.group(1))
+        typ = num_type(num)
+        if typ is None:
+            continue
+        # a string literal "2132019072" is text, not an id in use
+        if t[m.start() - 1:m.start()] == '"':
+            continue
+        num_uses[num].add(s.rel)
+        line_start = t.rfind('\n', 0, m.start()) + 1
+        line = t[line_start:t.find('\n', m.end())]
+        pre = t[max(0, m.start() - 200):m.start()]
+        base = snake(s.cls.split('.')[0])
+        if typ == 'layout':
+            if re.search(r'(?<![\w.])setContentView\(\s*(?:this\s*,\s*)?$', pre):
+                add_suggest(num, layout_name_for_class(s.cls), 5, s.rel)
+            elif re.search(r'(\w+)\s*\.\s*setContentView\(\s*$', pre):
+                add_suggest(num, 'dialog_' + base, 4, s.rel)
+            elif re.search(r'inflate\(\s*(?:[\w.]+\s*,\s*)?$', pre):
+                meth = None
+                for mm in re.finditer(r'(?:(?:public|private|protected|static|final|void|fun|override)\s+)+(?:[\w<>\[\].]+\s+)?(\w+)\s*\(', t[:m.start()]):
+                    meth = mm.group(1)
+                if 'adapter' in base or 'holder' in base or not meth or meth.startswith('on'):
+                    add_suggest(num, 'item_' + re.sub(r'_?adapter\d*$', '', base), 3, s.rel)
+                else:
+                    mn = snake(re.sub(r'^(show|get|set|open|create)', '', meth))
+                    mn = re.sub(r'_?dialog$', '', mn)
+                    add_suggest(num, 'dialog_' + mn, 3, s.rel)
+            else:
+                add_suggest(num, 'layout_' + base, 1, s.rel)
+        elif typ == 'drawable':
+            ma = re.search(r'(\w+)\s*=\s*(?:new\s+int\s*\[\s*\]\s*)?\{([^{}]*)$', pre)
+            if ma:
+                var = ma.group(1)
+                full = body_from(t, t.rfind('{', 0, m.start()) - 0) if False else None
+                start = t.rfind('{', 0, m.start())
+                end = t.find('}', m.end())
+                items = [x.strip() for x in t[start + 1:end].split(',') if x.strip()]
+                idx = items.index(m.group(1)) if m.group(1) in items else 0
+                for arr in named_arrays.get(var, []):
+                    if len(arr) == len(items):
+                        add_suggest(num, arr[idx], 6, s.rel)
+                add_suggest(num, 'ic_%s_%d' % (re.sub(r'_?activity\d*$', '', base), idx + 1), 2, s.rel)
+            else:
+                add_suggest(num, 'ic_%s' % re.sub(r'_?activity\d*$', '', base), 1, s.rel)
+        elif typ == 'id':
+            add_suggest(num, 'id_%s' % re.sub(r'_?activity\d*$', '', base), 0, s.rel)
+        else:
+            add_suggest(num, '%s_%s' % (re.sub(r'_?activity\d*$', '', base), typ), 0, s.rel)
+
+# resolve: one name per number, one number per name
+pins = {}          # number -> (type, name)
+pinned_names = defaultdict(dict)  # type -> name -> number
+for num in sorted(set(list(suggest.keys()) + [n for n in MANUAL])):
+    typ = num_type(num)
+    if typ is None:
+        continue
+    if num in MANUAL:
+        name = MANUAL[num]
+    else:
+        cands = defaultdict(lambda: [0, 0])
+        for prio, nm, where in suggest[num]:
+            c = cands[nm]
+            c[0] = max(c[0], prio)
+            c[1] += 1
+        name = sorted(cands.items(), key=lambda kv: (-kv[1][0], -kv[1][1], kv[0]))[0][0]
+        if typ in ('id', 'layout', 'string', 'drawable', 'color', 'anim'):
+            if not (typ == 'id' and name in refs['id']):
+                name = snake(name) if (typ != 'id' or snake(name) in refs['id'] or True) else name
+    base, k = name, 2
+    while name in pinned_names[typ] or (num not in MANUAL and is_lib(typ, name) and typ not in ('id',)):
+        name = '%s_%d' % (base, k)
+        k += 1
+    pinned_names[typ][name] = num
+    pins[num] = (typ, name)
+
+
+def R(ref, typ='id'):
+    """a ref (name or number) -> name"""
+    if isinstance(ref, int):
+        p = pins.get(ref)
+        if p:
+            return p[1]
+        report['numbers without a name'].append(str(ref))
+        return '%s_%x' % (typ, ref)
+    return ref
+
+
+# ---------------------------------------------------------------------------------------------
+# writing
+# ---------------------------------------------------------------------------------------------
+def hsv(h, s, v):
+    import colorsys
+    r, g, b = colorsys.hsv_to_rgb(h, s, v)
+    return '#%02X%02X%02X' % (int(r * 255), int(g * 255), int(b * 255))
+
+
+def hue_of(name):
+    return int(hashlib.md5(name.encode()).hexdigest()[:6], 16) / float(0xffffff)
+
+
+COLOR_WORDS = [('white', '#FFFFFF'), ('black', '#212121'), ('red', '#E53935'), ('mehroon', '#880E4F'),
+               ('green', '#43A047'), ('blue', '#1E88E5'), ('orange', '#FB8C00'), ('yellow', '#FDD835'),
+               ('mustered', '#E1AD01'), ('purple', '#8E24AA'), ('pink', '#D81B60'), ('grey', '#9E9E9E'),
+               ('gray', '#9E9E9E'), ('teal', '#00897B'), ('brown', '#6D4C41'), ('indigo', '#3949AB'),
+               ('aqua', '#00ACC1'), ('cerulean', '#0093D5')]
+
+
+def color_for(name):
+    n = name.lower()
+    m = re.search(r'([0-9a-f]{6})$', n)
+    if m and re.search(r'color_?[0-9a-f]{6}$', n):
+        return '#' + m.group(1).upper()
+    special = {'colorprimary': '#1565C0', 'colorprimarydark': '#0D47A1', 'coloraccent': '#FF6F00',
+               'primary': '#1565C0', 'app_color': '#1565C0', 'appcolor': '#1565C0', 'toolbar': '#1565C0',
+               'header': '#1565C0', 'md_theme_primary': '#1565C0', 'md_theme_onbackground': '#1C1B1F',
+               'transparent': '#00000000', 'alpha_20': '#33000000', 'black_opacity_75': '#BF000000',
+               'black_87': '#DE000000', 'colorwhite50': '#80FFFFFF', 'line': '#E0E0E0', 'hr2': '#E0E0E0'}
+    if n in special:
+        return special[n]
+    if re.search(r'(hint)', n):
+        return '#9E9E9E'
+    if re.search(r'(text|txt|heading|body|font|title)', n) and not re.search(r'(white|bg|back)', n):
+        if 'light' in n or 'secondary' in n:
+            return '#616161'
+        return '#212121'
+    for w, c in COLOR_WORDS:
+        if w in n:
+            if re.search(r'(light|lite|bg|back|_50|100|200)', n) and w not in ('white', 'black'):
+                return hsv(hue_of(w), 0.25, 0.97)
+            if re.search(r'(dark|700|800|900)', n):
+                return hsv(hue_of(w) if w not in ('red', 'blue', 'green') else {'red': 0.0, 'blue': 0.6, 'green': 0.33}[w], 0.8, 0.55)
+            return c
+    if re.search(r'(bg|background|back|light|card|white)', n):
+        return hsv(hue_of(n), 0.08, 0.97)
+    return hsv(hue_of(n), 0.6, 0.75)
+
+
+def png(path, rgb, size=24, circle=False):
+    r, g, b = int(rgb[1:3], 16), int(rgb[3:5], 16), int(rgb[5:7], 16)
+    rows = b''
+    for y in range(size):
+        row = b'\x00'
+        for x in range(size):
+            inside = True
+            if circle:
+                dx, dy = x - size / 2 + 0.5, y - size / 2 + 0.5
+                inside = dx * dx + dy * dy <= (size / 2) ** 2
+            row += bytes([r, g, b, 255 if inside else 0])
+        rows += row
+
+    def chunk(tag, data):
+        return struct.pack('>I', len(data)) + tag + data + struct.pack('>I', zlib.crc32(tag + data) & 0xffffffff)
+    data = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', size, size, 8, 6, 0, 0, 0)) + \
+        chunk(b'IDAT', zlib.compress(rows, 9)) + chunk(b'IEND', b'')
+    with open(path, 'wb') as f:
+        f.write(data)
+
+
+def wav(path):
+    rate, n = 8000, 800
+    data = b'\x80' * n
+    hdr = b'RIFF' + struct.pack('<I', 36 + n) + b'WAVEfmt ' + struct.pack('<IHHIIHH', 16, 1, 1, rate, rate, 1, 8) + \
+        b'data' + struct.pack('<I', n)
+    with open(path, 'wb') as f:
+        f.write(hdr + data)
+
+
+def write(path, text):
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    with open(path, 'w', encoding='utf-8') as f:
+        f.write(text)
+
+
+def values_file(fname, items):
+    write(os.path.join(RES, 'values', fname),
+          '<?xml version="1.0" encoding="utf-8"?>\n<!-- generated by tools/gen-res.py -->\n<resources>\n' +
+          ''.join('    %s\n' % i for i in items) + '</resources>\n')
+
+
+if os.path.isdir(RES):
+    shutil.rmtree(RES)
+os.makedirs(RES)
+
+need = defaultdict(set)   # type -> names to define
+for t, names in refs.items():
+    for n in names:
+        if not is_lib(t, n):
+            need[t].add(n)
+        else:
+            report['library names left to the libraries'].append('%s/%s' % (t, n))
+for num, (t, n) in pins.items():
+    need[t].add(n)
+# names the manifest uses
+_man = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+if os.path.exists(_man):
+    for m in re.finditer(r'"@(\w+)/([\w.]+)"', open(_man).read()):
+        t, n = m.group(1), m.group(2).replace('.', '_')
+        if not is_lib(t, n):
+            need[t].add(n)
+for t in ('raw', 'font'):
+    pass
+
+# ---- layouts: merge refs that resolve to the same name --------------------------------------
+final = OrderedDict()
+for ref, lay in layouts.items():
+    name = R(ref, 'layout')
+    if is_lib('layout', name):
+        report['layouts named like a library layout (left to the library)'].append(name)
+        continue
+    if name not in final:
+        final[name] = lay
+        lay.name = name
+    else:
+        tgt = final[name]
+        for k, v in lay.views.items():
+            if k in tgt.views:
+                add_view(tgt, k, v['cls'], v['prio'], v['where'], **{kk: vv for kk, vv in v.items() if kk in ('tag', 'var', 'include')})
+            else:
+                tgt.views[k] = v
+        if lay.root and lay.root_prio > tgt.root_prio:
+            tgt.root, tgt.root_prio = lay.root, lay.root_prio
+        tgt.root_id = tgt.root_id or lay.root_id
+        tgt.root_tag = tgt.root_tag or lay.root_tag
+        tgt.merge = tgt.merge or lay.merge
+        tgt.sources |= lay.sources
+for b in sorted(missing_bindings):
+    n = binding_ref_for(b)
+    if isinstance(n, str) and n not in final:
+        report['bindings missing from databinding/ (empty layout written for their include)'].append(b + ' -> ' + n)
+        lay = Layout(n)
+        lay.name = n
+        final[n] = lay
+for n in sorted(need['layout']):
+    if n not in final:
+        lay = Layout(n)
+        lay.name = n
+        final[n] = lay
+for ref, tv in spinner_layouts.items():
+    n = R(ref, 'layout')
+    if n in final:
+        final[n].textview_root = True
+        final[n].text_child = R(tv) if tv is not None else None
+
+placed_ids = set()
+NS = ' xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto" xmlns:tools="http://schemas.android.com/tools"'
+TEXTISH = ('TextView', 'Button', 'CheckBox', 'RadioButton', 'Switch', 'ToggleButton', 'Chip', 'CheckedTextView',
+           'SwitchCompat', 'SwitchMaterial', 'MaterialButton', 'ExtendedFloatingActionButton')
+EDITISH = ('EditText', 'AutoCompleteTextView', 'TextInputEditText', 'MultiAutoCompleteTextView')
+IMAGEISH = ('ImageView', 'ImageButton', 'CircleImageView', 'ShapeableImageView', 'FloatingActionButton',
+            'LottieAnimationView')
+
+
+def kind_of(cls):
+    s = simple(cls)
+    for k in EDITISH:
+        if is_sub(s, k):
+            return 'edit'
+    for k in TEXTISH:
+        if is_sub(s, k) or s.endswith(k):
+            return 'text'
+    for k in IMAGEISH:
+        if is_sub(s, k) or s.endswith(k):
+            return 'image'
+    return 'other'
+
+
+def is_big(cls):
+    s = simple(cls)
+    return s in BIG or s.endswith(('MapView', 'PDFView', 'PdfView', 'ViewPager'))
+
+
+NAV_HOSTS = {}
+screen_names = set()
+for s_ in SOURCES:
+    t_ = s_.raw
+    for m in re.finditer(r'(?<![\w.])(?:DataBindingUtil\.)?setContentView\(\s*(?:this\s*,\s*)?(R\.layout\.\w+|\d+)\s*\)', t_):
+        screen_names.add(R(ref_of(m.group(1)), 'layout'))
+    for m in re.finditer(r'inflate\(\s*(R\.layout\.\w+|\d+)\s*,\s*container', t_):
+        screen_names.add(R(ref_of(m.group(1)), 'layout'))
+    for m in re.finditer(r'\b(\w+Binding\d*)\.inflate\(\s*(?:layoutInflater|getLayoutInflater\(\)|LayoutInflater\.from\(\s*(?:this|requireContext\(\)|context)\s*\))\s*\)'
+                         r'|\b(\w+Binding\d*)\.inflate\(\s*\w+\s*,\s*container', t_):
+        b = m.group(1) or m.group(2)
+        if b in binding_layout:
+            screen_names.add(R(binding_layout[b], 'layout'))
+for v in bk_layouts.values():
+    screen_names.add(R(v, 'layout'))
+
+
+def is_screen(name):
+    return name in screen_names or name.startswith(('activity_', 'fragment_'))
+
+
+def guess_view(idname):
+    n = snake(idname)
+    if re.search(r'(^|_)(iv|img|image|icon|ic|arrow|back|close|logo|photo|pic|avatar|cross|imageview)(_|$)|image|img', n):
+        return 'ImageView'
+    if re.search(r'(^|_)(btn|button|submit)(_|$)', n):
+        return 'Button'
+    if re.search(r'(^|_)(tv|txt|text|lbl|label|title|name)(_|$)', n):
+        return 'TextView'
+    if re.search(r'(^|_)(et|edt|edit)(_|$)', n):
+        return 'EditText'
+    if 'web' in n:
+        return 'WebView'
+    if re.search(r'(^|_)(rv|recycler|list)(_|$)', n):
+        return 'androidx.recyclerview.widget.RecyclerView'
+    if re.search(r'(^|_)(ll|layout|lin|linear|rl|cl|container|card|view|divider|line)(_|$)', n):
+        return 'View' if re.search(r'(divider|line)', n) else 'LinearLayout'
+    return 'View'
+
+
+def view_xml(cls, idname, v, indent, lay):
+    cls = cls if cls != 'include' else 'include'
+    attrs = []
+    s = simple(cls)
+    if cls == 'include':
+        inc = R(v['include'], 'layout')
+        a = '<include layout="@layout/%s"' % inc
+        if idname:
+            a += ' android:id="@+id/%s"' % idname
+        return indent + a + ' />\n'
+    if idname:
+        attrs.append('android:id="@+id/%s"' % idname)
+    if cls == 'View' and idname:
+        cls = guess_view(idname)
+        s = simple(cls)
+    k = kind_of(cls)
+    w, h = 'match_parent', 'wrap_content'
+    if k == 'image':
+        w = h = '48dp'
+    if is_big(cls):
+        h = '400dp'
+    if s in ('CheckBox', 'RadioButton', 'Switch', 'SwitchCompat', 'SwitchMaterial', 'AppCompatCheckBox',
+             'MaterialCheckBox', 'AppCompatRadioButton', 'ProgressBar', 'Chip'):
+        w = 'wrap_content'
+    attrs += ['android:layout_width="%s"' % w, 'android:layout_height="%s"' % h]
+    label = words(idname or v.get('var') or 'text')
+    if k == 'text':
+        attrs.append('android:text="%s"' % xesc(label))
+    elif k == 'edit':
+        attrs.append('android:hint="%s"' % xesc(label))
+    elif k == 'image':
+        attrs.append('android:src="@drawable/placeholder_image"')
+    if is_sub(s, 'RecyclerView'):
+        attrs.append('app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"')
+    if v.get('tag'):
+        attrs.append('android:tag="%s"' % v['tag'])
+    if v.get('fragment'):
+        attrs.append('android:name="%s"' % v['fragment'])
+    if v.get('navgraph'):
+        attrs.append('android:name="androidx.navigation.fragment.NavHostFragment"')
+        attrs.append('app:navGraph="@navigation/%s"' % v['navgraph'])
+        attrs.append('app:defaultNavHost="true"')
+    if v.get('gravity'):
+        attrs.append('android:layout_gravity="%s"' % v['gravity'])
+    if (k == 'other' and idname and s in ('FrameLayout', 'LinearLayout', 'RelativeLayout', 'ConstraintLayout', 'CardView',
+                                          'MaterialCardView', 'LinearLayoutCompat')
+            and re.search(r'(^|_)(btn|button|click|punch|mark|submit)', snake(idname))):
+        # a container the code uses as a button: give it a label to see and tap
+        return indent + '<%s %s android:minHeight="48dp" android:clickable="true">\n%s    <TextView android:layout_width="wrap_content" android:layout_height="wrap_content" android:padding="8dp" android:text="%s" />\n%s</%s>\n' % (
+            cls, ' '.join(attrs), indent, xesc(label), indent, cls)
+    return indent + '<%s %s />\n' % (cls, ' '.join(attrs))
+
+
+def layout_xml(lay):
+    name = lay.name
+    views = list(lay.views.items())
+    root = lay.root
+    if lay.textview_root and not views:
+        root = root if root and kind_of(root) in ('text',) else 'TextView'
+        rid = (' android:id="@+id/%s"' % lay.root_id) if lay.root_id else ''
+        return '<?xml version="1.0" encoding="utf-8"?>\n<%s%s%s android:layout_width="match_parent" android:layout_height="wrap_content" android:padding="12dp" android:textColor="#212121" android:textSize="16sp" tools:text="%s" />\n' % (root, NS, rid, xesc(words(name)))
+    if lay.textview_root and lay.text_child:
+        lay.views.setdefault(lay.text_child, dict(cls='TextView', prio=1, where='ArrayAdapter'))
+        views = list(lay.views.items())
+    tagattr = ''
+    if lay.root_tag:
+        fmt, ref = lay.root_tag
+        tagattr = ' android:tag="%s"' % (fmt % R(ref, 'layout'))
+    ridattr = (' android:id="@+id/%s"' % lay.root_id) if lay.root_id else ''
+    if lay.root_id:
+        placed_ids.add(lay.root_id)
+    out = ['<?xml version="1.0" encoding="utf-8"?>\n', '<!-- generated by tools/gen-res.py from %s -->\n' %
+           ', '.join(sorted(lay.sources)[:4]) if lay.sources else '<!-- generated by tools/gen-res.py -->\n']
+    children = []
+    drawer_child = None
+    seen = {}
+    for idref, v in views:
+        if isinstance(idref, tuple):
+            idname = None
+        else:
+            idname = R(idref)
+            placed_ids.add(idname)
+            if idname in seen:
+                old = seen[idname]
+                if old['cls'] != 'include' and v['cls'] != 'include' and is_sub(v['cls'], old['cls']):
+                    old['cls'] = v['cls']
+                elif v['cls'] == 'include':
+                    old.update(v)
+                continue
+            v = dict(v)
+            seen[idname] = v
+        children.append((idname, v))
+    if lay.merge:
+        out.append('<merge%s>\n' % NS)
+        for idname, v in children:
+            out.append(view_xml(v['cls'], idname, v, '    ', lay))
+        out.append('</merge>\n')
+        return ''.join(out)
+    rs = simple(root) if root else None
+    if root and (kind_of(root) in ('text', 'edit', 'image') or rs in ('View', 'ProgressBar', 'SeekBar', 'RatingBar', 'Spinner')
+                 or rs in NO_CHILDREN and rs not in ('SwipeRefreshLayout',)):
+        # the root itself is the one view
+        k = kind_of(root)
+        extra = ''
+        if k == 'text':
+            extra = ' android:text="%s"' % xesc(words(lay.root_id or name))
+        elif k == 'image':
+            extra = ' android:src="@drawable/placeholder_image"'
+        if is_sub(rs, 'RecyclerView'):
+            extra += ' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
+        if children:
+            report['layouts whose root cannot hold the views looked up in it'].append(
+                '%s (%s): %s' % (name, root, ', '.join(str(c[0]) for c in children[:6])))
+            for idname, v in children:
+                if idname:
+                    placed_ids.discard(idname)
+        h = 'match_parent' if (is_big(root) or is_sub(rs, 'RecyclerView')) else 'wrap_content'
+        out.append('<%s%s%s%s android:layout_width="match_parent" android:layout_height="%s"%s />\n' %
+                   (root, NS, ridattr, tagattr, h, extra))
+        return ''.join(out)
+    if root is None:
+        root = rs = 'ScrollView' if is_screen(name) else 'LinearLayout'
+    body = []
+    if rs == 'DrawerLayout':
+        content = [c for c in children if not (c[1]['cls'] != 'include' and simple(c[1]['cls']) == 'NavigationView')]
+        drawers = [c for c in children if c not in content]
+        out.append('<%s%s%s%s android:layout_width="match_parent" android:layout_height="match_parent">\n' % (root, NS, ridattr, tagattr))
+        out.append('    <ScrollView android:layout_width="match_parent" android:layout_height="match_parent" android:fillViewport="true">\n')
+        out.append('        <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n')
+        for idname, v in content:
+            out.append(view_xml(v['cls'], idname, v, '            ', lay))
+        out.append('        </LinearLayout>\n    </ScrollView>\n')
+        if drawers:
+            for idname, v in drawers:
+                v = dict(v, gravity='start')
+                out.append(view_xml(v['cls'], idname, v, '    ', lay).replace('android:layout_width="match_parent"', 'android:layout_width="280dp"').replace('android:layout_height="wrap_content"', 'android:layout_height="match_parent"'))
+        else:
+            out.append('    <FrameLayout android:layout_width="280dp" android:layout_height="match_parent" android:layout_gravity="start" android:background="#FFFFFF" />\n')
+        out.append('</%s>\n' % root)
+        return ''.join(out)
+    scroll_root = rs in ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
+    screen = is_screen(name)
+    rooth = 'match_parent' if (screen or scroll_root) else 'wrap_content'
+    out.append('<%s%s%s%s android:layout_width="match_parent" android:layout_height="%s"%s%s>\n' % (
+        root, NS, ridattr, tagattr, rooth, ' android:fillViewport="true"' if scroll_root else '',
+        ' android:orientation="vertical"' if rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup') else ''))
+    ind = '    '
+    if scroll_root:
+        out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="8dp">\n')
+        ind = '        '
+        closing = ['    </LinearLayout>\n']
+    elif rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableLayout'):
+        closing = []
+    elif not screen:
+        out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="4dp">\n')
+        closing = ['    </LinearLayout>\n']
+        ind = '        '
+    else:
+        sv = 'androidx.core.widget.NestedScrollView' if rs == 'CoordinatorLayout' else 'ScrollView'
+        big_only = children and all(is_big(v['cls']) or is_sub(simple(v['cls']), 'RecyclerView') for _, v in children) and len(children) == 1
+        if big_only or not children:
+            out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="match_parent" android:orientation="vertical">\n')
+            closing = ['    </LinearLayout>\n']
+            ind = '        '
+        else:
+            out.append('    <%s android:layout_width="match_parent" android:layout_height="match_parent" android:fillViewport="true">\n' % sv)
+            out.append('        <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="8dp">\n')
+            ind = '            '
+            closing = ['        </LinearLayout>\n', '    </%s>\n' % sv]
+    if not children and not lay.textview_root:
+        out.append(ind + '<TextView android:layout_width="match_parent" android:layout_height="wrap_content" android:padding="8dp" android:text="%s" />\n' % xesc(words(name)))
+    for idname, v in children:
+        out.append(view_xml(v['cls'], idname, v, ind, lay))
+    out.extend(closing)
+    out.append('</%s>\n' % root)
+    return ''.join(out)
+
+
+# fragments looked up by id: a FragmentContainerView naming the class
+for ref, cls in fragment_ids.items():
+    idn = R(ref)
+    for lay in final.values():
+        for k, v in lay.views.items():
+            if not isinstance(k, tuple) and R(k) == idn and cls and not is_view_type(cls):
+                v['cls'] = 'androidx.fragment.app.FragmentContainerView'
+                v['fragment'] = cls
+
+# ---- navigation graphs: one per area whose screens host a NavHostFragment ---------------------
+import difflib
+NAV_AREAS = [  # (graph, package folder, start destination class)
+    ('nav_pms', APP + 'activity/kotlinactivity/pms/', 'HomeFragment'),
+    ('nav_timesheet', APP + 'activity/kotlinactivity/timesheetcalandar/', 'TimeSheetDateFragment'),
+    ('nav_helpdesk', APP + 'activity/kotlinactivity/helpdesk/', 'HelpDeskHomeFragment'),
+    ('nav_payroll', APP + 'activity/kotlinactivity/payroll/', 'TaxInvestmentMainComponentFragment'),
+]
+HOST_GRAPH = {'pmsNavHostFragment': 'nav_pms', 'nav_host_fragment': 'nav_timesheet',
+              'navHostFragmentLeaveCalendar': 'nav_timesheet', 'navHostFragment': 'nav_timesheet'}
+FRAG_BASE = re.compile(r'class\s+(\w+)\s*(?:\([^)]*\))?\s*:\s*(?:[\w.]*\.)?(Fragment|DialogFragment|BottomSheetDialogFragment|Hilt_\w+|BaseFragment\w*)\s*\(|class\s+(\w+)\s+extends\s+(Fragment|DialogFragment|BottomSheetDialogFragment|Hilt_\w+)\b')
+
+
+def lc(n):
+    return n[:1].lower() + n[1:]
+
+
+def norm(n):
+    return re.sub(r'[_\d]', '', n).lower()
+
+
+nav_graphs = {}
+for graph, folder, start in NAV_AREAS:
+    classes = OrderedDict()
+    for s_ in SOURCES:
+        if s_.rel.startswith(folder):
+            for m in FRAG_BASE.finditer(s_.raw):
+                c = m.group(1) or m.group(3)
+                base_ = m.group(2) or m.group(4)
+                if base_.startswith('Hilt_') and 'Activity' in base_:
+                    continue
+                dialog = 'Dialog' in base_ or c.endswith('Dialog') or 'DialogFragment' in c
+                classes[c] = (s_.pkg + '.' + c, dialog)
+    dests = OrderedDict((lc(c), [fq, dlg, []]) for c, (fq, dlg) in classes.items())
+    globals_ = []
+    ids_here = set()
+    for s_ in SOURCES:
+        if s_.rel.startswith(folder) or (graph == 'nav_pms' and s_.rel == APP + 'KpiFragmentDirections.java'):
+            ids_here |= set(re.findall(r'(?<![\w.])R\.id\.(\w+)', s_.raw))
+
+    def dest_for(name):
+        if name in dests:
+            return name
+        for d in dests:
+            if norm(d) == norm(name):
+                return d
+        cands = difflib.get_close_matches(norm(name), [norm(d) for d in dests], 1, 0.0)
+        fq = None
+        if cands:
+            d0 = [d for d in dests if norm(d) == cands[0]][0]
+            fq, dlg = dests[d0][0], dests[d0][1]
+        else:
+            fq, dlg = None, False
+        dests[name] = [fq, dlg, []]
+        report['navigation destinations named by the code, matched to the closest class'].append(
+            '%s: %s -> %s' % (graph, name, fq))
+        return name
+    for i in sorted(ids_here):
+        m = re.match(r'action_(\w+?)_to_(\w+)$', i)
+        if m:
+            a = dest_for(m.group(1))
+            b = dest_for(m.group(2))
+            dests[a][2].append((i, b))
+        elif i.startswith('action_'):
+            globals_.append((i, dest_for(i[len('action_'):])))
+    for i in sorted(ids_here):
+        if (i.endswith(('Fragment', 'Fragment2', '_fragment')) and not i.startswith('action_')
+                and 'NavHost' not in i and 'nav_host' not in i and i not in HOST_GRAPH):
+            dest_for(i)
+    nav_graphs[graph] = (dests, globals_, lc(start))
+
+
+def write_nav(graph, dests, globals_, start):
+    x = ['<?xml version="1.0" encoding="utf-8"?>\n<!-- generated by tools/gen-res.py -->\n',
+         '<navigation xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
+         ' android:id="@+id/%s" app:startDestination="@id/%s">\n' % (graph, start if start in dests else next(iter(dests)))]
+    for i, b in globals_:
+        x.append('    <action android:id="@+id/%s" app:destination="@id/%s" />\n' % (i, b))
+        placed_ids.add(i)
+    for d, (fq, dlg, acts) in dests.items():
+        tag = 'dialog' if dlg else 'fragment'
+        x.append('    <%s android:id="@+id/%s"%s android:label="%s">\n' % (tag, d, (' android:name="%s"' % fq) if fq else '', xesc(words(d))))
+        placed_ids.add(d)
+        for i, b in acts:
+            x.append('        <action android:id="@+id/%s" app:destination="@id/%s" />\n' % (i, b))
+            placed_ids.add(i)
+        x.append('    </%s>\n' % tag)
+    x.append('</navigation>\n')
+    write(os.path.join(RES, 'navigation', graph + '.xml'), ''.join(x))
+
+
+for graph, (dests, globals_, start) in nav_graphs.items():
+    if dests:
+        write_nav(graph, dests, globals_, start)
+
+# nav hosts: the layout a screen shows gets a NavHostFragment under the id the screen looks up
+for s_ in SOURCES:
+    for m in re.finditer(r'findFragmentById\(\s*R\.id\.(\w+)\s*\)\s*(?:as\??\s*NavHostFragment|\))', s_.raw):
+        if 'NavHostFragment' not in s_.raw:
+            continue
+        hid = m.group(1)
+        graph = HOST_GRAPH.get(hid)
+        lay_ref = main_layout_of(s_)
+        if lay_ref is None or graph is None:
+            continue
+        lay = final.get(R(lay_ref, 'layout'))
+        if lay is None:
+            continue
+        v = lay.views.get(hid)
+        if v is None:
+            lay.views[hid] = dict(cls='androidx.fragment.app.FragmentContainerView', prio=PRIO_FIND, where=s_.rel, navgraph=graph)
+        else:
+            v['navgraph'] = graph
+            v['cls'] = 'androidx.fragment.app.FragmentContainerView'
+        report['nav hosts'].append('%s: %s in layout %s -> @navigation/%s' % (s_.rel, hid, lay.name, graph))
+
+for name, lay in final.items():
+    write(os.path.join(RES, 'layout', name + '.xml'), layout_xml(lay))
+
+# ---- menus ----------------------------------------------------------------------------------
+menu_items = defaultdict(list)
+for s in SOURCES:
+    for m in re.finditer(r'R\.menu\.(\w+)', s.raw):
+        mname = m.group(1)
+        ids = []
+        for mm in re.finditer(r'(onOptionsItemSelected|onMenuItemClick|OnMenuItemClickListener|onNavigationItemSelected|findItem|itemId|getItemId)', s.raw):
+            seg = body_from(s.raw, mm.start()) if mm.group(1) in ('onOptionsItemSelected', 'onMenuItemClick', 'onNavigationItemSelected') else s.raw[mm.start():mm.start() + 300]
+            for r in re.finditer(r'(?<![\w.])R\.id\.(\w+)', seg):
+                if r.group(1) not in ids:
+                    ids.append(r.group(1))
+        for i in ids:
+            if i not in menu_items[mname]:
+                menu_items[mname].append(i)
+for mname in sorted(need['menu']):
+    items = menu_items.get(mname, [])
+    x = '<?xml version="1.0" encoding="utf-8"?>\n<menu xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto">\n'
+    for i in items:
+        placed_ids.add(i)
+        x += '    <item android:id="@+id/%s" android:title="%s" app:showAsAction="ifRoom" />\n' % (i, xesc(words(i)))
+    if not items:
+        x += '    <item android:id="@+id/%s_item" android:title="%s" />\n' % (mname, xesc(words(mname)))
+    x += '</menu>\n'
+    write(os.path.join(RES, 'menu', mname + '.xml'), x)
+
+# ---- values ---------------------------------------------------------------------------------
+STRING_TEXT = {'app_name': 'HRIS'}
+strings = []
+for n in sorted(need['string']):
+    txt = STRING_TEXT.get(n, words(n))
+    strings.append('<string name="%s">%s</string>' % (n, xesc(txt)))
+values_file('strings.xml', strings)
+
+colors = ['<color name="%s">%s</color>' % (n, color_for(n)) for n in sorted(need['color'])]
+for c in ('placeholder_grey',):
+    pass
+values_file('colors.xml', colors)
+
+
+def dimen_for(n):
+    low = n.lower()
+    m = re.search(r'(\d+)', low)
+    table = {'einhundert': 100, 'two_hundred_twenty': 220, 'spinner_dropdown_size': 200, 'spinner_width': 200,
+             'spinnerwidth': 200, 'custom_spinner_minwidth': 160, 'data_mini_width': 120, 'grid_width': 100,
+             'min_dialog_height': 200}
+    if low in table:
+        return '%ddp' % table[low]
+    if m:
+        return '%sdp' % m.group(1)
+    return '16dp'
+
+
+values_file('dimens.xml', ['<dimen name="%s">%s</dimen>' % (n, dimen_for(n)) for n in sorted(need['dimen'])])
+
+ANIM_OF = {}
+for n in need['anim']:
+    pass
+
+
+def style_xml(n):
+    low = n.lower()
+    if n == 'AppTheme_NoActionBar':
+        return '<style name="AppTheme.NoActionBar" parent="Theme.MaterialComponents.Light.NoActionBar"><item name="colorPrimary">#1565C0</item><item name="colorPrimaryDark">#0D47A1</item><item name="colorAccent">#FF6F00</item></style>'
+    if n == 'AppTheme':
+        return ('<style name="AppTheme" parent="Theme.MaterialComponents.Light.DarkActionBar">'
+                '<item name="colorPrimary">#1565C0</item><item name="colorPrimaryDark">#0D47A1</item>'
+                '<item name="colorAccent">#FF6F00</item></style>')
+    if 'animation' in low:
+        return ('<style name="%s"><item name="android:windowEnterAnimation">@android:anim/fade_in</item>'
+                '<item name="android:windowExitAnimation">@android:anim/fade_out</item></style>' % n)
+    if 'overlay' in low and 'dialog' not in low:
+        return '<style name="%s" parent="ThemeOverlay.MaterialComponents" />' % n
+    if 'sheet' in low:
+        return '<style name="%s" parent="Theme.MaterialComponents.Light.BottomSheetDialog" />' % n
+    if 'fullscreen' in low or 'fulldialog' in low:
+        return ('<style name="%s" parent="Theme.MaterialComponents.Light.Dialog">'
+                '<item name="android:windowIsFloating">false</item><item name="android:windowNoTitle">true</item></style>' % n)
+    if low in ('customtheme', 'mytheme'):
+        return '<style name="%s" parent="Theme.MaterialComponents.Light.Dialog.Alert" />' % n
+    if 'dark' in low:
+        return '<style name="%s" parent="Theme.MaterialComponents.Dialog.Alert" />' % n
+    if 'datepicker' in low or 'timepicker' in low or 'picker' in low:
+        return '<style name="%s" parent="Theme.MaterialComponents.Light.Dialog" />' % n
+    return '<style name="%s" parent="Theme.MaterialComponents.Light.Dialog.Alert" />' % n
+
+
+need['style'].add('AppTheme_NoActionBar')   # for the manifest: screens that set their own toolbar
+values_file('styles.xml', [style_xml(n) for n in sorted(need['style'], key=lambda x: (x != 'AppTheme', x))])
+
+for t in ('bool', 'integer', 'array', 'plurals'):
+    if need[t]:
+        report['value kinds named but not written'].append('%s: %s' % (t, sorted(need[t])))
+
+# ---- anim -----------------------------------------------------------------------------------
+def anim_xml(n):
+    low = n.lower()
+    A = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+    if 'blink' in low:
+        return '<alpha %s android:duration="500" android:fromAlpha="0.2" android:toAlpha="1.0" android:repeatMode="reverse" android:repeatCount="infinite" />\n' % A
+    if 'fade_out' in low:
+        return '<alpha %s android:duration="300" android:fromAlpha="1.0" android:toAlpha="0.0" />\n' % A
+    if 'fade' in low or 'appear' in low:
+        return '<alpha %s android:duration="300" android:fromAlpha="0.0" android:toAlpha="1.0" />\n' % A
+    moves = [('in_right', '100%', '0', '0', '0'), ('out_left', '0', '-100%', '0', '0'),
+             ('right_to_left', '100%', '0', '0', '0'), ('left_to_right', '-100%', '0', '0', '0'),
+             ('in_up', '0', '0', '100%', '0'), ('out_up', '0', '0', '0', '-100%'),
+             ('slide_up', '0', '0', '100%', '0'), ('slide_down', '0', '0', '-100%', '0'), ('in_left', '-100%', '0', '0', '0'),
+             ('out_right', '0', '100%', '0', '0'), ('slide_in', '100%', '0', '0', '0'), ('slide_out', '0', '-100%', '0', '0')]
+    for key, fx, tx, fy, ty in moves:
+        if key in low:
+            return ('<translate %s android:duration="300" android:fromXDelta="%s" android:toXDelta="%s" '
+                    'android:fromYDelta="%s" android:toYDelta="%s" />\n' % (A, fx, tx, fy, ty))
+    if 'rating' in low or 'zoom' in low:
+        return '<scale %s android:duration="300" android:fromXScale="0.8" android:toXScale="1.0" android:fromYScale="0.8" android:toYScale="1.0" android:pivotX="50%%" android:pivotY="50%%" />\n' % A
+    return '<alpha %s android:duration="300" android:fromAlpha="0.0" android:toAlpha="1.0" />\n' % A
+
+
+for n in sorted(need['anim']):
+    write(os.path.join(RES, 'anim', n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n' + anim_xml(n))
+
+# ---- drawables, mipmaps, raw, fonts ---------------------------------------------------------
+os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
+need['drawable'].add('placeholder_image')
+for n in sorted(need['drawable']):
+    low = n.lower()
+    if 'selector' in low:
+        c1, c2 = hsv(hue_of(n), 0.6, 0.8), hsv(hue_of(n), 0.15, 0.95)
+        write(os.path.join(RES, 'drawable', n + '.xml'),
+              '<?xml version="1.0" encoding="utf-8"?>\n<selector xmlns:android="http://schemas.android.com/apk/res/android">\n'
+              '    <item android:state_selected="true"><shape android:shape="oval"><solid android:color="%s" /><size android:width="32dp" android:height="32dp" /></shape></item>\n'
+              '    <item><shape android:shape="oval"><solid android:color="%s" /><size android:width="32dp" android:height="32dp" /></shape></item>\n'
+              '</selector>\n' % (c1, c2))
+        continue
+    col = '#BDBDBD' if n == 'placeholder_image' else (color_for(n) if re.search(r'(bg|back)', low) else hsv(hue_of(n), 0.55, 0.8))
+    png(os.path.join(RES, 'drawable', n + '.png'), col, 24, circle=low.startswith(('ic_', 'icon')))
+for n in sorted(need['mipmap']):
+    os.makedirs(os.path.join(RES, 'mipmap'), exist_ok=True)
+    png(os.path.join(RES, 'mipmap', n + '.png'), hsv(hue_of(n), 0.6, 0.75), 48, circle=True)
+for n in sorted(need['raw']):
+    os.makedirs(os.path.join(RES, 'raw'), exist_ok=True)
+    wav(os.path.join(RES, 'raw', n + '.wav'))
+if need['font']:
+    fonts = sorted(glob.glob('/usr/share/fonts/truetype/dejavu/DejaVuSans*.ttf')) or \
+        sorted(glob.glob('/usr/share/fonts/**/*.ttf', recursive=True))
+    os.makedirs(os.path.join(RES, 'font'), exist_ok=True)
+    for i, n in enumerate(sorted(need['font'])):
+        src = [f for f in fonts if f.endswith('DejaVuSans.ttf')] or fonts
+        shutil.copy(src[0], os.path.join(RES, 'font', n + '.ttf'))
+
+for n in sorted(need['xml']):
+    # FileProvider paths (the manifest's provider meta-data)
+    write(os.path.join(RES, 'xml', n + '.xml'),
+          '<?xml version="1.0" encoding="utf-8"?>\n<paths>\n    <files-path name="files" path="." />\n'
+          '    <cache-path name="cache" path="." />\n    <external-path name="external" path="." />\n'
+          '    <external-files-path name="external_files" path="." />\n    <external-cache-path name="external_cache" path="." />\n</paths>\n')
+
+# ---- ids ------------------------------------------------------------------------------------
+ids = sorted((need['id'] | {n for (t, n) in pins.values() if t == 'id'}) - placed_ids)
+values_file('ids.xml', ['<item type="id" name="%s" />' % n for n in ids if not is_lib('id', n) or n in pinned_names['id']])
+
+# ---- stable ids -----------------------------------------------------------------------------
+lines = ['%s:%s/%s = 0x%08x' % (PKG, t, n, num) for num, (t, n) in sorted(pins.items(), key=lambda kv: kv[0])]
+write(os.path.join(ROOT, 'stable-ids.txt'), '\n'.join(lines) + '\n')
+write(os.path.join(REPORT_DIR, 'gen-res-pins.txt'),
+      '\n'.join('%d 0x%08x %s/%s  <- %s' % (num, num, t, n, '; '.join(sorted({w for _, _, w in suggest.get(num, [])}))[:200])
+                for num, (t, n) in sorted(pins.items())) + '\n')
+with open(os.path.join(REPORT_DIR, 'gen-res-report.txt'), 'w') as f:
+    for k, v in report.items():
+        f.write('## %s (%d)\n' % (k, len(v)))
+        for x in sorted(set(v)):
+            f.write('  %s\n' % x)
+print('layouts %d, strings %d, colors %d, drawables %d, ids %d, pins %d' % (
+    len(final), len(need['string']), len(need['color']), len(need['drawable']), len(ids), len(pins)), file=sys.stderr)
