@@ -1,0 +1,230 @@
+package com.quaroren.hris.hono;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Plays the device's part for the tests and the steps runner: the screen and the finger, and the
+ * system that starts the activities and services the app asks for. It creates no app class itself.
+ * Needs the main looper paused (Robolectric's default).
+ */
+public class Device {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Screens started for a result: the intent that started them and the screen that waits for it. */
+    private final Map<Activity, IntentForResult> forResult = new HashMap<>();
+    private final Map<Activity, Activity> callers = new HashMap<>();
+    /** The permission request each screen was last answered for. */
+    private final Map<Activity, PermissionsRequest> answered = new HashMap<>();
+
+    /** The screen on top. */
+    public androidx.activity.ComponentActivity top() {
+        return stack.isEmpty() ? null : (androidx.activity.ComponentActivity) stack.peek().get();
+    }
+
+    public Device launch(Class<? extends Activity> c) throws Exception {
+        launch(new Intent(RuntimeEnvironment.getApplication(), c));
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void launch(Intent intent) throws ClassNotFoundException {
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(c, intent).setup());
+    }
+
+    /** Runs the main looper (and time, for postDelayed), follows startActivity, startService and finish(). */
+    @SuppressWarnings("unchecked")
+    public void settle(long ms) throws Exception {
+        for (long t = 0; t <= ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms == 0 ? 0 : 50));
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                Robolectric.buildService((Class<? extends Service>) Class.forName(next.getComponent().getClassName()), next)
+                        .create().startCommand(0, 1);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            grantAsked();
+            IntentForResult started;
+            while ((started = nextStarted()) != null) {
+                Activity caller = top();
+                launch(started.intent);
+                if (started.requestCode >= 0 && caller != null) {
+                    forResult.put(top(), started);
+                    callers.put(top(), caller);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                Activity done = stack.pop().pause().stop().destroy().get();
+                Activity caller = callers.remove(done);
+                IntentForResult request = forResult.remove(done);
+                if (caller != null && !stack.isEmpty() && stack.peek().get() == caller) {
+                    shadowOf(caller).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            if (ms > 0) Thread.sleep(50); // real time for background threads (network, executors)
+        }
+    }
+
+    /** The user grants what the top screen asks for. */
+    private void grantAsked() {
+        Activity a = top();
+        PermissionsRequest asked = a == null ? null : shadowOf(a).getLastRequestedPermission();
+        if (asked == null || answered.get(a) == asked) return;
+        answered.put(a, asked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private IntentForResult nextStarted() {
+        if (!stack.isEmpty()) return shadowOf(top()).getNextStartedActivityForResult();
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i == null ? null : new IntentForResult(i, -1, null);
+    }
+
+    /** Waits, up to ms, until the condition holds. */
+    public boolean waitFor(long ms, java.util.function.BooleanSupplier condition) throws Exception {
+        for (long t = 0; t <= ms; t += 100) {
+            if (condition.getAsBoolean()) return true;
+            settle(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    public void type(String id, String text) {
+        ((EditText) byId(id)).setText(text);
+    }
+
+    public void back() {
+        top().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    public File screenshot(String name) {
+        return Screenshots.save(top(), name);
+    }
+
+    /** The texts on screen, the dialog's on top first. */
+    public List<String> texts() {
+        Dialog d = dialog();
+        List<String> out = new ArrayList<>();
+        if (d != null) collect(d.getWindow().getDecorView(), out);
+        collect(top().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The dialog on top, if one shows. */
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    public View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    public void row(String listId, int position) {
+        View list = byId(listId);
+        if (list instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) list;
+            r.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            View item = r.getLayoutManager().findViewByPosition(position);
+            if (item == null) throw new AssertionError("no row " + position + " in " + listId);
+            item.performClick();
+        } else {
+            AdapterView<?> a = (AdapterView<?>) list;
+            a.performItemClick(a.getAdapter().getView(position, null, a), position, a.getAdapter().getItemId(position));
+        }
+    }
+
+    public MenuItem menuItem(String title) {
+        Menu menu = shadowOf(top()).getOptionsMenu();
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            if (title.equalsIgnoreCase(String.valueOf(menu.getItem(i).getTitle()))) return menu.getItem(i);
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+
+
+
+    public View byId(String name) {
+        Activity a = top();
+        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
+        View v = id == 0 ? null : root().findViewById(id);
+        if (v == null) throw new AssertionError("no view with id " + name + " in " + a.getClass().getName());
+        return v;
+    }
+
+    public void tap(String target) {
+        Activity a = top();
+        int id = a.getResources().getIdentifier(target, "id", a.getPackageName());
+        View v = id != 0 ? root().findViewById(id) : null;
+        if (v == null) v = withText(root(), target);
+        if (v == null) throw new AssertionError("nothing to tap: " + target + " in " + texts(root()));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = withText(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0 && v instanceof EditText) t = "hint:" + ((EditText) v).getHint();
+            if (t != null && t.length() > 0) out.add(t.toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * A handler's reply: HTTP status and JSON body. The app reads "result" as the text "true" or
+ * "false"; failures carry their text under "error" and, for the callers that read it there,
+ * "message" and "msg".
+ */
+public final class Answer {
+
+    public final int status;
+    public final JsonElement body;
+
+    public Answer(int status, JsonElement body) {
+        this.status = status;
+        this.body = body;
+    }
+
+    /** 200 with the given object; "result":"true" is added when the object has no result. */
+    public static Answer ok(JsonObject body) {
+        if (!body.has("result")) {
+            body.addProperty("result", "true");
+        }
+        return new Answer(200, body);
+    }
+
+    /** 200 with {"result":"true","message":message}. */
+    public static Answer okMessage(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "true");
+        o.addProperty("message", message);
+        return new Answer(200, o);
+    }
+
+    /** 200 with {"result":"false","error":text,"message":text,"msg":text}. */
+    public static Answer fail(String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "false");
+        o.addProperty("error", text);
+        o.addProperty("message", text);
+        o.addProperty("msg", text);
+        return new Answer(200, o);
+    }
+
+    /** 404 for a path no handler knows. */
+    public static Answer notFound(String path) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "false");
+        o.addProperty("error", "Unknown path " + path);
+        o.addProperty("message", "Unknown path " + path);
+        return new Answer(404, o);
+    }
+}
