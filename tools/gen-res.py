@@ -1570,7 +1570,9 @@ for mname in sorted(need['menu']):
     write(os.path.join(RES, 'menu', mname + '.xml'), x)
 
 # ---- values ---------------------------------------------------------------------------------
-STRING_TEXT = {'app_name': 'HRIS'}
+STRING_TEXT = {'app_name': 'HRIS',
+               # one broadcast action under the two names the service sends and the launcher listens for
+               'update_app_action': 'Action update version check'}
 strings = []
 for n in sorted(need['string']):
     txt = STRING_TEXT.get(n, words(n))

@@ -2,7 +2,8 @@ package api;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.quaroren.hris.hono.application.BackendRedirect;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,7 +25,8 @@ public class ApiClientProvider {
         // A new OkHttpClient with 120 second read and connect timeouts is built on every call.
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
                 .readTimeout(120, TimeUnit.SECONDS)
-                .connectTimeout(120, TimeUnit.SECONDS);
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .addInterceptor(BackendRedirect.interceptor());
 
         // Only the first call creates the builder. Later calls reuse it along with its base URL
         // and factories.

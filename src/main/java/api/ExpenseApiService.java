@@ -8,7 +8,7 @@ import com.quaroren.hris.hono.travelexpense.otherexpense.model.OtherExpSubmit;
 import com.quaroren.hris.hono.travelexpense.travelrequest.model.CancelRequestModel;
 import com.quaroren.hris.hono.travelexpense.travelrequest.model.TravelSubmitRequestModel;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -65,7 +65,7 @@ public interface ExpenseApiService {
      * status code and headers are visible to the caller.
      */
     @GET
-    z_2<Response<ResponseBody>> getTrvlReqInputDataRx(@Url String
+    Observable<Response<ResponseBody>> getTrvlReqInputDataRx(@Url String
                                                                                  url);
 
     /**

@@ -4,12 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.core.content.ContextCompat
 
 class RequestPermissionContract :
     ActivityResultContract<String, Boolean>() {
     override fun createIntent(context: Context, input: String): Intent {
-        return RequestMultiplePermissionsContract.createIntent(arrayOf(input))
+        return Intent(RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS).putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, arrayOf(input))
     }
 
     /**

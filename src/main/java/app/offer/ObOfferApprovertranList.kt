@@ -4,7 +4,7 @@ package app.offer
  * Generated equals and hashCode cover every field, but OfferData compares by identity, so
  * otherwise identical records holding separate OfferData instances are unequal.
  */
-data class ObOfferApprovertranList(
+data class ObOfferApproverTranList(
     val ApprovedBy: String,
     val ApproverId: Int,
     val ApproverLevel: Int,

@@ -2,8 +2,8 @@ package app.offer
 
 /**
  * Single non-null wrapper; equality and hashCode come entirely from the wrapped
- * ObOfferApprovertranData.
+ * Data.
  */
 data class OfferApprovalDataList(
-    val data: ObOfferApprovertranData
+    val data: Data
 )

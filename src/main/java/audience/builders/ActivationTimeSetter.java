@@ -2,14 +2,13 @@ package audience.builders;
 
 import android.adservices.customaudience.CustomAudience;
 
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Instant;
 
 public final class ActivationTimeSetter {
     /**
      * TimeConversions turns the j$ Instant into the platform Instant the builder expects.
      */
     public static CustomAudience.Builder setActivationTime(CustomAudience.Builder builder, Instant instant) {
-        return builder.setActivationTime(TimeConversions.convert(instant));
+        return builder.setActivationTime(instant);
     }
 }

@@ -58,7 +58,7 @@ data class Field2(
     val OnboardingFrontendCode: Any,
     val OnboardingFrontendFGroup: Any,
     val OnboardingFrontendFGroupCode: Any,
-    val Parent: Parent2,
+    val Parent: Parent,
     val ParentCol: String,
     val ParentVal: Int,
     val Placeholder: String,

@@ -9,6 +9,13 @@ class RestringResources extends Resources {
 
     RestringResources(Resources base) {
         super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+        try {
+            java.lang.reflect.Field f = Resources.class.getDeclaredField("mClassLoader");
+            f.setAccessible(true);
+            f.set(this, base.getClassLoader());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private CharSequence restrung(int id) {

@@ -7,8 +7,11 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -44,8 +47,8 @@ public class Device {
     private final Map<Activity, PermissionsRequest> answered = new HashMap<>();
 
     /** The screen on top. */
-    public androidx.activity.ComponentActivity top() {
-        return stack.isEmpty() ? null : (androidx.activity.ComponentActivity) stack.peek().get();
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
     }
 
     public Device launch(Class<? extends Activity> c) throws Exception {
@@ -55,6 +58,14 @@ public class Device {
 
     @SuppressWarnings("unchecked")
     public void launch(Intent intent) throws ClassNotFoundException {
+        if (intent.getComponent() == null) {
+            System.out.println("[device] no app screen for " + intent); // another app's (store, settings, browser)
+            return;
+        }
+        // the device's own id, which a phone has and Robolectric leaves unset
+        if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a9c3b7d2e46");
+        }
         if (!stack.isEmpty()) stack.peek().pause().stop();
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.push(Robolectric.buildActivity(c, intent).setup());
@@ -76,7 +87,7 @@ public class Device {
             while ((started = nextStarted()) != null) {
                 Activity caller = top();
                 launch(started.intent);
-                if (started.requestCode >= 0 && caller != null) {
+                if (started.requestCode >= 0 && caller != null && top() != caller) {
                     forResult.put(top(), started);
                     callers.put(top(), caller);
                 }
@@ -127,7 +138,11 @@ public class Device {
     }
 
     public void back() {
-        top().getOnBackPressedDispatcher().onBackPressed();
+        if (top() instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
     }
 
     public File screenshot(String name) {
@@ -162,7 +177,7 @@ public class Device {
             shadowOf(Looper.getMainLooper()).idle();
             View item = r.getLayoutManager().findViewByPosition(position);
             if (item == null) throw new AssertionError("no row " + position + " in " + listId);
-            item.performClick();
+            touch(item);
         } else {
             AdapterView<?> a = (AdapterView<?>) list;
             a.performItemClick(a.getAdapter().getView(position, null, a), position, a.getAdapter().getItemId(position));
@@ -194,8 +209,26 @@ public class Device {
         View v = id != 0 ? root().findViewById(id) : null;
         if (v == null) v = withText(root(), target);
         if (v == null) throw new AssertionError("nothing to tap: " + target + " in " + texts(root()));
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            // list rows take touches (item-touch listeners), not clicks
+            if (p.getParent() instanceof RecyclerView) {
+                touch(p);
+                return;
+            }
+        }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** A finger down and up at the middle of the view. */
+    public void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View withText(View v, String text) {

@@ -18,7 +18,7 @@ import com.quaroren.hris.hono.adapter.LanguageAdapter;
 import com.quaroren.hris.hono.api.HonoApiClient;
 import com.quaroren.hris.hono.api.LangListCallback;
 import com.quaroren.hris.hono.api.ValueCallback2;
-import com.quaroren.hris.hono.continuousfeedback.RecyclerItemClickListener;
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener;
 import com.quaroren.hris.hono.model.labelbeforelogin.LabelBeforeLoginModel;
 import com.quaroren.hris.hono.model.langlist.Datum;
 import com.quaroren.hris.hono.model.langlist.LangListModel;

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.adapter.PolicySecondAdapter;
-import com.quaroren.hris.hono.continuousfeedback.RecyclerItemClickListener;
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.PolicyDocumentArray;
 import com.quaroren.hris.hono.storage.MySharedPref;

@@ -1,6 +1,6 @@
 package com.quaroren.hris.hono.activity;
 
-import listener.ForgotPasswordListener;
+import listeners.ForgotPasswordListener;
 
 import android.Manifest;
 import android.app.Activity;
@@ -81,8 +81,8 @@ import api.ApiClientProvider;
 
 import helper.AppSignatureHelper;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -804,7 +804,7 @@ public class LoginActivity extends BaseAppCompatActivity {
     }
 
     public void setBoarding() {
-        startActivity(new Intent(this, OnBoardingActivity.class));
+        startActivity(new Intent(this, RegistrationActivity.class));
 
     }
 

@@ -48,8 +48,7 @@ import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.api.ApiClient;
 import com.quaroren.hris.hono.api.DynamicApiKeysCallback;
 import com.quaroren.hris.hono.api.EmployeeProfileCallback;
-import com.quaroren.hris.hono.api.ErrorMessageCallback;
-import com.quaroren.hris.hono.api.HrisWebService;
+import com.quaroren.hris.hono.api.HonoWebService;
 import com.quaroren.hris.hono.api.StatusMessageCallback;
 import com.quaroren.hris.hono.api.UploadMessageCallback;
 import com.quaroren.hris.hono.api.UserLoginCallback;
@@ -91,7 +90,7 @@ public class MainActivity extends Activity {
     ImageView gifImageView;
 
     boolean firstTime = false;
-    HrisWebService hrisWebService;
+    HonoWebService hrisWebService;
     String iemi = "";
     private AlertDialog.Builder alertUpdateBuilder;
 
@@ -176,6 +175,9 @@ public class MainActivity extends Activity {
                             mySharedPref.setActiveTheme(activeTheme);
                             mySharedPref.setLoginFunction(loginFunction);
                             mySharedPref.setCompanyCode(companyCode);
+                            mySharedPref.setloginMethod(companyLogoModel.getLoginotpmethod());
+                            mySharedPref.setLoginOption(companyLogoModel.getLoginotpoption());
+                            mySharedPref.setPasswordReset(companyLogoModel.getPasswordReset());
                             companyCodeSharedPreference.setSharedPreferences(MainActivity.this);
                             // The company code is kept under the device-id key of this preference.
                             // checkLogin and mainFlow treat a non-empty value there as a company
@@ -416,7 +418,7 @@ public class MainActivity extends Activity {
         // NullPointerException.
         ApiClient.getInstance(MainActivity.this).getUniqueLogin(CompanyID, dynamicApiKeysObject.getLOGIN(), this, new StatusMessageCallback() {
             @Override
-            public void onFail(String message) {
+            public void onFailure(String message) {
 
             }
 
@@ -513,8 +515,8 @@ public class MainActivity extends Activity {
         String deviceId = mySharedPref.getDeviceId();
 
         // The response is ignored either way; nothing waits for it.
-        HrisWebService.getInstance(MainActivity.this).pushNotificationApi(userId, dynamicApiKeys.getLEAVE(), companyId,
-                token, Devicetype, deviceId, new ErrorMessageCallback() {
+        HonoWebService.getInstance(MainActivity.this).pushNotificationApi(userId, dynamicApiKeys.getLEAVE(), companyId,
+                token, Devicetype, deviceId, new StatusMessageCallback() {
                     @Override
                     public void onFailure(String message) {
 

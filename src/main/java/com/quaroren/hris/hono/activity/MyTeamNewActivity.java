@@ -32,7 +32,7 @@ import com.quaroren.hris.hono.BaseAppCompatActivity;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.activity.managerapproval.AttendenceLogActivity;
 import com.quaroren.hris.hono.adapter.MyTeamAdapter;
-import com.quaroren.hris.hono.continuousfeedback.RecyclerItemClickListener;
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.MyTeam;
 import com.quaroren.hris.hono.storage.MySharedPref;

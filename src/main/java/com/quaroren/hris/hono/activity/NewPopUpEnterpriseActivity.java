@@ -48,7 +48,7 @@ import com.quaroren.hris.hono.adapter.ExperienceAdapter;
 import com.quaroren.hris.hono.adapter.NomineeAdapter;
 import com.quaroren.hris.hono.adapter.QualificationAdapter;
 import com.quaroren.hris.hono.api.AnniversaryCallback;
-import com.quaroren.hris.hono.api.AppApiClient;
+import com.quaroren.hris.hono.api.HonoApiClient;
 import com.quaroren.hris.hono.model.AnniversaryData;
 import com.quaroren.hris.hono.model.AnnouncementList;
 import com.quaroren.hris.hono.model.DialogDependent;
@@ -1032,7 +1032,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
         String[] values = userIdCOmpId.split("_");
         String userId = values[0];
         String companyId = values[1];
-        AppApiClient appApiClient = AppApiClient.getInstance(this);
+        HonoApiClient appApiClient = HonoApiClient.getInstance(this);
 
         appApiClient.getCelebrationData(companyId,
                 dynamicApiKeys.getBIRTHDAY(),

@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.adapter.PolicyFirstAdapter;
-import com.quaroren.hris.hono.continuousfeedback.RecyclerItemClickListener;
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.LnD;
 import com.quaroren.hris.hono.model.PolicyDocumentArray;

@@ -29,7 +29,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.adapter.PolicyMainAdapter;
-import com.quaroren.hris.hono.continuousfeedback.RecyclerItemClickListener;
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.PolicyMain;
 import com.quaroren.hris.hono.storage.MySharedPref;

@@ -24,6 +24,7 @@ import com.quaroren.hris.hono.utils.ColorGenerator;
 import com.quaroren.hris.hono.utils.TextDrawable;
 
 import java.util.List;
+import listeners.CheckChangeListener;
 
 public class LeavePendingAdapter extends RecyclerView.Adapter<LeavePendingAdapter.LeavePendingViewHolder> {
 
@@ -38,9 +39,9 @@ public class LeavePendingAdapter extends RecyclerView.Adapter<LeavePendingAdapte
      * Holds the initials built by imageForName and keeps them between calls.
      */
     String letter;
-    private final LeaveRequestAdapter.CheckChangeListener leaveCallBack;
+    private final CheckChangeListener leaveCallBack;
 
-    public LeavePendingAdapter(List<LeavePendingRequest> leavePendingRequestList, Activity activity, LeaveRequestAdapter.CheckChangeListener leaveCallBack) {
+    public LeavePendingAdapter(List<LeavePendingRequest> leavePendingRequestList, Activity activity, CheckChangeListener leaveCallBack) {
         this.leavePendingRequestList = leavePendingRequestList;
         this.activity = activity;
         this.leaveCallBack = leaveCallBack;

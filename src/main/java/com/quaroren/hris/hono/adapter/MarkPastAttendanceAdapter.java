@@ -1,6 +1,6 @@
 package com.quaroren.hris.hono.adapter;
 
-import listener.ItemCheckListener;
+import listeners.ItemCheckListener;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.quaroren.hris.hono.adapter;
 
-import callbacks.OutOnDutyCallback;
+import listeners.OutOnDutyCallback;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.quaroren.hris.hono.adapter;
 
-import callback.OvertimeCheckCallback;
+import listeners.OvertimeCheckCallback;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.quaroren.hris.hono.adapter;
 
-import listener.RequestActionListener;
+import listeners.RequestActionListener;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -30,6 +30,7 @@ public class HonoApplication extends Hilt_HonoApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        BackendRedirect.install();
         honoApplicationContext = getApplicationContext();
         MySharedPref.getInstance().setSharedPreferences(this);
         CompanyCodeSharedPreference.getInstance().setSharedPreferences(this);

@@ -137,7 +137,7 @@ public class ItemModel extends EpoxyModel<GridItemView>
     }
 
     @Override
-    protected GridItemView buildView(ViewGroup parent) {
+    public GridItemView buildView(ViewGroup parent) {
         GridItemView view = new GridItemView(parent.getContext());
         // Width fills the parent; height follows content.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

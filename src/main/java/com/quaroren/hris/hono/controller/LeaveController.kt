@@ -39,7 +39,7 @@ class LeaveController(var context: Context) : AsyncEpoxyController() {
 
     override fun buildModels() {
         list!!.forEachIndexed{ index, leaveAndAttendance ->
-           var itemModel = ItemModel_()
+           var itemModel = ItemModel()
             // Ids come from position, not content. The same index in a reordered list keeps its id
             // even though the tile shows a different entry.
             itemModel.id(index)

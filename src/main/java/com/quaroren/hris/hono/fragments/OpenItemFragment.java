@@ -29,7 +29,7 @@ import com.google.gson.reflect.TypeToken;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.activity.managerapproval.OBdetailManagerActivity;
 import com.quaroren.hris.hono.adapter.ManagerItemAdapter;
-import com.quaroren.hris.hono.continuousfeedback.RecyclerItemClickListener;
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.OBManager;
 import com.quaroren.hris.hono.storage.MySharedPref;

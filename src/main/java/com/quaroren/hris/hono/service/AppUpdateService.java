@@ -14,14 +14,14 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.api.ApiClient;
+import api.ApiClientProvider;
 import com.quaroren.hris.hono.api.ApiInterface;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.appupdate.AppUpdateModel;
 import com.quaroren.hris.hono.storage.MySharedPref;
 import com.quaroren.hris.hono.utils.AppUtils;
-import com.quaroren.hris.hono.utils.Constants;
-import com.quaroren.hris.hono.utils.UrlEncryptionUtils;
+import com.quaroren.hris.hono.utils.ApiUrls;
+import com.quaroren.hris.hono.utils.ViewHelper;
 
 import okhttp3.ResponseBody;
 
@@ -137,12 +137,12 @@ public class AppUpdateService extends Service {
             companyId = userDetails[1];
             // Plain query, e.g. "...?comp_code=C1&api_key=K". Only the url returned by
             // encryptedUrlNew is requested.
-            String tempUrl = Constants.VERSION_CHECK_URL + "?" +
+            String tempUrl = ApiUrls.VERSION_CHECK_URL + "?" +
                     "comp_code=" + companyId + "&api_key=" + dynamicApiKeys.getLEAVE();
 
-            String url = UrlEncryptionUtils.encryptedUrlNew(Constants.VERSION_CHECK_URL, tempUrl, "setUpdateConfig Encrypted: ");
+            String url = ViewHelper.encryptedUrlNew(ApiUrls.VERSION_CHECK_URL, tempUrl, "setUpdateConfig Encrypted: ");
 
-            ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+            ApiInterface apiService = ApiClientProvider.getApiClient().create(ApiInterface.class);
             Call<ResponseBody> call = apiService.getAppUpdateData(url);
             call.enqueue(new Callback<ResponseBody>() {
                 @Override

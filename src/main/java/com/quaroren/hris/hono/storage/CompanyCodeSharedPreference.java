@@ -3,7 +3,8 @@ package com.quaroren.hris.hono.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.quaroren.hris.hono.utils.CryptoUtils;
+import com.quaroren.hris.hono.utils.CompanyUtils;
+import com.quaroren.hris.hono.utils.ViewHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
@@ -60,7 +61,7 @@ public class CompanyCodeSharedPreference {
 
     public String getCompanyImage() {
         try {
-            return CryptoUtils.decrypt(sharedPrefNewData.getString(companyImage, ""));
+            return ViewHelper.decryptData(sharedPrefNewData.getString(companyImage, ""));
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -70,9 +71,9 @@ public class CompanyCodeSharedPreference {
     public String getDeviceId() {
         try {
             // The entry's key is itself the encrypted "CompanyId" name. Lookups only find the
-            // saved value if CryptoUtils.encrypt gives the same output for the same input every
+            // saved value if CompanyUtils.encryptData gives the same output for the same input every
             // time.
-            return CryptoUtils.decrypt(sharedPrefNewData.getString(CryptoUtils.encrypt(companyId), ""));
+            return ViewHelper.decryptData(sharedPrefNewData.getString(CompanyUtils.encryptData(companyId), ""));
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -126,7 +127,7 @@ public class CompanyCodeSharedPreference {
 
 
         SharedPreferences.Editor edit = sharedPrefNewData.edit();
-        edit.putString(companyImage, CryptoUtils.encrypt(key));
+        edit.putString(companyImage, CompanyUtils.encryptData(key));
         return edit.commit();
     }
 
@@ -134,7 +135,7 @@ public class CompanyCodeSharedPreference {
 
 
         SharedPreferences.Editor edit = sharedPrefNewData.edit();
-        edit.putString(CryptoUtils.encrypt(companyId), CryptoUtils.encrypt(key));
+        edit.putString(CompanyUtils.encryptData(companyId), CompanyUtils.encryptData(key));
         return edit.commit();
     }
 

@@ -10,7 +10,8 @@ import com.quaroren.hris.hono.model.PMSRules;
 import com.quaroren.hris.hono.model.Pmsarray;
 import com.quaroren.hris.hono.model.Pmstemplaterules;
 import com.quaroren.hris.hono.model.User;
-import com.quaroren.hris.hono.utils.CryptoUtils;
+import com.quaroren.hris.hono.utils.CompanyUtils;
+import com.quaroren.hris.hono.utils.ViewHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
@@ -200,7 +201,7 @@ public class MySharedPref {
         try {
             // Same encrypted-name scheme as saveDeviceId. Any exception ends in a logged stack
             // trace and "".
-            return CryptoUtils.decrypt(sharedPrefData.getString(CryptoUtils.encrypt(deviceId), ""));
+            return ViewHelper.decryptData(sharedPrefData.getString(CompanyUtils.encryptData(deviceId), ""));
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -433,7 +434,7 @@ public class MySharedPref {
             // Looks up the entry that savePassword wrote, under the encrypted name. Any exception
             // from encrypt or decrypt is logged and turned into "". When nothing was saved,
             // decrypt receives the "" default from getString.
-            return CryptoUtils.decrypt(sharedPrefData.getString(CryptoUtils.encrypt(password), ""));
+            return ViewHelper.decryptData(sharedPrefData.getString(CompanyUtils.encryptData(password), ""));
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -494,7 +495,7 @@ public class MySharedPref {
         try {
             // Pairs with saveRole. The name and value are both encrypted, and any failure on the
             // way back yields "".
-            return CryptoUtils.decrypt(sharedPrefData.getString(CryptoUtils.encrypt(roleSelected), ""));
+            return ViewHelper.decryptData(sharedPrefData.getString(CompanyUtils.encryptData(roleSelected), ""));
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -583,7 +584,7 @@ public class MySharedPref {
         try {
             // Returns the decrypted JSON text written by saveUser, not a User object, so callers
             // parse it themselves. Failures yield "".
-            return CryptoUtils.decrypt(sharedPrefData.getString(CryptoUtils.encrypt(user), ""));
+            return ViewHelper.decryptData(sharedPrefData.getString(CompanyUtils.encryptData(user), ""));
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -593,7 +594,7 @@ public class MySharedPref {
     public String getUserDetails() {
         // Unlike the other encrypted-name getters, this one returns the stored value as is and has
         // no try/catch. An exception thrown by encrypt reaches the caller.
-        return sharedPrefData.getString(CryptoUtils.encrypt(userDetails), "");
+        return sharedPrefData.getString(CompanyUtils.encryptData(userDetails), "");
     }
 
     public int getUserStatus() {
@@ -754,7 +755,7 @@ public class MySharedPref {
 
     public boolean saveDeviceId(String deviceId2) {
         SharedPreferences.Editor editor = this.sharedPrefData.edit();
-        editor.putString(CryptoUtils.encrypt(deviceId), CryptoUtils.encrypt(deviceId2));
+        editor.putString(CompanyUtils.encryptData(deviceId), CompanyUtils.encryptData(deviceId2));
         return editor.commit();
     }
 
@@ -1077,11 +1078,11 @@ public class MySharedPref {
 
     public boolean savePassword(String password2) {
         SharedPreferences.Editor editor = this.sharedPrefData.edit();
-        // Both the entry name and the value go through CryptoUtils.encrypt. getPassword finds this
+        // Both the entry name and the value go through CompanyUtils.encryptData. getPassword finds this
         // entry only by encrypting the name "password" again. So reads match only while encrypt
         // gives the same output for the same input every time. If they do not match, the lookup
         // misses and the getter returns "".
-        editor.putString(CryptoUtils.encrypt(this.password), CryptoUtils.encrypt(password2));
+        editor.putString(CompanyUtils.encryptData(this.password), CompanyUtils.encryptData(password2));
         return editor.commit();
     }
 
@@ -1169,7 +1170,7 @@ public class MySharedPref {
 
     public boolean saveRole(String role) {
         SharedPreferences.Editor editor = this.sharedPrefData.edit();
-        editor.putString(CryptoUtils.encrypt(roleSelected), CryptoUtils.encrypt(role));
+        editor.putString(CompanyUtils.encryptData(roleSelected), CompanyUtils.encryptData(role));
         return editor.commit();
     }
 
@@ -1304,7 +1305,7 @@ public class MySharedPref {
         SharedPreferences.Editor editor = this.sharedPrefData.edit();
         // The User is serialised to JSON with the shared GSON instance before encryption. getUser
         // reverses only the encryption step.
-        editor.putString(CryptoUtils.encrypt(user), CryptoUtils.encrypt(GSON.toJson(user2)));
+        editor.putString(CompanyUtils.encryptData(user), CompanyUtils.encryptData(GSON.toJson(user2)));
         return editor.commit();
     }
 
@@ -1312,7 +1313,7 @@ public class MySharedPref {
         SharedPreferences.Editor editor = this.sharedPrefData.edit();
         // Only the entry name is encrypted. The value is stored exactly as passed in, which
         // matches getUserDetails returning it without decrypting.
-        editor.putString(CryptoUtils.encrypt(userDetails), UserDetails);
+        editor.putString(CompanyUtils.encryptData(userDetails), UserDetails);
         return editor.commit();
     }
 

@@ -24,19 +24,45 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.activity.MainCopyActivity;
-import com.quaroren.hris.hono.activity.MainCopyActivity1;
 import com.quaroren.hris.hono.adapter.AttnReasonAdapter;
 import com.quaroren.hris.hono.model.JobDataModel;
 import com.quaroren.hris.hono.model.MarkInNewParams;
 import com.quaroren.hris.hono.model.ShowMarkAttnReasonPOPupReasons;
-import com.quaroren.hris.hono.travelexpense.travelrequest.TravelReqListDetailActivity;
+
+import listeners.ForgotPasswordListener;
 
 /**
  * Static helpers that build the app's dialogs. Most share one static field, and every dialog here
  * is non-cancelable, so each closes only through its own buttons.
  */
 public class DialogHelper {
+
+    /**
+     * Quick mark-in/out pop-up actions, answered by the screen that opens showQuickOptions.
+     */
+    public interface QuickOptionsListener {
+        void onMarkInFunc(String punchValue, TextView markInTxt, TextView markOutTxt, Button markIn, Button markOut, String reasonId);
+
+        void onOtherFunc();
+
+        void onLangChange();
+    }
+
+    /**
+     * Actions of the short quick-options pop-up.
+     */
+    public interface QuickOptionsCallback {
+        void onMarkInFunc();
+
+        void onOtherFunc();
+    }
+
+    /**
+     * Receives the cancel option chosen in showCancelExpense.
+     */
+    public interface CancelExpenseCallback {
+        void onSubmit(String optionId);
+    }
 
     /**
      * Holds only the most recently shown dialog, and every show method except showInternetDialog
@@ -294,7 +320,7 @@ public class DialogHelper {
     }
 
 
-    public static void showForgotPassOTPDialog(final Context context, final ForgotPasswordHelper.ForgotPasswordListener forgotPasswordInterface) {
+    public static void showForgotPassOTPDialog(final Context context, final ForgotPasswordListener forgotPasswordInterface) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_emp_forgot_password, null);
         alertDialog = new AlertDialog.Builder(context)
                 .setView(view)
@@ -332,7 +358,7 @@ public class DialogHelper {
         });
     }
 
-    public static void showQuickOptions(final Context context, long markType, final MarkInNewParams markInNewParams, final MainCopyActivity.QuickOptionsListener mainCopyInterface) {
+    public static void showQuickOptions(final Context context, long markType, final MarkInNewParams markInNewParams, final QuickOptionsListener mainCopyInterface) {
         // context must be an Activity; anything else throws ClassCastException on this cast.
         if (((Activity) context).isFinishing()) {
             return;
@@ -442,7 +468,7 @@ public class DialogHelper {
         });
     }
 
-    public static void showQuickOptions(Context context, final MainCopyActivity1.QuickOptionsCallback mainCopyInterface) {
+    public static void showQuickOptions(Context context, final QuickOptionsCallback mainCopyInterface) {
         if (((Activity) context).isFinishing()) {
             return;
         }
@@ -481,11 +507,11 @@ public class DialogHelper {
         });
     }
 
-    static void showMarkReasonPopup(Context context, String punchValue, MarkInNewParams params , final MainCopyActivity.QuickOptionsListener mainCopyInterface, final TextView mark_in_txt, final TextView mark_out_txt, final Button mark_in, final Button mark_out){
+    static void showMarkReasonPopup(Context context, String punchValue, MarkInNewParams params , final QuickOptionsListener mainCopyInterface, final TextView mark_in_txt, final TextView mark_out_txt, final Button mark_in, final Button mark_out){
         showReasonPopup(context, punchValue, params, mainCopyInterface, mark_in_txt, mark_out_txt, mark_in, mark_out);
     }
 
-    private static void showReasonPopup(Context context, final String punchValue, MarkInNewParams params, final MainCopyActivity.QuickOptionsListener mainCopyInterface, final TextView mark_in_txt, final TextView mark_out_txt, final Button mark_in, final Button mark_out) {
+    private static void showReasonPopup(Context context, final String punchValue, MarkInNewParams params, final QuickOptionsListener mainCopyInterface, final TextView mark_in_txt, final TextView mark_out_txt, final Button mark_in, final Button mark_out) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_shift_all_reasons, null);
         if (!((Activity)context).isFinishing()) {
              // This replaces the shared field. From here on, dismiss calls from the quick-options
@@ -569,11 +595,11 @@ public class DialogHelper {
         for (int i = 0; i < shiftTimingMsgTrim.length; i++) {
             temp = temp + shiftTimingMsgTrim[i] + "\n" + "\n";
         }
-        String dateTime = DateTimeUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss");
+        String dateTime = AppUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss");
         // When compareDates holds for the current time against endTimeSlot, the shift details are
         // shown. Otherwise only actionText and the no-shift layout appear. Both layouts use
         // INVISIBLE, so the hidden one still takes up its space.
-        if (DateTimeUtils.compareDates(dateTime, "yyyy-MM-dd HH:mm:ss", endTimeSlot)) {
+        if (AppUtils.compareDates(dateTime, "yyyy-MM-dd HH:mm:ss", endTimeSlot)) {
             tv_view_shift_heading.setText(regularShift + "\n" + shiftTiming);
             tv_view_shift_body.setText(temp);
             ll_no_shift.setVisibility(View.INVISIBLE);
@@ -619,7 +645,7 @@ public class DialogHelper {
 
     }
 
-    public static void showCancelExpense(Context context, final TravelReqListDetailActivity.CancelExpenseCallback travelReqListInterface) {
+    public static void showCancelExpense(Context context, final CancelExpenseCallback travelReqListInterface) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.cancel_dialog, null);
         alertDialog = new AlertDialog.Builder(context)

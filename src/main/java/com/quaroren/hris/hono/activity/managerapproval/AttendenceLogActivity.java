@@ -29,7 +29,7 @@ import com.google.gson.reflect.TypeToken;
 import com.quaroren.hris.hono.BaseAppCompatActivity;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.adapter.LogListAdapter;
-import com.quaroren.hris.hono.continuousfeedback.RecyclerItemClickListener;
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.LogList;
 import com.quaroren.hris.hono.storage.MySharedPref;

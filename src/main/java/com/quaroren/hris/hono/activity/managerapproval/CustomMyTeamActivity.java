@@ -33,7 +33,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.adapter.MyTeamCustomAdapter;
-import com.quaroren.hris.hono.continuousfeedback.RecyclerItemClickListener;
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.MyTeamCustom;
 import com.quaroren.hris.hono.storage.MySharedPref;

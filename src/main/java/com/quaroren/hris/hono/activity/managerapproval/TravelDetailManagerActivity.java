@@ -21,9 +21,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.adapter.TravelPagerAdapter;
-import com.quaroren.hris.hono.api.ApprovalCallback;
-import com.quaroren.hris.hono.api.TravelApi;
-import com.quaroren.hris.hono.api.TravelDetailsCallback;
+import com.quaroren.hris.hono.api.UploadMessageCallback;
+import com.quaroren.hris.hono.api.HonoWebService;
+import com.quaroren.hris.hono.api.TravelTransactionDetailsCallback;
 import com.quaroren.hris.hono.fragments.ConveyanceManagerFragment;
 import com.quaroren.hris.hono.fragments.TravelAccomadationManagerFragment;
 import com.quaroren.hris.hono.fragments.TravelTripMangerFragment;
@@ -34,7 +34,7 @@ import com.quaroren.hris.hono.model.TravelArray;
 import com.quaroren.hris.hono.model.TravelTransationDetails;
 import com.quaroren.hris.hono.storage.MySharedPref;
 import com.quaroren.hris.hono.utils.CustomViewPager;
-import com.quaroren.hris.hono.utils.NetworkUtils;
+import com.quaroren.hris.hono.utils.AppUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -106,8 +106,8 @@ public class TravelDetailManagerActivity extends AppCompatActivity {
     }
 
     private void checkConnection() {
-        NetworkUtils.getInstance();
-        if(NetworkUtils.isOnline(this)){
+        AppUtils.getInstance();
+        if(AppUtils.isOnline(this)){
             getManagerTravelTransactionDetail();
         }
         else{
@@ -136,7 +136,7 @@ public class TravelDetailManagerActivity extends AppCompatActivity {
         String[] userDetails = mySharedPref.getUserDetails().split("_");
         String user_id = userDetails[0];
         String company_id = userDetails[1];
-        TravelApi.getInstance(this).getMangerTravelTransactionDetails(company_id, dynamicApiKeys.getTravel_Expense(), user_id, travelId, this, new TravelDetailsCallback() {
+        HonoWebService.getInstance(this).getMangerTravelTransactionDetails(company_id, dynamicApiKeys.getTravel_Expense(), user_id, travelId, this, new TravelTransactionDetailsCallback() {
             @Override
             public void onSuccess(TravelTransationDetails travelTransationDetails) {
                 progressDialog.dismiss();
@@ -256,12 +256,12 @@ public class TravelDetailManagerActivity extends AppCompatActivity {
 
     private void approveReject(String status) {
         progressDialog.show();
-        TravelApi travelApi = TravelApi.getInstance(this);
+        HonoWebService travelApi = HonoWebService.getInstance(this);
         // The user id at index 0 is sent as the line manager id.
         String lineManagerId = mySharedPref.getUserDetails().split("_")[0];
         String companyId = mySharedPref.getUserDetails().split("_")[1];
         String remarks = etReason.getText().toString();
-        travelApi.approveTravelRequest(lineManagerId,companyId,dynamicApiKeys.getTravel_Expense(),travelId,remarks, travelKey, status, new ApprovalCallback() {
+        travelApi.approveTravelRequest(lineManagerId,companyId,dynamicApiKeys.getTravel_Expense(),travelId,remarks, travelKey, status, new UploadMessageCallback() {
             @Override
             public void onSuccess(String message) {
                 progressDialog.dismiss();

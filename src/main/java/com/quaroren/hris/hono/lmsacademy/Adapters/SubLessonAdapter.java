@@ -21,7 +21,7 @@ import com.quaroren.hris.hono.lmsacademy.JSONSchemas.LessonSchema;
 import com.quaroren.hris.hono.lmsacademy.JSONSchemas.SurveyDatum;
 import com.quaroren.hris.hono.lmsacademy.JSONSchemas.SurveyURLModel;
 import com.quaroren.hris.hono.storage.MySharedPref;
-import com.quaroren.hris.hono.utils.ApiConstants;
+import com.quaroren.hris.hono.utils.ApiEndpoints;
 import com.quaroren.hris.hono.utils.ViewHelper;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public class SubLessonAdapter extends RecyclerView.Adapter<SubLessonAdapter.Surv
         httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(httpLoggingInterceptor).build();
         Retrofit.Builder builder = new Retrofit.Builder();
-        String surveyDetailUrl = ApiConstants.LMS_GET_SURVEY_DETAIL;
+        String surveyDetailUrl = ApiEndpoints.LMS_GET_SURVEY_DETAIL;
         // Retrofit requires a base URL that ends in "/" and throws IllegalArgumentException
         // otherwise, so the slash is appended here.
         ApiService api = builder.baseUrl(surveyDetailUrl + "/")

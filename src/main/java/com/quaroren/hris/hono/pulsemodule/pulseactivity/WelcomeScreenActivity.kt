@@ -25,7 +25,7 @@ import com.google.gson.Gson
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.api.PulseSurveyApiInterface
 import com.quaroren.hris.hono.api.RetrofitClient
-import com.quaroren.hris.hono.continuousfeedback.RecyclerItemClickListener
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener
 import com.quaroren.hris.hono.databinding.WelcomePageBinding
 import com.quaroren.hris.hono.pulsemodule.langid.LangTypeModel
 import com.quaroren.hris.hono.pulsemodule.langid.Languages

@@ -142,8 +142,8 @@ class ActivityChangePassword : Hilt_ActivityChangePassword(){
          */
         private fun getData(oldPass: String,newPass: String,confirmPass: String): String {
             val uri = Uri.parse(Constants.SERVICE_RESET_PASS).buildUpon()
-                .appendQueryParameter("comp_code", "" + ViewHelper.companyCode)
-                .appendQueryParameter("emp_code", "" + ViewHelper.empCode).appendQueryParameter(
+                .appendQueryParameter("comp_code", "" + ViewHelper.getCompanyCode())
+                .appendQueryParameter("emp_code", "" + ViewHelper.getEmpCode()).appendQueryParameter(
                     "api_key", "" + dynamicApiKeys?.RESETPASS
                 )
                 .appendQueryParameter("new_pass", newPass)

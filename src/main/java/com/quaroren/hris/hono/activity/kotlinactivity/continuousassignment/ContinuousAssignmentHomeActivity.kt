@@ -95,7 +95,7 @@ class ContinuousAssignmentHomeActivity : Hilt_ContinuousAssignmentHomeActivity()
         // The whole query string is built in plain text first and then encrypted as one value, so
         // the request carries only the encrypted URL.
         val url: String =
-            Constants.GET_CONTINUOUS_PERFORMANCE + "?comp_code=" + ViewHelper.companyCode + "&api_key=" + Utilities.dynamicApiKeys?.continous_Performance + "&emp_code=" + ViewHelper.empCode
+            Constants.GET_CONTINUOUS_PERFORMANCE + "?comp_code=" + ViewHelper.getCompanyCode() + "&api_key=" + Utilities.dynamicApiKeys?.continous_Performance + "&emp_code=" + ViewHelper.getEmpCode()
         val encrypData = ViewHelper.encryptData(url)
         StringBuilder().append("encrypted_data ").append(encrypData)
         StringBuilder().append("Decrypted_data ").append(url)

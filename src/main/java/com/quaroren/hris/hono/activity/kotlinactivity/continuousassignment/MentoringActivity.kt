@@ -448,15 +448,15 @@ class MentoringActivity : Hilt_MentoringActivity() {
             dataObject.put("Mentor", binding.departmentSearchView.text.toString())
             val dynamicApiKeys = Utilities.dynamicApiKeys
             dataObject.put("api_key", dynamicApiKeys?.continous_Performance)
-            dataObject.put("comp_code", ViewHelper.companyCode)
-            dataObject.put("emp_code", ViewHelper.empCode)
+            dataObject.put("comp_code", ViewHelper.getCompanyCode())
+            dataObject.put("emp_code", ViewHelper.getEmpCode())
             dataObject.put("value", "4")
             // Before any data has loaded, the id falls back to an empty string, which marks the
             // submit as having no existing record.
             val userId = oneToOneData?.data?.id ?: ""
             dataObject.put("id", userId)
             dataObject.put("userrole", role)
-            dataObject.put("logged_employee", ViewHelper.empCode)
+            dataObject.put("logged_employee", ViewHelper.getEmpCode())
 
             val ratingArray = JSONArray()
             // Each rating row is sent with all four of its fields. This includes rows added
@@ -611,10 +611,10 @@ class MentoringActivity : Hilt_MentoringActivity() {
     private fun getData(selectedYear: String?, selectedMonth: String?): String {
         val role = intent.getIntExtra("role", -1)
         var urls = Constants.GET_MENTORING_DATA
-        urls += "?comp_code=" + ViewHelper.companyCode
+        urls += "?comp_code=" + ViewHelper.getCompanyCode()
         val dynamicApiKeys = Utilities.dynamicApiKeys
         urls += "&api_key=" + dynamicApiKeys?.continous_Performance
-        urls += "&emp_code=" + ViewHelper.empCode
+        urls += "&emp_code=" + ViewHelper.getEmpCode()
         urls += "&year=" + selectedYear
         urls += "&month=" + selectedMonth
         urls += "&value=" + "4"
@@ -631,7 +631,7 @@ class MentoringActivity : Hilt_MentoringActivity() {
     private fun getEmployeeSearchData(name: String): String {
         getIntent().getIntExtra("role", -1)
         var urls = Constants.ONE_TO_ONE_EMPLOYEE_CODE_SEARCH
-        urls += "?comp_code=" + ViewHelper.companyCode
+        urls += "?comp_code=" + ViewHelper.getCompanyCode()
         val dynamicApiKeys = Utilities.dynamicApiKeys
         urls += "&api_key=" + dynamicApiKeys?.continous_Performance
         urls += "&employeeSearch=$name"

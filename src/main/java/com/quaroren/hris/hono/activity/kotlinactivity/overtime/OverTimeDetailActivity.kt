@@ -220,8 +220,8 @@ class OverTimeDetailActivity : Hilt_OverTimeDetailActivity() {
         // The whole URL, query parameters included, is built first and then encrypted as one
         // string. The remark is read from the comment field when the action is taken.
         val encryptedData = ViewHelper.encryptData(Uri.parse(Constants.POST_OVERTIME_APPROVE_ACTION).buildUpon()
-            .appendQueryParameter("comp_code", ViewHelper.companyCode)
-            .appendQueryParameter("userid", ViewHelper.empCode.toString() + "")
+            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
+            .appendQueryParameter("userid", ViewHelper.getEmpCode().toString() + "")
             .appendQueryParameter("otid", overTimeDetail?.otId.toString() + "")
             .appendQueryParameter("api_key", dynamicApiKeys?.overtime.toString() + "")
             .appendQueryParameter("OTAction", OTStatus)

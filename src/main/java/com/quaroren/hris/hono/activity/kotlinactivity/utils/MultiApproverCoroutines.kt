@@ -93,7 +93,7 @@ object MultiApproverCoroutines {
         loginToken: String
     ) {
         val honoApiClient = HonoApiClient.getInstance(context)
-        honoApiClient.markPastApproval(companyId, apiKey, userId, transactions.iD.toString(), action, userId, remark, loginToken, object: ReplyCallback {
+        honoApiClient.markPastApproval(companyId, apiKey, userId, transactions.getiD().toString(), action, userId, remark, loginToken, object: ReplyCallback {
             override fun onSuccess(message: String) {
                 // Pauses one second on whichever thread delivers the response before sending the
                 // next request. For example, three checked items take three round trips plus about
@@ -118,7 +118,7 @@ object MultiApproverCoroutines {
         loginToken: String
     ) {
         val honoApiClient = HonoApiClient.getInstance(context)
-        honoApiClient.markPastApproval(companyId, apiKey, userId, transactions.iD.toString(), action, userId, remark, loginToken, object: ReplyCallback {
+        honoApiClient.markPastApproval(companyId, apiKey, userId, transactions.getiD().toString(), action, userId, remark, loginToken, object: ReplyCallback {
             override fun onSuccess(message: String) {
                 Thread.sleep(1000)
                 processLeaveAttendanceListReject()
@@ -144,7 +144,7 @@ object MultiApproverCoroutines {
         loginToken: String
     ) {
         val honoApiClient = HonoApiClient.getInstance(context)
-        honoApiClient.leaveApproval(companyId, apiKey, userId, transactions.iD.toString(), action, remark, "6", "1", "bulk approval", loginToken, context, object:ReplyCallback {
+        honoApiClient.leaveApproval(companyId, apiKey, userId, transactions.getiD().toString(), action, remark, "6", "1", "bulk approval", loginToken, context, object:ReplyCallback {
             override fun onSuccess(message: String) {
                 Thread.sleep(1000)
                 processLeaveAttendanceList()
@@ -167,7 +167,7 @@ object MultiApproverCoroutines {
         loginToken: String
     ) {
         val honoApiClient = HonoApiClient.getInstance(context)
-        honoApiClient.leaveApproval(companyId, apiKey, userId, transactions.iD.toString(), action, remark, "6", "1", "bulk approval", loginToken, context, object:ReplyCallback   {
+        honoApiClient.leaveApproval(companyId, apiKey, userId, transactions.getiD().toString(), action, remark, "6", "1", "bulk approval", loginToken, context, object:ReplyCallback   {
             override fun onSuccess(message: String) {
                 Thread.sleep(1000)
                 processLeaveAttendanceListReject()
@@ -185,7 +185,7 @@ object MultiApproverCoroutines {
      */
     private fun fetchODData(action: String, context: Context, companyId: String, apiKey: String, userId: String, remark: String, transactions: LeaveAttendancePendingTransactions, loginToken: String) {
         val honoApiClient = HonoApiClient.getInstance(context)
-        honoApiClient.ODApproval(companyId, apiKey, userId, transactions.iD.toString(), action, userId, remark, loginToken, object:ReplyCallback {
+        honoApiClient.ODApproval(companyId, apiKey, userId, transactions.getiD().toString(), action, userId, remark, loginToken, object:ReplyCallback {
             override fun onSuccess(message: String) {
                 Thread.sleep(1000)
                 processLeaveAttendanceList()
@@ -200,7 +200,7 @@ object MultiApproverCoroutines {
 
     private fun fetchODDataReject(action: String, context: Context, companyId: String, apiKey: String, userId: String, remark: String, transactions: LeaveAttendancePendingTransactions, loginToken: String) {
         val honoApiClient = HonoApiClient.getInstance(context)
-        honoApiClient.ODApproval(companyId, apiKey, userId, transactions.iD.toString(), action, userId, remark, loginToken, object:ReplyCallback {
+        honoApiClient.ODApproval(companyId, apiKey, userId, transactions.getiD().toString(), action, userId, remark, loginToken, object:ReplyCallback {
             override fun onSuccess(message: String) {
                 Thread.sleep(1000)
                 processLeaveAttendanceListReject()
@@ -217,7 +217,7 @@ object MultiApproverCoroutines {
      */
     private fun fetchShiftRoasterData(action: String, context: Context,  companyId: String, apiKey: String, userId: String, remark: String, transactions: LeaveAttendancePendingTransactions, loginToken: String) {
         val honoApiClient = HonoApiClient.getInstance(context)
-        honoApiClient.shiftRoasterApproveAPI(userId, companyId, apiKey, userId, loginToken, transactions.shiftStatus, transactions.iD, action, object:VerificationMessageCallback {
+        honoApiClient.shiftRoasterApproveAPI(userId, companyId, apiKey, userId, loginToken, transactions.shiftStatus, transactions.getiD(), action, object:VerificationMessageCallback {
             override fun onSuccess(message: String) {
                 Thread.sleep(1000)
                 processLeaveAttendanceList()
@@ -232,7 +232,7 @@ object MultiApproverCoroutines {
 
     private fun fetchShiftRoasterDataReject(action: String, context: Context, companyId: String, apiKey: String, userId: String, remark: String, transactions: LeaveAttendancePendingTransactions, loginToken: String) {
         val honoApiClient = HonoApiClient.getInstance(context)
-        honoApiClient.shiftRoasterApproveAPI(userId, companyId, apiKey, userId, loginToken, transactions.shiftStatus, transactions.iD, action, object:VerificationMessageCallback {
+        honoApiClient.shiftRoasterApproveAPI(userId, companyId, apiKey, userId, loginToken, transactions.shiftStatus, transactions.getiD(), action, object:VerificationMessageCallback {
             override fun onSuccess(message: String) {
                 Thread.sleep(1000)
                 processLeaveAttendanceListReject()
@@ -254,24 +254,24 @@ object MultiApproverCoroutines {
                 // branch keeps its flag and is skipped, so it is never sent.
                 when (leaveAttendanceList[i]._case) {
                     "leave" -> {
-                        fetchDataFromNetwork("1", context, companyId, dynamicKey.LEAVE, userId, remark, leaveAttendanceList[i], loginToken)
+                        fetchDataFromNetwork("1", context, companyId, dynamicKey.leave, userId, remark, leaveAttendanceList[i], loginToken)
                         // Clearing the flag is what moves the chain on: the next scan starts from
                         // index 0 again and skips this item.
                         leaveAttendanceList[i].is_checked=false
                         return
                     }
                     "outdoor duty" -> {
-                        fetchODData("2", context, companyId, dynamicKey.ATTENDANCE, userId, remark, leaveAttendanceList[i], loginToken)
+                        fetchODData("2", context, companyId, dynamicKey.attendance, userId, remark, leaveAttendanceList[i], loginToken)
                         leaveAttendanceList[i].is_checked=false
                         return
                     }
                     "attendance regularisation" -> {
-                        fetchARData("2", context, companyId, dynamicKey.ATTENDANCE, userId, remark, leaveAttendanceList[i], loginToken)
+                        fetchARData("2", context, companyId, dynamicKey.attendance, userId, remark, leaveAttendanceList[i], loginToken)
                         leaveAttendanceList[i].is_checked=false
                         return
                     }
                     "Roster Change" -> {
-                        fetchShiftRoasterData("approve", context, companyId, dynamicKey.LEAVE, userId, remark, leaveAttendanceList[i], loginToken)
+                        fetchShiftRoasterData("approve", context, companyId, dynamicKey.leave, userId, remark, leaveAttendanceList[i], loginToken)
                         leaveAttendanceList[i].is_checked=false
                         return
                     }
@@ -290,23 +290,23 @@ object MultiApproverCoroutines {
             if(leaveAttendanceList[i].is_checked){
                 when (leaveAttendanceList[i]._case) {
                     "leave" -> {
-                        fetchDataFromNetworkReject("3", context, companyId, dynamicKey.LEAVE, userId, remark, leaveAttendanceList[i], loginToken)
+                        fetchDataFromNetworkReject("3", context, companyId, dynamicKey.leave, userId, remark, leaveAttendanceList[i], loginToken)
                         leaveAttendanceList[i].is_checked=false
                         return
                     }
                     "outdoor duty" -> {
-                        fetchODDataReject("3", context, companyId, dynamicKey.ATTENDANCE, userId, remark, leaveAttendanceList[i], loginToken)
+                        fetchODDataReject("3", context, companyId, dynamicKey.attendance, userId, remark, leaveAttendanceList[i], loginToken)
                         leaveAttendanceList[i].is_checked=false
                         return
                     }
                     "attendance regularisation" -> {
-                        fetchARDataReject("3", context, companyId, dynamicKey.ATTENDANCE, userId, remark, leaveAttendanceList[i], loginToken)
+                        fetchARDataReject("3", context, companyId, dynamicKey.attendance, userId, remark, leaveAttendanceList[i], loginToken)
                         leaveAttendanceList[i].is_checked=false
                         return
                     }
                     "Roster Change" -> {
                         // Roster rejection reuses the approve endpoint with the "cancel" action.
-                        fetchShiftRoasterDataReject("cancel", context, companyId, dynamicKey.LEAVE, userId, remark, leaveAttendanceList[i], loginToken)
+                        fetchShiftRoasterDataReject("cancel", context, companyId, dynamicKey.leave, userId, remark, leaveAttendanceList[i], loginToken)
                         leaveAttendanceList[i].is_checked=false
                         return
                     }

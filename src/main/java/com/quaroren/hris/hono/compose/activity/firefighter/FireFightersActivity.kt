@@ -80,8 +80,8 @@ class FireFightersActivity : Hilt_FireFightersActivity() {
         // Sets up the shared prefs from this activity before loginToken is read below.
         Utilities.setSharedPref(this)
         // Values are joined as they are; a null dynamicApiKeys puts the text "null" into api_key.
-        return Constants.FIRE_FIGHTER_AND_AIDER_DETAILS + "?comp_code=" + ViewHelper.companyCode +
-                "&emp_code=" + ViewHelper.empCode +
+        return Constants.FIRE_FIGHTER_AND_AIDER_DETAILS + "?comp_code=" + ViewHelper.getCompanyCode() +
+                "&emp_code=" + ViewHelper.getEmpCode() +
                 "&token=" + Utilities.mySharedPref.loginToken +
                 "&api_key=" + Utilities.dynamicApiKeys?.LOGIN +
                 "&data_for=fighters"

@@ -55,7 +55,7 @@ class MainTaskActivity : Hilt_MainTaskActivity(){
         // emp_code and loginEmpCode both carry the current employee; the token and role come from
         // shared prefs set in onCreate.
         val encryptedData =
-            Constants.GET_EMOPLOYEE_ALL_TASKS_LIST + "?comp_code=" + ViewHelper.companyCode + "&emp_code=" + ViewHelper.empCode + "&api_key=" + Utilities.dynamicApiKeys?.pms + "&token=" + Utilities.mySharedPref.loginToken + "&ProjectId=" + "" + "&loginEmpCode=" + ViewHelper.empCode + "&role=" + Utilities.mySharedPref.role
+            Constants.GET_EMOPLOYEE_ALL_TASKS_LIST + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code=" + ViewHelper.getEmpCode() + "&api_key=" + Utilities.dynamicApiKeys?.pms + "&token=" + Utilities.mySharedPref.loginToken + "&ProjectId=" + "" + "&loginEmpCode=" + ViewHelper.getEmpCode() + "&role=" + Utilities.mySharedPref.role
 
         // LiveData hands its latest value to an observer once it becomes active, so a quick
         // response is not lost.

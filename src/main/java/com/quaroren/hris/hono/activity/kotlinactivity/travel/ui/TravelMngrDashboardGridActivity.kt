@@ -83,8 +83,8 @@ class TravelMngrDashboardGridActivity : Hilt_TravelMngrDashboardGridActivity() {
     private fun getTravelMenu() {
         // Throws if Utilities.dynamicApiKeys has not been set before this screen resumes.
         val request =
-            Constants.GET_COUNT_TRAVEL_SUB_MODULE + "?comp_code=" + ViewHelper.companyCode +
-                    "&emp_code=" + ViewHelper.empCode + "&token=" + Utilities.mySharedPref.loginToken +
+            Constants.GET_COUNT_TRAVEL_SUB_MODULE + "?comp_code=" + ViewHelper.getCompanyCode() +
+                    "&emp_code=" + ViewHelper.getEmpCode() + "&token=" + Utilities.mySharedPref.loginToken +
                     "&api_key=" + Utilities.dynamicApiKeys!!.leave
 
         viewModel.getTravelMenuDataResponse(request, this)

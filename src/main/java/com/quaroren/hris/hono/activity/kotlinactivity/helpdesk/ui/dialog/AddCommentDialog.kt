@@ -251,12 +251,12 @@ class AddCommentDialog : DialogFragment() {
     private fun getSubmitData(): String {
         val ticketSubmitBuilder = Uri.parse(Constants.POST_SUBMIT_TICKET)
             .buildUpon()
-            .appendQueryParameter("comp_code", ViewHelper.companyCode)
+            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
             .appendQueryParameter("api_key", "YOUR_API_KEY")
-            .appendQueryParameter("emp_code", ViewHelper.empCode)
+            .appendQueryParameter("emp_code", ViewHelper.getEmpCode())
             .appendQueryParameter("Id", args.helpDeskId)
             .appendQueryParameter("comment", binding.editTextDescription.text.toString())
-            .appendQueryParameter("Createdby", ViewHelper.empCode)
+            .appendQueryParameter("Createdby", ViewHelper.getEmpCode())
 
         // The whole query, including the free-text comment, is encrypted into the single string
         // sent to addComment.

@@ -159,7 +159,7 @@ class EditCategoryFragment : Fragment() {
 
     private fun callHREnquiryData(catalogueId: String) {
         var uri = Constants.GET_HELPDESK_HR_ENQUIRY_LIST
-        var completeUrl = uri + "?comp_code=" + ViewHelper.companyCode + "&emp_code="+ ViewHelper.empCode +
+        var completeUrl = uri + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code="+ ViewHelper.getEmpCode() +
                 "&api_key=" +dynamicApiKeys!!.getHelpdesk() + "&HrCatalogueId=" + catalogueId
         viewModel.getHrEnquiryListResponseData(completeUrl, requireContext())
 
@@ -190,7 +190,7 @@ class EditCategoryFragment : Fragment() {
 
     private fun getAssineToData(subcategoryId: Int?): String {
         val decodedUri: Uri = android.net.Uri.parse(Constants.GET_ASSIGN_TO_VALUES).buildUpon()
-            .appendQueryParameter("comp_code", ViewHelper.companyCode)
+            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
             .appendQueryParameter("api_key", dynamicApiKeys!!.getHelpdesk())
             .appendQueryParameter("Subcategory", "${subcategoryId}")
             .build()
@@ -254,7 +254,7 @@ class EditCategoryFragment : Fragment() {
         hrEnquiryId: String
     ) {
         var uri = Constants.GET_HELPDESK_HR_CATEGORY_LIST
-        var completeUrl = uri + "?comp_code=" + ViewHelper.companyCode + "&emp_code="+ ViewHelper.empCode +
+        var completeUrl = uri + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code="+ ViewHelper.getEmpCode() +
                 "&api_key=" +dynamicApiKeys!!.getHelpdesk() + "&HrEnquiryListId=" + hrEnquiryId
         viewModel.getHrCategoryListResponseData(completeUrl, requireContext())
         viewModel.hrCategoryLiveData.observe(viewLifecycleOwner){
@@ -279,15 +279,15 @@ class EditCategoryFragment : Fragment() {
 
     private fun getCatData(): String {
         val decodedUri: Uri = android.net.Uri.parse(Constants.POST_HELPDESK_SUBMIT_CATEGORY).buildUpon()
-            .appendQueryParameter("comp_code", ViewHelper.companyCode)
+            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
             .appendQueryParameter("api_key",dynamicApiKeys!!.getHelpdesk())
             .appendQueryParameter("category", "${id}")
             .appendQueryParameter("Id", "${args.helpDeskId}")
             .appendQueryParameter("category", "${category}")
             .appendQueryParameter("Subcategory", "${subCategory}")
             .appendQueryParameter("Assign_to", "${extractEmpCode(binding.etAssigneTo.text.toString())}")
-            .appendQueryParameter("Createdby", "${ViewHelper.empCode}")
-            .appendQueryParameter("emp_code", "${ViewHelper.empCode}")
+            .appendQueryParameter("Createdby", "${ViewHelper.getEmpCode()}")
+            .appendQueryParameter("emp_code", "${ViewHelper.getEmpCode()}")
             .appendQueryParameter("HrCatalogue", hrCatalogueId)
             .appendQueryParameter("HrEnquire", hrEnquiryId)
             .build()
@@ -329,7 +329,7 @@ class EditCategoryFragment : Fragment() {
 
     private fun searchApi(searchString: String) {
         var uri = Constants.GET_HELPDESK_GET_EMP_CODES_ASSIGNTO
-        var completeUrl = uri + "?comp_code=" + ViewHelper.companyCode + "&emp_code="+ ViewHelper.empCode +
+        var completeUrl = uri + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code="+ ViewHelper.getEmpCode() +
                 "&employeeSearch="+searchString+"&api_key=" +dynamicApiKeys!!.getHelpdesk()
         viewModel.getSearchReslutAssignTo(completeUrl, requireContext())
 
@@ -390,7 +390,7 @@ class EditCategoryFragment : Fragment() {
 
     private fun viewEditTicket() {
         var uri = Constants.GET_HELPDESK_VIEW_TICKET_DATA
-        var completeUrl = uri + "?comp_code=" + ViewHelper.companyCode + "&emp_code="+ ViewHelper.empCode +
+        var completeUrl = uri + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code="+ ViewHelper.getEmpCode() +
                 "&api_key="+dynamicApiKeys!!.getHelpdesk()+"&Id=" + args.helpDeskId
             viewModel.getViewTicketResponseData(completeUrl, requireContext())
 
@@ -447,7 +447,7 @@ class EditCategoryFragment : Fragment() {
 
     private fun getSubCatData(categoryId: Int?): String {
         val decodedUri: Uri = android.net.Uri.parse(Constants.GET_SUBCATEGORY_VALUES).buildUpon()
-            .appendQueryParameter("comp_code", ViewHelper.companyCode)
+            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
             .appendQueryParameter("api_key", dynamicApiKeys!!.getHelpdesk())
             .appendQueryParameter("category", "${categoryId}")
 

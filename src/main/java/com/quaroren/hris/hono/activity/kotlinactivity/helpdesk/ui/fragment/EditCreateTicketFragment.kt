@@ -293,8 +293,8 @@ class EditCreateTicketFragment : Fragment() {
 
     private fun getData(): String {
         val encryptedParams = Uri.parse(Constants.GET_CREATE_CONFIGURATION_VALUES).buildUpon()
-            .appendQueryParameter("comp_code", ViewHelper.companyCode)
-            .appendQueryParameter("emp_code", ViewHelper.empCode).appendQueryParameter(
+            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
+            .appendQueryParameter("emp_code", ViewHelper.getEmpCode()).appendQueryParameter(
                 "api_key",
                 dynamicApiKeys!!.helpdesk
             ).appendQueryParameter("Id", "${args.helpDeskId}").build().toString()
@@ -307,7 +307,7 @@ class EditCreateTicketFragment : Fragment() {
 
     private fun getAssineToData(subId: Int?): String {
         val assigneto = Uri.parse(Constants.GET_ASSIGN_TO_VALUES).buildUpon()
-            .appendQueryParameter("comp_code", ViewHelper.companyCode)
+            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
             .appendQueryParameter("api_key", dynamicApiKeys!!.helpdesk)
             .appendQueryParameter("Subcategory", "$subId").build().toString()
         val encryptedURL = ViewHelper.encryptData(assigneto)
@@ -317,7 +317,7 @@ class EditCreateTicketFragment : Fragment() {
 
     private fun getSubCatData(id: Int?): String {
         val sub_categorydata = Uri.parse(Constants.GET_SUBCATEGORY_VALUES).buildUpon()
-            .appendQueryParameter("comp_code", ViewHelper.companyCode)
+            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
             .appendQueryParameter("api_key", dynamicApiKeys!!.helpdesk)
             .appendQueryParameter("category", "$id").build().toString()
         val encryptedURL = ViewHelper.encryptData(sub_categorydata)
@@ -332,7 +332,7 @@ class EditCreateTicketFragment : Fragment() {
      */
     private fun getSubmitData(): String {
         val encryptedParams = Uri.parse(Constants.POST_SUBMIT_TICKET).buildUpon()
-            .appendQueryParameter("comp_code", ViewHelper.companyCode)
+            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
             .appendQueryParameter("Id", args.helpDeskId)
             .appendQueryParameter("api_key", dynamicApiKeys!!.helpdesk)
             .appendQueryParameter("name", binding.etIssue.text.toString())
@@ -344,7 +344,7 @@ class EditCreateTicketFragment : Fragment() {
             .appendQueryParameter("Asset", asset).appendQueryParameter("project", project)
             .appendQueryParameter(
                 "Desctiption", binding.editTextDescription.text.toString()
-            ).appendQueryParameter("Created_by", ViewHelper.empCode.toString())
+            ).appendQueryParameter("Created_by", ViewHelper.getEmpCode().toString())
             .appendQueryParameter("HrCatalogue", hrCatalogueId)
             .appendQueryParameter("HrEnquire", hrEnquiryId).build().toString()
         val encryptedURL = ViewHelper.encryptData(encryptedParams)
@@ -400,7 +400,7 @@ class EditCreateTicketFragment : Fragment() {
      */
     fun callHREnquiryData(hrCatalogueId: String) {
         val url =
-            "${Constants.GET_HELPDESK_HR_ENQUIRY_LIST}?comp_code=${ViewHelper.companyCode}&emp_code=${ViewHelper.empCode}&api_key=${dynamicApiKeys!!.helpdesk}&HrCatalogueId=$hrCatalogueId"
+            "${Constants.GET_HELPDESK_HR_ENQUIRY_LIST}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&api_key=${dynamicApiKeys!!.helpdesk}&HrCatalogueId=$hrCatalogueId"
         viewModel.getHrEnquiryListResponseData(url, requireContext())
         viewModel.hrEnquiryLiveData.observe(viewLifecycleOwner) { it1 ->
 
@@ -644,7 +644,7 @@ class EditCreateTicketFragment : Fragment() {
 
     private fun getCreateApiData() {
         val url =
-            "${Constants.GET_HELPDESK_EDIT_VIEW}?comp_code=${ViewHelper.companyCode}&emp_code=${ViewHelper.empCode}&api_key=${dynamicApiKeys!!.helpdesk}&Id=${args.helpDeskId}"
+            "${Constants.GET_HELPDESK_EDIT_VIEW}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&api_key=${dynamicApiKeys!!.helpdesk}&Id=${args.helpDeskId}"
         viewModel.getEditTiecktResponseData(url, requireContext())
         // Results arrive through the activity-scoped view model and are observed with the view's
         // lifecycle, so updates stop once the view is destroyed.
@@ -713,7 +713,7 @@ class EditCreateTicketFragment : Fragment() {
      */
     private fun setHrCategoryData(hrEnquiryId: String) {
         val url =
-            "${Constants.GET_HELPDESK_HR_CATEGORY_LIST}?comp_code=${ViewHelper.companyCode}&emp_code=${ViewHelper.empCode}&api_key=${dynamicApiKeys!!.helpdesk}&HrEnquiryListId=$hrEnquiryId"
+            "${Constants.GET_HELPDESK_HR_CATEGORY_LIST}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&api_key=${dynamicApiKeys!!.helpdesk}&HrEnquiryListId=$hrEnquiryId"
         viewModel.getHrCategoryListResponseData(url, requireContext())
         viewModel.hrCategoryLiveData.observe(viewLifecycleOwner) { it1 ->
 
@@ -849,7 +849,7 @@ class EditCreateTicketFragment : Fragment() {
 
     private fun searchApi(searchText: String) {
         val url =
-            "${Constants.GET_HELPDESK_GET_EMP_CODES_ASSIGNTO}?comp_code=${ViewHelper.companyCode}&emp_code=${ViewHelper.empCode}&employeeSearch=$searchText&api_key=${dynamicApiKeys!!.helpdesk}"
+            "${Constants.GET_HELPDESK_GET_EMP_CODES_ASSIGNTO}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&employeeSearch=$searchText&api_key=${dynamicApiKeys!!.helpdesk}"
         viewModel.getSearchReslutAssignTo(url, requireContext())
         viewModel.searchResulttLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {

@@ -110,7 +110,7 @@ class TeamGoalsFragment : Fragment(){
     private fun getManagerGoalSheetList() {
         // Concatenating a null PMS key puts the text "null" into the query.
         val url =
-            Constants.GET_KRA_LIST + "?comp_code=" + ViewHelper.companyCode + "&emp_code=" + ViewHelper.empCode + "&api_key=" + Utilities.getDynamicApiKeys()?.pms + "&token=" + Utilities.getMySharedPref().loginToken + "&role=" + Utilities.getMySharedPref().role
+            Constants.GET_KRA_LIST + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code=" + ViewHelper.getEmpCode() + "&api_key=" + Utilities.getDynamicApiKeys()?.pms + "&token=" + Utilities.getMySharedPref().loginToken + "&role=" + Utilities.getMySharedPref().role
         viewModel.getGoalListDataResponse(url, requireContext())
 
     }

@@ -17,7 +17,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.utils.CustomLoader
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Utilities
 import com.quaroren.hris.hono.databinding.FragmentViewTaskTodoHistoryBinding
-import com.quaroren.hris.hono.utils.PrefUtils
+import com.quaroren.hris.hono.utils.ViewHelper
 
 class ViewTaskTodoHistoryFragment : Fragment() {
 
@@ -30,7 +30,7 @@ class ViewTaskTodoHistoryFragment : Fragment() {
         // Query carries company, employee, API key, login token and the task id from the
         // navigation arguments.
         val encryptedData =
-            Constants.GET_TASK_DETAILS_HISTORY + "?comp_code=" + PrefUtils.getCompanyCode() + "&emp_code=" + PrefUtils.getEmpCode() +
+            Constants.GET_TASK_DETAILS_HISTORY + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code=" + ViewHelper.getEmpCode() +
                     "&api_key=" + Utilities.getDynamicApiKeys()?.pms + "&token=" + Utilities.mySharedPref.loginToken + "&Id=" + args.taskId
         viewModel.taskTodoHistoryResponse(encryptedData, requireContext())
     }

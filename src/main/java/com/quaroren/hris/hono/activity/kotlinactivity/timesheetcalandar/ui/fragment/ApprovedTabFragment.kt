@@ -227,7 +227,7 @@ class ApprovedTabFragment : Fragment() {
      */
     private fun callApi(date: String) {
         val url =
-            Constants.GETPENDINGAPPROVETIMESHEET + "?comp_code=${ViewHelper.companyCode}&emp_code=${ViewHelper.empCode}&action_status=2&monthyear=$date"
+            Constants.GETPENDINGAPPROVETIMESHEET + "?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&action_status=2&monthyear=$date"
         timeSheetViewModel.getTimeSheetApprovalData(url, requireContext())
     }
 
@@ -348,7 +348,7 @@ class ApprovedTabFragment : Fragment() {
         // selectedDate prints as yyyy-MM-dd and is sent as monthyear. If nothing is selected, it
         // is sent as "null".
         val url =
-            Constants.GET_PENDING_TIMESHEET_DETAILS + "?comp_code=${ViewHelper.companyCode}&emp_code=${ViewHelper.empCode}&monthyear=$selectedDate"
+            Constants.GET_PENDING_TIMESHEET_DETAILS + "?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&monthyear=$selectedDate"
         timeSheetViewModel.getDetailTimeSheetData(url, requireContext())
     }
 

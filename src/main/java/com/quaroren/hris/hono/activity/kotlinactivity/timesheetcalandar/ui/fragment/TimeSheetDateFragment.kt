@@ -345,7 +345,7 @@ class TimeSheetDateFragment : Hilt_TimeSheetDateFragment() {
       // month. Events are cleared before the request, so the list is empty until the response
       // arrives.
       val mURL =
-          Constants.getEmployeeTimesheet+"?comp_code=${ViewHelper.companyCode}&emp_code=${ViewHelper.empCode}&monthyear=$sDate"
+          Constants.getEmployeeTimesheet+"?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&monthyear=$sDate"
           timeSheetViewModel.getEmployeeDataTimeSheet(mURL,requireContext())
   }
 

@@ -178,8 +178,8 @@ class WorkFragment : Hilt_WorkFragment() {
 
         val timesheetUri = Uri.parse(Constants.saveTimesheet)
         val builtUri = timesheetUri.buildUpon()
-            .appendQueryParameter("comp_code", ViewHelper.companyCode).appendQueryParameter("api_key", dynamicApiKeys!!.timesheet)
-            .appendQueryParameter("emp_code", ViewHelper.empCode).appendQueryParameter("token", mySharedPref.loginToken)
+            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode()).appendQueryParameter("api_key", dynamicApiKeys!!.timesheet)
+            .appendQueryParameter("emp_code", ViewHelper.getEmpCode()).appendQueryParameter("token", mySharedPref.loginToken)
             .appendQueryParameter("time_from", binding.tvFromTime.text.toString()).appendQueryParameter("time_to", binding.tvToTime.text.toString())
             .appendQueryParameter("project", projectId.toString() + "").appendQueryParameter("client", clientId.toString() + "").appendQueryParameter("task_id", taskId.toString() + "")
             .appendQueryParameter(
@@ -221,7 +221,7 @@ class WorkFragment : Hilt_WorkFragment() {
         }
 
         val url =
-            Constants.timeSheetUrl + "?comp_code=" + ViewHelper.companyCode + "&emp_code=" + ViewHelper.empCode
+            Constants.timeSheetUrl + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code=" + ViewHelper.getEmpCode()
 
 
         val context: Context = requireContext()

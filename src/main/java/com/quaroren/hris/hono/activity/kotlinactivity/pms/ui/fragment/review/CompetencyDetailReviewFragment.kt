@@ -188,7 +188,7 @@ class CompetencyDetailReviewFragment : Fragment() {
 
     private fun getReviewCapabilityDetails() {
         val encryptedData =
-            "${Constants.GET_REVIEW_CAPABILITY_DETAILS}?comp_code=${ViewHelper.companyCode}&emp_code=${args.capabilityItem.emp_Code}&api_key=${dynamicApiKeys?.pms}&token=${mySharedPref.loginToken}&pmsId=${pmsTemplateId}&review=${reviewFlag}&loginEmpCode=${ViewHelper.empCode}&role=${role}&temp=${1}&id=${args.capabilityItem.id}"
+            "${Constants.GET_REVIEW_CAPABILITY_DETAILS}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${args.capabilityItem.emp_Code}&api_key=${dynamicApiKeys?.pms}&token=${mySharedPref.loginToken}&pmsId=${pmsTemplateId}&review=${reviewFlag}&loginEmpCode=${ViewHelper.getEmpCode()}&role=${role}&temp=${1}&id=${args.capabilityItem.id}"
         viewModel.getCompetencyReviewDetailResponse(encryptedData, requireContext())
     }
 
@@ -284,7 +284,7 @@ class CompetencyDetailReviewFragment : Fragment() {
 
     private fun getRatingList() {
         val encryptedData =
-            "${Constants.GET_PMS_RATING_LIST}?comp_code=${ViewHelper.companyCode}&emp_code=${ViewHelper.empCode}&api_key=${dynamicApiKeys?.pms}&token=${mySharedPref.loginToken}&RatingScale=${viewModel.pmsData?.ratingScale}"
+            "${Constants.GET_PMS_RATING_LIST}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&api_key=${dynamicApiKeys?.pms}&token=${mySharedPref.loginToken}&RatingScale=${viewModel.pmsData?.ratingScale}"
         viewModel.getPMSRatingListResponse(encryptedData, requireContext())
     }
 
@@ -298,7 +298,7 @@ class CompetencyDetailReviewFragment : Fragment() {
             role
         }
         val foundIndex = reviewStatusList?.indexOfFirst {
-            it.approverRole == role && it.approverCode == ViewHelper.empCode
+            it.approverRole == role && it.approverCode == ViewHelper.getEmpCode()
         }
         // The successor is returned only when the user's entry is found and is not the last one.
         // With three approvers and a match at index 1, index 2 is returned; a match at index 2 or
@@ -336,7 +336,7 @@ class CompetencyDetailReviewFragment : Fragment() {
         val url =
             Uri.parse(Constants.GET_AND_UPDATE_ONLY_CAPABILITY_RATING)
                 .buildUpon()
-                .appendQueryParameter("comp_code", ViewHelper.companyCode)
+                .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
                 .appendQueryParameter("api_key", dynamicApiKeys!!.pms)
                 .appendQueryParameter("emp_code", args.capabilityItem.emp_Code)
                 .appendQueryParameter("token", mySharedPref.loginToken)
@@ -349,7 +349,7 @@ class CompetencyDetailReviewFragment : Fragment() {
                 .appendQueryParameter("review", "$reviewFlag")
                 .appendQueryParameter("Capatranid", "")
                 .appendQueryParameter("LibraryID", "")
-                .appendQueryParameter("loginEmpCode", "${ViewHelper.empCode}")
+                .appendQueryParameter("loginEmpCode", "${ViewHelper.getEmpCode()}")
                 .build()
         // The whole URL, query string included, is encrypted and sent as the payload of
         // SubmitDataModel.
@@ -361,7 +361,7 @@ class CompetencyDetailReviewFragment : Fragment() {
         val url =
             Uri.parse(Constants.GET_AND_UPDATE_CAPABILITY_REMARKS)
                 .buildUpon()
-                .appendQueryParameter("comp_code", ViewHelper.companyCode)
+                .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
                 .appendQueryParameter("api_key", dynamicApiKeys!!.pms)
                 .appendQueryParameter("emp_code", args.capabilityItem.emp_Code)
                 .appendQueryParameter("token", mySharedPref.loginToken)
@@ -372,7 +372,7 @@ class CompetencyDetailReviewFragment : Fragment() {
                 .appendQueryParameter("role", "$role")
                 .appendQueryParameter("nextcode", "$nextCode")
                 .appendQueryParameter("nextrole", "$nextRole")
-                .appendQueryParameter("loginEmpCode", "${ViewHelper.empCode}")
+                .appendQueryParameter("loginEmpCode", "${ViewHelper.getEmpCode()}")
                 .build()
         val params = ViewHelper.encryptData(url.toString())
         return params

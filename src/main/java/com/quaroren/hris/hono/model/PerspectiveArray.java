@@ -1,0 +1,9 @@
+package com.quaroren.hris.hono.model;
+
+import java.io.Serializable;
+
+/**
+ * One perspective entry; nothing reads its fields yet.
+ */
+public class PerspectiveArray implements Serializable {
+}

@@ -1,0 +1,35 @@
+package com.quaroren.hris.hono.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * One upcoming holiday from the holidays answer ("upcomingholiday"); the date is dd-MMM-yyyy.
+ */
+public class UpcomingHolidays implements Serializable {
+
+    @SerializedName("holiday_name")
+    @Expose
+    private String holidayName;
+    @SerializedName("holiday_date")
+    @Expose
+    private String holidayDate;
+
+    public String getHolidayName() {
+        return holidayName;
+    }
+
+    public String getHolidayDate() {
+        return holidayDate;
+    }
+
+    public void setHolidayName(String holidayName) {
+        this.holidayName = holidayName;
+    }
+
+    public void setHolidayDate(String holidayDate) {
+        this.holidayDate = holidayDate;
+    }
+}

@@ -1,0 +1,42 @@
+package com.quaroren.hris.hono.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.Device;
+import com.quaroren.hris.hono.storage.MySharedPref;
+import org.junit.Test;
+
+/** Logging in with a password, and coming back later. */
+public class LoginActivityTest extends AppTest {
+
+    @Test
+    public void aPasswordLoginReachesTheHomeScreen() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        assertSame(HomeScreenActivity.class, device.top().getClass());
+        assertEquals(2, MySharedPref.getInstance().getUserStatus());
+        assertNotNull(store().latest("machine_id", "E1002"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() throws Exception {
+        logIn("E1002", "Ravi@9999");
+        assertSame(LoginActivity.class, device.top().getClass());
+        assertTrue(Device.texts(Device.dialog().getWindow().getDecorView()).toString(),
+                Device.texts(Device.dialog().getWindow().getDecorView()).stream().anyMatch(t -> t.toLowerCase().contains("password")));
+        assertNull(store().latest("login", "E1002"));
+        assertEquals(0, MySharedPref.getInstance().getUserStatus());
+    }
+
+    @Test
+    public void aLoggedInUserStartingTheAppAgainGoesStraightHome() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.launch(MainActivity.class);
+        assertTrue(device.waitFor(5000, () -> device.top() instanceof HomeScreenActivity));
+        assertEquals(2, store().submissions("login").size());
+    }
+}
