@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+import android.widget.TextView;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.Device;
 import com.quaroren.hris.hono.storage.MySharedPref;
@@ -38,5 +40,30 @@ public class LoginActivityTest extends AppTest {
         device.launch(MainActivity.class);
         assertTrue(device.waitFor(5000, () -> device.top() instanceof HomeScreenActivity));
         assertEquals(2, store().submissions("login").size());
+    }
+
+    @Test
+    public void aUserWhoMustResetTheirPasswordSetsANewOneFirst() throws Exception {
+        logIn("E1004", "Sunil@1234");
+        assertSame(LoginActivity.class, device.top().getClass());
+        device.type("newPass", "sunil5678");
+        device.type("confirm_pass", "sunil5678");
+        device.tap("btnReset");
+        device.settle(2500);
+        assertSame(HomeScreenActivity.class, device.top().getClass());
+        assertTrue(store().passwordMatches(store().employee("demo", "E1004"), "sunil5678"));
+    }
+
+    @Test
+    public void aPendingCodeOfConductIsReadAndAcceptedBeforeHome() throws Exception {
+        logIn("E1003", "Meera@1234");
+        for (int page = 0; page < 5 && device.top() instanceof LoginActivity; page++) {
+            ((CheckBox) device.byId("checkbox")).setChecked(true);
+            TextView accept = (TextView) device.byId("btn_accept");
+            device.tap(accept.isShown() && "Accept".equalsIgnoreCase(accept.getText().toString()) ? "btn_accept" : "btnReject");
+            device.settle(1500);
+        }
+        assertSame(HomeScreenActivity.class, device.top().getClass());
+        assertNotNull(store().latest("coc", "E1003"));
     }
 }
