@@ -1106,6 +1106,10 @@ def values_file(fname, items):
           ''.join('    %s\n' % i for i in items) + '</resources>\n')
 
 
+# layouts written by hand where the flat form does not work (a DrawerLayout must be the root):
+# kept as they are, and written back at the end
+HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml']
+hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)
 os.makedirs(RES)
@@ -1719,3 +1723,5 @@ with open(os.path.join(REPORT_DIR, 'gen-res-report.txt'), 'w') as f:
             f.write('  %s\n' % x)
 print('layouts %d, strings %d, colors %d, drawables %d, ids %d, pins %d' % (
     len(final), len(need['string']), len(need['color']), len(need['drawable']), len(ids), len(pins)), file=sys.stderr)
+for n, text in hand.items():
+    write(os.path.join(RES, n), text)
