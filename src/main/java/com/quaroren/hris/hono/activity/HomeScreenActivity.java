@@ -327,16 +327,20 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
      * "HolidaysActivity" or "managerapproval.ToDoActivity"); null, with a toast, when the app has
      * no such screen.
      */
-    private Intent screenIntent(String controller) {
+    static Intent screenIntent(Context context, String controller) {
         if (controller != null && !controller.trim().isEmpty()) {
             try {
-                return new Intent(this, Class.forName(SCREEN_PACKAGE + controller.trim()));
+                return new Intent(context, Class.forName(SCREEN_PACKAGE + controller.trim()));
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
         }
-        Toast.makeText(this, "Coming soon", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "Coming soon", Toast.LENGTH_SHORT).show();
         return null;
+    }
+
+    private Intent screenIntent(String controller) {
+        return screenIntent(this, controller);
     }
 
     /**

@@ -72,7 +72,6 @@ public class ViewPagerActivity extends BaseAppCompatActivity {
      * Unseen announcements; AnnouncementService and the pop-up screen reset it.
      */
     public static int announcementCount = 0;
-    private static final String SCREEN_PACKAGE = "com.quaroren.hris.hono.activity.";
 
     @BindView(R.id.img_profile)
     ImageView imgProfile;
@@ -316,21 +315,8 @@ public class ViewPagerActivity extends BaseAppCompatActivity {
         }
     }
 
-    /**
-     * The intent for a screen the menu names by class name, relative to this package (for example
-     * "HolidaysActivity" or "managerapproval.ToDoActivity"); null, with a toast, when the app has
-     * no such screen.
-     */
     private Intent screenIntent(String controller) {
-        if (controller != null && !controller.trim().isEmpty()) {
-            try {
-                return new Intent(this, Class.forName(SCREEN_PACKAGE + controller.trim()));
-            } catch (ClassNotFoundException e) {
-                e.printStackTrace();
-            }
-        }
-        Toast.makeText(this, "Coming soon", Toast.LENGTH_SHORT).show();
-        return null;
+        return HomeScreenActivity.screenIntent(this, controller);
     }
 
     /**
