@@ -43,6 +43,18 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
+    public void aSessionTheServerNoLongerAcceptsDeregistersThePushTokenInsteadOfGoingHome() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        store().setPassword(store().employee("demo", "E1002"), "Changed@1234");
+        device.launch(MainActivity.class);
+        device.settle(3000);
+        assertEquals("0", store().latest("push_token", "E1002").get("status"));
+        assertEquals(MySharedPref.getInstance().getNotificationToken(), store().latest("push_token", "E1002").get("token"));
+        // its onFail only deregisters and reads the device id again: the splash stays
+        assertSame(MainActivity.class, device.top().getClass());
+    }
+
+    @Test
     public void aUserWhoMustResetTheirPasswordSetsANewOneFirst() throws Exception {
         logIn("E1004", "Sunil@1234");
         assertSame(LoginActivity.class, device.top().getClass());
