@@ -1,0 +1,34 @@
+package com.quaroren.hris.hono.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.storage.MySharedPref;
+import org.junit.Test;
+
+/** The home screen of design flag 1, reached through NewLoginActivity: the server's menu, and logging out. */
+public class ViewPagerActivityTest extends AppTest {
+
+    @Test
+    public void showsTheServerMenuAndLogsOut() throws Exception {
+        store().company("demo").designFlag = 1;
+        giveCompanyCode("demo");
+        assertSame(NewLoginActivity.class, device.top().getClass());
+        device.type("etUserId", "E1002");
+        device.type("etPassword", "Ravi@1234");
+        device.tap("btnLogin");
+        device.settle(2500);
+        assertSame(ViewPagerActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("Attendance", "Leave", "Holidays")));
+
+        ListView drawer = (ListView) device.byId("list_sidemenu");
+        device.row("list_sidemenu", drawer.getAdapter().getCount() - 1);
+        device.settle(1500);
+        assertEquals("0", store().latest("push_token", "E1002").get("status"));
+        assertEquals(0, MySharedPref.getInstance().getUserStatus());
+        assertSame(NewLoginActivity.class, device.top().getClass());
+    }
+}
