@@ -72,7 +72,8 @@ import retrofit2.Response;
  * Employee home screen, the counterpart of ManagerApprovalActivity. The grid comes from the
  * server's dynamic mobile menu (userType=1) and the left drawer from the dynamic left menu; both
  * name the screen each entry opens. Mark-in, the profile picture, the role switch and logout work
- * from here.
+ * from here. ViewPagerActivity, the home of design flag 1, is this screen with its own layout and
+ * header.
  */
 public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerLayout.DrawerListener {
     private final String TAG = "HomeScreen";
@@ -115,7 +116,8 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_home_screen);
+        setLayout();
+        // ButterKnife binds through the running class's own _ViewBinding.
         ButterKnife.bind(this);
         setProgressBar();
         setSharedPrefs();
@@ -128,6 +130,18 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
         }
 
         txtVersion.setText(BuildConfig.VERSION_NAME);
+        showHeader();
+        setNavigationDrawer();
+    }
+
+    void setLayout() {
+        setContentView(R.layout.activity_home_screen);
+    }
+
+    /**
+     * The date and time, and the role picker.
+     */
+    void showHeader() {
         tvTime.setText(new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(new Date()));
 
         // The role names fill the role picker opened from tvRole.
@@ -144,7 +158,6 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
                 changeUserType();
             }
         });
-        setNavigationDrawer();
     }
 
     @Override
@@ -348,7 +361,7 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
      * screens (attendance, leave, overtime) read their entries from the same menu answer, as
      * "Gson Value" or as the "dynamicMobileMenuSystem" object.
      */
-    private void getNewHomeSubContent(String controller, String type) {
+    void getNewHomeSubContent(String controller, String type) {
         Intent intent = screenIntent(controller);
         if (intent == null) {
             return;
@@ -507,9 +520,16 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
         nMgr.cancelAll();
         mySharedPref.setNotificationStatusLoggged(0);
         mySharedPref.setNotificationOnOff(0);
-        Intent intent = new Intent(this, LoginActivity.class);
+        Intent intent = new Intent(this, loginScreen());
         startActivity(intent);
         finish();
+    }
+
+    /**
+     * The login screen logout returns to.
+     */
+    Class<?> loginScreen() {
+        return LoginActivity.class;
     }
 
     @Override

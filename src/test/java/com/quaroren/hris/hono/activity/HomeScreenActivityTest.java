@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.Device;
 import com.quaroren.hris.hono.storage.MySharedPref;
 import org.junit.Test;
+import stubs.backend.Store;
 
 /** The home screen: the server's menu, and logging out. */
 public class HomeScreenActivityTest extends AppTest {
@@ -21,11 +23,16 @@ public class HomeScreenActivityTest extends AppTest {
     @Test
     public void loggingOutSendsThePushTokenInactiveAndEndsTheSession() throws Exception {
         logIn("E1002", "Ravi@1234");
+        logOutOfE1002(device, store(), LoginActivity.class);
+    }
+
+    /** Logout, the drawer's last row: the push token goes inactive and the session ends. */
+    static void logOutOfE1002(Device device, Store store, Class<?> loginScreen) throws Exception {
         ListView drawer = (ListView) device.byId("list_sidemenu");
         device.row("list_sidemenu", drawer.getAdapter().getCount() - 1);
         device.settle(1500);
-        assertEquals("0", store().latest("push_token", "E1002").get("status"));
+        assertEquals("0", store.latest("push_token", "E1002").get("status"));
         assertEquals(0, MySharedPref.getInstance().getUserStatus());
-        assertSame(LoginActivity.class, device.top().getClass());
+        assertSame(loginScreen, device.top().getClass());
     }
 }

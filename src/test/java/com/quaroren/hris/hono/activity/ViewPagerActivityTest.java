@@ -1,12 +1,9 @@
 package com.quaroren.hris.hono.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ListView;
 import com.quaroren.hris.hono.AppTest;
-import com.quaroren.hris.hono.storage.MySharedPref;
 import org.junit.Test;
 
 /** The home screen of design flag 1, reached through NewLoginActivity: the server's menu, and logging out. */
@@ -23,12 +20,6 @@ public class ViewPagerActivityTest extends AppTest {
         device.settle(2500);
         assertSame(ViewPagerActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("Attendance", "Leave", "Holidays")));
-
-        ListView drawer = (ListView) device.byId("list_sidemenu");
-        device.row("list_sidemenu", drawer.getAdapter().getCount() - 1);
-        device.settle(1500);
-        assertEquals("0", store().latest("push_token", "E1002").get("status"));
-        assertEquals(0, MySharedPref.getInstance().getUserStatus());
-        assertSame(NewLoginActivity.class, device.top().getClass());
+        HomeScreenActivityTest.logOutOfE1002(device, store(), NewLoginActivity.class);
     }
 }
