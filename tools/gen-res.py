@@ -622,7 +622,7 @@ def parse_viewbinding(s):
 impl_of = {}
 for s in db_sources:
     m = re.search(r'class\s+(\w+)\s+extends\s+(\w+)', s.raw)
-    if m and m.group(2) != 'ViewDataBinding' and 'sViewsWithIds' in s.raw:
+    if m and m.group(2) != 'ViewDataBinding' and re.search(r'\b(?:sV|v)iewsWithIds\b', s.raw):
         impl_of[m.group(2)] = s
 
 
@@ -648,7 +648,7 @@ def parse_impl(impl, base_src, lay_ref, tagname_ref):
     lay = L(lay_ref)
     lay.sources.add(impl.rel)
     slot_id = {}
-    for m in re.finditer(r'sViewsWithIds\.put\(\s*(R\.id\.\w+|\d+)\s*,\s*(\d+)\s*\)', t):
+    for m in re.finditer(r'\b(?:sV|v)iewsWithIds\.put\(\s*(R\.id\.\w+|\d+)\s*,\s*(\d+)\s*\)', t):
         slot_id[int(m.group(2))] = ref_of(m.group(1))
     base = parse_databinding_base(base_src)
     params = base[1] if base else []

@@ -110,32 +110,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_caladar_timesheet, LAYOUT_ACTIVITYCALADARTIMESHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_home, LAYOUT_ACTIVITYCALADARTIMESHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_drawer, LAYOUT_ACTIVITYDRAWER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_leave_and_attendance, LAYOUT_ACTIVITYLEAVEANDATTENDANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_manager_time_sheet, LAYOUT_ACTIVITYMANAGERTIMESHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.simple_grid, LAYOUT_ACTIVITYLEAVEANDATTENDANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.nav_host, LAYOUT_ACTIVITYMANAGERTIMESHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_new_leave_request, LAYOUT_ACTIVITYNEWLEAVEREQUEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_pay_slip_new, LAYOUT_ACTIVITYPAYSLIPNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.pay_slip, LAYOUT_ACTIVITYPAYSLIPNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_scanner, LAYOUT_ACTIVITYSCANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_scanner_new, LAYOUT_ACTIVITYSCANNERNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_self_learning_detail, LAYOUT_ACTIVITYSELFLEARNINGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.leave_application, LAYOUT_ACTIVITYSELFLEARNINGDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_survey_question_ans_new, LAYOUT_ACTIVITYSURVEYQUESTIONANSNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.da_show_frag, LAYOUT_DASHOWFRAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.epoxy_holder_grid_view_items, LAYOUT_EPOXYHOLDERGRIDVIEWITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.trvl, LAYOUT_EPOXYHOLDERGRIDVIEWITEMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.fragment_approval, LAYOUT_FRAGMENTAPPROVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.fragment_new_entry, LAYOUT_FRAGMENTNEWENTRY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.fragment_time_sheet, LAYOUT_FRAGMENTTIMESHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.fragment_work_and_time_off, LAYOUT_FRAGMENTWORKANDTIMEOFF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.grid_view_items, LAYOUT_GRIDVIEWITEMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.history_activity_survey, LAYOUT_HISTORYACTIVITYSURVEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.item_expand, LAYOUT_ITEMEXPAND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.more_demo, LAYOUT_MOREDEMO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.over_time_activity, LAYOUT_OVERTIMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.tab_view_pager, LAYOUT_FRAGMENTTIMESHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.tab_pager, LAYOUT_FRAGMENTWORKANDTIMEOFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.travel_item, LAYOUT_GRIDVIEWITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.survey_list, LAYOUT_HISTORYACTIVITYSURVEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.expandable_item, LAYOUT_ITEMEXPAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.to_do_search, LAYOUT_MOREDEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.attendance_request, LAYOUT_OVERTIMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.pulse_activity_survey, LAYOUT_PULSEACTIVITYSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.pulse_holder_image, LAYOUT_PULSEHOLDERIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.recycler_view_test, LAYOUT_RECYCLERVIEWTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.action_buttons, LAYOUT_RECYCLERVIEWTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.single_choice_recycler, LAYOUT_SINGLECHOICERECYCLER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.welcome_screen_layout, LAYOUT_WELCOMESCREENLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.welcome_page, LAYOUT_WELCOMESCREENLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.work_fragment, LAYOUT_WORKFRAGMENT);
   }
 
@@ -154,13 +154,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // known layout throws IllegalArgumentException rather than returning null.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCALADARTIMESHEET: {
-          if ("layout/activity_caladar_timesheet_0".equals(tag)) {
-            // A binding class need not share its layout's name, as activity_caladar_timesheet
-            // binding to ActivityHomeBindingImpl shows. This switch is the only place that pairs
-            // them.
+          if ("layout/activity_home_0".equals(tag)) {
+            // A binding class need not share its layout's name, as simple_grid binding to
+            // EpoxyListBinding shows. This switch is the only place that pairs them.
             return new ActivityHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_caladar_timesheet is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDRAWER: {
           if ("layout/activity_drawer_0".equals(tag)) {
@@ -169,16 +168,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_drawer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLEAVEANDATTENDANCE: {
-          if ("layout/activity_leave_and_attendance_0".equals(tag)) {
+          if ("layout/simple_grid_0".equals(tag)) {
             return new EpoxyListBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_leave_and_attendance is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for simple_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMANAGERTIMESHEET: {
-          if ("layout/activity_manager_time_sheet_0".equals(tag)) {
+          if ("layout/nav_host_0".equals(tag)) {
             return new NavHostBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_manager_time_sheet is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for nav_host is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWLEAVEREQUEST: {
           if ("layout/activity_new_leave_request_0".equals(tag)) {
@@ -187,10 +186,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_new_leave_request is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAYSLIPNEW: {
-          if ("layout/activity_pay_slip_new_0".equals(tag)) {
+          if ("layout/pay_slip_0".equals(tag)) {
             return new PdfViewerBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_pay_slip_new is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for pay_slip is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCANNER: {
           if ("layout/activity_scanner_0".equals(tag)) {
@@ -205,10 +204,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_scanner_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELFLEARNINGDETAIL: {
-          if ("layout/activity_self_learning_detail_0".equals(tag)) {
+          if ("layout/leave_application_0".equals(tag)) {
             return new RequestFormBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_self_learning_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for leave_application is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSURVEYQUESTIONANSNEW: {
           if ("layout/activity_survey_question_ans_new_0".equals(tag)) {
@@ -223,10 +222,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for da_show_frag is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYHOLDERGRIDVIEWITEMS: {
-          if ("layout/epoxy_holder_grid_view_items_0".equals(tag)) {
+          if ("layout/trvl_0".equals(tag)) {
             return new NameValueBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for epoxy_holder_grid_view_items is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for trvl is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAPPROVAL: {
           if ("layout/fragment_approval_0".equals(tag)) {
@@ -241,46 +240,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_new_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTIMESHEET: {
-          if ("layout/fragment_time_sheet_0".equals(tag)) {
+          if ("layout/tab_view_pager_0".equals(tag)) {
             return new ViewPagerTabsBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_time_sheet is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for tab_view_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKANDTIMEOFF: {
-          if ("layout/fragment_work_and_time_off_0".equals(tag)) {
+          if ("layout/tab_pager_0".equals(tag)) {
             return new TabPagerContentBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_work_and_time_off is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for tab_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_GRIDVIEWITEMS: {
-          if ("layout/grid_view_items_0".equals(tag)) {
+          if ("layout/travel_item_0".equals(tag)) {
             return new NameValueBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for grid_view_items is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for travel_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HISTORYACTIVITYSURVEY: {
-          if ("layout/history_activity_survey_0".equals(tag)) {
+          if ("layout/survey_list_0".equals(tag)) {
             return new ListToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for history_activity_survey is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for survey_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEXPAND: {
-          if ("layout/item_expand_0".equals(tag)) {
+          if ("layout/expandable_item_0".equals(tag)) {
             return new ProfileHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_expand is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for expandable_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MOREDEMO: {
-          if ("layout/more_demo_0".equals(tag)) {
+          if ("layout/to_do_search_0".equals(tag)) {
             return new SearchListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for more_demo is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for to_do_search is invalid. Received: " + tag);
         }
         case  LAYOUT_OVERTIMEACTIVITY: {
-          if ("layout/over_time_activity_0".equals(tag)) {
+          if ("layout/attendance_request_0".equals(tag)) {
             return new FormScrollBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for over_time_activity is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for attendance_request is invalid. Received: " + tag);
         }
         case  LAYOUT_PULSEACTIVITYSURVEY: {
           if ("layout/pulse_activity_survey_0".equals(tag)) {
@@ -295,10 +294,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for pulse_holder_image is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERVIEWTEST: {
-          if ("layout/recycler_view_test_0".equals(tag)) {
+          if ("layout/action_buttons_0".equals(tag)) {
             return new ButtonsRecyclerBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for recycler_view_test is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for action_buttons is invalid. Received: " + tag);
         }
         case  LAYOUT_SINGLECHOICERECYCLER: {
           if ("layout/single_choice_recycler_0".equals(tag)) {
@@ -307,10 +306,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for single_choice_recycler is invalid. Received: " + tag);
         }
         case  LAYOUT_WELCOMESCREENLAYOUT: {
-          if ("layout/welcome_screen_layout_0".equals(tag)) {
+          if ("layout/welcome_page_0".equals(tag)) {
             return new WelcomePageBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for welcome_screen_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for welcome_page is invalid. Received: " + tag);
         }
         case  LAYOUT_WORKFRAGMENT: {
           if ("layout/work_fragment_0".equals(tag)) {
@@ -404,32 +403,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
-      sKeys.put("layout/activity_caladar_timesheet_0", com.quaroren.hris.hono.R.layout.activity_caladar_timesheet);
+      sKeys.put("layout/activity_home_0", com.quaroren.hris.hono.R.layout.activity_home);
       sKeys.put("layout/activity_drawer_0", com.quaroren.hris.hono.R.layout.activity_drawer);
-      sKeys.put("layout/activity_leave_and_attendance_0", com.quaroren.hris.hono.R.layout.activity_leave_and_attendance);
-      sKeys.put("layout/activity_manager_time_sheet_0", com.quaroren.hris.hono.R.layout.activity_manager_time_sheet);
+      sKeys.put("layout/simple_grid_0", com.quaroren.hris.hono.R.layout.simple_grid);
+      sKeys.put("layout/nav_host_0", com.quaroren.hris.hono.R.layout.nav_host);
       sKeys.put("layout/activity_new_leave_request_0", com.quaroren.hris.hono.R.layout.activity_new_leave_request);
-      sKeys.put("layout/activity_pay_slip_new_0", com.quaroren.hris.hono.R.layout.activity_pay_slip_new);
+      sKeys.put("layout/pay_slip_0", com.quaroren.hris.hono.R.layout.pay_slip);
       sKeys.put("layout/activity_scanner_0", com.quaroren.hris.hono.R.layout.activity_scanner);
       sKeys.put("layout/activity_scanner_new_0", com.quaroren.hris.hono.R.layout.activity_scanner_new);
-      sKeys.put("layout/activity_self_learning_detail_0", com.quaroren.hris.hono.R.layout.activity_self_learning_detail);
+      sKeys.put("layout/leave_application_0", com.quaroren.hris.hono.R.layout.leave_application);
       sKeys.put("layout/activity_survey_question_ans_new_0", com.quaroren.hris.hono.R.layout.activity_survey_question_ans_new);
       sKeys.put("layout/da_show_frag_0", com.quaroren.hris.hono.R.layout.da_show_frag);
-      sKeys.put("layout/epoxy_holder_grid_view_items_0", com.quaroren.hris.hono.R.layout.epoxy_holder_grid_view_items);
+      sKeys.put("layout/trvl_0", com.quaroren.hris.hono.R.layout.trvl);
       sKeys.put("layout/fragment_approval_0", com.quaroren.hris.hono.R.layout.fragment_approval);
       sKeys.put("layout/fragment_new_entry_0", com.quaroren.hris.hono.R.layout.fragment_new_entry);
-      sKeys.put("layout/fragment_time_sheet_0", com.quaroren.hris.hono.R.layout.fragment_time_sheet);
-      sKeys.put("layout/fragment_work_and_time_off_0", com.quaroren.hris.hono.R.layout.fragment_work_and_time_off);
-      sKeys.put("layout/grid_view_items_0", com.quaroren.hris.hono.R.layout.grid_view_items);
-      sKeys.put("layout/history_activity_survey_0", com.quaroren.hris.hono.R.layout.history_activity_survey);
-      sKeys.put("layout/item_expand_0", com.quaroren.hris.hono.R.layout.item_expand);
-      sKeys.put("layout/more_demo_0", com.quaroren.hris.hono.R.layout.more_demo);
-      sKeys.put("layout/over_time_activity_0", com.quaroren.hris.hono.R.layout.over_time_activity);
+      sKeys.put("layout/tab_view_pager_0", com.quaroren.hris.hono.R.layout.tab_view_pager);
+      sKeys.put("layout/tab_pager_0", com.quaroren.hris.hono.R.layout.tab_pager);
+      sKeys.put("layout/travel_item_0", com.quaroren.hris.hono.R.layout.travel_item);
+      sKeys.put("layout/survey_list_0", com.quaroren.hris.hono.R.layout.survey_list);
+      sKeys.put("layout/expandable_item_0", com.quaroren.hris.hono.R.layout.expandable_item);
+      sKeys.put("layout/to_do_search_0", com.quaroren.hris.hono.R.layout.to_do_search);
+      sKeys.put("layout/attendance_request_0", com.quaroren.hris.hono.R.layout.attendance_request);
       sKeys.put("layout/pulse_activity_survey_0", com.quaroren.hris.hono.R.layout.pulse_activity_survey);
       sKeys.put("layout/pulse_holder_image_0", com.quaroren.hris.hono.R.layout.pulse_holder_image);
-      sKeys.put("layout/recycler_view_test_0", com.quaroren.hris.hono.R.layout.recycler_view_test);
+      sKeys.put("layout/action_buttons_0", com.quaroren.hris.hono.R.layout.action_buttons);
       sKeys.put("layout/single_choice_recycler_0", com.quaroren.hris.hono.R.layout.single_choice_recycler);
-      sKeys.put("layout/welcome_screen_layout_0", com.quaroren.hris.hono.R.layout.welcome_screen_layout);
+      sKeys.put("layout/welcome_page_0", com.quaroren.hris.hono.R.layout.welcome_page);
       sKeys.put("layout/work_fragment_0", com.quaroren.hris.hono.R.layout.work_fragment);
     }
   }
