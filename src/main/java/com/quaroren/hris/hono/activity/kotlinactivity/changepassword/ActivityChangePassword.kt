@@ -144,7 +144,7 @@ class ActivityChangePassword : Hilt_ActivityChangePassword(){
             val uri = Uri.parse(Constants.SERVICE_RESET_PASS).buildUpon()
                 .appendQueryParameter("comp_code", "" + ViewHelper.getCompanyCode())
                 .appendQueryParameter("emp_code", "" + ViewHelper.getEmpCode()).appendQueryParameter(
-                    "api_key", "" + dynamicApiKeys?.RESETPASS
+                    "api_key", "" + dynamicApiKeys?.resetpass
                 )
                 .appendQueryParameter("new_pass", newPass)
                 .appendQueryParameter("confirm_pass", confirmPass)

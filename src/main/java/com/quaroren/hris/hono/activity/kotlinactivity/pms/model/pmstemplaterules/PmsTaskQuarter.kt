@@ -1,11 +1,11 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.pmstemplaterules
 
 data class PmsTaskQuarter(
-    override val GoalEndDate: String,
-    override val GoalStartDate: String,
-    override val ReviewEndDate: String,
-    override val ReviewStartDate: String
-):Task{
+    val GoalEndDate: String,
+    val GoalStartDate: String,
+    val ReviewEndDate: String,
+    val ReviewStartDate: String
+){
     /**
      * Replaces the generated data-class toString and always prints the four dates in this fixed
      * order.

@@ -1,0 +1,6 @@
+package com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model
+
+/**
+ * Entry type of Data.Client, pairing a numeric id with a name.
+ */
+data class Client(val id: Int, val name: String)
