@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.quaroren.hris.hono.activity.kotlinactivity.api.HonoApiService
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
+import com.quaroren.hris.hono.application.BackendRedirect
 
 import dagger.Module
 import dagger.Provides
@@ -44,6 +45,7 @@ object NetworkModule {
             .connectTimeout(120, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .writeTimeout(120, TimeUnit.SECONDS)
+            .addInterceptor(BackendRedirect.interceptor())
             .build()
     }
 
