@@ -85,6 +85,11 @@ public final class BackendServer {
         return store;
     }
 
+    /** Answers one path with the given handler instead (a test's own call, e.g. a server error). */
+    public void on(String key, Handler handler) {
+        routes.on(key, handler);
+    }
+
     /** Turns request logging off or on. */
     public BackendServer quiet(boolean quiet) {
         this.quiet = quiet;

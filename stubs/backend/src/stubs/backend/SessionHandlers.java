@@ -357,8 +357,7 @@ final class SessionHandlers {
             return Answer.fail("Employee id not found");
         }
         if (!store.passwordMatches(e, r.param("old_password"))) {
-            // a wrong current password is refused as unauthorised (401), not as a 200 "false"
-            return new Answer(401, Answer.fail("Current password is incorrect").body);
+            return Answer.fail("Current password is incorrect");
         }
         String newPassword = r.param("new_pass");
         if (!newPassword.equals(r.param("confirm_pass"))) {

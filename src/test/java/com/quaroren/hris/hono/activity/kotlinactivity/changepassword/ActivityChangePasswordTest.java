@@ -11,6 +11,7 @@ import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import stubs.backend.Answer;
 import stubs.backend.Store;
 
 /** Changing the password from the home screen's drawer (Retrofit, through Response). */
@@ -39,13 +40,22 @@ public class ActivityChangePasswordTest extends AppTest {
     }
 
     @Test
-    public void aWrongCurrentPasswordIsRefusedAndNothingChanges() throws Exception {
+    public void aWrongCurrentPasswordIsRefusedWithTheServersMessage() throws Exception {
         changePassword("Ravi@0000", "Ravi@5678");
         assertTrue(store().passwordMatches(store().employee("demo", "E1002"), "Ravi@1234"));
         assertNull(store().latest("password_change", "E1002"));
-        // the repository's Error carries R.string.sww's id as text, and the screen shows it as is
-        assertEquals(String.valueOf(R.string.sww), ShadowToast.getTextOfLatestToast());
+        assertEquals("Current password is incorrect", ShadowToast.getTextOfLatestToast());
         assertSame(ActivityChangePassword.class, device.top().getClass());
+        assertFalse(device.top().isFinishing());
+    }
+
+    @Test
+    public void aServerErrorKeepsTheScreenOpen() throws Exception {
+        server.on("Service/ResetPassMobile", (request, store) -> new Answer(500, Answer.fail("Server error").body));
+        changePassword("Ravi@1234", "Ravi@5678");
+        assertTrue(store().passwordMatches(store().employee("demo", "E1002"), "Ravi@1234"));
+        // Response.Error carries R.string.sww's id as text, and the screen shows it as is
+        assertEquals(String.valueOf(R.string.sww), ShadowToast.getTextOfLatestToast());
         assertFalse(device.top().isFinishing());
     }
 }
