@@ -1108,7 +1108,8 @@ def values_file(fname, items):
 
 # layouts written by hand where the flat form does not work (a DrawerLayout must be the root):
 # kept as they are, and written back at the end
-HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml']
+HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml',
+                'layout/activity_manager_approval.xml']
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

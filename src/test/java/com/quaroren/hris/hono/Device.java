@@ -210,8 +210,8 @@ public class Device {
         if (v == null) v = withText(root(), target);
         if (v == null) throw new AssertionError("nothing to tap: " + target + " in " + texts(root()));
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-            // list rows take touches (item-touch listeners), not clicks
-            if (p.getParent() instanceof RecyclerView) {
+            // list rows take touches (item-touch listeners, a dialog's list), not clicks
+            if (p.getParent() instanceof RecyclerView || p.getParent() instanceof AdapterView) {
                 touch(p);
                 return;
             }

@@ -327,7 +327,7 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
      * "HolidaysActivity" or "managerapproval.ToDoActivity"); null, with a toast, when the app has
      * no such screen.
      */
-    static Intent screenIntent(Context context, String controller) {
+    public static Intent screenIntent(Context context, String controller) {
         if (controller != null && !controller.trim().isEmpty()) {
             try {
                 return new Intent(context, Class.forName(SCREEN_PACKAGE + controller.trim()));

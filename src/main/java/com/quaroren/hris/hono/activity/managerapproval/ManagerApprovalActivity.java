@@ -42,11 +42,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.BaseAppCompatActivity;
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.activity.HolidaysActivity;
 import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import com.quaroren.hris.hono.activity.LMSHomeActivity;
 import com.quaroren.hris.hono.activity.LoginActivity;
-import com.quaroren.hris.hono.activity.MyTeamNewActivity;
 import com.quaroren.hris.hono.activity.PunchesTransactionActivity;
 import com.quaroren.hris.hono.activity.ShiftRoasterActivity;
 import com.quaroren.hris.hono.adapter.GridMenuAdapter;
@@ -58,7 +56,6 @@ import com.quaroren.hris.hono.api.HonoApiClient;
 import com.quaroren.hris.hono.api.HonoWebService;
 import com.quaroren.hris.hono.api.MessageResultCallback;
 import com.quaroren.hris.hono.api.StatusMessageCallback;
-import com.quaroren.hris.hono.continuousfeedback.FeedbackManagerActivity;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.HomeItemList;
 import com.quaroren.hris.hono.model.RoleArray;
@@ -252,7 +249,8 @@ private ListView listView;
                                     // no custom team, fall back to the CMR team
                                     getCMR();
                                 }else {
-                                    Intent intent = new Intent(ManagerApprovalActivity.this, CustomMyTeamActivity.class);
+                                    Intent intent = screenIntent("managerapproval.CustomMyTeamActivity");
+                                    if (intent == null) return;
                                     intent.putExtra("jsonArray", jsonArray.toString());
                                     intent.putExtra("role", "ZMR");
                                     startActivity(intent);
@@ -301,7 +299,8 @@ private ListView listView;
                                 if(jsonArray.length()==0){
                                     Toast.makeText(ManagerApprovalActivity.this, "No Employee(s) found!", Toast.LENGTH_SHORT).show();
                                 }else {
-                                    Intent intent = new Intent(ManagerApprovalActivity.this, CustomMyTeamActivity.class);
+                                    Intent intent = screenIntent("managerapproval.CustomMyTeamActivity");
+                                    if (intent == null) return;
                                     intent.putExtra("jsonArray", jsonArray.toString());
                                     intent.putExtra("role", "CMR");
                                     startActivity(intent);
@@ -357,15 +356,25 @@ private ListView listView;
             firstime = true;
         }
     }
+    /**
+     * The intent for a screen by class name, relative to the activity package; null, with home's
+     * "Coming soon" toast, when the app has no such screen.
+     */
+    private Intent screenIntent(String controller) {
+        return HomeScreenActivity.screenIntent(this, controller);
+    }
+
     private void getNewHomeSubContent(Integer Id) {
          // Ids come from the dynamic menu's submenu identifiers. An id not listed here does
          // nothing when tapped. Only some targets get the slide animation.
          if (Id == 31) {
-            Intent homeIntent = new Intent(this, ToDoActivity.class);
+            Intent homeIntent = screenIntent("managerapproval.ToDoActivity");
+            if (homeIntent == null) return;
             startActivity(homeIntent);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } else if (Id == 32) {
-            Intent homeIntent = new Intent(this, MyTeamNewActivity.class);
+            Intent homeIntent = screenIntent("MyTeamNewActivity");
+            if (homeIntent == null) return;
             startActivity(homeIntent);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } else if (Id == 33) {
@@ -377,7 +386,8 @@ private ListView listView;
             startActivity(homeIntent);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } else if (Id == 35) {
-            Intent homeIntent = new Intent(this, ManagerOnBoardingActivity.class);
+            Intent homeIntent = screenIntent("managerapproval.ManagerOnBoardingActivity");
+            if (homeIntent == null) return;
             startActivity(homeIntent);
         }
          else if (Id == 36) {
@@ -408,7 +418,8 @@ private ListView listView;
             Intent homeIntent = new Intent(this, LMSHomeActivity.class);
             startActivity(homeIntent);
         } else if (Id == 17) {
-            Intent homeIntent = new Intent(this, PMSManagerActivity.class);
+            Intent homeIntent = screenIntent("managerapproval.PMSManagerActivity");
+            if (homeIntent == null) return;
             startActivity(homeIntent);
         }
 
@@ -537,7 +548,8 @@ private ListView listView;
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
                 if (identifier.get(position).contains("2")) {
-                    Intent intent = new Intent(ManagerApprovalActivity.this, HolidaysActivity.class);
+                    Intent intent = screenIntent("HolidaysActivity");
+                    if (intent == null) return;
                     intent.putExtra("User",user);
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -567,8 +579,8 @@ private ListView listView;
                     startActivity(intent);
                 }
                 if (identifier.get(position).equals("Continuous Feedback")) {
-                    Intent intent = new Intent(ManagerApprovalActivity.this, FeedbackManagerActivity.class);
-                    startActivity(intent);
+                    // FeedbackManagerActivity is in no version of the tree
+                    Toast.makeText(ManagerApprovalActivity.this, "Coming soon", Toast.LENGTH_SHORT).show();
                 }
 
                 if (identifier.get(position).equals("6")){
@@ -579,7 +591,8 @@ private ListView listView;
                     customEmp();
                 }
                 if (identifier.get(position).equals("17")){
-                    Intent intent = new Intent(ManagerApprovalActivity.this, PMSManagerActivity.class);
+                    Intent intent = screenIntent("managerapproval.PMSManagerActivity");
+                    if (intent == null) return;
                     startActivity(intent);
                 }
             }
@@ -758,7 +771,8 @@ private ListView listView;
                     // name.
                     HomeItemList homeItemList = homeItemListArrayList.get(position);
                     if (homeItemList.getName().equals("To Do")) {
-                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, ToDoActivity.class);
+                        Intent homeIntent = screenIntent("managerapproval.ToDoActivity");
+                        if (homeIntent == null) return;
                         startActivity(homeIntent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     }
@@ -777,7 +791,8 @@ private ListView listView;
 
                     }
                     if (homeItemList.getName().equals("My Team")) {
-                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, MyTeamNewActivity.class);
+                        Intent homeIntent = screenIntent("MyTeamNewActivity");
+                        if (homeIntent == null) return;
                         startActivity(homeIntent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
@@ -809,11 +824,13 @@ private ListView listView;
                     }
 
                     if (homeItemList.getName().equals("OnBoarding")) {
-                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, ManagerOnBoardingActivity.class);
+                        Intent homeIntent = screenIntent("managerapproval.ManagerOnBoardingActivity");
+                        if (homeIntent == null) return;
                         startActivity(homeIntent);
                     }
                     if (homeItemList.getName().equals("PMS")) {
-                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, PMSManagerActivity.class);
+                        Intent homeIntent = screenIntent("managerapproval.PMSManagerActivity");
+                        if (homeIntent == null) return;
                         startActivity(homeIntent);
                     }
                 }
@@ -910,9 +927,9 @@ private ListView listView;
         // If any level of the response is missing, the loop is skipped and the grid is set with an
         // empty list.
         if (dynamicMobileMenuSystem.getData() != null &&
-                dynamicMobileMenuSystem.getData().get1() != null &&
-                dynamicMobileMenuSystem.getData().get1().getSubmenu() != null) {
-            for (Submenu submenu : dynamicMobileMenuSystem.getData().get1().getSubmenu()) {
+                dynamicMobileMenuSystem.getData().getHomeMenu() != null &&
+                dynamicMobileMenuSystem.getData().getHomeMenu().getSubmenu() != null) {
+            for (Submenu submenu : dynamicMobileMenuSystem.getData().getHomeMenu().getSubmenu()) {
                 HomeItemList homeItemList = null;
                 // The icon is chosen by menu identifier, for example 37 gives
                 // homeItemImageArray[8]. Unknown identifiers still get a tile with the first icon

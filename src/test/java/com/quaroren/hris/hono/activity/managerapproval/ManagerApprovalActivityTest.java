@@ -1,0 +1,48 @@
+package com.quaroren.hris.hono.activity.managerapproval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonElement;
+import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.Device;
+import com.quaroren.hris.hono.activity.HomeScreenActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+/** The manager hub, reached through the home screen's role switch. */
+public class ManagerApprovalActivityTest extends AppTest {
+
+    @Test
+    public void roleSwitchOpensTheHubWithTheServersManagerMenu() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.tap("tv_role");
+        device.settle(300);
+        device.tap("Manager");
+        device.settle(2500);
+        assertSame(ManagerApprovalActivity.class, device.top().getClass());
+        List<String> menu = new ArrayList<>();
+        for (JsonElement item : store().company("demo").menus.get("manager").getAsJsonObject("1").getAsJsonArray("submenu")) {
+            menu.add(item.getAsJsonObject().get("menu_name").getAsString());
+        }
+        // the grid holds every entry of the server's manager menu; the first ones show
+        assertEquals(menu.size(), ((RecyclerView) device.byId("recycler")).getAdapter().getItemCount());
+        List<String> texts = device.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Asha Rao", menu.get(0), menu.get(4))));
+    }
+
+    @Test
+    public void anEmployeeWhoManagesNobodyHasOnlyTheEmployeeRole() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.tap("tv_role");
+        device.settle(300);
+        List<String> roles = Device.texts(Device.dialog().getWindow().getDecorView());
+        assertTrue(roles.toString(), roles.contains("Employee"));
+        assertFalse(roles.toString(), roles.contains("Manager"));
+        assertSame(HomeScreenActivity.class, device.top().getClass());
+    }
+}
