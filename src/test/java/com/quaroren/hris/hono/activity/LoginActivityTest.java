@@ -69,13 +69,18 @@ public class LoginActivityTest extends AppTest {
     @Test
     public void aPendingCodeOfConductIsReadAndAcceptedBeforeHome() throws Exception {
         logIn("E1003", "Meera@1234");
-        for (int page = 0; page < 5 && device.top() instanceof LoginActivity; page++) {
+        acceptCodeOfConduct(device, LoginActivity.class);
+        assertSame(HomeScreenActivity.class, device.top().getClass());
+        assertNotNull(store().latest("coc", "E1003"));
+    }
+
+    /** Ticks the box on each page and goes Next until Accept shows, then accepts. */
+    static void acceptCodeOfConduct(Device device, Class<?> loginScreen) throws Exception {
+        for (int page = 0; page < 5 && loginScreen.isInstance(device.top()); page++) {
             ((CheckBox) device.byId("checkbox")).setChecked(true);
             TextView accept = (TextView) device.byId("btn_accept");
             device.tap(accept.isShown() && "Accept".equalsIgnoreCase(accept.getText().toString()) ? "btn_accept" : "btnReject");
             device.settle(1500);
         }
-        assertSame(HomeScreenActivity.class, device.top().getClass());
-        assertNotNull(store().latest("coc", "E1003"));
     }
 }

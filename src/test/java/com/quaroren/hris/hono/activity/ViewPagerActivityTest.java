@@ -1,5 +1,6 @@
 package com.quaroren.hris.hono.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,15 +12,27 @@ public class ViewPagerActivityTest extends AppTest {
 
     @Test
     public void showsTheServerMenuAndLogsOut() throws Exception {
-        store().company("demo").designFlag = 1;
-        giveCompanyCode("demo");
-        assertSame(NewLoginActivity.class, device.top().getClass());
-        device.type("etUserId", "E1002");
-        device.type("etPassword", "Ravi@1234");
-        device.tap("btnLogin");
-        device.settle(2500);
+        logInThroughNewLogin("E1002", "Ravi@1234");
         assertSame(ViewPagerActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("Attendance", "Leave", "Holidays")));
         HomeScreenActivityTest.logOutOfE1002(device, store(), NewLoginActivity.class);
+    }
+
+    @Test
+    public void aPendingCodeOfConductIsAcceptedBeforeHome() throws Exception {
+        logInThroughNewLogin("E1003", "Meera@1234");
+        LoginActivityTest.acceptCodeOfConduct(device, NewLoginActivity.class);
+        assertSame(ViewPagerActivity.class, device.top().getClass());
+        assertEquals("1", store().latest("coc", "E1003").get("coc_accept"));
+    }
+
+    private void logInThroughNewLogin(String userId, String password) throws Exception {
+        store().company("demo").designFlag = 1;
+        giveCompanyCode("demo");
+        assertSame(NewLoginActivity.class, device.top().getClass());
+        device.type("etUserId", userId);
+        device.type("etPassword", password);
+        device.tap("btnLogin");
+        device.settle(2500);
     }
 }
