@@ -2,15 +2,9 @@ package com.quaroren.hris.hono.api;
 
 import android.content.Context;
 
-import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkError;
-import com.android.volley.NoConnectionError;
-import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.ServerError;
-import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
@@ -174,22 +168,10 @@ public class HonoApiClient {
         return INSTANCE;
     }
 
+    /** HonoWebService's text for the error's type; Volley's own message for any other type. */
     private String errorVolley(VolleyError error) {
-        String error_message = error.getMessage();
-        if (error instanceof NetworkError) {
-            error_message = "Cannot connect to Internet...Please check your connection!";
-        } else if (error instanceof ServerError) {
-            error_message = "Network unstable, Please try again after some time!!";
-        } else if (error instanceof AuthFailureError) {
-            error_message = "Cannot connect to Internet...Please check your connection!";
-        } else if (error instanceof ParseError) {
-            error_message = "Parsing error! Please try again after some time!!";
-        } else if (error instanceof NoConnectionError) {
-            error_message = "Cannot connect to Internet...Please check your connection!";
-        } else if (error instanceof TimeoutError) {
-            error_message = "Connection TimeOut! Please check your internet connection.";
-        }
-        return error_message;
+        String message = HonoWebService.errorVolley(error);
+        return message != null ? message : error.getMessage();
     }
 
     /**

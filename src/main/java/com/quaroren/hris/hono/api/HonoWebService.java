@@ -163,7 +163,7 @@ public class HonoWebService {
      * Maps Volley error subclasses to user-facing text. Any type not listed, such as a plain
      * VolleyError, leaves the result null, and callers pass that null straight to onFailure.
      */
-    private String errorVolley(VolleyError error) {
+    static String errorVolley(VolleyError error) {
         String error_message = null;
         if (error instanceof NetworkError) {
             error_message = "Cannot connect to Internet...Please check your connection!";
