@@ -79,8 +79,6 @@ final class SessionHandlers {
         o.addProperty("passwordReset", c.passwordReset);
         o.addProperty("loginotpmethod", c.loginOtpMethod);
         o.addProperty("loginotpoption", c.loginOtpOption);
-        o.addProperty("sso_flag", c.ssoFlag);
-        o.addProperty("sso_method_name", c.ssoMethodName == null ? "" : c.ssoMethodName);
         return Answer.ok(o);
     }
 

@@ -45,8 +45,6 @@ public final class Store {
         public int loginOtpMethod;
         /** 1 = e-mail OTP, 2 = mobile OTP, 3 = both. */
         public int loginOtpOption;
-        public int ssoFlag;
-        public String ssoMethodName;
         public String passwordReset;
         public String forgotPasswordType;
         public String resetLink;
