@@ -3,7 +3,6 @@ package com.quaroren.hris.hono.activity.kotlinactivity.commonRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.api.HonoApiService
 import com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model.TicketConfigRequest
 import com.quaroren.hris.hono.activity.kotlinactivity.overtime.model.SaveRecordResponse
@@ -38,11 +37,9 @@ class GeneralRepository @Inject constructor(private val honoApiService: HonoApiS
             _resetPassLiveData.postValue(Response.Success(response.body()!!))
             Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            // Both error branches post the resource id of R.string.sww as a decimal string, not
-            // the text of that string.
-            _resetPassLiveData.postValue(Response.Error(R.string.sww.toString()))
+            _resetPassLiveData.postValue(Response.Error("Something went wrong"))
         } else {
-            _resetPassLiveData.postValue(Response.Error(R.string.sww.toString()))
+            _resetPassLiveData.postValue(Response.Error("Something went wrong"))
         }
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.quaroren.hris.hono.AppTest;
-import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -54,8 +53,7 @@ public class ActivityChangePasswordTest extends AppTest {
         server.on("Service/ResetPassMobile", (request, store) -> new Answer(500, Answer.fail("Server error").body));
         changePassword("Ravi@1234", "Ravi@5678");
         assertTrue(store().passwordMatches(store().employee("demo", "E1002"), "Ravi@1234"));
-        // Response.Error carries R.string.sww's id as text, and the screen shows it as is
-        assertEquals(String.valueOf(R.string.sww), ShadowToast.getTextOfLatestToast());
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertFalse(device.top().isFinishing());
     }
 }
