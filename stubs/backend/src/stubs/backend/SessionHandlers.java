@@ -45,8 +45,8 @@ final class SessionHandlers {
                 .on("Service/insertMachineID", SessionHandlers::machineId)
                 .on("Service/ResetPassMobile", SessionHandlers::changePassword)
                 .on("AppUpdate/Versioncheck", SessionHandlers::versionCheck)
-                .on("Service/dynamicMobileMenuSystem_ml_v3", SessionHandlers::mobileMenu)
-                .on("Service/dynamicLeftMenuSystem_ml_v3", SessionHandlers::leftMenu)
+                .on("Service/dynamicMobileMenuSystem_ml_v3", (r, s) -> menu(r, s, false))
+                .on("Service/dynamicLeftMenuSystem_ml_v3", (r, s) -> menu(r, s, true))
                 .on("PushNotification/PushNotificationToken", SessionHandlers::pushToken)
                 .on("LabelConfiguration/getLanguageList", SessionHandlers::languageList)
                 .on("LabelConfiguration/getLabelBeforeLogin", SessionHandlers::labelBeforeLogin)
@@ -466,8 +466,12 @@ final class SessionHandlers {
 
     // ---- menus
 
-    /** Service/dynamicMobileMenuSystem_ml_v3: ?comp_code&api_key&emp_code&userType (1 employee, 2 manager). */
-    static Answer mobileMenu(ApiRequest r, Store store) {
+    /**
+     * Service/dynamicMobileMenuSystem_ml_v3 (the company's menu for the role) and, with left,
+     * Service/dynamicLeftMenuSystem_ml_v3 (its left drawer, a LeftDrawerModel):
+     * ?comp_code&api_key&emp_code&userType (1 employee, 2 manager).
+     */
+    static Answer menu(ApiRequest r, Store store, boolean left) {
         Company c = store.company(r.param("comp_code"));
         if (c == null) {
             return Answer.fail("Invalid company code");
@@ -480,31 +484,10 @@ final class SessionHandlers {
         if (role == null) {
             return Answer.fail("Manager menu is not available for " + e.code);
         }
-        JsonObject data = c.menus.get(role);
+        JsonElement data = left ? c.leftMenus.get(role) : c.menus.get(role);
         JsonObject o = new JsonObject();
         o.addProperty("result", "true");
-        o.add("data", data == null ? new JsonObject() : data.deepCopy());
-        return Answer.ok(o);
-    }
-
-    /** Service/dynamicLeftMenuSystem_ml_v3: ?api_key&comp_code&userType&emp_code. Answers a LeftDrawerModel. */
-    static Answer leftMenu(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
-        Employee e = store.employee(c.code, r.first("emp_code", "userid"));
-        if (e == null) {
-            return Answer.fail("Employee id not found");
-        }
-        String role = roleFor(r, e);
-        if (role == null) {
-            return Answer.fail("Manager menu is not available for " + e.code);
-        }
-        JsonArray rows = c.leftMenus.get(role);
-        JsonObject o = new JsonObject();
-        o.addProperty("result", "true");
-        o.add("data", rows == null ? new JsonArray() : rows.deepCopy());
+        o.add("data", data != null ? data.deepCopy() : left ? new JsonArray() : new JsonObject());
         return Answer.ok(o);
     }
 
