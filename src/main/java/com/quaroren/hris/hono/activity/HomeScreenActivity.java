@@ -337,13 +337,14 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
 
     /**
      * The intent for a screen the menu names by class name, relative to this package (for example
-     * "HolidaysActivity" or "managerapproval.ToDoActivity"); null, with a toast, when the app has
-     * no such screen.
+     * "HolidaysActivity" or "managerapproval.ToDoActivity") or by its full name; null, with a toast,
+     * when the app has no such screen.
      */
     public static Intent screenIntent(Context context, String controller) {
         if (controller != null && !controller.trim().isEmpty()) {
             try {
-                return new Intent(context, Class.forName(SCREEN_PACKAGE + controller.trim()));
+                String name = controller.trim();
+                return new Intent(context, Class.forName(name.startsWith("com.") ? name : SCREEN_PACKAGE + name));
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }

@@ -38,7 +38,7 @@ import com.quaroren.hris.hono.utils.AppUtils;
 import com.quaroren.hris.hono.utils.ColorDotDecorator;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.OnDateChangedListener;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
 import java.text.DateFormat;
@@ -381,12 +381,14 @@ public class NewCalendarActivity extends BaseAppCompatActivity {
             public void onClick(View view) {
 
                 if (finalDate != null && !finalDate.equalsIgnoreCase("")) {
-                    Intent intent = new Intent(NewCalendarActivity.this, LeaveRequestNewActivity.class);
+                    Intent intent = HomeScreenActivity.screenIntent(NewCalendarActivity.this, "LeaveRequestNewActivity");
+                    if (intent == null) return;
                     intent.putExtra("startDate", finalDate);
                     intent.putExtra("endDate", finalDate);
                     startActivity(intent);
                 } else {
-                    Intent intent = new Intent(NewCalendarActivity.this, LeaveRequestNewActivity.class);
+                    Intent intent = HomeScreenActivity.screenIntent(NewCalendarActivity.this, "LeaveRequestNewActivity");
+                    if (intent == null) return;
                     intent.putExtra("startDate", getDate());
                     intent.putExtra("endDate", getDate());
                     startActivity(intent);
@@ -424,7 +426,8 @@ public class NewCalendarActivity extends BaseAppCompatActivity {
                 } else if (flag.equals("leave")) {
 
                     if (!txtFromtxt.getText().toString().equals("From") && !txtTotxt.getText().toString().equals("To")) {
-                        Intent intent = new Intent(NewCalendarActivity.this, LeaveRequestNewActivity.class);
+                        Intent intent = HomeScreenActivity.screenIntent(NewCalendarActivity.this, "LeaveRequestNewActivity");
+                        if (intent == null) return;
                         intent.putExtra("startDate", txtFromtxt.getText().toString());
                         intent.putExtra("endDate", txtTotxt.getText().toString());
                         startActivity(intent);
@@ -568,7 +571,7 @@ public class NewCalendarActivity extends BaseAppCompatActivity {
     }
 
     private void onDateChangeListener() {
-        calendarView.setOnDateChangedListener(new OnDateChangedListener() {
+        calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
             @Override
             public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
                 tvStatusName.setText("");
@@ -847,8 +850,8 @@ public class NewCalendarActivity extends BaseAppCompatActivity {
         String currentYear = String.valueOf(myYear);
         String currentMonth = String.valueOf(myMonth);
 
-        int firstDay = AppUtils.getFirstDay(currentYear, currentMonth);
-        int lastDay = AppUtils.getLastDay(currentYear, currentMonth);
+        String firstDay = AppUtils.getFirstDay(currentYear, currentMonth);
+        String lastDay = AppUtils.getLastDay(currentYear, currentMonth);
 
         // Day-month-year order with no padding, built from AppUtils' first and last day of the
         // current month.
@@ -961,8 +964,8 @@ public class NewCalendarActivity extends BaseAppCompatActivity {
                 String currentMonth = String.valueOf((date.getMonth() + 1));
 
                 int newmonth = date.getMonth() + 1;
-                int firstDay = AppUtils.getFirstDay(currentYear, currentMonth);
-                int lastDay = AppUtils.getLastDay(currentYear, currentMonth);
+                String firstDay = AppUtils.getFirstDay(currentYear, currentMonth);
+                String lastDay = AppUtils.getLastDay(currentYear, currentMonth);
 
                 // Year-month-day order with no padding. Here the month comes from the calendar
                 // page shown rather than from today.

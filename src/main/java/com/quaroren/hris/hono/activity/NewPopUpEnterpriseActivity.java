@@ -42,6 +42,7 @@ import com.github.javiersantos.materialstyleddialogs.enums.Style;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quaroren.hris.hono.BaseAppCompatActivity;
+import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.CustomLoader;
 import com.quaroren.hris.hono.adapter.DependentAdapter;
 import com.quaroren.hris.hono.adapter.ExperienceAdapter;
@@ -137,7 +138,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
     NomineeAdapter mAdapter_nominee;
     ExperienceAdapter mAdapter_exp;
     QualificationAdapter mAdapter_qualification;
-    androidx.appcompat.app.d_2 alert = null;
+    androidx.appcompat.app.AlertDialog alert = null;
 
     private String recurring_period = "1";
     private PopUpModel popUpModel;
@@ -1121,10 +1122,10 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                                                 mySharedPref.setAnnouncementData(json);
 
                                                 ViewPagerActivity.announcementCount = 0;
-                                                Gson googleJson = new Gson();
+                                                Gson googleJson5 = new Gson();
 
                                                 Bundle bundle = new Bundle();
-                                                bundle.putString("announcementData", googleJson.toJson(tmpFilterCartList));
+                                                bundle.putString("announcementData", googleJson5.toJson(tmpFilterCartList));
 
                                                 try {
                                                     processNotificationBundle(bundle);
@@ -1261,7 +1262,8 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                             Date startDate = readFormat.parse(date);
                             String newDate = writeFormat.format(startDate);
                             mySharedPref.setAbsentTodayDate(AppUtils.todayDate());
-                            Intent intent = new Intent(NewPopUpEnterpriseActivity.this, LeaveRequestNewActivity.class);
+                            Intent intent = HomeScreenActivity.screenIntent(NewPopUpEnterpriseActivity.this, "LeaveRequestNewActivity");
+                            if (intent == null) return;
                             intent.putExtra("startDate", newDate);
                             intent.putExtra("endDate", newDate);
                             startActivity(intent);

@@ -55,7 +55,7 @@ class CalendarViewModel @Inject constructor(private val repository: CalanderRepo
      * Observe this to receive punch log results, since getPunchData itself returns nothing.
      */
     fun getPunchDataLiveData(): LiveData<Response<PunchLogResponse2>> {
-        return repository.getPunchLogLiveData()
+        return repository.punchLogLiveData
     }
 
 }

@@ -51,7 +51,7 @@ class ActivityPunchLog : Hilt_ActivityPunchLog() {
 
     private fun getPunchLog()
     {
-        val url = Constants.GET_ATTENDANCE_PUNCH_LOG_API + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code=" + ViewHelper.getEmpCode() + "&api_key=" + Utilities.dynamicApiKeys?.CALENDAR +"&shift_name="+shiftName+"&token="+ Utilities.mySharedPref.loginToken+"&punchdate="+date
+        val url = Constants.GET_ATTENDANCE_PUNCH_LOG_API + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code=" + ViewHelper.getEmpCode() + "&api_key=" + Utilities.dynamicApiKeys?.getCALENDAR() +"&shift_name="+shiftName+"&token="+ Utilities.mySharedPref.loginToken+"&punchdate="+date
 
         viewModel.getPunchData(url, this)
         "DecryptedData==>> $url"

@@ -52,7 +52,7 @@ class PunchLogActivity : Hilt_PunchLogActivity() {
         LaunchedEffect(Unit) {
             model.getPunchData(getEncryptedData(), this@PunchLogActivity)
         }
-        val response by model.punchDataLiveData.observeAsState(Response.Loading())
+        val response by model.getPunchDataLiveData().observeAsState(Response.Loading())
         when (response) {
             is Response.Loading -> {
                 // The loader stays up only while Loading is in composition; leaving that branch
