@@ -50,10 +50,10 @@ public class AttendanceRegularizationRequestActivity_ViewBinding implements Unbi
 
     // A required lookup throws if the id is missing or the view is not of the given type. The
     // quoted text only names the field in that error.
-    target.etFromDate = Utils.findRequiredViewAsType(source, R.id.et_from_date, "field 'etFromDate'", EditText.class);
-    target.etToDate = Utils.findRequiredViewAsType(source, R.id.et_to_date, "field 'etToDate'", EditText.class);
-    target.etToTime = Utils.findRequiredViewAsType(source, R.id.et_to_time, "field 'etToTime'", EditText.class);
-    target.etFromTime = Utils.findRequiredViewAsType(source, R.id.et_from_time, "field 'etFromTime'", EditText.class);
+    target.etFromDate = Utils.findRequiredViewAsType(source, R.id.etFromDate, "field 'etFromDate'", EditText.class);
+    target.etToDate = Utils.findRequiredViewAsType(source, R.id.etToDate, "field 'etToDate'", EditText.class);
+    target.etToTime = Utils.findRequiredViewAsType(source, R.id.etToTime, "field 'etToTime'", EditText.class);
+    target.etFromTime = Utils.findRequiredViewAsType(source, R.id.etFromTime, "field 'etFromTime'", EditText.class);
     // This view is both a field and a click target, so it is found once as a plain View and then
     // cast. The raw reference is kept so unbind can detach its listener.
     View view = Utils.findRequiredView(source, R.id.ll_attachment, "field 'll_attachment' and method 'onAttachment'");
@@ -70,7 +70,7 @@ public class AttendanceRegularizationRequestActivity_ViewBinding implements Unbi
     target.tvPastAttendanceReason = Utils.findRequiredViewAsType(source, R.id.mlt_reason, "field 'tvPastAttendanceReason'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.consolidate_list, "field 'recyclerView'", RecyclerView.class);
     target.etReason = Utils.findRequiredViewAsType(source, R.id.et_reason, "field 'etReason'", EditText.class);
-    target.etForDate = Utils.findRequiredViewAsType(source, R.id.et_for_date, "field 'etForDate'", EditText.class);
+    target.etForDate = Utils.findRequiredViewAsType(source, R.id.etForDate, "field 'etForDate'", EditText.class);
     target.backClick = Utils.findRequiredViewAsType(source, R.id.back_arrow, "field 'backClick'", ImageView.class);
     target.tvApprover = Utils.findRequiredViewAsType(source, R.id.approver, "field 'tvApprover'", TextView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);

@@ -1,0 +1,99 @@
+package com.quaroren.hris.hono.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.Device;
+import java.time.LocalDate;
+import java.util.List;
+import org.junit.Test;
+
+/** Attendance regularisation, from the home's Attendance menu. */
+public class AttendanceRegularizationRequestActivityTest extends AppTest {
+
+    @Test
+    public void regularisesADayWithAMissingPunchOut() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.tap("Attendance");
+        device.settle(1000);
+        assertSame(AttendanceManagementActivity1.class, device.top().getClass());
+        device.tap("Mark Past Attendance");
+        device.settle(1500);
+        LocalDate day = LocalDate.now().minusDays(2); // the seed's day with only a punch in, at 09:52
+        pickDate(day);
+        assertEquals("9:52AM", ((TextView) device.byId("etFromTime")).getText().toString());
+        device.tap("set_to_t");
+        ((TimePickerDialog) Device.dialog()).updateTime(18, 40);
+        device.tap("OK");
+        device.tap("mlt_reason");
+        device.settle(300);
+        device.row("listViewReasons", 0);
+        device.type("et_reason", "Forgot to mark out");
+        device.tap("submit_e");
+        device.settle(1500);
+        List<String> shown = device.texts();
+        assertTrue(shown.toString(), shown.get(0).startsWith("Attendance regularisation request for"));
+        JsonObject kept = latest("attendance_regularizations");
+        assertEquals(day.toString(), kept.get("from_date").getAsString());
+        assertEquals("09:52", kept.get("in_time").getAsString());
+        assertEquals("18:40", kept.get("out_time").getAsString());
+        assertEquals("Forgot to punch", kept.get("reason").getAsString());
+        assertEquals("Pending for Approval", kept.get("status").getAsString());
+        device.tap("OK");
+        device.settle(500);
+        assertSame(AttendanceManagementActivity1.class, device.top().getClass());
+    }
+
+    @Test
+    public void aDayWithAStandingRequestIsRefusedWithTheServersMessage() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.tap("Attendance");
+        device.settle(1000);
+        device.tap("Mark Past Attendance");
+        device.settle(1500);
+        LocalDate day = LocalDate.now().minusDays(1);
+        JsonObject standing = latest("attendance_regularizations").deepCopy();
+        standing.addProperty("from_date", day.toString());
+        store().table("attendance_regularizations").add(standing);
+        pickDate(day);
+        device.type("et_reason", "Worked from the client's office");
+        device.tap("submit_e");
+        device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().get(0).contains("already exists"));
+        assertSame(AttendanceRegularizationRequestActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void remarksAreRequired() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.tap("Attendance");
+        device.settle(1000);
+        device.tap("Mark Past Attendance");
+        device.settle(1500);
+        pickDate(LocalDate.now().minusDays(1));
+        int before = store().table("attendance_regularizations").size();
+        device.tap("submit_e");
+        device.settle(500);
+        assertEquals(device.top().getString(com.quaroren.hris.hono.R.string.err_attendance_reason),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, store().table("attendance_regularizations").size());
+    }
+
+    private void pickDate(LocalDate day) throws Exception {
+        device.tap("set_for_e_date");
+        ((DatePickerDialog) Device.dialog()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        device.tap("OK");
+        device.settle(1500);
+    }
+
+    private JsonObject latest(String table) {
+        List<JsonObject> rows = store().table(table);
+        return rows.get(rows.size() - 1);
+    }
+}
