@@ -260,4 +260,16 @@ public class Device {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
     }
+
+    /** A finger on the view with that id name or text, for views that act on a touch rather than a click. */
+    public void press(String target) {
+        Activity a = top();
+        int id = a.getResources().getIdentifier(target, "id", a.getPackageName());
+        View v = id != 0 ? root().findViewById(id) : null;
+        if (v == null) v = withText(root(), target);
+        if (v == null) throw new AssertionError("nothing to press: " + target + " in " + texts(root()));
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled into sight
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(v);
+    }
 }
