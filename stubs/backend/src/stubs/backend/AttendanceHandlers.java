@@ -40,9 +40,11 @@ final class AttendanceHandlers {
     private static final DateTimeFormatter TIME12 = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
     private static final String[] DATE_FORMS = {"d-M-yyyy", "yyyy-M-d", "d-MMM-yyyy", "d/M/yyyy"};
-    /** The transaction lists' status filter: the app sends the position of the status it shows. */
-    private static final String[] STATUS_FILTER = {"", "Approved", "Cancelled", "Document Submitted", "Granted",
+    /** The transaction lists' status filters: each list sends the position of the status it shows. */
+    private static final String[] AR_STATUS = {"", "Approved", "Cancelled", "Document Submitted", "Granted",
             "Pending for Approval", "Rejected", "Returned"};
+    private static final String[] OD_STATUS = {"", "New", "Approved", "Rejected", "Recommended", "Complete", "Cancelled",
+            "Pending for Approval"};
     private static final int PAGE_SIZE = 10;
     /** How far back a day can be regularised. */
     private static final int REGULARISE_DAYS = 90;
@@ -772,10 +774,10 @@ final class AttendanceHandlers {
     // ---- transactions
 
     /** The employee's rows of the table with the status filter, newest first, and the page asked for. */
-    static List<JsonObject> page(ApiRequest r, Store store, String table, Who w, int[] pages) {
+    static List<JsonObject> page(ApiRequest r, Store store, String table, String[] statuses, Who w, int[] pages) {
         String filter = "";
         try {
-            filter = STATUS_FILTER[Integer.parseInt(r.param("request_value"))];
+            filter = statuses[Integer.parseInt(r.param("request_value"))];
         } catch (RuntimeException ignored) {
             // all
         }
@@ -809,7 +811,7 @@ final class AttendanceHandlers {
         }
         int[] pages = new int[1];
         JsonArray list = new JsonArray();
-        for (JsonObject row : page(r, store, "attendance_regularizations", w, pages)) {
+        for (JsonObject row : page(r, store, "attendance_regularizations", AR_STATUS, w, pages)) {
             LocalTime in = time(text(row, "in_time"));
             LocalTime out = time(text(row, "out_time"));
             JsonObject t = new JsonObject();
@@ -846,7 +848,7 @@ final class AttendanceHandlers {
         }
         int[] pages = new int[1];
         JsonArray list = new JsonArray();
-        for (JsonObject row : page(r, store, "attendance_out_on_duty", w, pages)) {
+        for (JsonObject row : page(r, store, "attendance_out_on_duty", OD_STATUS, w, pages)) {
             JsonObject t = new JsonObject();
             t.addProperty("outWorkId", row.get("outWorkId").getAsLong());
             t.addProperty("OD_key", text(row, "OD_key"));
