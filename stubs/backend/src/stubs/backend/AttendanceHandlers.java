@@ -70,7 +70,9 @@ final class AttendanceHandlers {
                 .on("AttendanceMaster/outOnDutyCustomParameters", AttendanceHandlers::customParameters)
                 .on("AttendanceMaster/submitOutOnDuty_New_v3", AttendanceHandlers::submitOutOnDuty)
                 .on("AttendanceMaster/ODTransactions_New_v3", AttendanceHandlers::outOnDuties)
-                .on("AttendanceMaster/cancelOD_v2", AttendanceHandlers::cancelOutOnDuty);
+                .on("AttendanceMaster/cancelOD_v2", AttendanceHandlers::cancelOutOnDuty)
+                .on("CalendarMaster/showCalendar_v2", AttendanceHandlers::calendar)
+                .on("CalendarMaster/getAttendancePunchLogApi", AttendanceHandlers::punchLog);
     }
 
     // ---- who asks
@@ -912,5 +914,148 @@ final class AttendanceHandlers {
     /** AttendanceMaster/cancelOD_v2: ?comp_code&api_key&emp_code&outWorkId&OD_key&remark&token. */
     static Answer cancelOutOnDuty(ApiRequest r, Store store) {
         return cancel(r, store, "attendance_out_on_duty", "outWorkId", "OD_key", "out-on-duty");
+    }
+
+    // ---- calendar
+
+    /**
+     * CalendarMaster/showCalendar_v2: ?comp_code&api_key&emp_code&from_date&to_date&role&token. One
+     * CalendarData a day from the punches, weekly offs and requests, with the range's counts
+     * (payroll_data) and which request cards to show (button_config).
+     */
+    static Answer calendar(ApiRequest r, Store store) {
+        Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        LocalDate from = date(r.param("from_date"));
+        LocalDate to = date(r.param("to_date"));
+        if (from == null || to == null || to.isBefore(from)) {
+            return Answer.fail("Please select a valid date range");
+        }
+        int present = 0;
+        int half = 0;
+        int absent = 0;
+        JsonArray days = new JsonArray();
+        for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+            JsonObject day = calendarDay(store, w, d);
+            String status = text(day, "title");
+            present += status.equals("Present") ? 1 : 0;
+            half += status.equals("Miss Punch") ? 1 : 0;
+            absent += status.equals("Absent") ? 1 : 0;
+            if (!status.isEmpty()) {
+                days.add(day);
+            }
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("Present", present);
+        counts.addProperty("Halfday", half);
+        counts.addProperty("Absent", absent);
+        JsonObject buttons = new JsonObject();
+        buttons.addProperty("ar", "1");
+        buttons.addProperty("od", "1");
+        buttons.addProperty("leave", "1");
+        JsonObject o = new JsonObject();
+        o.addProperty("message", "Attendance from " + from.format(DMY) + " to " + to.format(DMY));
+        o.add("payroll_data", counts);
+        o.add("data", days);
+        o.addProperty("isCorrectionRequired", 0);
+        o.add("button_config", buttons);
+        return Answer.ok(o);
+    }
+
+    /** The day's CalendarData; its title is empty for a working day still to come. */
+    static JsonObject calendarDay(Store store, Who w, LocalDate d) {
+        JsonObject shift = shift(store, w, d);
+        LocalTime[] t = inOut(store, w, d);
+        LocalTime start = time(text(shift, "start"));
+        LocalTime end = time(text(shift, "end"));
+        int grace = shift.has("grace_minutes") ? shift.get("grace_minutes").getAsInt() : 0;
+        JsonObject od = standing(store, "attendance_out_on_duty", w, d, d);
+        JsonObject ar = standing(store, "attendance_regularizations", w, d, d);
+        String title;
+        String css;
+        if (t[0] != null && t[1] != null) {
+            title = "Present";
+            css = "green2 circle-legend";
+        } else if (t[0] != null && d.isBefore(LocalDate.now())) {
+            title = "Miss Punch";
+            css = "miss-punch circle-legend";
+        } else if (od != null) {
+            title = "Out On Duty";
+            css = "yellow circle-legend";
+        } else if (weeklyOff(shift, d)) {
+            title = "Weekly Off";
+            css = "yellow circle-legend bgnone";
+        } else if (ar != null) {
+            title = "Regularisation " + text(ar, "status");
+            css = "blue_over circle-legend";
+        } else if (d.isBefore(LocalDate.now())) {
+            title = "Absent";
+            css = "red circle-legend";
+        } else {
+            title = t[0] != null ? "Present" : "";
+            css = "green2 circle-legend";
+        }
+        boolean late = t[0] != null && start != null && t[0].isAfter(start.plusMinutes(grace));
+        boolean early = t[1] != null && end != null && t[1].isBefore(end);
+        JsonObject day = new JsonObject();
+        day.addProperty("start", d.format(YMD));
+        day.addProperty("formattedDate", d.format(DMY));
+        day.addProperty("title", title);
+        day.addProperty("className", css);
+        day.addProperty("status", title);
+        day.addProperty("firstpresetStatus", title);
+        day.addProperty("presetStatus", title);
+        day.addProperty("shiftName", text(shift, "shift_name"));
+        day.addProperty("shiftInOutTime", text(shift, "start") + " - " + text(shift, "end"));
+        day.addProperty("startTime", clock(t[0]));
+        day.addProperty("endTime", clock(t[1]));
+        day.addProperty("inDateTime", t[0] == null ? "" : d.format(DMY) + " " + clock(t[0]));
+        day.addProperty("outDateTime", t[1] == null ? "" : d.format(DMY) + " " + clock(t[1]));
+        day.addProperty("Workinghrs", hours(t[0], t[1]));
+        day.addProperty("isLateComing", late ? "1" : "");
+        day.addProperty("isEarlyGoing", early ? "1" : "");
+        day.addProperty("attendanceMessage", late ? "Late by " + ChronoUnit.MINUTES.between(start, t[0]) + " minutes"
+                : early ? "Left " + ChronoUnit.MINUTES.between(t[1], end) + " minutes early" : "");
+        day.addProperty("isWeeklyOff", weeklyOff(shift, d) ? "1" : "0");
+        day.addProperty("isHoliday", "0");
+        day.addProperty("payroll_count", "1");
+        day.addProperty("CalenderShowPunchLog", t[0] != null ? "Y" : "N");
+        day.addProperty("ViewPunchLogLable", "View punch log");
+        day.addProperty("grossExtraHoursRound", "");
+        day.addProperty("AppliedOTHours", "");
+        day.addProperty("ApprovedOTHours", "");
+        day.addProperty("NotOTPersonalPremises", "");
+        return day;
+    }
+
+    /**
+     * CalendarMaster/getAttendancePunchLogApi: ?comp_code&emp_code&token&api_key&shift_name&punchdate.
+     * Every punch of the day (PunchLogResponse2).
+     */
+    static Answer punchLog(ApiRequest r, Store store) {
+        Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        LocalDate day = date(r.param("punchdate"));
+        if (day == null) {
+            return Answer.fail("Please select a date");
+        }
+        JsonArray log = new JsonArray();
+        for (JsonObject p : punches(store, w, day)) {
+            JsonObject l = new JsonObject();
+            l.addProperty("PunchDate", day.format(DMY) + " " + clock(time(text(p, "time"))));
+            l.addProperty("MachinID", text(p, "source").isEmpty() ? "Biometric" : text(p, "source"));
+            l.addProperty("UpdateFlag", "I".equals(text(p, "punch")) ? "In" : "Out");
+            log.add(l);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "true");
+        o.add("attendanceLog", log);
+        o.addProperty("message", log.size() == 0 ? "No punches on " + day.format(DMY) : log.size() + " punches on " + day.format(DMY));
+        o.addProperty("error", "");
+        return Answer.ok(o);
     }
 }
