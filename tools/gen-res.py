@@ -1111,7 +1111,8 @@ def values_file(fname, items):
 HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml',
                 'layout/activity_manager_approval.xml']
 HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 'layout/item_present_past_leave_list.xml',
-                 'layout/activity_myoutondutytransaction.xml', 'layout/activity_amendance_transaction.xml']  # attendance
+                 'layout/activity_myoutondutytransaction.xml', 'layout/activity_amendance_transaction.xml',
+                 'layout/new_my_map.xml']  # attendance
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

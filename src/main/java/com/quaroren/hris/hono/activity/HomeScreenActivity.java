@@ -42,6 +42,7 @@ import com.quaroren.hris.hono.api.StatusMessageCallback;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.HomeItemList;
 import com.quaroren.hris.hono.model.MarkInNewParams;
+import com.quaroren.hris.hono.model.MobilePhone;
 import com.quaroren.hris.hono.model.RoleArray;
 import com.quaroren.hris.hono.model.User;
 import com.quaroren.hris.hono.model.dynamicMenuModel.DynamicMobileMenuSystem;
@@ -187,7 +188,11 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
                     @Override
                     public void onSuccess(MarkInNewParams markInNewParams) {
                         progressDialog.dismiss();
-                        Intent intent = screenIntent("NewMapQuickActivity");
+                        // the punch screen's buttons read the device category the params name
+                        for (MobilePhone category : markInNewParams.getMobilePhone()) {
+                            mySharedPref.setMobilePhoneCategoryId(String.valueOf(category.getCategoryId()));
+                        }
+                        Intent intent = new Intent(HomeScreenActivity.this, NewMapQuickActivity.class);
                         if (intent != null) {
                             intent.putExtra("MarkInParams", markInNewParams);
                             startActivity(intent);

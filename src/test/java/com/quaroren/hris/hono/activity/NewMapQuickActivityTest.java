@@ -1,0 +1,61 @@
+package com.quaroren.hris.hono.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.quaroren.hris.hono.AppTest;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Punching in and out on the map, from the home's mark-in button. */
+public class NewMapQuickActivityTest extends AppTest {
+
+    @Test
+    public void punchesInAtTheWorkLocation() throws Exception {
+        openPunchScreen(12.9717, 77.5947);
+        device.tap("btn_mark_in");
+        device.settle(1500);
+        List<JsonObject> today = punchesToday();
+        assertEquals(1, today.size());
+        assertEquals("I", today.get(0).get("punch").getAsString());
+        assertEquals("12.9717", today.get(0).get("lat").getAsString());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Marked in successfully,Mark Time: "));
+        assertSame(HomeScreenActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void aPunchAwayFromEveryWorkLocationIsRefused() throws Exception {
+        openPunchScreen(13.0827, 80.2707);
+        device.tap("btn_mark_in");
+        device.settle(1500);
+        assertEquals("You are outside your work location", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, punchesToday().size());
+        assertSame(NewMapQuickActivity.class, device.top().getClass());
+    }
+
+    private void openPunchScreen(double latitude, double longitude) throws Exception {
+        device.locate(latitude, longitude);
+        logIn("E1002", "Ravi@1234");
+        device.tap("btnMarkIn");
+        device.settle(2000);
+        assertSame(NewMapQuickActivity.class, device.top().getClass());
+        device.locate(latitude, longitude);
+        device.settle(1000);
+    }
+
+    private List<JsonObject> punchesToday() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : store().table("attendance_punches")) {
+            if (p.has("date") && p.get("date").getAsString().equals(LocalDate.now().toString())
+                    && p.get("emp_code").getAsString().equals("E1002")) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+}
