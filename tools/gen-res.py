@@ -1112,7 +1112,7 @@ HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.x
                 'layout/activity_manager_approval.xml']
 HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 'layout/item_present_past_leave_list.xml',
                  'layout/activity_myoutondutytransaction.xml', 'layout/activity_amendance_transaction.xml',
-                 'layout/new_my_map.xml']  # attendance
+                 'layout/new_my_map.xml', 'values/attendance.xml']  # attendance
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)
@@ -1581,8 +1581,10 @@ for mname in sorted(need['menu']):
 STRING_TEXT = {'app_name': 'HRIS',
                # one broadcast action under the two names the service sends and the launcher listens for
                'update_app_action': 'Action update version check'}
+# names a hand-written values file (values/<part>.xml in HAND_WRITTEN) defines are left to it
+hand_names = set(re.findall(r'<string name="([^"]+)"', ''.join(t for n, t in hand.items() if n.startswith('values/'))))
 strings = []
-for n in sorted(need['string']):
+for n in sorted(need['string'] - hand_names):
     txt = STRING_TEXT.get(n, words(n))
     strings.append('<string name="%s">%s</string>' % (n, xesc(txt)))
 values_file('strings.xml', strings)

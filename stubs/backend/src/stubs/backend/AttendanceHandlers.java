@@ -72,7 +72,12 @@ final class AttendanceHandlers {
                 .on("AttendanceMaster/ODTransactions_New_v3", AttendanceHandlers::outOnDuties)
                 .on("AttendanceMaster/cancelOD_v2", AttendanceHandlers::cancelOutOnDuty)
                 .on("CalendarMaster/showCalendar_v2", AttendanceHandlers::calendar)
-                .on("CalendarMaster/getAttendancePunchLogApi", AttendanceHandlers::punchLog);
+                .on("CalendarMaster/getAttendancePunchLogApi", AttendanceHandlers::punchLog)
+                .on("Service/missPunchDates", AttendanceHandlers::missPunches)
+                .on("EmployeeAbsconding/abscondedEmployees", AttendanceHandlers::longAbsent)
+                .on("RosterMaster/viewShiftRoster_v2", AttendanceHandlers::roster)
+                .on("rostermaster/shiftbasedonemp", AttendanceHandlers::shiftChoices)
+                .on("rostermaster/shift_action", AttendanceHandlers::requestShiftChange);
     }
 
     // ---- who asks
@@ -91,7 +96,7 @@ final class AttendanceHandlers {
     /** Null when the company or employee is unknown or the token is not the employee's. */
     static Who who(ApiRequest r, Store store) {
         Company c = store.company(r.first("comp_code", "company_code"));
-        Employee e = c == null ? null : store.employee(c.code, r.first("emp_code", "userid", "user_id"));
+        Employee e = c == null ? null : store.employee(c.code, r.first("emp_code", "userid", "usercode", "mngr_code"));
         if (e == null || r.has("token") && !r.param("token").equals(e.token)) {
             return null;
         }
@@ -1057,5 +1062,185 @@ final class AttendanceHandlers {
         o.addProperty("message", log.size() == 0 ? "No punches on " + day.format(DMY) : log.size() + " punches on " + day.format(DMY));
         o.addProperty("error", "");
         return Answer.ok(o);
+    }
+
+    // ---- miss punches and long absence
+
+    /** Days a punch covers alone: the last 30 days with a punch in and no punch out after it. */
+    static Answer missPunches(ApiRequest r, Store store) {
+        Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        JsonArray days = new JsonArray();
+        for (LocalDate d = LocalDate.now().minusDays(1); !d.isBefore(LocalDate.now().minusDays(30)); d = d.minusDays(1)) {
+            LocalTime[] t = inOut(store, w, d);
+            if (t[0] != null && t[1] == null) {
+                JsonObject m = new JsonObject();
+                m.addProperty("date", d.format(DMY));
+                m.addProperty("Intime", clock(t[0]));
+                m.addProperty("Outtime", "");
+                days.add(m);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", days);
+        return Answer.ok(o);
+    }
+
+    /**
+     * EmployeeAbsconding/abscondedEmployees: ?comp_code&api_key&mngr_code&token. The manager's
+     * reports absent (no punch, no request) on each of their last long_absent_days working days or
+     * more, looking back 30 days.
+     */
+    static Answer longAbsent(ApiRequest r, Store store) {
+        Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        List<Employee> team = store.team(w.c.code, w.e.code);
+        if (team.isEmpty()) {
+            return Answer.fail("You have no team members");
+        }
+        JsonObject s = settings(store, w.c);
+        int limit = s.has("long_absent_days") ? s.get("long_absent_days").getAsInt() : 3;
+        JsonArray out = new JsonArray();
+        for (Employee e : team) {
+            Who m = new Who(w.c, e);
+            int absent = 0;
+            LocalDate since = null;
+            for (LocalDate d = LocalDate.now().minusDays(1); d.isAfter(LocalDate.now().minusDays(31)); d = d.minusDays(1)) {
+                String title = text(calendarDay(store, m, d), "title");
+                if (title.equals("Weekly Off")) {
+                    continue;
+                }
+                if (!title.equals("Absent")) {
+                    break;
+                }
+                absent++;
+                since = d;
+            }
+            if (absent >= limit) {
+                JsonObject a = new JsonObject();
+                a.addProperty("emp_code", e.code);
+                a.addProperty("emp_name", e.name);
+                a.addProperty("status", "Absent since " + since.format(DMY) + " (" + absent + " working days)");
+                out.add(a);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("arrayemp", out);
+        return Answer.ok(o);
+    }
+
+    // ---- shift roster
+
+    /** The shift-change requests' row for the day that is pending or approved, or null. */
+    static JsonObject shiftChange(Store store, Who w, LocalDate day) {
+        for (JsonObject row : rows(store, "attendance_shift_changes", w)) {
+            String status = text(row, "status");
+            if (day.equals(day(row, "date")) && (status.equals("Pending for Approval") || status.equals("Approved"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** RosterMaster/viewShiftRoster_v2: ?comp_code&api_key&usercode&selectedRole&month&year&role&token. The month's shifts (ViewShiftRoaster). */
+    static Answer roster(ApiRequest r, Store store) {
+        Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        LocalDate first;
+        try {
+            first = LocalDate.of(Integer.parseInt(r.param("year")), Integer.parseInt(r.param("month")), 1);
+        } catch (RuntimeException e) {
+            return Answer.fail("Please select a month");
+        }
+        JsonArray days = new JsonArray();
+        for (LocalDate d = first; d.getMonth() == first.getMonth(); d = d.plusDays(1)) {
+            JsonObject shift = shift(store, w, d);
+            JsonObject change = shiftChange(store, w, d);
+            JsonObject day = new JsonObject();
+            day.addProperty("keydate", d.format(YMD));
+            day.addProperty("shiftName", text(shift, "shift_name"));
+            day.addProperty("Shift_From", text(shift, "start"));
+            day.addProperty("Shift_To", text(shift, "end"));
+            day.addProperty("shiftId", text(shift, "shift_id"));
+            day.addProperty("shiftCode", text(shift, "shift_id"));
+            day.addProperty("className", change != null && text(change, "status").startsWith("Pending") ? "request_shift_change"
+                    : change != null ? "approve_shift_manager" : weeklyOff(shift, d) ? "weekoff_shift" : "planned_shift");
+            days.add(day);
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", days);
+        return Answer.ok(o);
+    }
+
+    /** rostermaster/shiftbasedonemp: ?employee&comp_code&api_key&usercode&token. The company's shifts and the change reasons (ChangeShiftListModel). */
+    static Answer shiftChoices(ApiRequest r, Store store) {
+        Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        JsonArray shifts = new JsonArray();
+        for (JsonObject s : rows(store, "attendance_shifts", w.c)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s.get("shift_id").getAsInt());
+            o.addProperty("name", text(s, "shift_name"));
+            o.addProperty("datetime", text(s, "start") + " - " + text(s, "end"));
+            shifts.add(o);
+        }
+        JsonObject settings = settings(store, w.c);
+        JsonObject o = new JsonObject();
+        o.add("data", shifts);
+        o.add("reasonOptions", settings.has("shift_change_reasons") ? settings.get("shift_change_reasons").deepCopy() : new JsonArray());
+        o.addProperty("showReason", settings.has("shift_change_reasons") ? 1 : 0);
+        return Answer.ok(o);
+    }
+
+    /**
+     * rostermaster/shift_action: ?comp_code&api_key&usercode&token&selectedRole&emp_code&actionDate
+     * &shiftId&actionStatus&shiftId_old&reason&remarks. A request to work another shift on a day to come.
+     */
+    static Answer requestShiftChange(ApiRequest r, Store store) {
+        Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        LocalDate day = date(r.param("actionDate"));
+        if (day == null) {
+            return Answer.fail("Please select a date");
+        }
+        if (!day.isAfter(LocalDate.now())) {
+            return Answer.fail("The shift can be changed only for a day to come");
+        }
+        JsonObject wanted = null;
+        for (JsonObject s : rows(store, "attendance_shifts", w.c)) {
+            wanted = text(s, "shift_id").equals(r.param("shiftId")) ? s : wanted;
+        }
+        if (wanted == null) {
+            return Answer.fail("Please select a shift");
+        }
+        if (text(wanted, "shift_id").equals(text(shift(store, w, day), "shift_id"))) {
+            return Answer.fail("You are already on the " + text(wanted, "shift_name") + " shift that day");
+        }
+        if (shiftChange(store, w, day) != null) {
+            return Answer.fail("A shift change for " + day.format(DMY) + " is already requested");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("comp_code", w.c.code);
+        row.addProperty("emp_code", w.e.code);
+        row.addProperty("rosterId", nextId(store, "attendance_shift_changes", "rosterId"));
+        row.addProperty("date", day.format(YMD));
+        row.addProperty("shift_id", text(wanted, "shift_id"));
+        row.addProperty("shift_name", text(wanted, "shift_name"));
+        row.addProperty("old_shift_id", r.param("shiftId_old"));
+        row.addProperty("reason", r.param("reason"));
+        row.addProperty("remarks", r.param("remarks"));
+        row.addProperty("status", "Pending for Approval");
+        insert(store, "attendance_shift_changes", row);
+        return Answer.okMessage("Shift change to " + text(wanted, "shift_name") + " on " + day.format(DMY) + " requested");
     }
 }
