@@ -12,6 +12,7 @@ import app.attendance.PunchLogResponse2;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.Device;
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response;
 import com.quaroren.hris.hono.compose.ui.activity.PunchLogActivity;
 import com.quaroren.hris.hono.compose.viewmodel.CalendarViewModel;
@@ -62,18 +63,22 @@ public class NewCalendarActivityTest extends AppTest {
         assertSame(NewCalendarActivity.class, device.top().getClass());
     }
 
-    /** The finger on the day in the month on show, going back a month first when needed. */
     private void tapDay(LocalDate day) throws Exception {
+        tapDay(device, day);
+    }
+
+    /** The finger on the day of the calendar on screen, turning to its month first. */
+    static void tapDay(Device device, LocalDate day) throws Exception {
         MaterialCalendarView calendar = (MaterialCalendarView) device.byId("calendarView");
-        if (day.getMonthValue() != LocalDate.now().getMonthValue()) {
-            calendar.goToPrevious();
-            device.settle(2000);
-        }
+        int months = (day.getYear() - LocalDate.now().getYear()) * 12 + day.getMonthValue() - LocalDate.now().getMonthValue();
+        for (; months < 0; months++) calendar.goToPrevious();
+        for (; months > 0; months--) calendar.goToNext();
+        device.settle(2000);
         CalendarDay wanted = CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         View found = find(calendar, wanted);
         if (found == null) throw new AssertionError("no day " + day + " on show");
         found.performClick();
-        device.settle(300);
+        device.settle(1000);
     }
 
     /** The library's day cell (its DayView, not public) showing the day. */
