@@ -11,10 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.BaseAppCompatActivity;
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.adapter.ExpenseTabsAdapter;
+import com.quaroren.hris.hono.utils.TabPagerAdapter;
 import com.quaroren.hris.hono.api.HolidaysCallback;
 import com.quaroren.hris.hono.api.ApiClient;
-import com.quaroren.hris.hono.databinding.TabsPagerBinding;
+import com.quaroren.hris.hono.databinding.TabbedPagerBinding;
 import com.quaroren.hris.hono.fragments.PastHolidaysFragment;
 import com.quaroren.hris.hono.fragments.UpcomingHolidaysFragment;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
@@ -32,7 +32,7 @@ import java.util.List;
  * later responses go to the matching fragment.
  */
 public class HolidaysActivity extends BaseAppCompatActivity {
-    private TabsPagerBinding binding;
+    private TabbedPagerBinding binding;
 
     /**
      * Created once with the activity and reused. getViewPager sets their arguments, and later
@@ -85,7 +85,7 @@ public class HolidaysActivity extends BaseAppCompatActivity {
         pastHolidaysFragment.setArguments(bundle1);
         upcomingHolidaysFragment.setArguments(bundle);
 
-        ExpenseTabsAdapter adapter = new ExpenseTabsAdapter(getSupportFragmentManager());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         // Insertion order sets tab order, so upcoming comes first.
         adapter.addFragment(upcomingHolidaysFragment, getString(R.string.upcoming_holidays));
         adapter.addFragment(pastHolidaysFragment, getString(R.string.past_holidays));
@@ -181,7 +181,7 @@ public class HolidaysActivity extends BaseAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = TabsPagerBinding.inflate(getLayoutInflater());
+        binding = TabbedPagerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // The progress dialog and prefs must exist before checkConnection calls getHolidays.

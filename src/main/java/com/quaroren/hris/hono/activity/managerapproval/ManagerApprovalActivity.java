@@ -42,6 +42,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.BaseAppCompatActivity;
 import com.quaroren.hris.hono.R;
+import com.quaroren.hris.hono.activity.HolidaysActivity;
 import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import com.quaroren.hris.hono.activity.LMSHomeActivity;
 import com.quaroren.hris.hono.activity.LoginActivity;
@@ -548,8 +549,7 @@ private ListView listView;
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
                 if (identifier.get(position).contains("2")) {
-                    Intent intent = screenIntent("HolidaysActivity");
-                    if (intent == null) return;
+                    Intent intent = new Intent(ManagerApprovalActivity.this, HolidaysActivity.class);
                     intent.putExtra("User",user);
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
