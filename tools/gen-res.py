@@ -650,7 +650,7 @@ def parse_impl(impl, base_src, lay_ref, tagname_ref):
     slot_id = {}
     for m in re.finditer(r'\b(?:sV|v)iewsWithIds\.put\(\s*(R\.id\.\w+|\d+)\s*,\s*(\d+)\s*\)', t):
         slot_id[int(m.group(2))] = ref_of(m.group(1))
-    base = parse_databinding_base(base_src)
+    base = parse_databinding_base(base_src, lay_ref) if base_src else None
     params = base[1] if base else []
     msup = re.search(r'super\s*\(([^;]*)\)\s*;', t, re.S)
     slot_type, slot_field = {}, {}
@@ -736,8 +736,7 @@ for mname, implcls in mapper_layouts.items():
         continue
     mb = re.search(r'class\s+\w+\s+extends\s+(\w+)', impl.raw)
     base_src = impl_by_name.get(mb.group(1)) if mb else None
-    if base_src:
-        parse_impl(impl, base_src, mname, mname)
+    parse_impl(impl, base_src, mname, mname)
 
 
 # ---- ButterKnife *_ViewBinding --------------------------------------------------------------

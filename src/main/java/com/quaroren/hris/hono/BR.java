@@ -9,5 +9,5 @@ public class BR {
     public static final int clickListener = 1;
     public static final int colorFlag = 2;
     public static final int dataValue = 3;
-    public static final int objSurvey = 4;
+    public static final int objSurvey = 5;
 }

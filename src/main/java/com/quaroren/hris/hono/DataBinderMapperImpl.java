@@ -111,19 +111,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_home, LAYOUT_ACTIVITYCALADARTIMESHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_drawer, LAYOUT_ACTIVITYDRAWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.navigation_drawer, LAYOUT_ACTIVITYDRAWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.simple_grid, LAYOUT_ACTIVITYLEAVEANDATTENDANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.nav_host, LAYOUT_ACTIVITYMANAGERTIMESHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_new_leave_request, LAYOUT_ACTIVITYNEWLEAVEREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.leave_request_form, LAYOUT_ACTIVITYNEWLEAVEREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.pay_slip, LAYOUT_ACTIVITYPAYSLIPNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_scanner, LAYOUT_ACTIVITYSCANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_attendance, LAYOUT_ACTIVITYSCANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_scanner_new, LAYOUT_ACTIVITYSCANNERNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.leave_application, LAYOUT_ACTIVITYSELFLEARNINGDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.activity_survey_question_ans_new, LAYOUT_ACTIVITYSURVEYQUESTIONANSNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.da_show_frag, LAYOUT_DASHOWFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.toolbar_layout, LAYOUT_ACTIVITYSURVEYQUESTIONANSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.cancel_list, LAYOUT_DASHOWFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.trvl, LAYOUT_EPOXYHOLDERGRIDVIEWITEMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.fragment_approval, LAYOUT_FRAGMENTAPPROVAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.fragment_new_entry, LAYOUT_FRAGMENTNEWENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.time_sheet_approval, LAYOUT_FRAGMENTAPPROVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.bottom_buttons, LAYOUT_FRAGMENTNEWENTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.tab_view_pager, LAYOUT_FRAGMENTTIMESHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.tab_pager, LAYOUT_FRAGMENTWORKANDTIMEOFF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.travel_item, LAYOUT_GRIDVIEWITEMS);
@@ -132,11 +132,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.to_do_search, LAYOUT_MOREDEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.attendance_request, LAYOUT_OVERTIMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.pulse_activity_survey, LAYOUT_PULSEACTIVITYSURVEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.pulse_holder_image, LAYOUT_PULSEHOLDERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.survey_value, LAYOUT_PULSEHOLDERIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.action_buttons, LAYOUT_RECYCLERVIEWTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.single_choice_recycler, LAYOUT_SINGLECHOICERECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.welcome_page, LAYOUT_WELCOMESCREENLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.work_fragment, LAYOUT_WORKFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quaroren.hris.hono.R.layout.time_sheet_form, LAYOUT_WORKFRAGMENT);
   }
 
   @Override
@@ -162,10 +162,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDRAWER: {
-          if ("layout/activity_drawer_0".equals(tag)) {
+          if ("layout/navigation_drawer_0".equals(tag)) {
             return new NavDrawerBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_drawer is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for navigation_drawer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLEAVEANDATTENDANCE: {
           if ("layout/simple_grid_0".equals(tag)) {
@@ -180,10 +180,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for nav_host is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWLEAVEREQUEST: {
-          if ("layout/activity_new_leave_request_0".equals(tag)) {
+          if ("layout/leave_request_form_0".equals(tag)) {
             return new EmployeeFormBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_new_leave_request is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for leave_request_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAYSLIPNEW: {
           if ("layout/pay_slip_0".equals(tag)) {
@@ -192,10 +192,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for pay_slip is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCANNER: {
-          if ("layout/activity_scanner_0".equals(tag)) {
+          if ("layout/activity_attendance_0".equals(tag)) {
             return new ScanFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_attendance is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCANNERNEW: {
           if ("layout/activity_scanner_new_0".equals(tag)) {
@@ -210,16 +210,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for leave_application is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSURVEYQUESTIONANSNEW: {
-          if ("layout/activity_survey_question_ans_new_0".equals(tag)) {
+          if ("layout/toolbar_layout_0".equals(tag)) {
             return new AppBarMainBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_survey_question_ans_new is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DASHOWFRAG: {
-          if ("layout/da_show_frag_0".equals(tag)) {
+          if ("layout/cancel_list_0".equals(tag)) {
             return new ImageRecyclerBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for da_show_frag is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for cancel_list is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYHOLDERGRIDVIEWITEMS: {
           if ("layout/trvl_0".equals(tag)) {
@@ -228,16 +228,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for trvl is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAPPROVAL: {
-          if ("layout/fragment_approval_0".equals(tag)) {
+          if ("layout/time_sheet_approval_0".equals(tag)) {
             return new FormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_approval is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for time_sheet_approval is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNEWENTRY: {
-          if ("layout/fragment_new_entry_0".equals(tag)) {
+          if ("layout/bottom_buttons_0".equals(tag)) {
             return new ActionButtonsBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_new_entry is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for bottom_buttons is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTIMESHEET: {
           if ("layout/tab_view_pager_0".equals(tag)) {
@@ -288,10 +288,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for pulse_activity_survey is invalid. Received: " + tag);
         }
         case  LAYOUT_PULSEHOLDERIMAGE: {
-          if ("layout/pulse_holder_image_0".equals(tag)) {
+          if ("layout/survey_value_0".equals(tag)) {
             return new SurveyValueBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for pulse_holder_image is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for survey_value is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERVIEWTEST: {
           if ("layout/action_buttons_0".equals(tag)) {
@@ -312,10 +312,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for welcome_page is invalid. Received: " + tag);
         }
         case  LAYOUT_WORKFRAGMENT: {
-          if ("layout/work_fragment_0".equals(tag)) {
+          if ("layout/time_sheet_form_0".equals(tag)) {
             return new TimeSheetFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for work_fragment is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for time_sheet_form is invalid. Received: " + tag);
         }
       }
     }
@@ -404,19 +404,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_home_0", com.quaroren.hris.hono.R.layout.activity_home);
-      sKeys.put("layout/activity_drawer_0", com.quaroren.hris.hono.R.layout.activity_drawer);
+      sKeys.put("layout/navigation_drawer_0", com.quaroren.hris.hono.R.layout.navigation_drawer);
       sKeys.put("layout/simple_grid_0", com.quaroren.hris.hono.R.layout.simple_grid);
       sKeys.put("layout/nav_host_0", com.quaroren.hris.hono.R.layout.nav_host);
-      sKeys.put("layout/activity_new_leave_request_0", com.quaroren.hris.hono.R.layout.activity_new_leave_request);
+      sKeys.put("layout/leave_request_form_0", com.quaroren.hris.hono.R.layout.leave_request_form);
       sKeys.put("layout/pay_slip_0", com.quaroren.hris.hono.R.layout.pay_slip);
-      sKeys.put("layout/activity_scanner_0", com.quaroren.hris.hono.R.layout.activity_scanner);
+      sKeys.put("layout/activity_attendance_0", com.quaroren.hris.hono.R.layout.activity_attendance);
       sKeys.put("layout/activity_scanner_new_0", com.quaroren.hris.hono.R.layout.activity_scanner_new);
       sKeys.put("layout/leave_application_0", com.quaroren.hris.hono.R.layout.leave_application);
-      sKeys.put("layout/activity_survey_question_ans_new_0", com.quaroren.hris.hono.R.layout.activity_survey_question_ans_new);
-      sKeys.put("layout/da_show_frag_0", com.quaroren.hris.hono.R.layout.da_show_frag);
+      sKeys.put("layout/toolbar_layout_0", com.quaroren.hris.hono.R.layout.toolbar_layout);
+      sKeys.put("layout/cancel_list_0", com.quaroren.hris.hono.R.layout.cancel_list);
       sKeys.put("layout/trvl_0", com.quaroren.hris.hono.R.layout.trvl);
-      sKeys.put("layout/fragment_approval_0", com.quaroren.hris.hono.R.layout.fragment_approval);
-      sKeys.put("layout/fragment_new_entry_0", com.quaroren.hris.hono.R.layout.fragment_new_entry);
+      sKeys.put("layout/time_sheet_approval_0", com.quaroren.hris.hono.R.layout.time_sheet_approval);
+      sKeys.put("layout/bottom_buttons_0", com.quaroren.hris.hono.R.layout.bottom_buttons);
       sKeys.put("layout/tab_view_pager_0", com.quaroren.hris.hono.R.layout.tab_view_pager);
       sKeys.put("layout/tab_pager_0", com.quaroren.hris.hono.R.layout.tab_pager);
       sKeys.put("layout/travel_item_0", com.quaroren.hris.hono.R.layout.travel_item);
@@ -425,11 +425,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/to_do_search_0", com.quaroren.hris.hono.R.layout.to_do_search);
       sKeys.put("layout/attendance_request_0", com.quaroren.hris.hono.R.layout.attendance_request);
       sKeys.put("layout/pulse_activity_survey_0", com.quaroren.hris.hono.R.layout.pulse_activity_survey);
-      sKeys.put("layout/pulse_holder_image_0", com.quaroren.hris.hono.R.layout.pulse_holder_image);
+      sKeys.put("layout/survey_value_0", com.quaroren.hris.hono.R.layout.survey_value);
       sKeys.put("layout/action_buttons_0", com.quaroren.hris.hono.R.layout.action_buttons);
       sKeys.put("layout/single_choice_recycler_0", com.quaroren.hris.hono.R.layout.single_choice_recycler);
       sKeys.put("layout/welcome_page_0", com.quaroren.hris.hono.R.layout.welcome_page);
-      sKeys.put("layout/work_fragment_0", com.quaroren.hris.hono.R.layout.work_fragment);
+      sKeys.put("layout/time_sheet_form_0", com.quaroren.hris.hono.R.layout.time_sheet_form);
     }
   }
 }

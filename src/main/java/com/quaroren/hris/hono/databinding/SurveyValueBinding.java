@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import survey.OpinionScaleItem;
+import model.OpinionScaleItem;
 
 /**
  * Abstract data binding for the survey_value layout with four variables. Subclasses implement the

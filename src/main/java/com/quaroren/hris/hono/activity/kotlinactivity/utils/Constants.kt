@@ -28,11 +28,11 @@ object Constants {
      * Constants.webUrl and the bare webUrl used further down name the same property. Mixing the
      * two forms does not change the result.
      */
-    val TimeSheetUrl: String = Constants.webUrl + "timesheetapi/getTimesheetConfiguration"
-    val GetEmployeeTimesheet: String = Constants.webUrl + "timesheetapi/getEmployeeTimesheet"
+    val timeSheetUrl: String = Constants.webUrl + "timesheetapi/getTimesheetConfiguration"
+    val getEmployeeTimesheet: String = Constants.webUrl + "timesheetapi/getEmployeeTimesheet"
     val GETPENDINGAPPROVETIMESHEET: String = Constants.webUrl + "timesheetapi/getPendingApproveTimesheet"
 
-    val SaveTimesheet: String = Constants.webUrl + "timesheetapi/saveTimesheet"
+    val saveTimesheet: String = Constants.webUrl + "timesheetapi/saveTimesheet"
 
     val MONTHLYAPPROVEREJECTTIMESHEET: String = Constants.webUrl + "timesheetapi/monthlyApproveRejectTimesheet"
 
