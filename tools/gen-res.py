@@ -108,7 +108,7 @@ for s in SOURCES:
 # ---------------------------------------------------------------------------------------------
 # R references
 # ---------------------------------------------------------------------------------------------
-R_RE = re.compile(r'(?<![\w.])(?:com\.quaroren\.hris(?:\.hono)?\.)?R2?\.(\w+)\.(\w+)')
+R_RE = re.compile(r'(?<![\w.])(?:com\.quaroren\.hris(?:\.hono)?\.)?R2?\.(\w+)\s*\.\s*(\w+)')
 refs = defaultdict(set)          # type -> names
 ref_files = defaultdict(set)     # (type,name) -> rel paths
 for s in SOURCES:

@@ -33,8 +33,8 @@ import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.lms.myteamlearningneeds.ProgramDetail;
 import com.quaroren.hris.hono.storage.MySharedPref;
 
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;

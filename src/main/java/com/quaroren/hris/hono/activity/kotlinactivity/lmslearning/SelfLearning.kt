@@ -244,7 +244,7 @@ class SelfLearning : Hilt_SelfLearning() {
 
         // This observer is attached once, here in onCreate. The loader is hidden on both Error and
         // Success.
-        selfLearningViewModel.selfLearningConfigurationLiveData.observe(this) {
+        selfLearningViewModel.getSelfLearningConfigurationLiveData().observe(this) {
             when (it) {
                 is Response.Error -> {
                     customLoader.hideLoader()
@@ -323,7 +323,7 @@ class SelfLearning : Hilt_SelfLearning() {
         selfLearningViewModel.submitSelfLearningTask(encryptData, files, this@SelfLearning)
         // Loading returns early, so no toast appears. Success with result "true" finishes the
         // activity. Any other result, or an error, shows the message.
-        selfLearningViewModel.submitSelfLearningLiveData.observe(this) {
+        selfLearningViewModel.getSubmitSelfLearningLiveData().observe(this) {
             var msg = ""
             when (it) {
                 is Response.Error -> {

@@ -59,7 +59,7 @@ class SelfLearningTransactions : Hilt_SelfLearningTransactions() {
         selfLearningViewModel.getSelfLearningTransMetadata(ticketConfig, this)
         // A new observer is added on every call to this method. Today it is called only once, from
         // onCreate.
-        selfLearningViewModel.selfLearningTransLiveData.observe(this) { response ->
+        selfLearningViewModel.getSelfLearningTransLiveData().observe(this) { response ->
             when (response) {
                 is Response.Loading -> {
                 }
@@ -83,7 +83,7 @@ class SelfLearningTransactions : Hilt_SelfLearningTransactions() {
     private fun getData(s: String, s1: String): String {
         // status is fixed at 1, and date_filter and page are sent empty.
         val url = Constants.GET_SELF_LEARNING_TRANS_LIST + "?comp_code=" + ViewHelper.getCompanyCode() +
-                "&userid=" + s1 + "&api_key=" + Utilities.dynamicApiKeys?.Self_Learning +
+                "&userid=" + s1 + "&api_key=" + Utilities.dynamicApiKeys?.self_Learning +
                 "&status=1" + "&date_filter=" + "&page=" + "&userType=" + s
         val encryptedData = ViewHelper.encryptData(url)
         // The whole URL is encrypted. A null result from encryptData throws here.

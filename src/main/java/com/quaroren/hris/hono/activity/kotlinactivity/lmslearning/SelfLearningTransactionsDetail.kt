@@ -52,7 +52,7 @@ class SelfLearningTransactionsDetail : Hilt_SelfLearningTransactionsDetail() {
         val ticketConfigReq = TicketConfigRequest(encData, "android")
 
         selfLearningApprovalViewModel.getApproveSelfLearning(ticketConfigReq, this)
-        selfLearningApprovalViewModel.selfLearningApproveLiveData.observe(this) { response ->
+        selfLearningApprovalViewModel.getSelfLearningApproveLiveData().observe(this) { response ->
             when (response) {
                 is Response.Success -> {
                     customLoader.hideLoader()
@@ -106,7 +106,7 @@ class SelfLearningTransactionsDetail : Hilt_SelfLearningTransactionsDetail() {
         return encData
     }
 
-    private fun setApprove(approving: MutableList<PreviousAcceptance>?) {
+    private fun setApprove(approving: List<PreviousAcceptance>?) {
         if (approving != null) {
             val adapter = SLTransactionDetailApprover(approving)
             val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -117,7 +117,7 @@ class SelfLearningTransactionsDetail : Hilt_SelfLearningTransactionsDetail() {
 
     private fun setSelfLearningTransDetail(data: Data) {
         binding.trainingName.text = data.trainingName
-        binding.appliedDateAndTime.text = data.applied_Date_Time
+        binding.appliedDateAndTime.text = data.Applied_Date_Time
         binding.slEmpName.text = data.created_by_name
         binding.slForDate.text = data.from_date
         binding.slInTime.text = data.in_time

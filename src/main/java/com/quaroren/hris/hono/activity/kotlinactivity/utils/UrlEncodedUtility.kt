@@ -8,7 +8,7 @@ import com.quaroren.hris.hono.utils.ViewHelper
  */
 object UrlEncodedUtility {
 
-    fun getEncryptedUrl(apiUrl: String, otp: String): String {
+    fun getEncryptedUrl(apiUrl: String, otp: String?): String {
         return ViewHelper.encryptedUrlNew(apiUrl, otp, "")
     }
 

@@ -103,7 +103,7 @@ class LMSMenuActivity : Hilt_LMSMenuActivity() {
         binding.backArrow.setOnClickListener {
             finish()
         }
-        viewModel.learningMenuLiveData.observe(this) {
+        viewModel.getLearningMenuLiveData().observe(this) {
             when (it) {
                 is Response.Success -> {
                     customLoader.hideLoader()

@@ -15,8 +15,8 @@ import android.widget.Toast
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.github.ybq.android.spinkit.style.b_2
-import com.github.ybq.android.spinkit.style.o_2
+import com.github.ybq.android.spinkit.style.Circle
+import com.github.ybq.android.spinkit.style.Wave
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model.TicketConfigRequest
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
@@ -50,7 +50,7 @@ class LMSQuizActivity : Hilt_LMSQuizActivity() {
     private fun callSaveScoreApi(score: String) {
 
         val ticketConfigRequest =
-            TicketConfigRequest(token = getData(score), appName = "android")
+            TicketConfigRequest(getData(score), "android")
 
         viewModel.getSaveScoreResponseData(ticketConfigRequest,this)
     }
@@ -90,11 +90,11 @@ class LMSQuizActivity : Hilt_LMSQuizActivity() {
 
     private fun initProgressBar() {
         progressBar = findViewById(R.id.progress_bar)
-        val doubleBounce = b_2()
+        val doubleBounce = Circle()
         progressBar.setIndeterminateDrawable(doubleBounce)
 
         progressBarForVideoPlayer = findViewById(R.id.progressBarForVideoPlayer)
-        val rectAnim = o_2()
+        val rectAnim = Wave()
         progressBarForVideoPlayer.setIndeterminateDrawable(rectAnim)
 
     }

@@ -1,10 +1,12 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.lmslearning.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Status_Code is nullable, so an employee may have no status.
  */
 data class EmployeeList(
-    val Emp_Code: String,
-    val Emp_Name: String,
+    @SerializedName("Emp_Code") val emp_Code: String,
+    @SerializedName("Emp_Name") val emp_Name: String,
     val Status_Code: Int?
 )

@@ -79,14 +79,14 @@ class SelfLearningViewModel @Inject constructor(
      * Observe this to get the outcome of getSelfLearningInitialMetadata.
      */
     fun getSelfLearningConfigurationLiveData(): SingleLiveEvent<Response<SelfLearningConfigData>> {
-        return repository.getSelfLearningConfigLiveData()
+        return repository.selfLearningConfigLiveData
     }
 
     /**
      * Observe this to get the outcome of getSelfLearningTransMetadata.
      */
     fun getSelfLearningTransLiveData(): SingleLiveEvent<Response<SelfLearningTransModel>> {
-        return repository.getSelfLearningTrans_LiveData()
+        return repository.selfLearningTrans_LiveData
     }
 
 
@@ -146,7 +146,7 @@ class SelfLearningViewModel @Inject constructor(
     }
 
     fun getSubmitSelfLearningLiveData(): SingleLiveEvent<Response<SubmitSelfLearningModel>> {
-        return repository.getSelfLearningSubmitLiveData()
+        return repository.selfLearningSubmitLiveData
     }
 
 
@@ -170,7 +170,7 @@ class SelfLearningViewModel @Inject constructor(
     }
 
     fun getSelfLearningApproveLiveData(): SingleLiveEvent<Response<SelfLearningApproveModel>> {
-        return repository.getSelfLearningApprove_LiveData()
+        return repository.selfLearningApprove_LiveData
     }
 
 }

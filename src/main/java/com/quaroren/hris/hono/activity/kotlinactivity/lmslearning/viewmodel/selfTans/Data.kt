@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.lmslearning.viewmodel.selfTans
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,22 +9,22 @@ import java.io.Serializable
  * PreviousAcceptance also implements it for previous_acceptances.
  */
 data class Data(
-    val Action_Status: String,
+    @SerializedName("Action_Status") val action_Status: String,
     val Applied_Date_Time: String,
     val Approved_on: String,
     val Atten_type: Int,
     val CreatedOn: String,
     val EmpNameEmpCode: String,
-    val From_date: String,
-    val In_time: String,
-    val Out_time: String,
-    val SelfLearingId: Int,
-    val SelfLearningKey: String,
+    @SerializedName("From_date") val from_date: String,
+    @SerializedName("In_time") val in_time: String,
+    @SerializedName("Out_time") val out_time: String,
+    @SerializedName("SelfLearingId") val selfLearingId: Int,
+    @SerializedName("SelfLearningKey") val selfLearningKey: String,
     val ShowCancelBtn: String,
-    val Status: String,
+    @SerializedName("Status") val status: String,
     val To_date: String,
-    val TotalHrs: String,
-    val TrainingName: String,
+    @SerializedName("TotalHrs") val totalHrs: String,
+    @SerializedName("TrainingName") val trainingName: String,
     val action_remark: String,
     val attachments: String,
     val created_by: String,

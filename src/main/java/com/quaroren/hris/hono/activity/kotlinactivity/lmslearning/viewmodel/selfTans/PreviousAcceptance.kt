@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.lmslearning.viewmodel.selfTans
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,7 +9,7 @@ import java.io.Serializable
  */
 data class PreviousAcceptance(
     val Action_Remark: String,
-    val Approve_info: String,
-    val Level: String,
-    val StatusText: String
+    @SerializedName("Approve_info") val approve_info: String,
+    @SerializedName("Level") val level: String,
+    @SerializedName("StatusText") val statusText: String
 ):Serializable

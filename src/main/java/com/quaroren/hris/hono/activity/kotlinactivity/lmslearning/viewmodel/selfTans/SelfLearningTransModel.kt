@@ -1,10 +1,12 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.lmslearning.viewmodel.selfTans
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All properties are non-null, so every instance needs a list, message and result.
  */
 data class SelfLearningTransModel(
-    val SelfLearningTransactionList: SelfLearningTransactionList,
+    @SerializedName("SelfLearningTransactionList") val selfLearningTransactionList: SelfLearningTransactionList,
     val message: String,
     val result: String
 )
