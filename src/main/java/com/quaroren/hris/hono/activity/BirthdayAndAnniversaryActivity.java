@@ -26,7 +26,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.adapter.ExpenseTabsAdapter;
+import com.quaroren.hris.hono.utils.TabPagerAdapter;
 import com.quaroren.hris.hono.api.DayAgendaCallback;
 import com.quaroren.hris.hono.api.DayOverviewCallback;
 import com.quaroren.hris.hono.api.HonoApiClient;
@@ -274,7 +274,7 @@ public class BirthdayAndAnniversaryActivity extends BaseAppCompatActivity {
 
 
         ViewPager pager = binding.pager;
-        ExpenseTabsAdapter fragmentAdapter = new ExpenseTabsAdapter(getSupportFragmentManager());
+        TabPagerAdapter fragmentAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // Arguments are set only while the fragments are not yet attached, because setArguments on
         // an added fragment throws. That is why later results go through the update methods rather
         // than rebuilding the pager.

@@ -44,7 +44,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.activity.kotlinactivity.profile.ProfileFragment;
-import com.quaroren.hris.hono.adapter.ExpenseTabsAdapter;
+import com.quaroren.hris.hono.utils.TabPagerAdapter;
 import com.quaroren.hris.hono.api.ApiInterface;
 import com.quaroren.hris.hono.api.HonoApiClient;
 import com.quaroren.hris.hono.api.PersonalCallback;
@@ -566,7 +566,7 @@ public class ProfileActivity extends Hilt_ProfileActivity {
 
     private ViewPager getViewPager() {
         ViewPager viewPager = findViewById(R.id.viewpager);
-        ExpenseTabsAdapter adapter = new ExpenseTabsAdapter(getSupportFragmentManager());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         PersonalProfileFragment personalProfileFragment = new PersonalProfileFragment();
         personalProfileFragment.setArguments(profileBundle);
         OfficialProfileFragment officialProfileFragment = new OfficialProfileFragment();

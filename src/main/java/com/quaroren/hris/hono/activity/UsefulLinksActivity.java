@@ -28,7 +28,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.adapter.UsefulLinksAdapter;
-import com.quaroren.hris.hono.continuousfeedback.RecyclerTouchListener;
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.UsefulLinks;
 import com.quaroren.hris.hono.storage.MySharedPref;
@@ -86,7 +86,7 @@ public class UsefulLinksActivity extends AppCompatActivity {
         this.mRecyclerView.setLayoutManager(mLayoutManager);
         this.mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         this.mRecyclerView.setAdapter(this.mAdapter);
-        this.mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.mRecyclerView, new RecyclerTouchListener.ClickListener() {
+        this.mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), this.mRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 UsefulLinks mUsefulLinks = UsefulLinksActivity.this.mUsefulLinkslist.get(position);

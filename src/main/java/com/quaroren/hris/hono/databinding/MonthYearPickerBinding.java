@@ -16,7 +16,7 @@ import com.quaroren.hris.hono.R;
  * Holds typed references to the views of R.layout.month_year_picker. Instances are built only
  * through bind, which throws on any missing view, so every field is non-null.
  */
-public final class MonthYearPickerBinding implements viewbinding.ViewBinding {
+public final class MonthYearPickerBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FrameLayout frameL;
@@ -73,28 +73,28 @@ public final class MonthYearPickerBinding implements viewbinding.ViewBinding {
      */
     public static MonthYearPickerBinding bind(View view) {
         int i = R.id.frameL;
-        FrameLayout frameLayout = (FrameLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.frameL);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frameL);
         if (frameLayout != null) {
             i = R.id.relativeLayout;
-            RelativeLayout relativeLayout = (RelativeLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.relativeLayout);
+            RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.relativeLayout);
             if (relativeLayout != null) {
                 i = R.id.rv_month_picker;
-                RecyclerView recyclerView = (RecyclerView) viewbinding.ViewBindings.findChildViewById(view, R.id.rv_month_picker);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_month_picker);
                 if (recyclerView != null) {
                     i = R.id.rv_year_picker;
-                    RecyclerView recyclerView2 = (RecyclerView) viewbinding.ViewBindings.findChildViewById(view, R.id.rv_year_picker);
+                    RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_year_picker);
                     if (recyclerView2 != null) {
                         i = R.id.text_cancel;
-                        TextView textView = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.text_cancel);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_cancel);
                         if (textView != null) {
                             i = R.id.text_OK;
-                            TextView textView2 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.text_OK);
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_OK);
                             if (textView2 != null) {
                                 i = R.id.tv_month;
-                                TextView textView3 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.tv_month);
+                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_month);
                                 if (textView3 != null) {
                                     i = R.id.tv_year;
-                                    TextView textView4 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.tv_year);
+                                    TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_year);
                                     if (textView4 != null) {
                                         // The view passed in must be a ConstraintLayout, or this
                                         // cast throws after every child was found.

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quaroren.hris.hono.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PersonalDetailsBinding implements ViewBinding {
     @NonNull
@@ -138,115 +138,115 @@ public final class PersonalDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.dateOfBirth;
-            EditText dateOfBirth = ViewBindingHelper.findChildViewById(rootView, id);
+            EditText dateOfBirth = ViewBindings.findChildViewById(rootView, id);
             if (dateOfBirth == null) {
                 break missingId;
             }
 
             id = R.id.labelEnterprise;
-            TextView labelEnterprise = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView labelEnterprise = ViewBindings.findChildViewById(rootView, id);
             if (labelEnterprise == null) {
                 break missingId;
             }
 
             id = R.id.ll_access_code;
-            LinearLayout llAccessCode = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llAccessCode = ViewBindings.findChildViewById(rootView, id);
             if (llAccessCode == null) {
                 break missingId;
             }
 
             id = R.id.ll_date_of_birth;
-            LinearLayout llDateOfBirth = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llDateOfBirth = ViewBindings.findChildViewById(rootView, id);
             if (llDateOfBirth == null) {
                 break missingId;
             }
 
             id = R.id.ll_firstName;
-            LinearLayout llFirstName = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llFirstName = ViewBindings.findChildViewById(rootView, id);
             if (llFirstName == null) {
                 break missingId;
             }
 
             id = R.id.ll_hireGender;
-            LinearLayout llHireGender = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llHireGender = ViewBindings.findChildViewById(rootView, id);
             if (llHireGender == null) {
                 break missingId;
             }
 
             id = R.id.ll_lastName;
-            LinearLayout llLastName = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llLastName = ViewBindings.findChildViewById(rootView, id);
             if (llLastName == null) {
                 break missingId;
             }
 
             id = R.id.ll_marital_status;
-            LinearLayout llMaritalStatus = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llMaritalStatus = ViewBindings.findChildViewById(rootView, id);
             if (llMaritalStatus == null) {
                 break missingId;
             }
 
             id = R.id.ll_middleName;
-            LinearLayout llMiddleName = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llMiddleName = ViewBindings.findChildViewById(rootView, id);
             if (llMiddleName == null) {
                 break missingId;
             }
 
             id = R.id.ll_nationality;
-            LinearLayout llNationality = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llNationality = ViewBindings.findChildViewById(rootView, id);
             if (llNationality == null) {
                 break missingId;
             }
 
             id = R.id.ll_religion;
-            LinearLayout llReligion = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llReligion = ViewBindings.findChildViewById(rootView, id);
             if (llReligion == null) {
                 break missingId;
             }
 
             id = R.id.maritalStatusSpinner;
-            Spinner maritalStatusSpinner = ViewBindingHelper.findChildViewById(rootView, id);
+            Spinner maritalStatusSpinner = ViewBindings.findChildViewById(rootView, id);
             if (maritalStatusSpinner == null) {
                 break missingId;
             }
 
             id = R.id.nationalitySpinner;
-            Spinner nationalitySpinner = ViewBindingHelper.findChildViewById(rootView, id);
+            Spinner nationalitySpinner = ViewBindings.findChildViewById(rootView, id);
             if (nationalitySpinner == null) {
                 break missingId;
             }
 
             id = R.id.personal_access_code;
-            EditText personalAccessCode = ViewBindingHelper.findChildViewById(rootView, id);
+            EditText personalAccessCode = ViewBindings.findChildViewById(rootView, id);
             if (personalAccessCode == null) {
                 break missingId;
             }
 
             id = R.id.personal_first_name;
-            EditText personalFirstName = ViewBindingHelper.findChildViewById(rootView, id);
+            EditText personalFirstName = ViewBindings.findChildViewById(rootView, id);
             if (personalFirstName == null) {
                 break missingId;
             }
 
             id = R.id.personal_last_name;
-            EditText personalLastName = ViewBindingHelper.findChildViewById(rootView, id);
+            EditText personalLastName = ViewBindings.findChildViewById(rootView, id);
             if (personalLastName == null) {
                 break missingId;
             }
 
             id = R.id.personal_middle_name;
-            EditText personalMiddleName = ViewBindingHelper.findChildViewById(rootView, id);
+            EditText personalMiddleName = ViewBindings.findChildViewById(rootView, id);
             if (personalMiddleName == null) {
                 break missingId;
             }
 
             id = R.id.spinner_gender;
-            Spinner spinnerGender = ViewBindingHelper.findChildViewById(rootView, id);
+            Spinner spinnerGender = ViewBindings.findChildViewById(rootView, id);
             if (spinnerGender == null) {
                 break missingId;
             }
 
             id = R.id.spinner_religion;
-            Spinner spinnerReligion = ViewBindingHelper.findChildViewById(rootView, id);
+            Spinner spinnerReligion = ViewBindings.findChildViewById(rootView, id);
             if (spinnerReligion == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaroren.hris.hono.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarRecyclerBinding2 implements ViewBinding {
     @NonNull
@@ -84,43 +84,43 @@ public final class ToolbarRecyclerBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back_arrow;
-            ImageView backArrow = ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.left_image;
-            ImageView leftImage = ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
             if (leftImage == null) {
                 break missingId;
             }
 
             id = R.id.leftRecyclerView;
-            RecyclerView leftRecyclerView = ViewBindingHelper.findChildViewById(rootView, id);
+            RecyclerView leftRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (leftRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.llToolbar;
-            LinearLayout llToolbar = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
             if (llToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rightContainer;
-            FrameLayout rightContainer = ViewBindingHelper.findChildViewById(rootView, id);
+            FrameLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
             if (rightContainer == null) {
                 break missingId;
             }
 
             id = R.id.save;
-            Button save = ViewBindingHelper.findChildViewById(rootView, id);
+            Button save = ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
 
             id = R.id.tvHeader;
-            TextView tvHeader = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
