@@ -28,7 +28,6 @@ import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
-import com.quaroren.hris.hono.activity.managerapproval.ToDoActivity;
 import com.quaroren.hris.hono.BaseAppCompatActivity;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.storage.MySharedPref;
@@ -440,9 +439,9 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
                                         @Override
                                         public void onClick(DialogInterface dialog, int id) {
 
-                                            Intent intent = new Intent(ConfirmationFirstActivity.this, ToDoActivity.class);
+                                            Intent intent = HomeScreenActivity.screenIntent(ConfirmationFirstActivity.this, "managerapproval.ToDoActivity");
 
-                                            startActivity(intent);
+                                            if (intent != null) startActivity(intent);
 
                                             finish();
                                         }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -232,7 +232,7 @@ public class JobProfilePositionActivity extends BaseAppCompatActivity {
      * Keeps fragments and titles in two parallel lists. addFragment appends to both, so one index
      * always picks a matching pair.
      */
-    class TabPagerAdapter extends z_2 {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();

@@ -29,7 +29,6 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.R2;
 import com.quaroren.hris.hono.adapter.ApproverAcceptanceAdapter;
 import com.quaroren.hris.hono.adapter.SeparationApproverAdapter;
 import com.quaroren.hris.hono.api.ApproverAcceptanceCallback;
@@ -68,29 +67,29 @@ import uk.co.deanwild.materialshowcaseview.ShowcaseConfig;
  * still running.
  */
 public class SeparationActivity extends AppCompatActivity {
-    @BindView(R2.id.btn_cancel)
+    @BindView(R.id.btn_cancel)
     Button btnCancel;
-    @BindView(R2.id.tv_notification)
+    @BindView(R.id.tv_notification)
     TextView tvNotification;
-    @BindView(R2.id.et_relieving_date)
+    @BindView(R.id.et_relieving_date)
     EditText etRelievingDate;
-    @BindView(R2.id.et_remarks)
+    @BindView(R.id.et_remarks)
     EditText etRemarks;
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     LinearLayout llToolbar;
-    @BindView(R2.id.btn_submit_separation)
+    @BindView(R.id.btn_submit_separation)
     Button btnSubmitSeparation;
-    @BindView(R2.id.tv_reason)
+    @BindView(R.id.tv_reason)
     TextView tvReason;
-    @BindView(R2.id.tv_reason_given)
+    @BindView(R.id.tv_reason_given)
     TextView tvReasonGiven;
-    @BindView(R2.id.back_arrow)
+    @BindView(R.id.back_arrow)
     ImageView backArrow;
-    @BindView(R2.id.tv_request_date)
+    @BindView(R.id.tv_request_date)
     EditText tvRequestDate;
-    @BindView(R2.id.btn_withdraw)
+    @BindView(R.id.btn_withdraw)
     Button btnWithdraw;
-    @BindView(R2.id.rv_view)
+    @BindView(R.id.rv_view)
     RecyclerView recyclerView;
     DynamicApiKeys dynamicApiKeys;
     MySharedPref mySharedPref;
@@ -468,7 +467,7 @@ public class SeparationActivity extends AppCompatActivity {
     /**
      * Sends the same request as withdraw, with the same id and status.
      */
-    @OnClick(R2.id.btn_cancel)
+    @OnClick(R.id.btn_cancel)
     public void cancelSeparation() {
         progressDialog.show();
         String clientCode = userDetails[1];
@@ -551,7 +550,7 @@ public class SeparationActivity extends AppCompatActivity {
         });
     }
 
-    @OnClick(R2.id.tv_notification)
+    @OnClick(R.id.tv_notification)
     public void setNotificationDialog() {
 
     }
@@ -581,7 +580,7 @@ public class SeparationActivity extends AppCompatActivity {
     /**
      * Sends the same cancel call as btn_cancel, with the stored requestId and currentStatus.
      */
-    @OnClick(R2.id.btn_withdraw)
+    @OnClick(R.id.btn_withdraw)
     public void withDrawSeparation() {
         progressDialog.show();
         String clientCode = userDetails[1];
@@ -604,7 +603,7 @@ public class SeparationActivity extends AppCompatActivity {
         });
     }
 
-    @OnClick(R2.id.btn_submit_separation)
+    @OnClick(R.id.btn_submit_separation)
     public void submitSeparation() {
         String alert;
         // The reason is checked before the relieving date. Submit is refused without a reason even

@@ -31,7 +31,7 @@ class SeparationNdcPagingAdapter(val context: Context,val onClickListener: OnCli
                 oldItem: NdcItemX,
                 newItem: NdcItemX
             ): Boolean {
-                return oldItem.emp_Code == newItem.emp_Code
+                return oldItem.Emp_Code == newItem.Emp_Code
             }
 
             override fun areContentsTheSame(
@@ -62,9 +62,9 @@ class SeparationNdcPagingAdapter(val context: Context,val onClickListener: OnCli
             // it is rebound.
             val color = Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256))
             // Initials: first letter of each word, skipping empty parts from repeated spaces
-            val name = ndcItem.emp_Name.split(" ").mapNotNull { it.firstOrNull() }.joinToString("")
-            holder.empName.text = ndcItem.emp_Name
-            holder.projectName.text ="Emp code : ${ndcItem.emp_Code}"
+            val name = ndcItem.Emp_Name.split(" ").mapNotNull { it.firstOrNull() }.joinToString("")
+            holder.empName.text = ndcItem.Emp_Name
+            holder.projectName.text ="Emp code : ${ndcItem.Emp_Code}"
             holder.name_initial.text = name
             holder.name_initial.backgroundTintList = ColorStateList.valueOf(color)
             // The whole item is passed as an intent extra, so NdcItemX must stay Parcelable or

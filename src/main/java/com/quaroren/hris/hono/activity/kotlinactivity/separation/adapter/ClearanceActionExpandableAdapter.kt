@@ -34,25 +34,25 @@ class ClearanceActionExpandableAdapter(
      */
     override fun onBindViewHolder(holder: ActionViewHolder, position: Int) {
         val data = mList[position]
-        holder.binding.tvActivityType.text = data.itemType
-        holder.binding.tvGroupsValue.text = data.groups
-        holder.binding.tvItemValue.text = data.item
-        holder.binding.tvItemTypeValue.text = data.itemType
+        holder.binding.tvActivityType.text = data.ItemType
+        holder.binding.tvGroupsValue.text = data.Groups
+        holder.binding.tvItemValue.text = data.Item
+        holder.binding.tvItemTypeValue.text = data.ItemType
         // itemType, matched ignoring case, picks the extra section and the radio buttons to show;
         // these first three types offer only Clear and On Hold.
-        if (data.itemType.equals("Activity", ignoreCase = true)) {
+        if (data.ItemType.equals("Activity", ignoreCase = true)) {
             holder.binding.llAssets.visibility = View.GONE
             holder.binding.llFinancial.visibility = View.GONE
             radioButtonVisibility(holder)
-        } else if (data.itemType.equals("Financial", ignoreCase = true)) {
+        } else if (data.ItemType.equals("Financial", ignoreCase = true)) {
             holder.binding.llAssets.visibility = View.GONE
             holder.binding.llFinancial.visibility = View.VISIBLE
             radioButtonVisibility(holder)
-        } else if (data.itemType.equals("Assests", ignoreCase = true)) {
+        } else if (data.ItemType.equals("Assests", ignoreCase = true)) {
             holder.binding.llAssets.visibility = View.VISIBLE
             holder.binding.llFinancial.visibility = View.GONE
             radioButtonVisibility(holder)
-        } else if (data.itemType.equals("pl_activity", ignoreCase = true)) {
+        } else if (data.ItemType.equals("pl_activity", ignoreCase = true)) {
             holder.binding.llAssets.visibility = View.GONE
             holder.binding.llFinancial.visibility = View.GONE
             holder.binding.rbYes.visibility = View.VISIBLE
@@ -63,7 +63,7 @@ class ClearanceActionExpandableAdapter(
             holder.binding.rbPayable.visibility = View.GONE
             holder.binding.rbWithdrawn.visibility = View.GONE
             holder.binding.rbTransfer.visibility = View.GONE
-        } else if (data.itemType.equals("np_activity", ignoreCase = true)) {
+        } else if (data.ItemType.equals("np_activity", ignoreCase = true)) {
             holder.binding.llAssets.visibility = View.GONE
             holder.binding.llFinancial.visibility = View.GONE
             holder.binding.rbYes.visibility = View.GONE
@@ -74,7 +74,7 @@ class ClearanceActionExpandableAdapter(
             holder.binding.rbPayable.visibility = View.VISIBLE
             holder.binding.rbWithdrawn.visibility = View.GONE
             holder.binding.rbTransfer.visibility = View.GONE
-        } else if (data.itemType.equals("pf_activity", ignoreCase = true)) {
+        } else if (data.ItemType.equals("pf_activity", ignoreCase = true)) {
             holder.binding.llAssets.visibility = View.GONE
             holder.binding.llFinancial.visibility = View.GONE
             holder.binding.rbYes.visibility = View.GONE

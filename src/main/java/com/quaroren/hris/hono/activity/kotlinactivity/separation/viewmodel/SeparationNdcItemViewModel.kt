@@ -26,5 +26,5 @@ class SeparationNdcItemViewModel @Inject constructor(
     val itemList = MutableLiveData<PagingData<NdcItemX>>()
 
     // Paging results from the repository, cached in viewModelScope
-    val list: LiveData<PagingData<NdcItemX>> = repository.separationNdcItemsRequest.cachedIn(viewModelScope)
+    val list: LiveData<PagingData<NdcItemX>> = repository.getSeparationNdcItemsRequest().cachedIn(viewModelScope)
 }

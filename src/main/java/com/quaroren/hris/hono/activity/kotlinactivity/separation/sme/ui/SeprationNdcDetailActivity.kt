@@ -74,7 +74,7 @@ class SeprationNdcDetailActivity: Hilt_SeprationNdcDetailActivity() {
           if (comeFrom.equals("Enterprise")){
                // Throws if the Enterprise caller did not put a parcelable under "SeparationNdc".
                empDetailEnterprise = intent.getParcelableExtra("SeparationNdc")!!
-               empCode = empDetailEnterprise.emp_Code
+               empCode = empDetailEnterprise.Emp_Code
           }else{
                // The cast throws if the extra is missing or is not a SeparationNdc, because the
                // target type is non-null.
@@ -156,17 +156,17 @@ class SeprationNdcDetailActivity: Hilt_SeprationNdcDetailActivity() {
       */
      private fun setData(it: Response.Success<SeparationNdcResponse>) {
           binding.run {
-               tvName.text = it.data!!.employeeDetail[0].empName
-               tvDesignation.text = "${it.data!!.employeeDetail[0].type_Name}(${it.data!!.employeeDetail[0].dsg_Name})"
-               tvEmail.text = it.data!!.employeeDetail[0].oEmailId
-               tvLocation.text = it.data!!.employeeDetail[0].loc_Name
+               tvName.text = it.data!!.employeeDetail[0].EmpName
+               tvDesignation.text = "${it.data!!.employeeDetail[0].Type_Name}(${it.data!!.employeeDetail[0].Dsg_Name})"
+               tvEmail.text = it.data!!.employeeDetail[0].OEmailId
+               tvLocation.text = it.data!!.employeeDetail[0].Loc_Name
                tvPhone.text = it.data!!.employeeDetail[0].workphone
-               llEmpDetail.tvGradeValue.text= it.data!!.employeeDetail[0].grd_Name
-               llEmpDetail.tvBusinessUnitValue.text= it.data!!.employeeDetail[0].bUSSNAME
-               llEmpDetail.tvFunValue.text= it.data!!.employeeDetail[0].funct_Name
-               llEmpDetail.tvManagerNameValue.text= it.data!!.employeeDetail[0].mNGR_NAME
-               llEmpDetail.tvDateOfResignationValue.text = it.data!!.employeeDetail[0].requestDate
-               llEmpDetail.tvDateOfRelievingValue.text = it.data!!.employeeDetail[0].relievingDate
+               llEmpDetail.tvGradeValue.text= it.data!!.employeeDetail[0].Grd_Name
+               llEmpDetail.tvBusinessUnitValue.text= it.data!!.employeeDetail[0].BUSSNAME
+               llEmpDetail.tvFunValue.text= it.data!!.employeeDetail[0].Funct_Name
+               llEmpDetail.tvManagerNameValue.text= it.data!!.employeeDetail[0].MNGR_NAME
+               llEmpDetail.tvDateOfResignationValue.text = it.data!!.employeeDetail[0].RequestDate
+               llEmpDetail.tvDateOfRelievingValue.text = it.data!!.employeeDetail[0].RelievingDate
                // Only the SME path carries a profile image, so Enterprise entries keep the
                // layout's default photo.
                empDetailSme?.let {
@@ -250,7 +250,7 @@ class SeprationNdcDetailActivity: Hilt_SeprationNdcDetailActivity() {
 
      private fun getData(items: SelectedDataItems): String {
           // items.position must be a valid index into the current ndcItem, or this throws.
-          val itemCode = ndcItem[items.position].id
+          val itemCode = ndcItem[items.position].Id
           val action = items.action
           val selectedTillDate = items.selectedTillDate
           val builder = Constants.POST_NDC_ITEM_CLEARANCE
@@ -262,11 +262,11 @@ class SeprationNdcDetailActivity: Hilt_SeprationNdcDetailActivity() {
                   .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
                   .appendQueryParameter("id", itemCode.toString())
                   .appendQueryParameter("action", action)
-                  .appendQueryParameter("itemtype", ndcItem[items.position].itemType)
-                  .appendQueryParameter("emp", ndcItem[items.position].empCode)
+                  .appendQueryParameter("itemtype", ndcItem[items.position].ItemType)
+                  .appendQueryParameter("emp", ndcItem[items.position].EmpCode)
                   .appendQueryParameter("own", ViewHelper.getEmpCode())
-                  .appendQueryParameter("item", ndcItem[items.position].item)
-                  .appendQueryParameter("group", ndcItem[items.position].groups)
+                  .appendQueryParameter("item", ndcItem[items.position].Item)
+                  .appendQueryParameter("group", ndcItem[items.position].Groups)
                  .appendQueryParameter("rdate", ndcItem[items.position].rdate)
                  .appendQueryParameter("HoldTillDate", selectedTillDate)
                  .appendQueryParameter("Item_SN", items.itemSerialNumber)
