@@ -34,9 +34,9 @@ public class NewSeparationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tvReason, "field 'tvReason'", TextView.class);
-    target.etRequestDate = Utils.findRequiredViewAsType(source, R.id.etRequestDate, "field 'etRequestDate'", EditText.class);
-    target.etRelievingDate = Utils.findRequiredViewAsType(source, R.id.etRelievingDate, "field 'etRelievingDate'", EditText.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.etRequestDate = Utils.findRequiredViewAsType(source, R.id.et_request_date, "field 'etRequestDate'", EditText.class);
+    target.etRelievingDate = Utils.findRequiredViewAsType(source, R.id.et_relieving_date, "field 'etRelievingDate'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tvNotification, "field 'tvNotification' and method 'setNotificationDialog'");
     target.tvNotification = Utils.castView(view, R.id.tvNotification, "field 'tvNotification'", TextView.class);
     view2131365729 = view;
@@ -47,8 +47,8 @@ public class NewSeparationActivity_ViewBinding implements Unbinder {
       }
     });
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.btnSubmitSeparation, "field 'btnSubmitSeparation' and method 'submitSeparation'");
-    target.btnSubmitSeparation = Utils.castView(view, R.id.btnSubmitSeparation, "field 'btnSubmitSeparation'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit_separation, "field 'btnSubmitSeparation' and method 'submitSeparation'");
+    target.btnSubmitSeparation = Utils.castView(view, R.id.btn_submit_separation, "field 'btnSubmitSeparation'", Button.class);
     view2131362215 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,11 +56,11 @@ public class NewSeparationActivity_ViewBinding implements Unbinder {
         target.submitSeparation();
       }
     });
-    target.etRemarks = Utils.findRequiredViewAsType(source, R.id.etRemarks, "field 'etRemarks'", EditText.class);
-    target.tvReasonGiven = Utils.findRequiredViewAsType(source, R.id.tvReasonGiven, "field 'tvReasonGiven'", TextView.class);
+    target.etRemarks = Utils.findRequiredViewAsType(source, R.id.et_remarks, "field 'etRemarks'", EditText.class);
+    target.tvReasonGiven = Utils.findRequiredViewAsType(source, R.id.tv_reason_given, "field 'tvReasonGiven'", TextView.class);
     target.backArrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.btnWithdraw, "field 'btnWithdraw' and method 'withDrawSeparation'");
-    target.btnWithdraw = Utils.castView(view, R.id.btnWithdraw, "field 'btnWithdraw'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_withdraw, "field 'btnWithdraw' and method 'withDrawSeparation'");
+    target.btnWithdraw = Utils.castView(view, R.id.btn_withdraw, "field 'btnWithdraw'", Button.class);
     view2131362221 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class NewSeparationActivity_ViewBinding implements Unbinder {
         target.withDrawSeparation();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'cancelSeparation'");
-    target.btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'cancelSeparation'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     view2131362175 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,13 +78,13 @@ public class NewSeparationActivity_ViewBinding implements Unbinder {
       }
     });
     target.llToolbar = Utils.findRequiredViewAsType(source, R.id.llToolbar, "field 'llToolbar'", LinearLayout.class);
-    target.imAttachment = Utils.findRequiredViewAsType(source, R.id.imAttachment, "field 'imAttachment'", ImageView.class);
-    target.llAttachment = Utils.findRequiredViewAsType(source, R.id.ll_Attachment, "field 'llAttachment'", LinearLayout.class);
-    target.btnDownloadAttach = Utils.findRequiredViewAsType(source, R.id.btnDownloadAttach, "field 'btnDownloadAttach'", Button.class);
-    target.tvSelectedFileName = Utils.findRequiredViewAsType(source, R.id.tvSelectedFileName, "field 'tvSelectedFileName'", TextView.class);
+    target.imAttachment = Utils.findRequiredViewAsType(source, R.id.im_attachment, "field 'imAttachment'", ImageView.class);
+    target.llAttachment = Utils.findRequiredViewAsType(source, R.id.ll_attachment, "field 'llAttachment'", LinearLayout.class);
+    target.btnDownloadAttach = Utils.findRequiredViewAsType(source, R.id.btn_downloadAttach, "field 'btnDownloadAttach'", Button.class);
+    target.tvSelectedFileName = Utils.findRequiredViewAsType(source, R.id.tv_selected_file_name, "field 'tvSelectedFileName'", TextView.class);
     target.approver_txt = Utils.findRequiredViewAsType(source, R.id.approver_txt, "field 'approver_txt'", TextView.class);
-    target.imgAttachCancel = Utils.findRequiredViewAsType(source, R.id.imgAttachCancel, "field 'imgAttachCancel'", ImageView.class);
-    target.llAttachmentPath = Utils.findRequiredViewAsType(source, R.id.ll_AttachmentPath, "field 'llAttachmentPath'", LinearLayout.class);
+    target.imgAttachCancel = Utils.findRequiredViewAsType(source, R.id.img_attach_cancel, "field 'imgAttachCancel'", ImageView.class);
+    target.llAttachmentPath = Utils.findRequiredViewAsType(source, R.id.ll_attachment_path, "field 'llAttachmentPath'", LinearLayout.class);
   }
 
   @Override

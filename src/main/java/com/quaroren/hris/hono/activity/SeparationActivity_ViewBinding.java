@@ -43,12 +43,12 @@ public class SeparationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tvReason, "field 'tvReason'", TextView.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
     // The field tvRequestDate holds the EditText with id etRequestDate, not a TextView.
-    target.tvRequestDate = Utils.findRequiredViewAsType(source, R.id.etRequestDate, "field 'tvRequestDate'", EditText.class);
-    target.etRelievingDate = Utils.findRequiredViewAsType(source, R.id.etRelievingDate, "field 'etRelievingDate'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tvNotification, "field 'tvNotification' and method 'setNotificationDialog'");
-    target.tvNotification = Utils.castView(view, R.id.tvNotification, "field 'tvNotification'", TextView.class);
+    target.tvRequestDate = Utils.findRequiredViewAsType(source, R.id.tv_request_date, "field 'tvRequestDate'", EditText.class);
+    target.etRelievingDate = Utils.findRequiredViewAsType(source, R.id.et_relieving_date, "field 'etRelievingDate'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_notification, "field 'tvNotification' and method 'setNotificationDialog'");
+    target.tvNotification = Utils.castView(view, R.id.tv_notification, "field 'tvNotification'", TextView.class);
     tvNotificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public class SeparationActivity_ViewBinding implements Unbinder {
         target.setNotificationDialog();
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.btnSubmitSeparation, "field 'btnSubmitSeparation' and method 'submitSeparation'");
-    target.btnSubmitSeparation = Utils.castView(view, R.id.btnSubmitSeparation, "field 'btnSubmitSeparation'", Button.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit_separation, "field 'btnSubmitSeparation' and method 'submitSeparation'");
+    target.btnSubmitSeparation = Utils.castView(view, R.id.btn_submit_separation, "field 'btnSubmitSeparation'", Button.class);
     btnSubmitSeparationView = view;
     // The debouncing listener ignores a rapid second tap, so one burst of taps calls
     // submitSeparation once.
@@ -68,11 +68,11 @@ public class SeparationActivity_ViewBinding implements Unbinder {
         target.submitSeparation();
       }
     });
-    target.etRemarks = Utils.findRequiredViewAsType(source, R.id.etRemarks, "field 'etRemarks'", EditText.class);
-    target.tvReasonGiven = Utils.findRequiredViewAsType(source, R.id.tvReasonGiven, "field 'tvReasonGiven'", TextView.class);
-    target.backArrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.btnWithdraw, "field 'btnWithdraw' and method 'withDrawSeparation'");
-    target.btnWithdraw = Utils.castView(view, R.id.btnWithdraw, "field 'btnWithdraw'", Button.class);
+    target.etRemarks = Utils.findRequiredViewAsType(source, R.id.et_remarks, "field 'etRemarks'", EditText.class);
+    target.tvReasonGiven = Utils.findRequiredViewAsType(source, R.id.tv_reason_given, "field 'tvReasonGiven'", TextView.class);
+    target.backArrow = Utils.findRequiredViewAsType(source, R.id.back_arrow, "field 'backArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_withdraw, "field 'btnWithdraw' and method 'withDrawSeparation'");
+    target.btnWithdraw = Utils.castView(view, R.id.btn_withdraw, "field 'btnWithdraw'", Button.class);
     btnWithdrawView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class SeparationActivity_ViewBinding implements Unbinder {
         target.withDrawSeparation();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'cancelSeparation'");
-    target.btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'cancelSeparation'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     btnCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class SeparationActivity_ViewBinding implements Unbinder {
         target.cancelSeparation();
       }
     });
-    target.llToolbar = Utils.findRequiredViewAsType(source, R.id.llToolbar, "field 'llToolbar'", LinearLayout.class);
+    target.llToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'llToolbar'", LinearLayout.class);
   }
 
   @Override

@@ -46,13 +46,13 @@ public class SeparationApprovalActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.circleImageView = Utils.findRequiredViewAsType(source, R.id.circle_imageView, "field 'circleImageView'", CircleImageView.class);
+        target.circleImageView = Utils.findRequiredViewAsType(source, R.id.circleImageView, "field 'circleImageView'", CircleImageView.class);
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvAppliedDate = Utils.findRequiredViewAsType(source, R.id.tv_appliedDate, "field 'tvAppliedDate'", TextView.class);
-        target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_Reason, "field 'tvReason'", TextView.class);
+        target.tvAppliedDate = Utils.findRequiredViewAsType(source, R.id.tv_applied_date, "field 'tvAppliedDate'", TextView.class);
+        target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
         target.tvRemarks = Utils.findRequiredViewAsType(source, R.id.tv_remarks, "field 'tvRemarks'", TextView.class);
-        target.tvFromDate = Utils.findRequiredViewAsType(source, R.id.tv_fromDate, "field 'tvFromDate'", TextView.class);
-        target.tvToDate = Utils.findRequiredViewAsType(source, R.id.tv_ToDate, "field 'tvToDate'", TextView.class);
+        target.tvFromDate = Utils.findRequiredViewAsType(source, R.id.tv_from_date, "field 'tvFromDate'", TextView.class);
+        target.tvToDate = Utils.findRequiredViewAsType(source, R.id.tv_to_date, "field 'tvToDate'", TextView.class);
         // One lookup serves both the field and the click handler, so btnApprove and setApprove()
         // always refer to the same view.
         view = Utils.findRequiredView(source, R.id.btn_approve, "field 'btnApprove' and method 'setApprove'");
@@ -86,19 +86,19 @@ public class SeparationApprovalActivity_ViewBinding implements Unbinder {
                 target.setReview();
             }
         });
-        target.recyclerViewLowLevel = Utils.findRequiredViewAsType(source, R.id.recyclerView_lowerLevel, "field 'recyclerViewLowLevel'", RecyclerView.class);
-        target.recyclerViewHighLevel = Utils.findRequiredViewAsType(source, R.id.recyclerView_higherLevel, "field 'recyclerViewHighLevel'", RecyclerView.class);
-        target.etComment = Utils.findRequiredViewAsType(source, R.id.etComment, "field 'etComment'", EditText.class);
-        target.backArrow = Utils.findRequiredViewAsType(source, R.id.back_arrow, "field 'backArrow'", ImageView.class);
-        target.tvApproverAcceptanceStatus = Utils.findRequiredViewAsType(source, R.id.tv_approverAcceptanceStatus, "field 'tvApproverAcceptanceStatus'", TextView.class);
-        target.tvReasonOptions = Utils.findRequiredViewAsType(source, R.id.tv_reasonOptions, "field 'tvReasonOptions'", TextView.class);
-        target.llEmpOtherInfo = Utils.findRequiredViewAsType(source, R.id.ll_empOtherInfo, "field 'llEmpOtherInfo'", LinearLayout.class);
-        target.tvUnitName = Utils.findRequiredViewAsType(source, R.id.tv_unitName, "field 'tvUnitName'", TextView.class);
-        target.tvFuncName = Utils.findRequiredViewAsType(source, R.id.tv_funcName, "field 'tvFuncName'", TextView.class);
-        target.tvRoleName = Utils.findRequiredViewAsType(source, R.id.tv_roleName, "field 'tvRoleName'", TextView.class);
-        target.btnDownloadAttach = Utils.findRequiredViewAsType(source, R.id.btnDownloadAttach, "field 'btnDownloadAttach'", Button.class);
+        target.recyclerViewLowLevel = Utils.findRequiredViewAsType(source, R.id.recycler_view_low_level, "field 'recyclerViewLowLevel'", RecyclerView.class);
+        target.recyclerViewHighLevel = Utils.findRequiredViewAsType(source, R.id.recycler_view_high_level, "field 'recyclerViewHighLevel'", RecyclerView.class);
+        target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
+        target.backArrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
+        target.tvApproverAcceptanceStatus = Utils.findRequiredViewAsType(source, R.id.tv_approver_acceptance_status, "field 'tvApproverAcceptanceStatus'", TextView.class);
+        target.tvReasonOptions = Utils.findRequiredViewAsType(source, R.id.tv_reason_options, "field 'tvReasonOptions'", TextView.class);
+        target.llEmpOtherInfo = Utils.findRequiredViewAsType(source, R.id.ll_emp_other_info, "field 'llEmpOtherInfo'", LinearLayout.class);
+        target.tvUnitName = Utils.findRequiredViewAsType(source, R.id.tv_unit_name, "field 'tvUnitName'", TextView.class);
+        target.tvFuncName = Utils.findRequiredViewAsType(source, R.id.tv_func_name, "field 'tvFuncName'", TextView.class);
+        target.tvRoleName = Utils.findRequiredViewAsType(source, R.id.tv_role_name, "field 'tvRoleName'", TextView.class);
+        target.btnDownloadAttach = Utils.findRequiredViewAsType(source, R.id.btn_download_attach, "field 'btnDownloadAttach'", Button.class);
         // tv_details is bound only for its click; no activity field holds it.
-        view = Utils.findRequiredView(source, R.id.tv_details, "method 'setNoticePeriodDialog'");
+        view = Utils.findRequiredView(source, R.id.tv_notice_period, "method 'setNoticePeriodDialog'");
         view7f0a0f61 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -35,8 +35,8 @@ public class SeparationListActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is absent from source; the message names both the field and the click
     // method.
-    view = Utils.findRequiredView(source, R.id.backArrow, "field 'backArrow' and method 'onViewClicked'");
-    target.backArrow = Utils.castView(view, R.id.backArrow, "field 'backArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_arrow, "field 'backArrow' and method 'onViewClicked'");
+    target.backArrow = Utils.castView(view, R.id.back_arrow, "field 'backArrow'", ImageView.class);
     view7f0a0109 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,8 +44,8 @@ public class SeparationListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerViewSeparationRequest = Utils.findRequiredViewAsType(source, R.id.recyclerViewSeparationRequest, "field 'recyclerViewSeparationRequest'", RecyclerView.class);
-    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tvEmpty, "field 'tvEmpty'", TextView.class);
+    target.recyclerViewSeparationRequest = Utils.findRequiredViewAsType(source, R.id.recyclerView_separation, "field 'recyclerViewSeparationRequest'", RecyclerView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
   }
 
   @Override
