@@ -337,15 +337,18 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
 
     /**
      * The intent for a screen the menu names by class name, relative to this package (for example
-     * "HolidaysActivity" or "managerapproval.ToDoActivity"); null, with a toast, when the app has
-     * no such screen.
+     * "HolidaysActivity" or "managerapproval.ToDoActivity"), else to the app's package (the screens
+     * outside activity/, e.g. "travelexpense.TravelExpenseMngtDashboardActivity"); null, with a
+     * toast, when the app has no such screen.
      */
     public static Intent screenIntent(Context context, String controller) {
         if (controller != null && !controller.trim().isEmpty()) {
-            try {
-                return new Intent(context, Class.forName(SCREEN_PACKAGE + controller.trim()));
-            } catch (ClassNotFoundException e) {
-                e.printStackTrace();
+            for (String pkg : new String[]{SCREEN_PACKAGE, "com.quaroren.hris.hono."}) {
+                try {
+                    return new Intent(context, Class.forName(pkg + controller.trim()));
+                } catch (ClassNotFoundException e) {
+                    // not in this package
+                }
             }
         }
         Toast.makeText(context, "Coming soon", Toast.LENGTH_SHORT).show();

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaroren.hris.hono.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -76,9 +76,9 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     target.imBackArrow = Utils.castView(view, R.id.imBackArrow, "field 'imBackArrow'", ImageView.class);
     viewImBackArrow = view;
     // Every listener calls the same onViewClicked(v). The handler must tell the views apart by
-    // v.getId(). DebouncingClickListener shares one enabled flag across all such listeners, so a
+    // v.getId(). DebouncingOnClickListener shares one enabled flag across all such listeners, so a
     // second click on any debounced view is dropped until the posted re-enable runs.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -89,7 +89,7 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvTravelHead, "field 'tvTravelHead' and method 'onViewClicked'");
     target.tvTravelHead = Utils.castView(view, R.id.tvTravelHead, "field 'tvTravelHead'", TextView.class);
     viewTvTravelHead = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -106,7 +106,7 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvTravelTripDetails, "field 'tvTravelTripDetails' and method 'onViewClicked'");
     target.tvTravelTripDetails = Utils.castView(view, R.id.tvTravelTripDetails, "field 'tvTravelTripDetails'", TextView.class);
     viewTvTravelTripDetails = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -118,7 +118,7 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvAccomodateHead, "field 'tvAccomodateHead' and method 'onViewClicked'");
     target.tvAccomodateHead = Utils.castView(view, R.id.tvAccomodateHead, "field 'tvAccomodateHead'", TextView.class);
     viewTvAccomodateHead = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -129,7 +129,7 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvLolTrvlHead, "field 'tvLolTrvlHead' and method 'onViewClicked'");
     target.tvLolTrvlHead = Utils.castView(view, R.id.tvLolTrvlHead, "field 'tvLolTrvlHead'", TextView.class);
     viewTvLolTrvlHead = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -142,7 +142,7 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.editRemark, "field 'editRemark' and method 'onViewClicked'");
     target.editRemark = Utils.castView(view, R.id.editRemark, "field 'editRemark'", EditText.class);
     viewEditRemark = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -151,7 +151,7 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvApproverList, "field 'tvApproverList' and method 'onViewClicked'");
     target.tvApproverList = Utils.castView(view, R.id.tvApproverList, "field 'tvApproverList'", TextView.class);
     viewTvApproverList = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -165,7 +165,7 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'onViewClicked'");
     target.btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
     viewBtnCancel = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -177,7 +177,7 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnReconsider, "field 'btnReconsider' and method 'onViewClicked'");
     target.btnReconsider = Utils.castView(view, R.id.btnReconsider, "field 'btnReconsider'", Button.class);
     viewBtnReconsider = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -189,7 +189,7 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnDraft, "field 'btnDraft' and method 'onViewClicked'");
     target.btnDraft = Utils.castView(view, R.id.btnDraft, "field 'btnDraft'", Button.class);
     viewBtnDraft = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -203,7 +203,7 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnViewImprest, "field 'btnViewImprest' and method 'onViewClicked'");
     target.btnViewImprest = Utils.castView(view, R.id.btnViewImprest, "field 'btnViewImprest'", Button.class);
     viewBtnViewImprest = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -212,7 +212,7 @@ public class TravelReqListDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnModify, "field 'btnModify' and method 'onViewClicked'");
     target.btnModify = Utils.castView(view, R.id.btnModify, "field 'btnModify'", Button.class);
     viewBtnModify = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

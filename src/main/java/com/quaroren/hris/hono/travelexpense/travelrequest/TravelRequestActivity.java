@@ -218,7 +218,7 @@ public class TravelRequestActivity extends BaseAppCompatActivity {
 
         for (int i = 0; i < trvlCityDataModel.getData().size(); i++) {
             refArrayList.add(trvlCityDataModel.getData().get(i).getName());
-            refIdList.add(trvlCityDataModel.getData().get(i).getID());
+            refIdList.add(String.valueOf(trvlCityDataModel.getData().get(i).getID()));
 
 
         }
@@ -621,7 +621,7 @@ public class TravelRequestActivity extends BaseAppCompatActivity {
 
             for (int i = 0; i < trvlCityDataModel.getData().size(); i++) {
                 refFromArrayList.add(trvlCityDataModel.getData().get(i).getName());
-                refFromIdList.add(trvlCityDataModel.getData().get(i).getID());
+                refFromIdList.add(String.valueOf(trvlCityDataModel.getData().get(i).getID()));
 
 
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.quaroren.hris.hono.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -69,7 +69,7 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     viewImBackArrow = view;
     // Every listener calls the single onViewClicked(v), which must branch on v.getId(). Debouncing
     // is shared, so a quick second tap on any of these views is ignored until the re-enable runs.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -78,7 +78,7 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
     target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
     viewBtnSubmit = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -87,7 +87,7 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'onViewClicked'");
     target.btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
     viewBtnCancel = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -99,7 +99,7 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.radioGrpAdv, "field 'radioGrpAdv' and method 'onViewClicked'");
     target.radioGrpAdv = Utils.castView(view, R.id.radioGrpAdv, "field 'radioGrpAdv'", RadioGroup.class);
     viewRadioGrpAdv = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -113,7 +113,7 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvApproverList, "field 'tvApproverList' and method 'onViewClicked'");
     target.tvApproverList = Utils.castView(view, R.id.tvApproverList, "field 'tvApproverList'", TextView.class);
     viewTvApproverList = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -125,7 +125,7 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     // Stored without a cast, so the layout may use any View subclass for this id.
     target.llPurposeOfTrvl = view;
     viewLlPurposeOfTrvl = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -137,7 +137,7 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.radioDomestic, "field 'radioDomestic' and method 'onViewClicked'");
     target.radioDomestic = Utils.castView(view, R.id.radioDomestic, "field 'radioDomestic'", RadioButton.class);
     viewRadioDomestic = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -148,7 +148,7 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.radioAdvYes, "field 'radioAdvYes' and method 'onViewClicked'");
     target.radioAdvYes = Utils.castView(view, R.id.radioAdvYes, "field 'radioAdvYes'", RadioButton.class);
     viewRadioAdvYes = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -157,7 +157,7 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.radioAdvNo, "field 'radioAdvNo' and method 'onViewClicked'");
     target.radioAdvNo = Utils.castView(view, R.id.radioAdvNo, "field 'radioAdvNo'", RadioButton.class);
     viewRadioAdvNo = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -167,7 +167,7 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnAddImprest, "field 'btnAddImprest' and method 'onViewClicked'");
     target.btnAddImprest = Utils.castView(view, R.id.btnAddImprest, "field 'btnAddImprest'", Button.class);
     viewBtnAddImprest = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -176,7 +176,7 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.radioInternational, "field 'radioInternational' and method 'onViewClicked'");
     target.radioInternational = Utils.castView(view, R.id.radioInternational, "field 'radioInternational'", RadioButton.class);
     viewRadioInternational = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

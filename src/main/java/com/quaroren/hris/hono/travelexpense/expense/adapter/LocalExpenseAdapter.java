@@ -371,11 +371,11 @@ public class LocalExpenseAdapter extends RecyclerView.Adapter<LocalExpenseAdapte
                 // Passes the row's invoices with its position so the activity can relate them back
                 // to this row.
                 case R.id.img_show_image:
-                    ArrayList<String> fileName_ = billLocalList.get(getAdapterPosition()).getInvoices();
+                    String fileName_ = billLocalList.get(getAdapterPosition()).getInvoices();
                     expenseLocalInterface.showAllAttachement(fileName_, getAdapterPosition());
                     break;
                 case R.id.btn_show_attach:
-                    ArrayList<String> fileName = billLocalList.get(getAdapterPosition()).getInvoices();
+                    String fileName = billLocalList.get(getAdapterPosition()).getInvoices();
                     expenseLocalInterface.showAllPDFAttachement(fileName, getAdapterPosition());
                     break;
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.travelexpense.travelrequest.adapter.ApproverListAdapter;
-import com.quaroren.hris.hono.travelexpense.travelrequest.adapter.WorkflowListAdapter;
+import com.quaroren.hris.hono.travelexpense.travelrequest.adapter.ApproversAdapter;
+import com.quaroren.hris.hono.travelexpense.travelrequest.adapter.WorkflowAdapter;
 import com.quaroren.hris.hono.travelexpense.travelrequest.model.TrvlReqInputModel;
 import com.quaroren.hris.hono.travelexpense.travelrequest.model.details.ApproversDetailsModel;
 
@@ -61,7 +61,7 @@ public class ApproveListDialogFragment extends DialogFragment implements View.On
     private void setUpRecyclerApproverView() {
 
         // The list is passed as set, so a later change to it can show up in the adapter.
-        ApproverListAdapter mAdapter = new ApproverListAdapter(approversDetailsModelList);
+        ApproversAdapter mAdapter = new ApproversAdapter(approversDetailsModelList);
         mRecyclerApprovalListDialog.setItemAnimator(new DefaultItemAnimator());
         mRecyclerApprovalListDialog.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         mRecyclerApprovalListDialog.setAdapter(mAdapter);
@@ -70,7 +70,7 @@ public class ApproveListDialogFragment extends DialogFragment implements View.On
     /*........................................ creates recyclerview initializing the adapter class and sets up the recyclerview using linear layout manager  ........................................*/
     private void setUpRecyclerView() {
 
-        WorkflowListAdapter mAdapter = new WorkflowListAdapter(trvlReqInputModel.getWorkflow());
+        WorkflowAdapter mAdapter = new WorkflowAdapter(trvlReqInputModel.getWorkflow());
         mRecyclerApprovalListDialog.setItemAnimator(new DefaultItemAnimator());
         mRecyclerApprovalListDialog.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         mRecyclerApprovalListDialog.setAdapter(mAdapter);

@@ -1,0 +1,7 @@
+package com.quaroren.hris.hono.travelexpense.travelrequest.model;
+
+/**
+ * One entry of TEConfig's "expense_config" list; nothing reads its fields.
+ */
+public class ExpenseConfig {
+}

@@ -1,0 +1,4 @@
+package com.quaroren.hris.hono.travelexpense.travelrequest.model;
+
+public class Project {
+}
