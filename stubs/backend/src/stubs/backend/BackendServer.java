@@ -54,12 +54,9 @@ public final class BackendServer {
         Routes routes = new Routes();
         // one line per part
         SessionHandlers.register(routes);
-<<<<<<< HEAD
         LeaveHandlers.register(routes);
         SeparationHandlers.register(routes);
-=======
         TravelHandlers.register(routes);
->>>>>>> 5504ea3972edc4f2f5d0be5555c0268693234865
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
