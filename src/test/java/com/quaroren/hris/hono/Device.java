@@ -208,10 +208,14 @@ public class Device {
         int id = a.getResources().getIdentifier(target, "id", a.getPackageName());
         View v = id != 0 ? root().findViewById(id) : null;
         if (v == null) v = withText(root(), target);
+        if (v == null) v = scrolledTo(root(), target);
         if (v == null) throw new AssertionError("nothing to tap: " + target + " in " + texts(root()));
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
             // list rows take touches (item-touch listeners, a dialog's list), not clicks
             if (p.getParent() instanceof RecyclerView || p.getParent() instanceof AdapterView) {
+                // scrolled into sight first, as a finger would
+                p.requestRectangleOnScreen(new android.graphics.Rect(0, 0, p.getWidth(), p.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
                 touch(p);
                 return;
             }
@@ -229,6 +233,25 @@ public class Device {
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls each list on screen, row by row as a finger would, until a row shows the text. */
+    private static View scrolledTo(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                View found = withText(list, text);
+                if (found != null) return found;
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = scrolledTo(((ViewGroup) v).getChildAt(i), text);
+            if (r != null) return r;
+        }
+        return null;
     }
 
     private static View withText(View v, String text) {
