@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,6 +19,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.time.Duration;
@@ -32,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Plays the device's part for the tests and the steps runner: the screen and the finger, and the
@@ -145,8 +151,9 @@ public class Device {
         }
     }
 
+    /** PNG of the screen as the user sees it: the top screen and the dialogs over it. */
     public File screenshot(String name) {
-        return Screenshots.save(top(), name);
+        return Screenshots.save(top(), dialogs(), name);
     }
 
     /** The texts on screen, the dialog's on top first. */
@@ -158,10 +165,43 @@ public class Device {
         return out;
     }
 
-    /** The dialog on top, if one shows. */
+    /** The dialog on top, if one shows: the last one shown that still shows, over a screen in view. */
     public static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = dialogs();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** The dialogs that show, bottom to top (a dialog shown again moves up), over screens in view. */
+    public static List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            out.remove(d);
+            if (d.isShowing() && inView(d)) out.add(d);
+        }
+        return out;
+    }
+
+    /** A dialog shows over its own screen only while that screen is in view (not stopped under another). */
+    private static boolean inView(Dialog d) {
+        Context c = d.getOwnerActivity() != null ? d.getOwnerActivity() : d.getContext();
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        if (!(c instanceof Activity)) return true;
+        Stage stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf((Activity) c);
+        return stage == Stage.RESUMED || stage == Stage.PAUSED;
+    }
+
+    private int toastsSeen;
+
+    /** The texts of the toasts shown since the last call. */
+    public List<String> newToasts() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<String> out = new ArrayList<>();
+        for (Toast t : shown.subList(Math.min(toastsSeen, shown.size()), shown.size())) {
+            Object text = ReflectionHelpers.getField(shadowOf(t), "text");
+            out.add(text != null ? text.toString() : t.getView() != null ? String.join(" ", texts(t.getView())) : "");
+        }
+        toastsSeen = shown.size();
+        return out;
     }
 
     public View root() {

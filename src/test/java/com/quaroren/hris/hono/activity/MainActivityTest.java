@@ -30,6 +30,7 @@ public class MainActivityTest extends AppTest {
         Dialog prompt = giveCompanyCode("nosuch");
         assertEquals("Invalid company code", ShadowToast.getTextOfLatestToast());
         assertTrue(prompt.isShowing());
+        assertSame(prompt, Device.dialog()); // on top again, over the dismissed progress dialog
         assertSame(MainActivity.class, device.top().getClass());
         assertEquals("", MySharedPref.getInstance().getCompanyCode());
     }
