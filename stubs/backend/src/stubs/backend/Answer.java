@@ -13,9 +13,29 @@ public final class Answer {
     public final int status;
     public final JsonElement body;
 
+    /** A web page's HTML instead of JSON (a sign-in page stand-in), and where a redirect sends the browser. */
+    public final String html;
+    public final String location;
+
     public Answer(int status, JsonElement body) {
+        this(status, body, null, null);
+    }
+
+    private Answer(int status, JsonElement body, String html, String location) {
         this.status = status;
         this.body = body;
+        this.html = html;
+        this.location = location;
+    }
+
+    /** 200 with a web page. */
+    public static Answer page(String html) {
+        return new Answer(200, null, html, null);
+    }
+
+    /** 302 that sends the browser on to the address (relative to the request's). */
+    public static Answer redirect(String location) {
+        return new Answer(302, null, "", location);
     }
 
     /** 200 with the given object; "result":"true" is added when the object has no result. */

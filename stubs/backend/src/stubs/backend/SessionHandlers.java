@@ -79,6 +79,9 @@ final class SessionHandlers {
         o.addProperty("passwordReset", c.passwordReset);
         o.addProperty("loginotpmethod", c.loginOtpMethod);
         o.addProperty("loginotpoption", c.loginOtpOption);
+        o.addProperty("ssoFlag", c.ssoFlag);
+        o.addProperty("ssoURLFlag", c.ssoURL == null ? "" : c.ssoURL);
+        o.addProperty("ssoMethodName", c.ssoMethodName == null ? "" : c.ssoMethodName);
         return Answer.ok(o);
     }
 

@@ -45,6 +45,10 @@ public final class Store {
         public int loginOtpMethod;
         /** 1 = e-mail OTP, 2 = mobile OTP, 3 = both. */
         public int loginOtpOption;
+        /** Single sign-on: 1 = on; the sign-in page's address; the login function its login id goes to. */
+        public int ssoFlag;
+        public String ssoURL;
+        public String ssoMethodName;
         public String passwordReset;
         public String forgotPasswordType;
         public String resetLink;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
+import android.net.Uri;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -16,6 +17,8 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,7 +26,13 @@ import android.widget.Toast;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 import androidx.recyclerview.widget.RecyclerView;
+import com.quaroren.hris.hono.application.BackendRedirect;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -31,6 +40,9 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -89,6 +101,7 @@ public class Device {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             grantAsked();
+            browse();
             IntentForResult started;
             while ((started = nextStarted()) != null) {
                 Activity caller = top();
@@ -291,6 +304,10 @@ public class Device {
 
     private static void collect(View v, List<String> out) {
         if (!v.isShown()) return;
+        if (v instanceof WebView && pages.containsKey(v)) {
+            String text = pages.get(v).html().replaceAll("<[^>]*placeholder=\"([^\"]*)\"[^>]*>", "[$1]").replaceAll("<[^>]*>", " ").trim();
+            out.add("web " + pages.get(v).url() + ": " + text.replaceAll("\\s+", " "));
+        }
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() == 0 && v instanceof EditText) t = "hint:" + ((EditText) v).getHint();
@@ -299,5 +316,81 @@ public class Device {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    // ---- the browser behind WebView: Robolectric's WebView loads no page
+
+    /** A page a WebView shows: the address it was told to load, the one it ends at, and the HTML. */
+    private record Page(String requested, String url, String html) {}
+
+    private static final Map<WebView, Page> pages = new WeakHashMap<>();
+
+    /** Loads what the top screen's WebViews were told to load since the last look. */
+    private void browse() {
+        if (top() == null) return;
+        for (WebView w : webViews(top().getWindow().getDecorView(), new ArrayList<>())) {
+            String url = shadowOf(w).getLastLoadedUrl();
+            if (url != null && (!pages.containsKey(w) || !url.equals(pages.get(w).requested()))) load(w, url);
+        }
+    }
+
+    /** As a browser does: fetches the address from the stand-in (BackendRedirect's setting), follows
+     *  redirects, asking the WebView's client first, and tells the client when the page is there. */
+    private static void load(WebView w, String url) {
+        WebViewClient client = shadowOf(w).getWebViewClient();
+        String requested = url;
+        pages.put(w, new Page(requested, url, ""));
+        client.onPageStarted(w, url, null);
+        try {
+            for (int hops = 0; hops < 10; hops++) {
+                HttpURLConnection c = (HttpURLConnection) new URL(BackendRedirect.rewrite(url)).openConnection();
+                c.setInstanceFollowRedirects(false);
+                int status = c.getResponseCode();
+                if (status / 100 == 3 && c.getHeaderField("Location") != null) {
+                    url = new URL(new URL(url), c.getHeaderField("Location")).toString();
+                    if (client.shouldOverrideUrlLoading(w, url)) return; // the app loads it itself
+                    continue;
+                }
+                InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+                String html = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                pages.put(w, new Page(requested, url, html));
+                client.onPageFinished(w, url);
+                return;
+            }
+        } catch (IOException e) {
+            client.onReceivedError(w, WebViewClient.ERROR_CONNECT, e.toString(), url);
+        }
+    }
+
+    /** The user fills the field of the form on the web page shown, and sends the form (GET). */
+    public void web(String field, String value) {
+        WebView w = null;
+        for (WebView v : webViews(top().getWindow().getDecorView(), new ArrayList<>())) if (pages.containsKey(v)) w = v;
+        if (w == null) throw new AssertionError("no web page on " + top().getClass().getName());
+        Page page = pages.get(w);
+        Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page.html());
+        if (!form.find()) throw new AssertionError("no form on " + page.url());
+        StringBuilder query = new StringBuilder();
+        Matcher input = Pattern.compile("<input[^>]*name=\"([^\"]*)\"(?:[^>]*value=\"([^\"]*)\")?").matcher(page.html());
+        while (input.find()) {
+            String v = input.group(1).equals(field) ? value : input.group(2) == null ? "" : input.group(2);
+            query.append(query.length() == 0 ? "" : "&").append(input.group(1)).append('=').append(Uri.encode(v));
+        }
+        String url;
+        try {
+            url = new URL(new URL(page.url()), form.group(1) + "?" + query).toString();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        // a navigation the page starts goes to the client first, as on a device
+        if (!shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, url)) w.loadUrl(url);
+    }
+
+    private static List<WebView> webViews(View v, List<WebView> out) {
+        if (v instanceof WebView) out.add((WebView) v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) webViews(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
     }
 }

@@ -178,6 +178,9 @@ public class MainActivity extends Activity {
                             mySharedPref.setloginMethod(companyLogoModel.getLoginotpmethod());
                             mySharedPref.setLoginOption(companyLogoModel.getLoginotpoption());
                             mySharedPref.setPasswordReset(companyLogoModel.getPasswordReset());
+                            mySharedPref.setSSOFlag(companyLogoModel.getSSOFlag());
+                            mySharedPref.setSSOURLFlag(companyLogoModel.getSSOURLFlag());
+                            mySharedPref.setSSOMethodName(companyLogoModel.getSSOMethodName());
                             companyCodeSharedPreference.setSharedPreferences(MainActivity.this);
                             // The company code is kept under the device-id key of this preference.
                             // checkLogin and mainFlow treat a non-empty value there as a company

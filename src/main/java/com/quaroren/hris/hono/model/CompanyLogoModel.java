@@ -85,6 +85,20 @@ public class CompanyLogoModel implements Serializable {
     private String loginfunction;
 
     /**
+     * The company's single sign-on: 1 shows the web login, the sign-in page's address, and the
+     * login function the web login's answer is sent to.
+     */
+    @SerializedName("ssoFlag")
+    @Expose
+    private Integer ssoFlag = -1;
+    @SerializedName("ssoURLFlag")
+    @Expose
+    private String ssoURLFlag;
+    @SerializedName("ssoMethodName")
+    @Expose
+    private String ssoMethodName;
+
+    /**
      * Every flag from here down starts at -1 and keeps it only when its key is absent. The class
      * never range-checks what the server sends.
      */
@@ -217,6 +231,18 @@ public class CompanyLogoModel implements Serializable {
 
     public String getLoginfunction() {
         return loginfunction;
+    }
+
+    public Integer getSSOFlag() {
+        return ssoFlag;
+    }
+
+    public String getSSOURLFlag() {
+        return ssoURLFlag;
+    }
+
+    public String getSSOMethodName() {
+        return ssoMethodName;
     }
 
     public Integer getLoginotpmethod() {
