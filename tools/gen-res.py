@@ -108,7 +108,7 @@ for s in SOURCES:
 # ---------------------------------------------------------------------------------------------
 # R references
 # ---------------------------------------------------------------------------------------------
-R_RE = re.compile(r'(?<![\w.])(?:com\.quaroren\.hris(?:\.hono)?\.)?R2?\.(\w+)\.(\w+)')
+R_RE = re.compile(r'(?<![\w.])(?:com\.quaroren\.hris(?:\.hono)?\.)?R2?\.(\w+)\s*\.\s*(\w+)')
 refs = defaultdict(set)          # type -> names
 ref_files = defaultdict(set)     # (type,name) -> rel paths
 for s in SOURCES:
@@ -650,7 +650,7 @@ def parse_impl(impl, base_src, lay_ref, tagname_ref):
     slot_id = {}
     for m in re.finditer(r'\b(?:sV|v)iewsWithIds\.put\(\s*(R\.id\.\w+|\d+)\s*,\s*(\d+)\s*\)', t):
         slot_id[int(m.group(2))] = ref_of(m.group(1))
-    base = parse_databinding_base(base_src)
+    base = parse_databinding_base(base_src, lay_ref) if base_src else None
     params = base[1] if base else []
     msup = re.search(r'super\s*\(([^;]*)\)\s*;', t, re.S)
     slot_type, slot_field = {}, {}
@@ -736,8 +736,7 @@ for mname, implcls in mapper_layouts.items():
         continue
     mb = re.search(r'class\s+\w+\s+extends\s+(\w+)', impl.raw)
     base_src = impl_by_name.get(mb.group(1)) if mb else None
-    if base_src:
-        parse_impl(impl, base_src, mname, mname)
+    parse_impl(impl, base_src, mname, mname)
 
 
 # ---- ButterKnife *_ViewBinding --------------------------------------------------------------
@@ -1110,6 +1109,7 @@ def values_file(fname, items):
 # kept as they are, and written back at the end
 HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml',
                 'layout/activity_manager_approval.xml']
+HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

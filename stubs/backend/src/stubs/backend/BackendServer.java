@@ -54,6 +54,9 @@ public final class BackendServer {
         Routes routes = new Routes();
         // one line per part
         SessionHandlers.register(routes);
+        LeaveHandlers.register(routes);
+        SeparationHandlers.register(routes);
+        TravelHandlers.register(routes);
         SsoHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
