@@ -58,6 +58,7 @@ public final class BackendServer {
         SeparationHandlers.register(routes);
         TravelHandlers.register(routes);
         SsoHandlers.register(routes);
+        AttendanceHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {

@@ -415,5 +415,29 @@ public class Device {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) webViews(((ViewGroup) v).getChildAt(i), out);
         }
         return out;
+    /** A finger on the view with that id name or text, for views that act on a touch rather than a click. */
+    public void press(String target) {
+        Activity a = top();
+        int id = a.getResources().getIdentifier(target, "id", a.getPackageName());
+        View v = id != 0 ? root().findViewById(id) : null;
+        if (v == null) v = withText(root(), target);
+        if (v == null) throw new AssertionError("nothing to press: " + target + " in " + texts(root()));
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled into sight
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(v);
+
+    /** The device's position, as its GPS reports it. */
+    public void locate(double latitude, double longitude) {
+        android.location.LocationManager lm = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
