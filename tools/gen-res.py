@@ -1577,6 +1577,7 @@ for mname in sorted(need['menu']):
 STRING_TEXT = {'app_name': 'HRIS',
                # one broadcast action under the two names the service sends and the launcher listens for
                'update_app_action': 'Action update version check'}
+STRING_TEXT['bgcolor'] = '#F4F6FA'  # leave: the colour the leave balance screen paints behind its rows
 strings = []
 for n in sorted(need['string']):
     txt = STRING_TEXT.get(n, words(n))

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.quaroren.hris.hono.BaseAppCompatActivity;
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.adapter.HomeItemAdapter5;
+import com.quaroren.hris.hono.adapter.HomeItemAdapter;
 import com.quaroren.hris.hono.model.HomeItemList;
 import com.quaroren.hris.hono.model.dynamicMenuModel.DynamicMobileMenuSystem;
 import com.quaroren.hris.hono.model.dynamicMenuModel.SubmenuItem;
@@ -121,7 +121,7 @@ public class LeaveManagementActivity extends BaseAppCompatActivity {
             }
         }
 
-        HomeItemAdapter5 homeItemAdapterNew = new HomeItemAdapter5(homeItemListArrayList,LeaveManagementActivity.this);
+        HomeItemAdapter homeItemAdapterNew = new HomeItemAdapter(homeItemListArrayList,LeaveManagementActivity.this);
 
         GridLayoutManager gridLayoutManager5 = new GridLayoutManager(LeaveManagementActivity.this,3,RecyclerView.VERTICAL,false);
 

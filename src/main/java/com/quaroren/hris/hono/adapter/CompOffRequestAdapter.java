@@ -88,7 +88,7 @@ public class CompOffRequestAdapter extends RecyclerView.Adapter<CompOffRequestAd
         viewHolder.tvDate.setText(compOffRequestApporval.getWorkDate());
         viewHolder.tvReason.setText("Compensatory Off");
         if (compOffRequestApporval.getProfileimage().isEmpty()) {
-            String text = compOffRequestApporval.getCompoffID();
+            String text = String.valueOf(compOffRequestApporval.getCompoffID());
         }else{
             Glide.with(activity).load(compOffRequestApporval.getProfileimage()).apply(RequestOptions.circleCropTransform()).into(viewHolder.imageView);
         }

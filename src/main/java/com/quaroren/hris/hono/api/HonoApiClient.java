@@ -21,6 +21,7 @@ import com.quaroren.hris.hono.model.ButtonConfig;
 import com.quaroren.hris.hono.model.CalendarData;
 import com.quaroren.hris.hono.model.CheckRequest;
 import com.quaroren.hris.hono.model.ComOffHistory;
+import com.quaroren.hris.hono.model.CompOff;
 import com.quaroren.hris.hono.model.CompOffPopUp;
 import com.quaroren.hris.hono.model.CompOffRequestApporval;
 import com.quaroren.hris.hono.model.CompOffTransaction;
@@ -110,6 +111,7 @@ import com.quaroren.hris.hono.model.lms.myteamlearningprogram.Myteam;
 import com.quaroren.hris.hono.model.myshiftroasterlist.ChangeShiftListModel;
 import com.quaroren.hris.hono.model.otmodel.OTTransactionModel;
 import com.quaroren.hris.hono.model.overtime.OverTimePendingRequest;
+import com.quaroren.hris.hono.model.overtimecongif.OverTimeConfigModel;
 import com.quaroren.hris.hono.model.teammember.TeamMemberModel;
 import com.quaroren.hris.hono.storage.MySharedPref;
 import com.quaroren.hris.hono.utils.ApiUrls;
@@ -119,6 +121,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -586,10 +589,10 @@ public class HonoApiClient {
         }, callback::onFailure);
     }
 
-    public void getApprovalList(String fromDate, String toDate, String companyCode, String apiKey, String empCode, int leaveId,
+    public void getApprovalList(String fromDate, String toDate, String companyCode, String apiKey, String empCode, String leaveId,
                                 String approvalCount, String token, Context context, final LeaveApproverCallback callback) {
-        String url = ApiUrlBuilder2.getInstance().getLeaveApprover(fromDate, toDate, companyCode, apiKey, empCode,
-                String.valueOf(leaveId), approvalCount, token);
+        String url = ApiUrlBuilder2.getInstance().getLeaveApprover(fromDate, toDate, companyCode, apiKey, empCode, leaveId,
+                approvalCount, token);
         get(url, jsonObject -> callback.onSuccess(model(jsonObject, null, LeaveApprover.class)), callback::onFailure);
     }
 
@@ -654,6 +657,17 @@ public class HonoApiClient {
                                          String token, final ChoiceStringCallback callback) {
         String url = ApiUrlBuilder2.getInstance().getCancelCompOffParam(companyCode, apiKey, empCode, compOffId, remark, token);
         post(url, null, jsonObject -> callback.onSuccess(message(jsonObject)), callback::onFailure);
+    }
+
+    /**
+     * The day worked for a comp-off: day type, planned and actual times, days earned, the comp-off
+     * leave type and whether an attachment is needed. The builder's query keys follow its
+     * argument positions: emp_code, api_key, comp_code, date, token.
+     */
+    public void getCompOff(String empCode, String apiKey, String companyCode, String date, String token, Context context,
+                           final CompOffCallback callback) {
+        String url = ApiUrlBuilder2.getInstance().getCompOff(empCode, apiKey, companyCode, date, token);
+        get(url, jsonObject -> callback.onSuccess(model(jsonObject, null, CompOff.class)), callback::onFailure);
     }
 
     public void getHolidaysPagination(String companyCode, String apiKey, String empCode, String page, String token,
@@ -999,6 +1013,25 @@ public class HonoApiClient {
         String url = ApiUrlBuilder2.getInstance().getOTActionParam(companyCode, apiKey, userType, userId, token, otId, actionType,
                 remark, empCode);
         post(url, null, jsonObject -> callback.onSuccess(message(jsonObject)), callback::onFailure);
+    }
+
+    /**
+     * The overtime configuration of the day for the user ("self") or the team: totals so far,
+     * approvers, reasons and the remark rules.
+     */
+    public void getOverTimeConfiguration(String companyCode, String userId, String requestFor, String apiKey, String otDate,
+                                         String token, final Consumer<OverTimeConfigModel> onSuccess,
+                                         final Consumer<String> onFailure) {
+        String url = ApiUrlBuilder2.getInstance().getOverTimeConfigurationParms(companyCode, userId, requestFor, apiKey, otDate, token);
+        post(url, null, jsonObject -> onSuccess.accept(model(jsonObject, null, OverTimeConfigModel.class)), onFailure::accept);
+    }
+
+    /** Whether a team member's overtime of the day deviates from the rules: the server's message. */
+    public void getDeviation(String companyCode, String apiKey, String userId, String requestFor, String otDate, String token,
+                             String totalHour, String empCode, final Consumer<String> onSuccess, final Consumer<String> onFailure) {
+        String url = ApiUrlBuilder2.getInstance().getDeviationEncryptParams(companyCode, apiKey, userId, requestFor, otDate, token,
+                totalHour, empCode, empCode, "0");
+        post(url, null, jsonObject -> onSuccess.accept(message(jsonObject)), onFailure::accept);
     }
 
     // ---- position ----

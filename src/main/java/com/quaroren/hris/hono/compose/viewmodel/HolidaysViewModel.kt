@@ -19,7 +19,7 @@ class HolidaysViewModel @Inject constructor(private val repository: HolidaysRepo
      * Read through to the repository on every access; nothing is cached in this ViewModel.
      */
     val holidayDataLiveData
-        get() = repository.getHolidaysLiveData()
+        get() = repository.holidaysLiveData
 
     fun getHolidayData(encryptedData: String, requireContext: Context) {
         try {

@@ -16,8 +16,8 @@ class LeaveViewModel @Inject constructor(private val repository: LeaveRepository
      * Both LiveData references are taken once, at construction, and stay the same for this
      * ViewModel's lifetime.
      */
-    val leaveBalanceLiveData = repository.getLeaveBalanceLiveData()
-    val fireAndAiderLiveData = repository.getFireAndAider()
+    val leaveBalanceLiveData = repository.leaveBalanceLiveData
+    val fireAndAiderLiveData = repository.fireAndAider
 
     fun fetchLeaveBalance(encryptedData: String, context: Context) {
         // viewModelScope defaults to the main dispatcher, so the repository call must not block.

@@ -133,7 +133,7 @@ class OverTimeDetailActivity : Hilt_OverTimeDetailActivity() {
             binding.tvTotalOt.visibility = View.VISIBLE
             binding.tvOtReason.visibility = View.VISIBLE
             // A null field shows the label alone, not the text "null".
-            binding.tvTotalOt.text = if (request.OT_Hours != null) getString(R.string.total_ot) + " " + request.OT_Hours else  getString(R.string.total_ot)
+            binding.tvTotalOt.text = if (request.getOT_Hours() != null) getString(R.string.total_ot) + " " + request.getOT_Hours() else  getString(R.string.total_ot)
             binding.tvOtReason.text = if (request.reason != null) getString(R.string.ot_reason) + " " + request.reason  else getString(R.string.ot_reason)
             binding.tvOtEligibility.text = if (request.ot_eligibility != null && !request.ot_eligibility!!.isEmpty()) getString(R.string.eligibility) + " " + request.ot_eligibility  else getString(R.string.eligibility)
             binding.recyclerTotalHourView.visibility = View.GONE
@@ -149,7 +149,7 @@ class OverTimeDetailActivity : Hilt_OverTimeDetailActivity() {
             binding.tvOtReason.visibility = View.GONE
         }
         binding.tvName.text = request.emp_name
-        binding.tvAppliedDate.text = request.OT_Date
+        binding.tvAppliedDate.text = request.getOT_Date()
         binding.recyclerViewList.layoutManager = LinearLayoutManager(this)
         val adapter = ApprovalDataAdapter(this, request.approverdetails)
         binding.recyclerViewList.adapter = adapter

@@ -2,7 +2,7 @@ package com.quaroren.hris.hono.compose.data.repository
 
 import androidx.lifecycle.MutableLiveData
 import app.leave.LeaveResponseModel2
-import emergency.FireAndAider
+import safety.FireAndAider
 import com.google.gson.Gson
 import com.quaroren.hris.hono.activity.kotlinactivity.api.HonoApiService
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants

@@ -50,7 +50,7 @@ class HolidaysActivity : Hilt_HolidaysActivity() {
                 "?comp_code=" + ViewHelper.getCompanyCode() +
                 "&emp_code=" + ViewHelper.getEmpCode() +
                 "&token=" + utVal.mySharedPref.loginToken +
-                "&api_key=" + utVal.dynamicApiKeys?.HOLIDAY +
+                "&api_key=" + utVal.dynamicApiKeys?.holiday +
                 "&page=1"
     }
 

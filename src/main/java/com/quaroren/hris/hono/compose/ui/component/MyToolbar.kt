@@ -24,8 +24,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quaroren.hris.hono.R
-import com.quaroren.hris.hono.compose.ui.theme.ThemeBlue
-import com.quaroren.hris.hono.compose.ui.theme.ThemeLightGrey
+import com.quaroren.hris.hono.compose.ui.theme.ColorKt
+
+// The theme colours as compose.ui.theme.ColorKt (a Java facade) holds them
+private val ThemeBlue = Color(ColorKt.getThemeBlue().toULong())
+private val ThemeLightGrey = Color(ColorKt.getThemeLightGrey().toULong())
 
 /**
  * A 50dp bar with a back button, logo and title on blue over a grey strip; only the back area

@@ -27,7 +27,7 @@ class MyLeaveBalanceActivity : Hilt_MyLeaveBalanceActivity() {
         // parameters. If dynamicApiKeys is null, the literal text "null" is sent as api_key.
         val encryptData = Constants.GET_LEAVE_BALANCES + "?comp_code=" + ViewHelper.getCompanyCode() +
                 "&emp_code=" + ViewHelper.getEmpCode() + "&token=" + Utilities.mySharedPref.loginToken + "&api_key=" +
-                Utilities.dynamicApiKeys?.LEAVE
+                Utilities.dynamicApiKeys?.leave
         viewModel.getLeaveBalance(encryptData, this@MyLeaveBalanceActivity)
     }
 
@@ -37,7 +37,7 @@ class MyLeaveBalanceActivity : Hilt_MyLeaveBalanceActivity() {
         // A null list throws NullPointerException here. Only entries whose flag is 0 are kept for
         // display.
         for (balance in list!!) {
-            if (balance.flag != 0) { continue }
+            if (balance.flag != "0") { continue }
             filterList.add(balance)
         }
         val myLeaveBalanceAdapter = MyLeaveBalanceAdapter(filterList)
