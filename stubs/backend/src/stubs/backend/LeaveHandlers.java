@@ -48,7 +48,21 @@ final class LeaveHandlers {
                 .on("CompoffMaster/getCompoffWorkdoneDay_v2", LeaveHandlers::compOffDay)
                 .on("CompoffMaster/CreditCompOff_v2", LeaveHandlers::creditCompOff)
                 .on("CompoffMaster/getCompOffTransactionsNew_v2", LeaveHandlers::compOffTransactions)
-                .on("CompoffMaster/cancelcompoffRequestNew_v2", LeaveHandlers::cancelCompOff);
+                .on("CompoffMaster/cancelcompoffRequestNew_v2", LeaveHandlers::cancelCompOff)
+                .on("LeaveMaster/getLeaveRules_v2", LeaveHandlers::rules)
+                .on("LeaveMaster/LeaveApplicableDays_v2", LeaveHandlers::applicableDays)
+                .on("LeaveMaster/getOptionalLeave_v2", LeaveHandlers::optionalLeave)
+                .on("LeaveMaster/leave_request_v2", LeaveHandlers::requestLeave)
+                .on("leavemaster/getTeamOnLeave", LeaveHandlers::teamOnLeave)
+                .on("CompoffMaster/getCompoffWorkDate", LeaveHandlers::compOffWorkDates)
+                .on("DbCorpFAQ/ModuleWiseIcons", LeaveHandlers::moduleIcons)
+                .on("OverTime/getOvertimeConfiguration", LeaveHandlers::overtimeConfiguration)
+                .on("OverTime/emplrulecheckfordeviation", LeaveHandlers::overtimeDeviation)
+                .on("OverTime/overtimeSubmit", LeaveHandlers::submitOvertime)
+                .on("OverTime/OvertimeTransactionlisting", LeaveHandlers::overtimeTransactions)
+                .on("OverTime/OTActionByEmp", LeaveHandlers::overtimeWithdraw)
+                .on("OverTime/approve_Action", LeaveHandlers::overtimeApproval)
+                .on("LeaveMaster/searchdelegatedEmployee", LeaveHandlers::searchDelegate);
     }
 
     // ---- who asks
@@ -524,5 +538,473 @@ final class LeaveHandlers {
             t.addProperty("cancel_remark", r.param("remarks"));
         }
         return Answer.okMessage("Comp-off request cancelled");
+    }
+
+    // ---- leave request
+
+    /**
+     * LeaveMaster/getLeaveRules_v2: ?leave_type_id. The type's rules (LeaveRules) from its
+     * "rules" object in leave_types, over the defaults of a plain full- or half-day leave.
+     */
+    static Answer rules(ApiRequest r, Store store) {
+        if (employee(r, store) == null) {
+            return unknown();
+        }
+        JsonObject type = leaveType(store, parseInt(r.param("leave_type_id"), 0));
+        if (type == null) {
+            return Answer.fail("Please select a leave type");
+        }
+        JsonObject rules = new JsonObject();
+        rules.addProperty("AllowHalfDay", "1");
+        rules.addProperty("attachement", "0");
+        rules.addProperty("attachments_label", "Attach a document");
+        rules.addProperty("RequiredDaysForAttachments", "0");
+        rules.addProperty("Declaration", "0");
+        rules.addProperty("DelegationRequired", "0");
+        rules.addProperty("leave_master_id", 1);
+        rules.addProperty("availed_setup", 0);
+        rules.addProperty("LvType", parseInt(text(type, "id"), 0));
+        rules.addProperty("LvDesc", text(type, "name"));
+        rules.addProperty("leavereason_planneddropdownflag", "0");
+        rules.addProperty("leavereason_unplanneddropdownflag", "0");
+        for (String zero : new String[]{"TrackLeave", "ManagerApply", "PriorApproval", "PriorApprovalDays", "MinAllowed",
+                "MaxAllowed", "LeaveHours", "LeavePool", "Deviation", "ConfirmEmp"}) {
+            rules.addProperty(zero, "0");
+        }
+        rules.addProperty("DeclarationText", "");
+        rules.addProperty("ApplicableGender", "All");
+        rules.addProperty("flag", 0);
+        rules.addProperty("LeaveStatus", 1);
+        rules.addProperty("eligibleafterjoin", 0);
+        rules.add("otherleavereasonoption", new JsonArray());
+        rules.add("leavereason_planneddropdownoption", new JsonArray());
+        rules.add("leavereason_unplanneddropdownoption", new JsonArray());
+        rules.add("contingency_reason", new JsonArray());
+        if (type.has("rules")) {
+            for (Map.Entry<String, JsonElement> e : type.getAsJsonObject("rules").entrySet()) {
+                rules.add(e.getKey(), e.getValue());
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", rules);
+        return Answer.ok(o);
+    }
+
+    /** Days from to to, both counted; a half-day start ("1FH"/"2FH") or end takes half a day off. */
+    static double days(Date from, Date to, String fromType, String toType) {
+        double days = (to.getTime() - from.getTime()) / 86_400_000L + 1;
+        if (from.equals(to)) {
+            return fromType.endsWith("FH") ? 0.5 : 1;
+        }
+        return days - (fromType.endsWith("FH") ? 0.5 : 0) - (toType.endsWith("FH") ? 0.5 : 0);
+    }
+
+    /**
+     * LeaveMaster/LeaveApplicableDays_v2: leave_type_id, from_date, to_date, period1, period2.
+     * Answers no_of_days and the dates as dd-MMM-yyyy; a to date before the from date, or more
+     * days than the balance, is refused.
+     */
+    static Answer applicableDays(ApiRequest r, Store store) {
+        Employee e = employee(r, store);
+        if (e == null) {
+            return unknown();
+        }
+        Date from = date(r.param("from_date"));
+        Date to = date(r.param("to_date"));
+        if (from == null || to == null) {
+            return Answer.fail("Please select the from and to dates");
+        }
+        if (to.before(from)) {
+            return Answer.fail("The to date cannot be before the from date");
+        }
+        double days = days(from, to, r.param("period1"), r.param("period2"));
+        JsonObject balance = balance(store, e, parseInt(r.param("leave_type_id"), 0));
+        if (balance != null && days > parseDouble(text(balance, "lv_Value"))) {
+            return Answer.fail("Insufficient leave balance: " + text(balance, "lv_Value") + " day(s) left");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("no_of_days", number(days));
+        o.addProperty("from_date", show(from));
+        o.addProperty("to_date", show(to));
+        return Answer.ok(o);
+    }
+
+    /** LeaveMaster/getOptionalLeave_v2: the year's holidays to take as optional leave. */
+    static Answer optionalLeave(ApiRequest r, Store store) {
+        if (employee(r, store) == null) {
+            return unknown();
+        }
+        JsonArray data = new JsonArray();
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        synchronized (store) {
+            for (JsonObject h : store.table("leave_holidays")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("holiday_date", text(h, "day") + "-" + year);
+                o.addProperty("holiday_name", text(h, "holiday_name"));
+                data.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Answer.ok(o);
+    }
+
+    /** LeaveMaster/searchdelegatedEmployee: colleagues (not the employee) whose name or code holds keyword. */
+    static Answer searchDelegate(ApiRequest r, Store store) {
+        Employee e = employee(r, store);
+        if (e == null) {
+            return unknown();
+        }
+        String keyword = r.param("keyword").toLowerCase(Locale.ENGLISH);
+        JsonArray data = new JsonArray();
+        for (Employee other : store.company(r.param("comp_code")).employees) {
+            if (other != e && (other.name.toLowerCase(Locale.ENGLISH).contains(keyword) || other.code.toLowerCase(Locale.ENGLISH).contains(keyword))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Emp_Code", other.code);
+                o.addProperty("Emp_Name", other.name);
+                o.addProperty("PositionCode", other.designation);
+                data.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Answer.ok(o);
+    }
+
+    /**
+     * leavemaster/getTeamOnLeave: from_date, to_date. The employee's teammates (same manager)
+     * with a pending or approved leave overlapping those days (MyTeamLeave rows under data).
+     */
+    static Answer teamOnLeave(ApiRequest r, Store store) {
+        Employee e = employee(r, store);
+        if (e == null) {
+            return unknown();
+        }
+        Date from = date(r.param("from_date"));
+        Date to = date(r.param("to_date"));
+        JsonArray data = new JsonArray();
+        for (Employee mate : store.team(r.param("comp_code"), e.managerCode)) {
+            for (JsonObject t : rows(store, "leave_transactions", mate)) {
+                Date tf = date(text(t, "From_date"));
+                Date tt = date(text(t, "To_date"));
+                int code = parseInt(text(t, "status_code"), 1);
+                if (mate != e && from != null && to != null && tf != null && tt != null && code != 4 && code != 7
+                        && !tt.before(from) && !tf.after(to)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("CreatedBy", mate.code);
+                    o.addProperty("Requestername", mate.name);
+                    o.addProperty("LvFrom", text(t, "From_date"));
+                    o.addProperty("LvTo", text(t, "To_date"));
+                    data.add(o);
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Answer.ok(o);
+    }
+
+    /** CompoffMaster/getCompoffWorkDate: the approved comp-off work days not yet availed. */
+    static Answer compOffWorkDates(ApiRequest r, Store store) {
+        Employee e = employee(r, store);
+        if (e == null) {
+            return unknown();
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject t : rows(store, "leave_compoff", e)) {
+            if ("3".equals(text(t, "status_code"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("compoffId", text(t, "compoffId"));
+                o.addProperty("work_date", text(t, "work_done"));
+                data.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Answer.ok(o);
+    }
+
+    /**
+     * LeaveMaster/leave_request_v2 (multipart: encryption_key, type, file): lvType, from_date,
+     * to_date, from_type, to_type, reason, delegation. Refused without a reason, with dates out
+     * of order, over the balance or overlapping another live request; otherwise kept as a
+     * pending leave transaction and the days come off the balance.
+     */
+    static Answer requestLeave(ApiRequest r, Store store) {
+        Employee e = employee(r, store);
+        if (e == null) {
+            return unknown();
+        }
+        int typeId = parseInt(r.param("lvType"), 0);
+        JsonObject type = leaveType(store, typeId);
+        Date from = date(r.param("from_date"));
+        Date to = date(r.first("to_date", "from_date"));
+        if (type == null) {
+            return Answer.fail("Please select a leave type");
+        }
+        if (from == null || to == null) {
+            return Answer.fail("Please select the from and to dates");
+        }
+        if (to.before(from)) {
+            return Answer.fail("The to date cannot be before the from date");
+        }
+        if (r.param("reason").trim().isEmpty()) {
+            return Answer.fail("Please enter the reason for leave");
+        }
+        double days = days(from, to, r.param("from_type"), r.param("to_type"));
+        synchronized (store) {
+            JsonObject balance = balance(store, e, typeId);
+            if (balance != null && days > parseDouble(text(balance, "lv_Value"))) {
+                return Answer.fail("Insufficient leave balance: " + text(balance, "lv_Value") + " day(s) left");
+            }
+            for (JsonObject t : rows(store, "leave_transactions", e)) {
+                Date tf = date(text(t, "From_date"));
+                Date tt = date(text(t, "To_date"));
+                int code = parseInt(text(t, "status_code"), 1);
+                if (code != 4 && code != 7 && tf != null && tt != null && !tt.before(from) && !tf.after(to)) {
+                    return Answer.fail("A leave request from " + text(t, "From_date") + " to " + text(t, "To_date") + " already exists");
+                }
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("emp_code", e.code);
+            t.addProperty("leave_key", "LV-" + (5001 + store.table("leave_transactions").size()));
+            t.addProperty("leave_type", typeId);
+            t.addProperty("Leave_type", text(type, "name"));
+            t.addProperty("From_date", show(from));
+            t.addProperty("To_date", show(to));
+            t.addProperty("No_of_days", number(days));
+            t.addProperty("from_day", r.param("from_type").endsWith("FH") ? "Half Day" : "Full Day");
+            t.addProperty("to_day", r.param("to_type").endsWith("FH") ? "Half Day" : "Full Day");
+            t.addProperty("Reason", r.param("reason").trim());
+            t.addProperty("Applied_Date_Time", now());
+            t.addProperty("Approval_by", "");
+            t.addProperty("Approved_on", "");
+            t.addProperty("attachments", r.files().isEmpty() ? "" : r.files().get(0).fileName);
+            t.addProperty("attachment_url", "");
+            t.addProperty("delegation_to", r.param("delgated_to"));
+            t.addProperty("LEAVE_CHECK", 1);
+            t.add("approvers", approverInfo(store, r.param("comp_code"), e, STATUS[1]));
+            setStatus(t, 1);
+            store.table("leave_transactions").add(t);
+            addToBalance(store, e, typeId, -days);
+        }
+        return Answer.okMessage("Leave request submitted");
+    }
+
+    /**
+     * DbCorpFAQ/ModuleWiseIcons: ?comp_code&module&emp_code&userType. The module's menu icons
+     * (LeaveAndAttendance) from leave_module_icons, in their order.
+     */
+    static Answer moduleIcons(ApiRequest r, Store store) {
+        JsonArray data = new JsonArray();
+        synchronized (store) {
+            for (JsonObject i : store.table("leave_module_icons")) {
+                if (r.param("module").equalsIgnoreCase(text(i, "module"))) {
+                    data.add(i.deepCopy());
+                }
+            }
+        }
+        if (data.isEmpty()) {
+            return Answer.fail("No menu for " + r.param("module"));
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Answer.ok(o);
+    }
+
+    // ---- overtime
+
+    /**
+     * OverTime/getOvertimeConfiguration: userid, RequestFor (self/team), otDate. The company's
+     * overtime rules (leave_overtime_config), the approvers, and the hours of the employee's
+     * requests (duration of all, planned = pending, approved).
+     */
+    static Answer overtimeConfiguration(ApiRequest r, Store store) {
+        Employee e = employee(r, store);
+        if (e == null) {
+            return unknown();
+        }
+        JsonObject config = store.table("leave_overtime_config").isEmpty() ? new JsonObject()
+                : store.table("leave_overtime_config").get(0).deepCopy();
+        JsonArray approvers = new JsonArray();
+        for (JsonElement a : approverData(store, r.param("comp_code"), e)) {
+            JsonObject o = a.getAsJsonObject();
+            o.addProperty("LevelNo", parseInt(text(o, "LevelNo"), 1));
+            approvers.add(o);
+        }
+        config.add("ApproverData", approvers);
+        double all = 0, pending = 0, approved = 0;
+        for (JsonObject t : rows(store, "leave_overtime", e)) {
+            double h = hours(text(t, "OT_Hours"));
+            all += h;
+            pending += "Pending".equals(text(t, "Status")) ? h : 0;
+            approved += "Approved".equals(text(t, "Status")) ? h : 0;
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("Emp_Code", e.code);
+        total.addProperty("Duration", hhmm(all));
+        total.addProperty("Planned", hhmm(pending));
+        total.addProperty("Approved", hhmm(approved));
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        config.add("TotalOvertimeHours", totals);
+        config.addProperty("Finyear", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        return Answer.ok(config);
+    }
+
+    static double hours(String hhmm) {
+        String[] p = hhmm.split(":");
+        return p.length == 2 ? parseInt(p[0], 0) + parseInt(p[1], 0) / 60.0 : 0;
+    }
+
+    static String hhmm(double hours) {
+        long minutes = Math.round(hours * 60);
+        return String.format(Locale.ENGLISH, "%02d:%02d", minutes / 60, minutes % 60);
+    }
+
+    /** OverTime/emplrulecheckfordeviation: totalHour against the daily limit of the configuration. */
+    static Answer overtimeDeviation(ApiRequest r, Store store) {
+        if (employee(r, store) == null) {
+            return unknown();
+        }
+        double limit = store.table("leave_overtime_config").isEmpty() ? 4
+                : parseDouble(text(store.table("leave_overtime_config").get(0), "DailyOTLimit"));
+        double asked = hours(r.param("totalHour"));
+        return Answer.okMessage(asked > limit ? "Deviation: " + hhmm(asked) + " is over the daily limit of " + hhmm(limit)
+                : "No deviation");
+    }
+
+    /**
+     * OverTime/overtimeSubmit (multipart): otDate, startTime, endTime, totalHour, otReason,
+     * deviationmsg (the remark). Refused without a date or times, with the end before the start,
+     * over the daily limit, or twice for one day; kept as a pending overtime request.
+     */
+    static Answer submitOvertime(ApiRequest r, Store store) {
+        Employee e = employee(r, store);
+        if (e == null) {
+            return unknown();
+        }
+        Date day = date(r.param("otDate"));
+        double start = hours(r.param("startTime"));
+        double end = hours(r.param("endTime"));
+        if (day == null || r.param("startTime").isEmpty() || r.param("endTime").isEmpty()) {
+            return Answer.fail("Please select the date and the times");
+        }
+        if (end <= start) {
+            return Answer.fail("The end time must be after the start time");
+        }
+        JsonObject config = store.table("leave_overtime_config").isEmpty() ? new JsonObject() : store.table("leave_overtime_config").get(0);
+        double limit = config.has("DailyOTLimit") ? parseDouble(text(config, "DailyOTLimit")) : 24;
+        if (end - start > limit) {
+            return Answer.fail("Overtime of " + hhmm(end - start) + " is over the daily limit of " + hhmm(limit));
+        }
+        synchronized (store) {
+            for (JsonObject t : rows(store, "leave_overtime", e)) {
+                if (text(t, "From_date").equals(show(day)) && !"Withdrawn".equals(text(t, "Status")) && !"Rejected".equals(text(t, "Status"))) {
+                    return Answer.fail("An overtime request for " + show(day) + " already exists");
+                }
+            }
+            String reason = "";
+            for (JsonElement x : config.has("OtReason") ? config.getAsJsonArray("OtReason") : new JsonArray()) {
+                if (text(x.getAsJsonObject(), "reason_id").equals(r.param("otReason"))) {
+                    reason = text(x.getAsJsonObject(), "reason_value");
+                }
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("emp_code", e.code);
+            t.addProperty("emp_name", e.name);
+            t.addProperty("otId", 701 + store.table("leave_overtime").size());
+            t.addProperty("Applied_Date_Time", now());
+            t.addProperty("From_date", show(day));
+            t.addProperty("To_date", show(day));
+            t.addProperty("In_time", r.param("startTime"));
+            t.addProperty("Out_time", r.param("endTime"));
+            t.addProperty("OT_Hours", hhmm(end - start));
+            t.addProperty("OT_Reason", reason);
+            t.addProperty("OT_Reason_id", r.param("otReason"));
+            t.addProperty("employee_remark", r.param("deviationmsg"));
+            t.addProperty("attachments", r.files().size());
+            t.addProperty("created_by", e.code);
+            t.addProperty("created_by_name", e.name);
+            t.addProperty("Status", "Pending");
+            t.addProperty("ShowCancelBtn", 1);
+            t.addProperty("ShowApprvRejctBtn", 0);
+            store.table("leave_overtime").add(t);
+        }
+        return Answer.okMessage("Overtime request submitted");
+    }
+
+    /** OverTime/OvertimeTransactionlisting: the user's overtime requests, newest first (OTTransactionModel). */
+    static Answer overtimeTransactions(ApiRequest r, Store store) {
+        Employee e = employee(r, store);
+        if (e == null) {
+            return unknown();
+        }
+        JsonArray data = new JsonArray();
+        List<JsonObject> mine = rows(store, "leave_overtime", e);
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            data.add(mine.get(i).deepCopy());
+        }
+        JsonObject list = new JsonObject();
+        list.add("data", data);
+        list.addProperty("maximum_pages", 1);
+        list.add("requestercodes", new JsonArray());
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        o.add("OtTransactionList", list);
+        return Answer.ok(o);
+    }
+
+    /** OverTime/OTActionByEmp: otId, actionType, remark. The employee withdraws a pending request. */
+    static Answer overtimeWithdraw(ApiRequest r, Store store) {
+        Employee e = employee(r, store);
+        if (e == null) {
+            return unknown();
+        }
+        synchronized (store) {
+            JsonObject t = row(store, "leave_overtime", "otId", r.param("otId"));
+            if (t == null || !e.code.equalsIgnoreCase(text(t, "emp_code"))) {
+                return Answer.fail("No such overtime request");
+            }
+            if (!"Pending".equals(text(t, "Status"))) {
+                return Answer.fail("Only a pending request can be withdrawn");
+            }
+            if (r.param("remark").trim().isEmpty()) {
+                return Answer.fail("Please enter a remark");
+            }
+            t.addProperty("Status", "Withdrawn");
+            t.addProperty("ShowCancelBtn", 0);
+            t.addProperty("employee_remark", r.param("remark"));
+        }
+        return Answer.okMessage("Overtime request withdrawn");
+    }
+
+    /**
+     * OverTime/approve_Action: the manager (userid) approves ("1") or rejects ("2") a team
+     * member's pending overtime (otid), with a remark; a rejection needs one.
+     */
+    static Answer overtimeApproval(ApiRequest r, Store store) {
+        Employee m = employee(r, store);
+        if (m == null) {
+            return unknown();
+        }
+        synchronized (store) {
+            JsonObject t = row(store, "leave_overtime", "otId", r.param("otid"));
+            Employee owner = t == null ? null : store.employee(r.param("comp_code"), text(t, "emp_code"));
+            if (owner == null || !m.code.equalsIgnoreCase(owner.managerCode)) {
+                return Answer.fail("No such overtime request in your team");
+            }
+            if (!"Pending".equals(text(t, "Status"))) {
+                return Answer.fail("This overtime request is already " + text(t, "Status").toLowerCase(Locale.ENGLISH));
+            }
+            boolean approve = "1".equals(r.param("OTAction"));
+            if (!approve && r.param("remark").trim().isEmpty() && r.param("rejected_reason").trim().isEmpty()) {
+                return Answer.fail("Please give a reason for rejecting");
+            }
+            t.addProperty("Status", approve ? "Approved" : "Rejected");
+            t.addProperty("ShowCancelBtn", 0);
+            t.addProperty("rejection_reason", approve ? "" : r.first("rejected_reason", "remark"));
+        }
+        return Answer.okMessage("Overtime request " + ("1".equals(r.param("OTAction")) ? "approved" : "rejected"));
     }
 }

@@ -520,7 +520,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
         Dialog dialog = new DatePickerDialog(this, 2132083052, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-                if (editText.getId() == R.id.etFromDate) {
+                if (editText.getId() == R.id.et_from_date) {
                     // The picker month is zero-based, hence +1. Values are not zero-padded, so day
                     // 5 in picker month 2 gives "5-3-" followed by the year.
                     fromDate = day + "-" + (month + 1) + "-" + year;
@@ -547,7 +547,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
                         calculateDifference(fromDate, toDate);
                     }
 
-                } else if (editText.getId() == R.id.etToDate) {
+                } else if (editText.getId() == R.id.et_to_date) {
                     toDate = day + "-" + (month + 1) + "-" + year;
                     // With a first-half start, the leave must end on the same day. A different to
                     // date only shows a warning and skips recalculation, and the text is still set
@@ -1801,14 +1801,14 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
      * AM". Minutes under 10 get a leading zero, so 5 shows as "05".
      */
     private void timeConverter(int hours, int mins, EditText et) throws ParseException {
-        if (et.getId() == R.id.etFromTime) {
+        if (et.getId() == R.id.et_from_time) {
             inHour = String.valueOf(getHourOfDay(hours));
             inMinute = mins < 10 ? String.valueOf("0" + mins) : String.valueOf(mins);
             inap = format;
             et.setText(inHour + ":" + inMinute + " " + inap);
 
 
-        } else if (et.getId() == R.id.etToTime) {
+        } else if (et.getId() == R.id.et_to_time) {
             outHour = String.valueOf(getHourOfDay(hours));
             outMinute = mins < 10 ? String.valueOf("0" + mins) : String.valueOf(mins);
             outap = format;
