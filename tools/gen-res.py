@@ -1113,6 +1113,7 @@ HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmat
 HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 'layout/item_present_past_leave_list.xml',
                  'layout/activity_myoutondutytransaction.xml', 'layout/activity_amendance_transaction.xml',
                  'layout/new_my_map.xml']  # attendance
+HAND_WRITTEN += ['layout/spinner_item_layout.xml']  # leave
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)
@@ -1581,6 +1582,7 @@ for mname in sorted(need['menu']):
 STRING_TEXT = {'app_name': 'HRIS',
                # one broadcast action under the two names the service sends and the launcher listens for
                'update_app_action': 'Action update version check'}
+STRING_TEXT['bgcolor'] = '#F4F6FA'  # leave: the colour the leave balance screen paints behind its rows
 strings = []
 for n in sorted(need['string']):
     txt = STRING_TEXT.get(n, words(n))
