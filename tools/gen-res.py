@@ -85,6 +85,9 @@ class Src:
                     vt.setdefault(m.group(2), m.group(1))
                 for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+)\s*,\s*(\w+)\s*[;,]', t):
                     vt.setdefault(m.group(3), m.group(1))
+                for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+(?:\s*,\s*\w+)+)\s*;', t):
+                    for n in re.split(r'\s*,\s*', m.group(2)):
+                        vt.setdefault(n, m.group(1))
             self._vartypes = vt
         return self._vartypes
 
