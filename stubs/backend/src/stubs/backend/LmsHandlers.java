@@ -492,8 +492,8 @@ final class LmsHandlers {
     static Answer markAttendance(ApiRequest r, Store store) {
         synchronized (store) {
             JsonObject p = null;
-            for (JsonObject row : rows(store, "lms_programs", "program_id", r.param("program_id"))) {
-                if (r.param("emp_code").equalsIgnoreCase(str(row, "emp_code"))) {
+            for (JsonObject row : store.table("lms_programs")) {
+                if (str(row, "program_id").equals(r.param("program_id")) && r.param("emp_code").equalsIgnoreCase(str(row, "emp_code"))) {
                     p = row;
                 }
             }

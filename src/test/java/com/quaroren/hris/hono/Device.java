@@ -260,4 +260,58 @@ public class Device {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
     }
+
+    /**
+     * The back camera sees this picture: each preview surface on screen is created (a screen opens
+     * its camera on it), then the camera the screen opened hands the picture, scaled to the preview
+     * size, to its preview callback as an NV21 frame.
+     */
+    @SuppressWarnings("deprecation")
+    public void cameraSees(android.graphics.Bitmap picture) throws Exception {
+        List<View> views = new ArrayList<>();
+        all(root(), views);
+        for (View v : views) {
+            if (v instanceof android.view.SurfaceView) {
+                org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) v).getFakeSurfaceHolder();
+                for (android.view.SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
+            }
+        }
+        android.hardware.Camera camera = null;
+        for (Class<?> c = top().getClass(); camera == null && c != Object.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                f.setAccessible(true);
+                Object source = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? null : f.get(top());
+                for (java.lang.reflect.Field g : source == null ? new java.lang.reflect.Field[0] : source.getClass().getDeclaredFields()) {
+                    if (g.getType() == android.hardware.Camera.class) {
+                        g.setAccessible(true);
+                        if (g.get(source) != null) camera = (android.hardware.Camera) g.get(source);
+                    }
+                }
+            }
+        }
+        if (camera == null) throw new AssertionError("no open camera in " + top().getClass().getName());
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        // the picture fills the frame's height, centred, on white
+        float scale = Math.min(size.width / (float) picture.getWidth(), size.height / (float) picture.getHeight());
+        int left = (int) (size.width - picture.getWidth() * scale) / 2, top = (int) (size.height - picture.getHeight() * scale) / 2;
+        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(nv21, size.width * size.height, nv21.length, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                int px = (int) ((x - left) / scale), py = (int) ((y - top) / scale);
+                boolean inside = x >= left && y >= top && px < picture.getWidth() && py < picture.getHeight();
+                int c = inside ? picture.getPixel(px, py) : 0xFFFFFFFF;
+                nv21[y * size.width + x] = (byte) ((77 * ((c >> 16) & 255) + 150 * ((c >> 8) & 255) + 29 * (c & 255)) >> 8);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(nv21);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void all(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
 }

@@ -1,0 +1,136 @@
+package com.quaroren.hris.hono.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.activity.lms.ui.LMSQuizActivity;
+import com.quaroren.hris.hono.lmsacademy.Activities.LessonActivity;
+import java.lang.reflect.Method;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Learning programmes: the employee's list and detail, QR attendance, the course's lessons and quiz score, the enrolment list. */
+public class LMSLearningProgramTest extends AppTest {
+
+    /** E1002 opens the LMS grid from home, then the grid entry with this title. */
+    private void openFromLms(String entry) throws Exception {
+        logIn("E1002", "Ravi@1234");
+        int i = 0;
+        for (JsonElement e : store().company("demo").menus.get("employee").getAsJsonObject("1").getAsJsonArray("submenu")) {
+            if (e.getAsJsonObject().get("menu_name").getAsString().equals("LMS")) {
+                break;
+            }
+            i++;
+        }
+        device.row("recycler_view", i);
+        device.settle(500);
+        device.tap(entry);
+        device.settle(1500);
+    }
+
+    /** The Android Bootcamp's detail, the first of E1002's programmes. */
+    private void openBootcamp() throws Exception {
+        openFromLms("My learning Programs");
+        assertSame(LMSMyLearningProgram.class, device.top().getClass());
+        assertEquals(2, ((RecyclerView) device.byId("recycler_view")).getAdapter().getItemCount());
+        device.row("recycler_view", 0);
+        device.settle(500);
+        assertSame(LMSMyLearningProgramDetailActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("Android Bootcamp", "Kotlin for Android")));
+    }
+
+    private JsonObject enrolment(String token) {
+        return store().table("lms_programs").stream().filter(r -> r.get("token").getAsString().equals(token)).findFirst().orElseThrow();
+    }
+
+    /** A printed QR code with this text, as the camera would see it. */
+    private static Bitmap qrCode(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        Bitmap b = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) {
+                b.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        return b;
+    }
+
+    @Test
+    public void scanningTheProgrammesQrCodeMarksTheEmployeeIn() throws Exception {
+        openBootcamp();
+        device.tap("btnMarkIn");
+        device.settle(500);
+        assertSame(LMSQRCodeScannerActivity.class, device.top().getClass());
+        device.cameraSees(qrCode("LMS-P1-DEMO"));
+        device.settle(2000);
+        JsonObject p1 = enrolment("enrol-token-1");
+        assertEquals("1", p1.get("attendance").getAsString());
+        assertEquals("Marked in successfully", ShadowToast.getTextOfLatestToast());
+        assertSame(LMSMyLearningProgram.class, device.top().getClass());
+    }
+
+    @Test
+    public void anotherProgrammesQrCodeMarksNothing() throws Exception {
+        openBootcamp();
+        device.tap("btnMarkIn");
+        device.settle(500);
+        device.cameraSees(qrCode("LMS-P2-DEMO"));
+        device.settle(2000);
+        assertEquals("0", enrolment("enrol-token-1").get("attendance").getAsString());
+        assertSame(LMSMyLearningProgramDetailActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void aScormLessonsScoreIsSavedAndTheLessonShowsDone() throws Exception {
+        openBootcamp();
+        device.tap("txtCourseName");
+        device.settle(1500);
+        assertSame(LessonActivity.class, device.top().getClass());
+        device.row("lesson_list", 2);
+        device.settle(500);
+        assertSame(LMSQuizActivity.class, device.top().getClass());
+        // the SCORM page reports through the app's JavaScript interface
+        Object page = shadowOf((WebView) device.byId("quiz_webview")).getJavascriptInterface("AndroidInterface");
+        Method setValue = page.getClass().getMethod("onLMSSetValue", String.class, String.class);
+        setValue.invoke(page, "cmi.core.score.raw", "80");
+        setValue.invoke(page, "cmi.interactions.0.result", "correct");
+        device.settle(1500);
+        JsonObject score = store().table("lms_scores").get(0);
+        assertEquals("E1002", score.get("emp_code").getAsString());
+        assertEquals("103", score.get("lesson_id").getAsString());
+        assertEquals("80", score.get("score").getAsString());
+        device.back();
+        device.settle(1500);
+        assertSame(LessonActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("\u2713 Android with Kotlin: Activities and intents (Scorm)"));
+    }
+
+    @Test
+    public void anActiveNominationIsCancelledFromTheEnrolmentList() throws Exception {
+        openFromLms("Enrollment List");
+        assertSame(LMSLearningProgramActivity.class, device.top().getClass());
+        assertEquals(2, ((RecyclerView) device.byId("recycler_view")).getAdapter().getItemCount());
+        device.row("recycler_view", 1);
+        device.settle(1500);
+        assertSame(LMSLearningProgramTransDetailActivity.class, device.top().getClass());
+        device.type("remark", "Clashes with a release");
+        device.tap("lms_btn_cancel");
+        device.settle(1500);
+        JsonObject p2 = enrolment("enrol-token-2");
+        assertEquals("4", p2.get("status").getAsString());
+        assertEquals("Clashes with a release", p2.get("nomination_remarks").getAsString());
+        assertEquals("Successfully Status Changed!", ShadowToast.getTextOfLatestToast());
+    }
+}
