@@ -85,6 +85,9 @@ class Src:
                     vt.setdefault(m.group(2), m.group(1))
                 for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+)\s*,\s*(\w+)\s*[;,]', t):
                     vt.setdefault(m.group(3), m.group(1))
+                for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+(?:\s*,\s*\w+)+)\s*;', t):
+                    for n in re.split(r'\s*,\s*', m.group(2)):
+                        vt.setdefault(n, m.group(1))
             self._vartypes = vt
         return self._vartypes
 
@@ -1114,6 +1117,7 @@ HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 
                  'layout/activity_myoutondutytransaction.xml', 'layout/activity_amendance_transaction.xml',
                  'layout/new_my_map.xml']  # attendance
 HAND_WRITTEN += ['layout/spinner_item_layout.xml']  # leave
+HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml']  # lms
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

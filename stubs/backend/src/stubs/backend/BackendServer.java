@@ -59,6 +59,7 @@ public final class BackendServer {
         TravelHandlers.register(routes);
         SsoHandlers.register(routes);
         AttendanceHandlers.register(routes);
+        LmsHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
