@@ -83,8 +83,9 @@ class Src:
             else:
                 for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+)\s*(?=[;=,)])', t):
                     vt.setdefault(m.group(2), m.group(1))
-                for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+)\s*,\s*(\w+)\s*[;,]', t):
-                    vt.setdefault(m.group(3), m.group(1))
+                for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+(?:\s*,\s*\w+)+)\s*;', t):
+                    for v in re.split(r'\s*,\s*', m.group(2))[1:]:
+                        vt.setdefault(v, m.group(1))
             self._vartypes = vt
         return self._vartypes
 
@@ -1109,6 +1110,8 @@ def values_file(fname, items):
 # kept as they are, and written back at the end
 HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml',
                 'layout/activity_manager_approval.xml']
+HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'layout/payroll_item_investment_list.xml',
+                 'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

@@ -12,10 +12,24 @@ public final class Answer {
 
     public final int status;
     public final JsonElement body;
+    /** A file's bytes, sent as they are under {@link #fileType} instead of a JSON body; else null. */
+    public final byte[] file;
+    public final String fileType;
 
     public Answer(int status, JsonElement body) {
+        this(status, body, null, null);
+    }
+
+    private Answer(int status, JsonElement body, byte[] file, String fileType) {
         this.status = status;
         this.body = body;
+        this.file = file;
+        this.fileType = fileType;
+    }
+
+    /** 200 with a file, e.g. a PDF. */
+    public static Answer file(String type, byte[] data) {
+        return new Answer(200, null, data, type);
     }
 
     /** 200 with the given object; "result":"true" is added when the object has no result. */

@@ -54,6 +54,7 @@ public final class BackendServer {
         Routes routes = new Routes();
         // one line per part
         SessionHandlers.register(routes);
+        PayrollHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
@@ -122,8 +123,8 @@ public final class BackendServer {
             answer = Answer.fail("Server error: " + e.getMessage());
             answer = new Answer(500, answer.body);
         }
-        byte[] out = GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = answer.file != null ? answer.file : GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer.file != null ? answer.fileType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(answer.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -260,4 +260,19 @@ public class Device {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
     }
+
+    /** Taps the row of a RecyclerView that shows the text, scrolling down to it. */
+    public void row(String listId, String text) {
+        RecyclerView r = (RecyclerView) byId(listId);
+        for (int i = 0; i < r.getAdapter().getItemCount(); i++) {
+            r.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View item = r.getLayoutManager().findViewByPosition(i);
+            if (item != null && texts(item).contains(text)) {
+                touch(item);
+                return;
+            }
+        }
+        throw new AssertionError("no row showing " + text + " in " + listId);
+    }
 }

@@ -662,13 +662,13 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
             MainScope().launch {
                 File(path).let {
                     if (it.exists()) {
-                        activityPaySlipNewBinding!!.pdfView.visibility = View.VISIBLE
-                        activityPaySlipNewBinding!!.pdfView.fromFile(it)
+                        activityPaySlipNewBinding!!.pdfViewPager.visibility = View.VISIBLE
+                        activityPaySlipNewBinding!!.pdfViewPager.fromFile(it)
                             .defaultPage(0).swipeHorizontal(false)
                             .onDraw { canvas, pageWidth, pageHeight, displayedPage -> }
                             .onPageError { page, t -> Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show() }
                             .onPageChange { page, pageCount -> }
-                            .onRender { nbPages, pageWidth, pageHeight -> activityPaySlipNewBinding!!.pdfView.fitToWidth() }
+                            .onRender { nbPages, pageWidth, pageHeight -> activityPaySlipNewBinding!!.pdfViewPager.fitToWidth() }
                             .load()
                     } else {
                         Toast.makeText(context, "File not Found", Toast.LENGTH_SHORT).show()
@@ -798,7 +798,6 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
         val jsonRequest: StringRequest =
             StringRequest(Request.Method.GET, jobApplicantUrl, Response.Listener { response ->
                 try {
-                    loadPdf(jobApplicantUrl)
                     val jsnobject = JSONObject(response)
                     val result = jsnobject.getString("result")
                     if (result == "false") {

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quaroren.hris.hono.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PayrollSettingsBinding implements ViewBinding {
     @NonNull
@@ -132,109 +132,109 @@ public final class PayrollSettingsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.effectiveTxt;
-            EditText effectiveTxt = ViewBindingHelper.findChildViewById(rootView, id);
+            EditText effectiveTxt = ViewBindings.findChildViewById(rootView, id);
             if (effectiveTxt == null) {
                 break missingId;
             }
 
             id = R.id.ll_gratuity;
-            LinearLayout llGratuity = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llGratuity = ViewBindings.findChildViewById(rootView, id);
             if (llGratuity == null) {
                 break missingId;
             }
 
             id = R.id.ll_lwf;
-            LinearLayout llLwf = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llLwf = ViewBindings.findChildViewById(rootView, id);
             if (llLwf == null) {
                 break missingId;
             }
 
             id = R.id.ll_NumberOfChild;
-            LinearLayout llNumberOfChild = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llNumberOfChild = ViewBindings.findChildViewById(rootView, id);
             if (llNumberOfChild == null) {
                 break missingId;
             }
 
             id = R.id.ll_payroll_effective_date;
-            LinearLayout llPayrollEffectiveDate = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llPayrollEffectiveDate = ViewBindings.findChildViewById(rootView, id);
             if (llPayrollEffectiveDate == null) {
                 break missingId;
             }
 
             id = R.id.ll_payroll_esi;
-            LinearLayout llPayrollEsi = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llPayrollEsi = ViewBindings.findChildViewById(rootView, id);
             if (llPayrollEsi == null) {
                 break missingId;
             }
 
             id = R.id.ll_pf;
-            LinearLayout llPf = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llPf = ViewBindings.findChildViewById(rootView, id);
             if (llPf == null) {
                 break missingId;
             }
 
             id = R.id.ll_professional_tax;
-            LinearLayout llProfessionalTax = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llProfessionalTax = ViewBindings.findChildViewById(rootView, id);
             if (llProfessionalTax == null) {
                 break missingId;
             }
 
             id = R.id.ll_tax;
-            LinearLayout llTax = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llTax = ViewBindings.findChildViewById(rootView, id);
             if (llTax == null) {
                 break missingId;
             }
 
             id = R.id.ll_vpf;
-            LinearLayout llVpf = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llVpf = ViewBindings.findChildViewById(rootView, id);
             if (llVpf == null) {
                 break missingId;
             }
 
             id = R.id.numberOfChildTxt;
-            EditText numberOfChildTxt = ViewBindingHelper.findChildViewById(rootView, id);
+            EditText numberOfChildTxt = ViewBindings.findChildViewById(rootView, id);
             if (numberOfChildTxt == null) {
                 break missingId;
             }
 
             id = R.id.spinner_gratuity;
-            Spinner spinnerGratuity = ViewBindingHelper.findChildViewById(rootView, id);
+            Spinner spinnerGratuity = ViewBindings.findChildViewById(rootView, id);
             if (spinnerGratuity == null) {
                 break missingId;
             }
 
             id = R.id.spinner_lwf;
-            Spinner spinnerLwf = ViewBindingHelper.findChildViewById(rootView, id);
+            Spinner spinnerLwf = ViewBindings.findChildViewById(rootView, id);
             if (spinnerLwf == null) {
                 break missingId;
             }
 
             id = R.id.spinner_payroll_esi;
-            Spinner spinnerPayrollEsi = ViewBindingHelper.findChildViewById(rootView, id);
+            Spinner spinnerPayrollEsi = ViewBindings.findChildViewById(rootView, id);
             if (spinnerPayrollEsi == null) {
                 break missingId;
             }
 
             id = R.id.spinner_pf;
-            Spinner spinnerPf = ViewBindingHelper.findChildViewById(rootView, id);
+            Spinner spinnerPf = ViewBindings.findChildViewById(rootView, id);
             if (spinnerPf == null) {
                 break missingId;
             }
 
             id = R.id.spinner_professional_tax;
-            Spinner spinnerProfessionalTax = ViewBindingHelper.findChildViewById(rootView, id);
+            Spinner spinnerProfessionalTax = ViewBindings.findChildViewById(rootView, id);
             if (spinnerProfessionalTax == null) {
                 break missingId;
             }
 
             id = R.id.spinner_tax;
-            Spinner spinnerTax = ViewBindingHelper.findChildViewById(rootView, id);
+            Spinner spinnerTax = ViewBindings.findChildViewById(rootView, id);
             if (spinnerTax == null) {
                 break missingId;
             }
 
             id = R.id.vpfTxt;
-            EditText vpfTxt = ViewBindingHelper.findChildViewById(rootView, id);
+            EditText vpfTxt = ViewBindings.findChildViewById(rootView, id);
             if (vpfTxt == null) {
                 break missingId;
             }

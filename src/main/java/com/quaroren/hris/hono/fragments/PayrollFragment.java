@@ -142,7 +142,7 @@ public class PayrollFragment extends Fragment {
      */
     private void fetchPayslip(String paysliptype, final String month, final String year) {
         progressDialog.show();
-        String url = ApiUrls.PAYSLIP_PAYDATA;
+        String url = payDataUrl();
         // Every query argument, including the login token, is put into this one string, which
         // encryptedUrlNew sends base64-encoded. For example it reads url +
         // "?comp_code=C1&api_key=K&emp_code=E7&token=T&month=M&year=Y&paysliptype=1".
@@ -219,6 +219,16 @@ public class PayrollFragment extends Fragment {
         dynamicApiKeys = gson.fromJson(json, DynamicApiKeys.class);
     }
 
+    /** Where the months and years of the slips are listed; the reimbursement tab names its own. */
+    protected String monthYearUrl() {
+        return ApiUrls.PAYSLIP_MON_YEAR;
+    }
+
+    /** Where the link to one month's slip is fetched. */
+    protected String payDataUrl() {
+        return ApiUrls.PAYSLIP_PAYDATA;
+    }
+
     public static void open(Context context) {
         context.startActivity(new Intent(context, PDFViewerActivity.class));
     }
@@ -248,7 +258,7 @@ public class PayrollFragment extends Fragment {
      * or "Year" with code "All". The search button rejects position 0 because of that placeholder.
      */
     private void setMonthYear() {
-        String url = ApiUrls.PAYSLIP_MON_YEAR;
+        String url = monthYearUrl();
         String parameters = url
                 + "?comp_code="
                 + comp_code
@@ -504,7 +514,7 @@ public class PayrollFragment extends Fragment {
                 // When a permission is missing, this asks for it and returns false. The download
                 // then starts only on a later tap.
                 if (checkPermission(PayrollFragment.this)) {
-                    new FileDownloader(getActivity(),data,"Payslip"+list_month.get(spinnerMonth.getSelectedItemPosition())+list_year.get(spinnerYear.getSelectedItemPosition()));
+                    FileDownloader.downloadUrlFile(getActivity(),data,"Payslip"+list_month.get(spinnerMonth.getSelectedItemPosition())+list_year.get(spinnerYear.getSelectedItemPosition()));
                 }
             }
         });

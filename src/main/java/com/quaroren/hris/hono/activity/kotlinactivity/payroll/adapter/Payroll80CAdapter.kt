@@ -38,9 +38,9 @@ class Payroll80CAdapter(
         val backgroundResource = backgroundResources[holder.adapterPosition % backgroundResources.size]
         holder.rlParentLayout.setBackgroundResource(backgroundResource)
         // Set text
-        holder.tvTitle.text = "${position+1} : "+list[position].field_Desc
+        holder.tvTitle.text = "${position+1} : "+list[position].Field_Desc
 
-        holder.amountLimit.text = context.resources.getString(R.string.max_limit_is) +" = "+ list[position]!!.field_Max_Limit
+        holder.amountLimit.text = context.resources.getString(R.string.max_limit_is) +" = "+ list[position]!!.Field_Max_Limit
         // A recycled view still carries the watcher of the row it showed before; detach it so
         // filling in this row's amount is not written into that other row
         (holder.amount.tag as? TextWatcher)?.let { holder.amount.removeTextChangedListener(it) }

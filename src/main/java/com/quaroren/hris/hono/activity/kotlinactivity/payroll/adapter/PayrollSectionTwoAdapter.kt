@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
+import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.payroll.model.SectionTwo
 import com.quaroren.hris.hono.activity.kotlinactivity.payroll.uiview.fragment.TaxInvestmentMainComponentFragment
 

@@ -59,7 +59,7 @@ class PayrollViewModel @Inject constructor(private val repository: PayrollReposi
      * posts.
      */
     val payrollTemplateLiveData: SingleLiveEvent<Response<PayrollMainList>>
-        get() = repository.payrollTemplateLiveData
+        get() = repository.getPayrollTemplateLiveData()
 
     /**
      * Same flow as the main list; the result arrives through getPayrollWith80CLiveData.
@@ -84,11 +84,11 @@ class PayrollViewModel @Inject constructor(private val repository: PayrollReposi
     }
 
     fun getPayrollWith80CLiveData(): SingleLiveEvent<Response<Payroll80CModel>> {
-        return repository.payrollWith80CLiveData
+        return repository.getPayrollWith80CLiveData()
     }
 
     fun getPayrollWith80CSaveLiveData(): SingleLiveEvent<Response<Save80CModel>> {
-        return  repository.payrollWith80CSaveLiveData
+        return  repository.getPayrollWith80CSaveLiveData()
     }
 
     fun getSave80CDeclarationResponseData(encryptedData: TicketConfigRequest, requireContext: Context) {

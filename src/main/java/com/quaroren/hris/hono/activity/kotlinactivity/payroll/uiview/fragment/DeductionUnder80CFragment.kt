@@ -105,9 +105,9 @@ class DeductionUnder80CFragment : Fragment() {
         for (i in list.indices) {
             // A null amount is sent as 0, so every field of the list appears in the request.
             if (list[i].selectAmount == null) {
-                stringBuilder.append("invData[" + list[i].field_Id + "]=" + 0 + "&")
+                stringBuilder.append("invData[" + list[i].Field_Id + "]=" + 0 + "&")
             } else {
-                stringBuilder.append("invData[" + list[i].field_Id + "]=" + list[i].selectAmount + "&")
+                stringBuilder.append("invData[" + list[i].Field_Id + "]=" + list[i].selectAmount + "&")
             }
         }
         return stringBuilder.toString()
@@ -177,7 +177,7 @@ class DeductionUnder80CFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // For 80C particulars list Response
-        payrollViewModel.payrollWith80CLiveData.observe(
+        payrollViewModel.getPayrollWith80CLiveData().observe(
             viewLifecycleOwner
         ) { response ->
             when (response) {
@@ -208,7 +208,7 @@ class DeductionUnder80CFragment : Fragment() {
         }
 
         // For 80C declaration save Response
-        payrollViewModel.payrollWith80CSaveLiveData.observe(
+        payrollViewModel.getPayrollWith80CSaveLiveData().observe(
             viewLifecycleOwner
         ) { response ->
             when (response) {

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.github.ybq.android.spinkit.sprite.Sprite
-import com.github.ybq.android.spinkit.style.b_2
+import com.github.ybq.android.spinkit.style.Circle
 import com.google.gson.Gson
 import com.quaroren.hris.hono.activity.kotlinactivity.payroll.adapter.PayrollSectionOneAdapter
 import com.quaroren.hris.hono.activity.kotlinactivity.payroll.adapter.PayrollSectionTwoAdapter
@@ -24,16 +24,17 @@ import com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.share
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.CustomLoader
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
-import com.quaroren.hris.hono.databinding.FragmentTaxInvestmentMainComponentBinding
+import com.quaroren.hris.hono.databinding.SectionsToolbarBinding
 import com.quaroren.hris.hono.model.DynamicApiKeys
 import com.quaroren.hris.hono.storage.MySharedPref
 import com.quaroren.hris.hono.utils.AppUtils
+import com.quaroren.hris.hono.utils.ViewHelper
 
 import java.util.ArrayList
 
 class TaxInvestmentMainComponentFragment : Fragment() {
 
-    lateinit var binding: FragmentTaxInvestmentMainComponentBinding
+    lateinit var binding: SectionsToolbarBinding
     private val payrollViewModel: PayrollViewModel by activityViewModels()
     lateinit var teamList: ArrayList<SelfPmsModel>
     private var customLoader: CustomLoader?= null
@@ -78,7 +79,7 @@ class TaxInvestmentMainComponentFragment : Fragment() {
         binding.progressBar.visibility = View.VISIBLE
         // Builds PAYROLL_DATA_LIST + "?comp_code=<company code>&api_key=<payRoll key>".
         val url = Constants.PAYROLL_DATA_LIST + "?" +
-                "comp_code=" + AppUtils.getCompanyCode() + "&" +
+                "comp_code=" + ViewHelper.getCompanyCode() + "&" +
                 "api_key=" + dynamicApiKeys?.payRoll
 
         payrollViewModel.getPayrollMainListResponseData(url, requireContext())
@@ -86,10 +87,10 @@ class TaxInvestmentMainComponentFragment : Fragment() {
 
     private fun initProgressBar() {
         val progressBar = binding.progressBar
-        val fumingCircles: Sprite = b_2()
+        val fumingCircles: Sprite = Circle()
 
         // Assigns a color resource id taken from the barcode scanner library's R class.
-        fumingCircles.color = com.journeyapps.barcodescanner.R.color.successColor
+        fumingCircles.color = com.quaroren.hris.hono.R.color.successColor
         progressBar.indeterminateDrawable = fumingCircles
     }
 
@@ -109,7 +110,7 @@ class TaxInvestmentMainComponentFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = FragmentTaxInvestmentMainComponentBinding.inflate(inflater, container, false)
+        binding = SectionsToolbarBinding.inflate(inflater, container, false)
 
         initProgressBar()
         // Finishes the whole hosting activity instead of popping the navigation back stack.

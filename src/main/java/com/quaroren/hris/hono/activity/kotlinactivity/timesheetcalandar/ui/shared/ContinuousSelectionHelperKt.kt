@@ -2,6 +2,9 @@
 
 package com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.shared
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -11,3 +14,16 @@ import java.time.format.DateTimeFormatter
 private val rangeFormatter = DateTimeFormatter.ofPattern("d MMMM yyyy")
 fun dateRangeDisplayText(startDate: LocalDate, endDate: LocalDate) =
     "Selected: ${rangeFormatter.format(startDate)} - ${rangeFormatter.format(endDate)}"
+
+/**
+ * The activity this context belongs to, unwrapping ContextWrappers (a fragment's context is often
+ * one); throws when the context has none.
+ */
+fun Context.findActivity(): Activity {
+    var context = this
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    throw IllegalStateException("No activity for this context")
+}
