@@ -60,6 +60,7 @@ public final class BackendServer {
         SsoHandlers.register(routes);
         AttendanceHandlers.register(routes);
         LmsHandlers.register(routes);
+        PayrollHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
@@ -128,8 +129,10 @@ public final class BackendServer {
             answer = Answer.fail("Server error: " + e.getMessage());
             answer = new Answer(500, answer.body);
         }
-        byte[] out = (answer.html != null ? answer.html : GSON.toJson(answer.body)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", answer.html != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        byte[] out = answer.file != null ? answer.file
+                : (answer.html != null ? answer.html : GSON.toJson(answer.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer.file != null ? answer.fileType
+                : answer.html != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         if (answer.location != null) {
             exchange.getResponseHeaders().set("Location", answer.location);
         }
