@@ -54,6 +54,7 @@ public final class BackendServer {
         Routes routes = new Routes();
         // one line per part
         SessionHandlers.register(routes);
+        PeopleHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {

@@ -1,0 +1,67 @@
+package com.quaroren.hris.hono.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.Device;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import stubs.backend.Store;
+
+/** Birthdays and anniversaries of yesterday, today and tomorrow, and sending a wish. */
+public class BirthdayAndAnniversaryActivityTest extends AppTest {
+
+    private void openBirthdays() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.tap("Birthdays");
+        device.settle(2500);
+        assertSame(BirthdayAndAnniversaryActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void todaysOccasionsShowAndAWishReachesTheServer() throws Exception {
+        openBirthdays();
+        // the seed's today: Vikram's and Meera's birthdays, Ravi's work anniversary
+        List<String> texts = device.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Vikram Mehta", "Meera Nair", "Ravi Kumar", "Work Anniversary")));
+        device.tap("Vikram Mehta");
+        device.settle(300);
+        assertTrue(Device.texts(device.root()).contains("vikram.mehta@demo.example"));
+        device.type("etMessage", "Happy birthday, Vikram!");
+        device.tap("btnSend");
+        device.settle(1500);
+        Store.Submission wish = store().latest("people_wish", "E1002");
+        assertEquals("E1000", wish.get("to"));
+        assertEquals("Birthday", wish.get("subject"));
+        assertEquals("Happy birthday, Vikram!", wish.get("message"));
+        assertEquals("Your wishes have been sent to Vikram Mehta", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyWishIsRefusedOnTheDevice() throws Exception {
+        openBirthdays();
+        device.tap("Ravi Kumar");
+        device.settle(300);
+        device.tap("btnSend");
+        device.settle(500);
+        assertEquals("Enter message", String.valueOf(((EditText) device.byId("etMessage")).getError()));
+        assertNull(store().latest("people_wish", null));
+    }
+
+    @Test
+    public void yesterdaysAndTomorrowsTabsHoldTheirOwnOccasions() throws Exception {
+        openBirthdays();
+        device.tap("Tomorrow");
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().contains("Sunil Das"));
+        device.tap("Yesterday");
+        device.settle(500);
+        List<String> texts = device.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Asha Rao", "Wedding Anniversary", "Sunil Das", "Work Anniversary")));
+    }
+}

@@ -1,0 +1,38 @@
+package com.quaroren.hris.hono.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+import com.quaroren.hris.hono.AppTest;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.Test;
+
+/** The organisation chart: the user, the manager above and the team below; tapping moves the chart. */
+public class OrganizationalChartActivityTest extends AppTest {
+
+    @Test
+    public void showsTheUsersPlaceAndWalksUpAndDown() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        CompanyDirectoryPaginationNewActivityTest.openFromHome(device, store(), "Organization Chart");
+        assertSame(OrganizationalChartActivity.class, device.top().getClass());
+        assertEquals("Ravi Kumar", text("tv_child_name"));
+        assertEquals("Asha Rao", text("tv_parent_name"));
+        // up to the manager: her team shows below her
+        device.tap("ll_parent");
+        device.settle(1500);
+        assertEquals("Asha Rao", text("tv_child_name"));
+        assertEquals("Vikram Mehta", text("tv_parent_name"));
+        RecyclerView team = (RecyclerView) device.byId("recycler_view");
+        assertEquals(3, team.getAdapter().getItemCount());
+        // the top of the chart has no manager row
+        device.tap("ll_parent");
+        device.settle(1500);
+        assertEquals("Vikram Mehta", text("tv_child_name"));
+        assertEquals(View.GONE, device.byId("ll_parent").getVisibility());
+    }
+
+    private String text(String id) {
+        return ((android.widget.TextView) device.byId(id)).getText().toString();
+    }
+}
