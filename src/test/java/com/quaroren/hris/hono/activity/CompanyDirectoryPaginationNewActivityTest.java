@@ -18,7 +18,7 @@ import stubs.backend.Store;
 public class CompanyDirectoryPaginationNewActivityTest extends AppTest {
 
     /** Taps the home grid's entry of that name (scrolled to, as a finger would). */
-    static void openFromHome(Device device, Store store, String name) throws Exception {
+    public static void openFromHome(Device device, Store store, String name) throws Exception {
         JsonArray menu = store.company("demo").menus.get("employee").getAsJsonObject("1").getAsJsonArray("submenu");
         for (int i = 0; i < menu.size(); i++) {
             if (name.equals(menu.get(i).getAsJsonObject().get("menu_name").getAsString())) {

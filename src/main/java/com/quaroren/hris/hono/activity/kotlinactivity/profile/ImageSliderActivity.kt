@@ -76,7 +76,7 @@ class ImageSliderActivity:Hilt_ImageSliderActivity() {
         )
         viewModel.deleteSecondaryImage(encryptedData,this@ImageSliderActivity)
 
-        viewModel.secondaryImageLiveData.observe(this@ImageSliderActivity) {
+        viewModel.getSecondaryImageLiveData().observe(this@ImageSliderActivity) {
             when {
                 it is Response.Success -> {
                     val data = it.data
@@ -106,7 +106,7 @@ class ImageSliderActivity:Hilt_ImageSliderActivity() {
         )
         viewModel.authenticateUser(encryptedData,this@ImageSliderActivity)
 
-        viewModel.authenticateLiveData.observe(this@ImageSliderActivity) {
+        viewModel.getAuthenticateLiveData().observe(this@ImageSliderActivity) {
             when {
                 it is Response.Success -> {
                     customLoader.hideLoader()
@@ -153,7 +153,7 @@ class ImageSliderActivity:Hilt_ImageSliderActivity() {
         val builderLogin: Uri.Builder = Uri.parse(ApiUrls.LOGIN_URL)
             .buildUpon()
             .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
-            .appendQueryParameter("api_key", Utilities.getDynamicApiKeys()?.LOGIN)
+            .appendQueryParameter("api_key", Utilities.getDynamicApiKeys()?.getLOGIN())
             .appendQueryParameter("emp_code", ViewHelper.getEmpCode())
             .appendQueryParameter("userid", loginId)
             .appendQueryParameter("pass", finalpassword)
@@ -173,7 +173,7 @@ class ImageSliderActivity:Hilt_ImageSliderActivity() {
             .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
             .appendQueryParameter(
                 "api_key",
-                Utilities.getDynamicApiKeys()?.EMPLOYEE
+                Utilities.getDynamicApiKeys()?.getEMPLOYEE()
             )
             .appendQueryParameter("emp_code", ViewHelper.getEmpCode())
             .appendQueryParameter("file_name", imageName)

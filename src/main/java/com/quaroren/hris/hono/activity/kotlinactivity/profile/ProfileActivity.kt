@@ -134,7 +134,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         val fragmentManager: FragmentManager = supportFragmentManager
         fragmentManager.beginTransaction().replace(R.id.frame_layout, fragment).commit()
 
-        viewModel.uploadSecondaryImagesLiveData.observe(this) { response ->
+        viewModel.getUploadSecondaryImagesLiveData().observe(this) { response ->
             if (response is Response.Success<OneToOneSubmitModel>) {
                 customLoader.hideLoader()
                 if (response.data?.result.equals("true")) {
@@ -190,11 +190,11 @@ class ProfileActivity : Hilt_ProfileActivity() {
     private fun getJobCard() {
         val url = Constants.GET_PERSONAL_INFORMATION + "?comp_code=" + ViewHelper.getCompanyCode() +
                 "&emp_code=" + ViewHelper.getEmpCode() +
-                "&api_key=" + Utilities.dynamicApiKeys?.EMPLOYEE +
+                "&api_key=" + Utilities.dynamicApiKeys?.getEMPLOYEE() +
                 "&token=" + Utilities.mySharedPref.loginToken
         viewModel.getJobCard(url, this@ProfileActivity)
         viewModel.getJobCardLiveData().observe(this) { response ->
-            if (response is Response.Success<JobCardData?>) {
+            if (response is Response.Success<JobCardData>) {
                 customLoader.hideLoader()
                 if (response.data?.result.equals("true", ignoreCase = true)) {
                     personalData = response.data?.personal_data
@@ -487,7 +487,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             )
             .appendQueryParameter(
                 "api_key",
-                Utilities.dynamicApiKeys?.EMPLOYEE
+                Utilities.dynamicApiKeys?.getEMPLOYEE()
             )
             .appendQueryParameter(
                 "emp_code",
@@ -509,7 +509,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             )
             .appendQueryParameter(
                 "api_key",
-                Utilities.dynamicApiKeys?.EMPLOYEE
+                Utilities.dynamicApiKeys?.getEMPLOYEE()
             )
             .appendQueryParameter(
                 "emp_code",
@@ -621,7 +621,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             )
             .appendQueryParameter(
                 "api_key",
-                Utilities.dynamicApiKeys?.LOGIN
+                Utilities.dynamicApiKeys?.getLOGIN()
             )
             .appendQueryParameter(
                 "emp_code",
@@ -677,8 +677,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
         userId.text = currentUserDetails.usercode
         userDesignation.text = currentUserDetails.designation
         userDepartment.text = currentUserDetails.department
-        userBloodGroup.text = personalData?.blood_group
-        emergencyContact.text = personalData?.emergencyContactNo
+        userBloodGroup.text = personalData?.Blood_group
+        emergencyContact.text = personalData?.EmergencyContactNo
         userBranch.text = currentUserDetails.locationName
 
         if (currentUserDetails.profileimage != null && currentUserDetails.profileimage.isNotEmpty()) {

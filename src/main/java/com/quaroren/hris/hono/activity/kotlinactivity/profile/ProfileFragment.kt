@@ -65,7 +65,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         callApi()
 
         // Both observers drive one loader: each Loading shows it, and Success or Error hides it.
-        viewModel.applicableTabsListLiveData.observe(viewLifecycleOwner) { response ->
+        viewModel.getApplicableTabsListLiveData().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Response.Success -> {
                     customLoader.hideLoader()
@@ -104,7 +104,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         }
 
-        viewModel.emplpoyeepProfileDetailLiveData.observe(viewLifecycleOwner) { response ->
+        viewModel.getEmplpoyeepProfileDetailLiveData().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Response.Success -> {
                     customLoader.hideLoader()

@@ -177,7 +177,7 @@ class ProfileRepository @Inject constructor(private val honoApiService: HonoApiS
 
 
     suspend fun getImageUploadResponse(
-        encryptedKey: String, item: MutableList<MultipartBody.Part>
+        encryptedKey: String, item: List<MultipartBody.Part>
     ) {
         _getUploadImageLiveData.postValue(Response.Loading())
 
