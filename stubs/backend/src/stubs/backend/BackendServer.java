@@ -55,6 +55,9 @@ public final class BackendServer {
         // one line per part
         SessionHandlers.register(routes);
         PeopleHandlers.register(routes);
+        LeaveHandlers.register(routes);
+        SeparationHandlers.register(routes);
+        TravelHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
