@@ -17,7 +17,8 @@ import stubs.backend.Store.Employee;
 /**
  * The people part: company directory and its filter masters, organisation chart, birthdays and
  * anniversaries with wishes, profile (personal information, tabs and their fields, profile photo),
- * policy and learning documents, useful links, fire fighters and first aiders.
+ * policy and learning documents, useful links, fire fighters and first aiders, face enrolment
+ * photos.
  *
  * Employees come from the company; what only this part knows of them (dates of birth, joining
  * and wedding, blood group, extension, unit, business, documents, safety role) is the seed table
@@ -26,7 +27,8 @@ import stubs.backend.Store.Employee;
  * today. The other tables: "people_units", "people_locations", "people_functions",
  * "people_businesses" (the directory's filter masters; an employee's location and function are
  * matched by name), "people_policies", "people_links"; what the app sends
- * is kept as submissions ("people_wish", "people_photo") and in "people_wishes".
+ * is kept as submissions ("people_wish", "people_photo", "people_face") and in "people_wishes" and
+ * "people_faces" (the enrolled photos, one row per employee).
  */
 final class PeopleHandlers {
 
@@ -48,6 +50,8 @@ final class PeopleHandlers {
                 .on("EmpInformation/getEmployeeEIPFieldsById", PeopleHandlers::tabFields)
                 .on("EmpInformation/editProfilePic_v2", PeopleHandlers::profilePhoto)
                 .on("EmpInformation/getFireFighterAndAiderDetails", PeopleHandlers::safetyTeam)
+                .on("FaceRecognitionMaster/getEmployeeUploadedImage", PeopleHandlers::faceImages)
+                .on("FaceRecognitionMaster/check_pic_alignment", PeopleHandlers::facePhoto)
                 .on("PolicyDocument/AllPolicyList", PeopleHandlers::policyCategories)
                 .on("PolicyDocument/PolicyListCategoryWise", PeopleHandlers::policyDocuments)
                 .on("UsefulLinks/UsefulLink", PeopleHandlers::usefulLinks);
@@ -368,6 +372,85 @@ final class PeopleHandlers {
         f.put("bytes", String.valueOf(photo.data.length));
         store.submit("people_photo", c.code, e.code, f);
         return Answer.okMessage("Profile picture updated successfully");
+    }
+
+    // ---- face enrolment
+
+    private static final String[][] SIDES = {{"left", "LeftImage"}, {"middle", "MiddleImage"}, {"right", "RightImage"}};
+
+    /** FaceRecognitionMaster/getEmployeeUploadedImage: ?comp_code&emp_code. The enrolled photos (GetCaptureImageModel). */
+    static Answer faceImages(ApiRequest r, Store store) {
+        Company c = store.company(r.param("comp_code"));
+        Employee e = c == null ? null : store.employee(c.code, r.param("emp_code"));
+        if (e == null) {
+            return Answer.fail("Employee not found");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "true");
+        o.addProperty("baseUrl", "https://" + c.code + "." + c.domainName);
+        o.add("data", faces(store, e.code).deepCopy());
+        return Answer.ok(o);
+    }
+
+    /**
+     * FaceRecognitionMaster/check_pic_alignment: ?comp_code&EmpCode in encryption_key, the photo as
+     * Base64 under BurstImageArray's side ("left", "middle" or "right"). A PNG or JPEG is enrolled
+     * for that side; anything else is refused.
+     */
+    static Answer facePhoto(ApiRequest r, Store store) {
+        Company c = store.company(r.param("comp_code"));
+        Employee e = c == null ? null : store.employee(c.code, r.first("EmpCode", "emp_code"));
+        if (e == null) {
+            return Answer.fail("Employee not found");
+        }
+        JsonObject burst = r.bodyJson().getAsJsonObject("BurstImageArray");
+        for (String[] side : SIDES) {
+            JsonElement shots = burst == null ? null : burst.get(side[0]);
+            if (shots == null || !shots.isJsonArray() || shots.getAsJsonArray().size() == 0) {
+                continue;
+            }
+            byte[] image;
+            try {
+                image = java.util.Base64.getMimeDecoder().decode(shots.getAsJsonArray().get(0).getAsString());
+            } catch (IllegalArgumentException ex) {
+                image = new byte[0];
+            }
+            boolean png = image.length > 8 && image[0] == (byte) 0x89 && image[1] == 'P' && image[2] == 'N' && image[3] == 'G';
+            boolean jpeg = image.length > 3 && image[0] == (byte) 0xFF && image[1] == (byte) 0xD8;
+            if (!png && !jpeg) {
+                return Answer.fail("The photo could not be read, please capture it again");
+            }
+            String path = "FaceRecognitionMaster/faces/" + e.code + "/" + side[0] + (png ? ".png" : ".jpg");
+            synchronized (store) {
+                faces(store, e.code).addProperty(side[1], path);
+            }
+            Map<String, String> f = new LinkedHashMap<>();
+            f.put("side", side[0]);
+            f.put("bytes", String.valueOf(image.length));
+            store.submit("people_face", c.code, e.code, f);
+            JsonObject o = new JsonObject();
+            o.addProperty("result", "true");
+            o.addProperty("message", "Photo saved");
+            o.addProperty("baseUrl", "https://" + c.code + "." + c.domainName);
+            o.addProperty("imagepath", path);
+            return Answer.ok(o);
+        }
+        return Answer.fail("Please capture a photo");
+    }
+
+    /** The employee's row of people_faces, created when absent. */
+    private static JsonObject faces(Store store, String code) {
+        synchronized (store) {
+            for (JsonObject row : store.table("people_faces")) {
+                if (code.equalsIgnoreCase(str(row, "Emp_Code"))) {
+                    return row;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("Emp_Code", code);
+            store.table("people_faces").add(row);
+            return row;
+        }
     }
 
     // ---- fire fighters and first aiders
