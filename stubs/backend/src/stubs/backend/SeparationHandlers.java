@@ -165,7 +165,7 @@ final class SeparationHandlers {
             o.addProperty("approver_updated", "");
             String file = r.files().isEmpty() ? "" : r.files().get(0).fileName;
             o.addProperty("attachment", file);
-            o.addProperty("attachment_path", file.isEmpty() ? "" : "http://127.0.0.1/separation/attachments/" + file);
+            o.addProperty("attachment_path", file.isEmpty() ? "" : "http://127.0.0.1/separation/attachments/");
             requests.add(o);
         }
         store.submit("separation_request", c.code, e.code, SessionHandlers.fields(r));

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 public class NewSeparationActivityTest extends AppTest {
 
     /** Logs in and opens the home grid's entry with this name. */
-    static void openFromHome(Device device, String entry) throws Exception {
+    public static void openFromHome(Device device, String entry) throws Exception {
         RecyclerView grid = (RecyclerView) device.byId("recycler_view");
         HomeItemAdapter adapter = (HomeItemAdapter) grid.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
