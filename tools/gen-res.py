@@ -1110,7 +1110,7 @@ def values_file(fname, items):
 # kept as they are, and written back at the end
 HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml',
                 'layout/activity_manager_approval.xml']
-HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
+HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

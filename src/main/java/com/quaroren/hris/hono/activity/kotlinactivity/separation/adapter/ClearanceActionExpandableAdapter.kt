@@ -154,14 +154,14 @@ class ClearanceActionExpandableAdapter(
                     // string.
                     selectedOption = when (checkedId) {
                         R.id.rb_yes -> "Yes"
-                        R.id.rb_no -> "No"
-                        R.id.rb_clear -> "Clear"
-                        R.id.rb_onHold -> "On Hold"
-                        R.id.rb_recovery -> "Recovery"
-                        R.id.rb_payable->"Payable"
-                        R.id.rb_transfer -> "Transfer"
-                        R.id.rb_notApplicable -> "Not Applicable"
-                        R.id.rb_withdrawn -> "Payable"
+                        R.id.rb_NO -> "No"
+                        R.id.rb_Clear -> "Clear"
+                        R.id.rb_OnHold -> "On Hold"
+                        R.id.rb_Recovery -> "Recovery"
+                        R.id.rb_Payable->"Payable"
+                        R.id.rb_Transfer -> "Transfer"
+                        R.id.rb_NotApplicable -> "Not Applicable"
+                        R.id.rb_Withdrawn -> "Payable"
                         else -> ""
                     }
                     // On Hold shows the till-date row and is sent as "OnHold", without the space.
