@@ -503,28 +503,28 @@ final class SeparationHandlers {
 
     // ---- positions and job profiles
 
-    /** JobProfile/positionPendingTransactionNew: ?emp_code (approver)&page. Pending positions as PositionTransaction under data, with count. */
+    /** JobProfile/positionPendingTransactionNew: ?emp_code (approver)&page. A PositionTransactionData of the pending positions, with count. */
     static Answer pendingPositions(ApiRequest r, Store store) {
         JsonArray data = new JsonArray();
         synchronized (store) {
             for (JsonObject o : store.table("separation_positions")) {
                 if (str(o, "approver").equalsIgnoreCase(r.param("emp_code")) && "Pending".equals(str(o, "Status"))) {
                     JsonObject t = new JsonObject();
-                    t.add("posId", o.get("Id"));
+                    t.add("PosId", o.get("Id"));
                     t.add("tranId", o.get("tranId"));
                     t.add("action", o.get("eventreason"));
-                    t.add("actionReason", o.get("Comments_By_initiator"));
-                    t.add("status", o.get("Status"));
-                    t.add("requester", o.get("initiatedby"));
-                    t.add("positionKey", o.get("PositionKey"));
-                    t.add("positionCode", o.get("Position_Code"));
-                    t.add("postionName", o.get("Position_Title"));
+                    t.add("ActionReason", o.get("Comments_By_initiator"));
+                    t.add("Status", o.get("Status"));
+                    t.add("Requester", o.get("initiatedby"));
+                    t.add("PositionKey", o.get("PositionKey"));
+                    t.add("PositionCode", o.get("Position_Code"));
+                    t.add("PostionName", o.get("Position_Title"));
                     data.add(t);
                 }
             }
         }
         JsonObject out = new JsonObject();
-        out.add("data", data);
+        out.add("position_transactions", data);
         out.addProperty("count", data.size());
         out.addProperty("maximum_pages", 1);
         return Answer.ok(out);

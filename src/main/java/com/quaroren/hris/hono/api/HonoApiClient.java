@@ -1004,13 +1004,14 @@ public class HonoApiClient {
     // ---- position ----
 
     /**
-     * onSuccess(data as PositionTransaction list, post_flag).
+     * onSuccess(position_transactions as PositionTransaction list, maximum_pages), the
+     * PositionTransactionData answer.
      */
     public void getPositionTransactionApi(String companyCode, String apiKey, String empCode, String token, String page,
                                           Context context, final PositionTransactionCallback callback) {
         String url = ApiUrlBuilder2.getInstance().getPositionTransaction(companyCode, apiKey, empCode, token, page);
-        get(url, jsonObject -> callback.onSuccess(list(jsonObject, "data", PositionTransaction.class),
-                jsonObject.optInt("post_flag")), callback::onFailure);
+        get(url, jsonObject -> callback.onSuccess(list(jsonObject, "position_transactions", PositionTransaction.class),
+                jsonObject.optInt("maximum_pages")), callback::onFailure);
     }
 
     public void getPositionPopUpData(String companyCode, String apiKey, String tranId, String positionId, Context context,
