@@ -632,7 +632,7 @@ final class SeparationHandlers {
 
     // ---- confirmation
 
-    /** ConfirmationMaster/confirmPendingTransaction: ?emp_code (manager)&page. The team's pending confirmations under confirmation_data. */
+    /** ConfirmationMaster/confirmPendingTransaction: ?emp_code (manager)&page. The team's pending confirmations (ConfirmationDB) under confirmation_data. */
     static Answer pendingConfirmations(ApiRequest r, Store store) {
         Company c = store.company(r.param("comp_code"));
         if (c == null) {
@@ -645,10 +645,8 @@ final class SeparationHandlers {
                 if (e != null && r.param("emp_code").equalsIgnoreCase(e.managerCode) && str(o, "action_status").isEmpty()) {
                     JsonObject t = new JsonObject();
                     t.addProperty("emp_code", e.code);
-                    t.addProperty("emp_name", e.name);
-                    t.addProperty("designation", e.designation);
-                    t.add("confirmation_due_date", o.get("confirmation_due_date"));
-                    t.addProperty("status", "Pending");
+                    t.addProperty("Emp_name", e.name);
+                    t.add("CONFIRM_DUE_DATE", o.get("confirmation_due_date"));
                     data.add(t);
                 }
             }
@@ -709,7 +707,7 @@ final class SeparationHandlers {
         return Answer.ok(out);
     }
 
-    /** EmployeeConfirmation/getTotalScore: JSON {TemplateID, ratingValue: [{questionid, ratingvalue}]}. The average rating. */
+    /** EmployeeConfirmation/getTotalScore: JSON {TemplateID, ratingValue: ["4", "0", ...]}. The average of the given ratings (0 stands for a blank field). */
     static Answer totalScore(ApiRequest r, Store store) {
         JsonElement values = r.bodyJson().get("ratingValue");
         double sum = 0;
@@ -717,8 +715,11 @@ final class SeparationHandlers {
         if (values != null && values.isJsonArray()) {
             for (JsonElement v : values.getAsJsonArray()) {
                 try {
-                    sum += Double.parseDouble(v.getAsJsonObject().get("ratingvalue").getAsString());
-                    n++;
+                    double value = Double.parseDouble(v.isJsonObject() ? v.getAsJsonObject().get("ratingvalue").getAsString() : v.getAsString());
+                    if (value > 0) {
+                        sum += value;
+                        n++;
+                    }
                 } catch (RuntimeException ignored) {
                     // a value that is no number does not count
                 }
