@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
@@ -60,7 +63,7 @@ public class SeparationApprovalActivityTest extends AppTest {
     }
 
     @Test
-    public void theAttachmentIsDownloaded() throws Exception {
+    public void theAttachmentIsDownloadedAndItsCompletionNotified() throws Exception {
         openRequest(1);
         device.tap("btn_download_attach");
         device.settle(1500);
@@ -69,5 +72,12 @@ public class SeparationApprovalActivityTest extends AppTest {
         DownloadManager.Request asked = shadowOf(downloads).getRequest(0);
         assertNotNull(asked);
         assertEquals("http://127.0.0.1/separation/attachments/offer-letter.pdf", shadowOf(asked).getUri().toString());
+        // the download manager reports completion; the screen posts its notification
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        device.settle(300);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals("All Download completed",
+                shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 }
