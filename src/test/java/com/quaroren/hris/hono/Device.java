@@ -216,6 +216,10 @@ public class Device {
                 return;
             }
         }
+        if (shadowOf(v).getOnTouchListener() != null) {
+            touch(v); // a view that listens to touches, not clicks
+            return;
+        }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
