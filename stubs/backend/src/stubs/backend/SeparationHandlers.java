@@ -165,7 +165,7 @@ final class SeparationHandlers {
             o.addProperty("approver_updated", "");
             String file = r.files().isEmpty() ? "" : r.files().get(0).fileName;
             o.addProperty("attachment", file);
-            o.addProperty("attachment_path", file.isEmpty() ? "" : "http://127.0.0.1/separation/attachments/" + file);
+            o.addProperty("attachment_path", file.isEmpty() ? "" : "http://127.0.0.1/separation/attachments/");
             requests.add(o);
         }
         store.submit("separation_request", c.code, e.code, SessionHandlers.fields(r));
@@ -503,28 +503,28 @@ final class SeparationHandlers {
 
     // ---- positions and job profiles
 
-    /** JobProfile/positionPendingTransactionNew: ?emp_code (approver)&page. Pending positions as PositionTransaction under data, with count. */
+    /** JobProfile/positionPendingTransactionNew: ?emp_code (approver)&page. A PositionTransactionData of the pending positions, with count. */
     static Answer pendingPositions(ApiRequest r, Store store) {
         JsonArray data = new JsonArray();
         synchronized (store) {
             for (JsonObject o : store.table("separation_positions")) {
                 if (str(o, "approver").equalsIgnoreCase(r.param("emp_code")) && "Pending".equals(str(o, "Status"))) {
                     JsonObject t = new JsonObject();
-                    t.add("posId", o.get("Id"));
+                    t.add("PosId", o.get("Id"));
                     t.add("tranId", o.get("tranId"));
                     t.add("action", o.get("eventreason"));
-                    t.add("actionReason", o.get("Comments_By_initiator"));
-                    t.add("status", o.get("Status"));
-                    t.add("requester", o.get("initiatedby"));
-                    t.add("positionKey", o.get("PositionKey"));
-                    t.add("positionCode", o.get("Position_Code"));
-                    t.add("postionName", o.get("Position_Title"));
+                    t.add("ActionReason", o.get("Comments_By_initiator"));
+                    t.add("Status", o.get("Status"));
+                    t.add("Requester", o.get("initiatedby"));
+                    t.add("PositionKey", o.get("PositionKey"));
+                    t.add("PositionCode", o.get("Position_Code"));
+                    t.add("PostionName", o.get("Position_Title"));
                     data.add(t);
                 }
             }
         }
         JsonObject out = new JsonObject();
-        out.add("data", data);
+        out.add("position_transactions", data);
         out.addProperty("count", data.size());
         out.addProperty("maximum_pages", 1);
         return Answer.ok(out);
@@ -632,7 +632,7 @@ final class SeparationHandlers {
 
     // ---- confirmation
 
-    /** ConfirmationMaster/confirmPendingTransaction: ?emp_code (manager)&page. The team's pending confirmations under confirmation_data. */
+    /** ConfirmationMaster/confirmPendingTransaction: ?emp_code (manager)&page. The team's pending confirmations (ConfirmationDB) under confirmation_data. */
     static Answer pendingConfirmations(ApiRequest r, Store store) {
         Company c = store.company(r.param("comp_code"));
         if (c == null) {
@@ -645,10 +645,8 @@ final class SeparationHandlers {
                 if (e != null && r.param("emp_code").equalsIgnoreCase(e.managerCode) && str(o, "action_status").isEmpty()) {
                     JsonObject t = new JsonObject();
                     t.addProperty("emp_code", e.code);
-                    t.addProperty("emp_name", e.name);
-                    t.addProperty("designation", e.designation);
-                    t.add("confirmation_due_date", o.get("confirmation_due_date"));
-                    t.addProperty("status", "Pending");
+                    t.addProperty("Emp_name", e.name);
+                    t.add("CONFIRM_DUE_DATE", o.get("confirmation_due_date"));
                     data.add(t);
                 }
             }
@@ -709,7 +707,7 @@ final class SeparationHandlers {
         return Answer.ok(out);
     }
 
-    /** EmployeeConfirmation/getTotalScore: JSON {TemplateID, ratingValue: [{questionid, ratingvalue}]}. The average rating. */
+    /** EmployeeConfirmation/getTotalScore: JSON {TemplateID, ratingValue: ["4", "0", ...]}. The average of the given ratings (0 stands for a blank field). */
     static Answer totalScore(ApiRequest r, Store store) {
         JsonElement values = r.bodyJson().get("ratingValue");
         double sum = 0;
@@ -717,8 +715,11 @@ final class SeparationHandlers {
         if (values != null && values.isJsonArray()) {
             for (JsonElement v : values.getAsJsonArray()) {
                 try {
-                    sum += Double.parseDouble(v.getAsJsonObject().get("ratingvalue").getAsString());
-                    n++;
+                    double value = Double.parseDouble(v.isJsonObject() ? v.getAsJsonObject().get("ratingvalue").getAsString() : v.getAsString());
+                    if (value > 0) {
+                        sum += value;
+                        n++;
+                    }
                 } catch (RuntimeException ignored) {
                     // a value that is no number does not count
                 }

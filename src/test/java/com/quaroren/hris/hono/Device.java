@@ -273,12 +273,17 @@ public class Device {
                 return;
             }
         }
+        if (shadowOf(v).getOnTouchListener() != null) {
+            touch(v); // a view that listens to touches, not clicks
+            return;
+        }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 
     /** A finger down and up at the middle of the view. */
     public void touch(View v) {
+        reveal(v);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
@@ -427,6 +432,7 @@ public class Device {
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled into sight
         shadowOf(Looper.getMainLooper()).idle();
         touch(v);
+    }
 
     /** The device's position, as its GPS reports it. */
     public void locate(double latitude, double longitude) {
@@ -456,6 +462,8 @@ public class Device {
             if (v instanceof android.view.SurfaceView) {
                 org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) v).getFakeSurfaceHolder();
                 for (android.view.SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
+            }
+        }
         android.hardware.Camera camera = null;
         for (Class<?> c = top().getClass(); camera == null && c != Object.class; c = c.getSuperclass()) {
             for (java.lang.reflect.Field f : c.getDeclaredFields()) {
@@ -466,6 +474,9 @@ public class Device {
                         g.setAccessible(true);
                         if (g.get(source) != null) camera = (android.hardware.Camera) g.get(source);
                     }
+                }
+            }
+        }
         if (camera == null) throw new AssertionError("no open camera in " + top().getClass().getName());
         android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
         // the picture fills the frame's height, centred, on white
@@ -479,12 +490,19 @@ public class Device {
                 boolean inside = x >= left && y >= top && px < picture.getWidth() && py < picture.getHeight();
                 int c = inside ? picture.getPixel(px, py) : 0xFFFFFFFF;
                 nv21[y * size.width + x] = (byte) ((77 * ((c >> 16) & 255) + 150 * ((c >> 8) & 255) + 29 * (c & 255)) >> 8);
+            }
+        }
         shadowOf(camera).invokePreviewCallback(nv21);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private static void all(View v, List<View> out) {
         out.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     /** Taps the row of a RecyclerView that shows the text, scrolling down to it. */
     public void row(String listId, String text) {
         RecyclerView r = (RecyclerView) byId(listId);
@@ -494,5 +512,15 @@ public class Device {
             View item = r.getLayoutManager().findViewByPosition(i);
             if (item != null && texts(item).contains(text)) {
                 touch(item);
+                return;
+            }
+        }
         throw new AssertionError("no row showing " + text + " in " + listId);
+    }
+
+    /** Scrolls the screens that hold the view until it shows whole, as a finger's swipe does before a tap. */
+    public void reveal(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
