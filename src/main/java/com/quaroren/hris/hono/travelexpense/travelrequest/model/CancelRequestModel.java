@@ -1,5 +1,6 @@
 package com.quaroren.hris.hono.travelexpense.travelrequest.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -9,8 +10,10 @@ import com.google.gson.annotations.SerializedName;
 public class CancelRequestModel {
 
     @SerializedName("encryption_key")
+    @Expose
     private String encryptionKey;
     @SerializedName("type")
+    @Expose
     private String type;
 
     public void setEncryptionKey(String encryptionKey) {
