@@ -563,7 +563,9 @@ final class TravelHandlers {
             x.addProperty("Purposename", purposeName(store, r, t));
             x.addProperty("cities", cities(t));
             x.addProperty("travelDates", legField(t, "departon", false) + " - " + legField(t, "arriveon", true));
-            x.addProperty("Requestedon", new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date()));
+            Date now = new Date();
+            x.addProperty("Requestedon", new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(now));
+            x.addProperty("CreatedOn", new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.US).format(now));
             boolean draft = "YES".equalsIgnoreCase(r.param("is_SaveInDraft"));
             x.addProperty("statusText", draft ? "Draft" : "Pending");
             x.add("claim", r.bodyJson());
@@ -627,8 +629,10 @@ final class TravelHandlers {
         d.addProperty("TravelId", x.get("Travelid").getAsInt());
         d.addProperty("StatusText", x.get("statusText").getAsString());
         d.addProperty("Status", "Cancelled".equals(x.get("statusText").getAsString()) ? 4 : 1);
-        d.addProperty("CreatedOn", x.get("Requestedon").getAsString());
+        d.addProperty("CreatedOn", x.get("CreatedOn").getAsString());
         d.addProperty("RequesterName", e.name);
+        Employee manager = store.manager(r.param("comp_code"), e);
+        d.addProperty("ApproverName", manager == null ? "" : manager.name);
         d.addProperty("your_comments", x.has("remark") ? x.get("remark").getAsString() : "");
         d.addProperty("showDA", 0);
         d.addProperty("url", "");
@@ -643,6 +647,11 @@ final class TravelHandlers {
         json.addProperty("cities", x.get("cities").getAsString());
         json.addProperty("travelDate", x.get("travelDates").getAsString());
         JsonObject full = new JsonObject();
+        JsonObject trip = new JsonObject();
+        JsonObject travel = request(store, r.param("comp_code"), x.get("Travelid").getAsString());
+        trip.addProperty("TripTypeName", travel == null ? "" : travel.get("triptype").getAsString());
+        trip.addProperty("Description", travel == null ? "" : travel.get("desctravelrequest").getAsString());
+        full.add("travelDetails", trip);
         full.add("travelTrips", new JsonArray());
         full.add("Accommodation", new JsonArray());
         full.add("localTravel", new JsonArray());
