@@ -90,6 +90,10 @@ class Src:
                         vt.setdefault(n, m.group(1))
                     for v in re.split(r'\s*,\s*', m.group(2))[1:]:
                         vt.setdefault(v, m.group(1))
+                # every name of a longer list (private TextView a, b, c;)
+                for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+(?:\s*,\s*\w+){2,})\s*;', t):
+                    for n in re.split(r'\s*,\s*', m.group(2)):
+                        vt.setdefault(n, m.group(1))
             self._vartypes = vt
         return self._vartypes
 
@@ -1124,6 +1128,7 @@ HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', '
 HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'layout/payroll_item_investment_list.xml',
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
 HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
+HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)
