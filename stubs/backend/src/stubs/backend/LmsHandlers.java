@@ -72,6 +72,9 @@ final class LmsHandlers {
         for (JsonObject row : rows(store, "lms_icons", "module", r.param("module"))) {
             icons.add(row);
         }
+        if (icons.isEmpty()) {
+            return LeaveHandlers.moduleIcons(r, store); // the leave, attendance and overtime menus' modules
+        }
         JsonObject o = new JsonObject();
         o.add("iconarray", icons);
         o.add("data", icons);

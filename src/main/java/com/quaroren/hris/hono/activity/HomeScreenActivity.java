@@ -36,11 +36,13 @@ import com.quaroren.hris.hono.api.ApiInterface;
 import com.quaroren.hris.hono.api.DynamicApiKeysCallback;
 import com.quaroren.hris.hono.api.HonoApiClient;
 import com.quaroren.hris.hono.api.HonoWebService;
+import com.quaroren.hris.hono.api.LeaveAndAttendanceCallback;
 import com.quaroren.hris.hono.api.MarkInParamsCallback;
 import com.quaroren.hris.hono.api.MessageResultCallback;
 import com.quaroren.hris.hono.api.StatusMessageCallback;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.HomeItemList;
+import com.quaroren.hris.hono.model.LeaveAndAttendance;
 import com.quaroren.hris.hono.model.MarkInNewParams;
 import com.quaroren.hris.hono.model.MobilePhone;
 import com.quaroren.hris.hono.model.RoleArray;
@@ -381,6 +383,28 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
         }
         if (type != null) {
             intent.putExtra("type", type);
+        }
+        // the icon menus show the server's icons of their module as tiles ("leaveAttendance")
+        String module = controller.endsWith("LeaveAndAttendanceActivity") ? "leave_attendance"
+                : controller.endsWith("OTEnterpriseActivity") ? "overtime" : null;
+        if (module != null) {
+            progressDialog.show();
+            HonoApiClient.getInstance(this).getAttendanceLeaveIcon(companyId, userId, module, "1", this, new LeaveAndAttendanceCallback() {
+                @Override
+                public void onSuccess(List<LeaveAndAttendance> icons) {
+                    progressDialog.dismiss();
+                    intent.putExtra("leaveAttendance", new ArrayList<>(icons));
+                    startActivity(intent);
+                    TransitionUtils.nextScreenAnimation(HomeScreenActivity.this);
+                }
+
+                @Override
+                public void onFailure(String message) {
+                    progressDialog.dismiss();
+                    Toast.makeText(HomeScreenActivity.this, message, Toast.LENGTH_SHORT).show();
+                }
+            });
+            return;
         }
         startActivity(intent);
         TransitionUtils.nextScreenAnimation(this);

@@ -381,14 +381,12 @@ public class NewCalendarActivity extends BaseAppCompatActivity {
             public void onClick(View view) {
 
                 if (finalDate != null && !finalDate.equalsIgnoreCase("")) {
-                    Intent intent = HomeScreenActivity.screenIntent(NewCalendarActivity.this, "LeaveRequestNewActivity");
-                    if (intent == null) return;
+                    Intent intent = new Intent(NewCalendarActivity.this, LeaveRequestNewActivity.class);
                     intent.putExtra("startDate", finalDate);
                     intent.putExtra("endDate", finalDate);
                     startActivity(intent);
                 } else {
-                    Intent intent = HomeScreenActivity.screenIntent(NewCalendarActivity.this, "LeaveRequestNewActivity");
-                    if (intent == null) return;
+                    Intent intent = new Intent(NewCalendarActivity.this, LeaveRequestNewActivity.class);
                     intent.putExtra("startDate", getDate());
                     intent.putExtra("endDate", getDate());
                     startActivity(intent);
@@ -426,8 +424,7 @@ public class NewCalendarActivity extends BaseAppCompatActivity {
                 } else if (flag.equals("leave")) {
 
                     if (!txtFromtxt.getText().toString().equals("From") && !txtTotxt.getText().toString().equals("To")) {
-                        Intent intent = HomeScreenActivity.screenIntent(NewCalendarActivity.this, "LeaveRequestNewActivity");
-                        if (intent == null) return;
+                        Intent intent = new Intent(NewCalendarActivity.this, LeaveRequestNewActivity.class);
                         intent.putExtra("startDate", txtFromtxt.getText().toString());
                         intent.putExtra("endDate", txtTotxt.getText().toString());
                         startActivity(intent);

@@ -1262,8 +1262,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                             Date startDate = readFormat.parse(date);
                             String newDate = writeFormat.format(startDate);
                             mySharedPref.setAbsentTodayDate(AppUtils.todayDate());
-                            Intent intent = HomeScreenActivity.screenIntent(NewPopUpEnterpriseActivity.this, "LeaveRequestNewActivity");
-                            if (intent == null) return;
+                            Intent intent = new Intent(NewPopUpEnterpriseActivity.this, LeaveRequestNewActivity.class);
                             intent.putExtra("startDate", newDate);
                             intent.putExtra("endDate", newDate);
                             startActivity(intent);

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.activity.AttendanceRegularizationRequestActivity;
-import com.quaroren.hris.hono.activity.HomeScreenActivity;
+import com.quaroren.hris.hono.activity.CompOffActivity;
+import com.quaroren.hris.hono.activity.LeaveRequestNewActivity;
 import com.quaroren.hris.hono.activity.MyAttendanceTransactionActivity;
 import com.quaroren.hris.hono.activity.MyCompOffTransactionActivity;
 import com.quaroren.hris.hono.activity.MyLeaveTransactionsActivity;
@@ -22,8 +23,10 @@ import com.quaroren.hris.hono.activity.MyOutOnDutyTransactionsActivity;
 import com.quaroren.hris.hono.activity.MyOverTimeTransactionActivity;
 import com.quaroren.hris.hono.activity.NewCalendarActivity;
 import com.quaroren.hris.hono.activity.OutOnDutyRequestActivity;
+import com.quaroren.hris.hono.activity.OverTimeActivity;
 import com.quaroren.hris.hono.activity.managerapproval.NewTeamCalendarActivity;
 import com.quaroren.hris.hono.activity.managerapproval.ViewShiftRoasterActivity;
+import com.quaroren.hris.hono.compose.ui.activity.LeaveBalanceActivity;
 import com.quaroren.hris.hono.model.LeaveAndAttendance;
 
 import java.util.List;
@@ -61,10 +64,10 @@ public class LeaveMenuAdapter extends RecyclerView.Adapter<LeaveMenuAdapter.Leav
                 // getIconsymbol() must not be null. Matching is exact and case-sensitive, and the
                 // first equal string wins.
                 if (leaveAndAttendance.getIconsymbol().equals("leave_create")) {
-                    intent = HomeScreenActivity.screenIntent(activity, "LeaveRequestNewActivity");
+                    intent = new Intent(activity, LeaveRequestNewActivity.class);
 
                 } else if (leaveAndAttendance.getIconsymbol().equals("comp_off_create")) {
-                    intent = HomeScreenActivity.screenIntent(activity, "CompOffActivity");
+                    intent = new Intent(activity, CompOffActivity.class);
 
                 } else if (leaveAndAttendance.getIconsymbol().equals("mark_past_create")) {
                     intent = new Intent(activity, AttendanceRegularizationRequestActivity.class);
@@ -73,7 +76,7 @@ public class LeaveMenuAdapter extends RecyclerView.Adapter<LeaveMenuAdapter.Leav
                     intent = new Intent(activity, OutOnDutyRequestActivity.class);
 
                 } else if (leaveAndAttendance.getIconsymbol().equals("my_leave_balance")) {
-                    intent = HomeScreenActivity.screenIntent(activity, "com.quaroren.hris.hono.compose.ui.activity.LeaveBalanceActivity");
+                    intent = new Intent(activity, LeaveBalanceActivity.class);
                 } else if (leaveAndAttendance.getIconsymbol().equals("my_leave_transactions")) {
                     intent = new Intent(activity, MyLeaveTransactionsActivity.class);
 
@@ -95,8 +98,7 @@ public class LeaveMenuAdapter extends RecyclerView.Adapter<LeaveMenuAdapter.Leav
                     // The two overtime entries start their own activity with a slide-up
                     // transition. They leave intent null, so the shared start below is skipped for
                     // them.
-                    Intent overtimeintent = HomeScreenActivity.screenIntent(activity, "OverTimeActivity");
-                    if (overtimeintent == null) return;
+                    Intent overtimeintent=new Intent(activity, OverTimeActivity.class);
                     activity.startActivity(overtimeintent);
                     activity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                 }else if (leaveAndAttendance.getIconsymbol().equals("my_overtime_transactions")) {

@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.activity.AttendanceRegularizationRequestActivity;
-import com.quaroren.hris.hono.activity.HomeScreenActivity;
+import com.quaroren.hris.hono.activity.CompOffActivity;
+import com.quaroren.hris.hono.activity.LeaveRequestNewActivity;
 import com.quaroren.hris.hono.activity.MyLeaveBalanceActivity;
 import com.quaroren.hris.hono.activity.MyLeaveTransactionsActivity;
 import com.quaroren.hris.hono.activity.OutOnDutyRequestActivity;
@@ -53,10 +54,10 @@ public class ManagerLeaveMenuAdapter extends RecyclerView.Adapter<ManagerLeaveMe
             public void onClick(View view) {
                 Intent intent = null;
                 if (leaveAndAttendance.getIconsymbol().equals("leave_create")) {
-                    intent = HomeScreenActivity.screenIntent(activity, "LeaveRequestNewActivity");
+                    intent = new Intent(activity, LeaveRequestNewActivity.class);
 
                 } else if (leaveAndAttendance.getIconsymbol().equals("comp_off_create")) {
-                    intent = HomeScreenActivity.screenIntent(activity, "CompOffActivity");
+                    intent = new Intent(activity, CompOffActivity.class);
 
                 } else if (leaveAndAttendance.getIconsymbol().equals("mark_past_create")) {
                     intent = new Intent(activity, AttendanceRegularizationRequestActivity.class);

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.view.Gravity
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.quaroren.hris.hono.activity.AttendanceRegularizationRequestActivity
-import com.quaroren.hris.hono.activity.HomeScreenActivity
+import com.quaroren.hris.hono.activity.CompOffActivity
+import com.quaroren.hris.hono.activity.LeaveRequestNewActivity
 import com.quaroren.hris.hono.activity.MyAttendanceTransactionActivity
 import com.quaroren.hris.hono.activity.MyCompOffTransactionActivity
 import com.quaroren.hris.hono.activity.MyLeaveBalanceActivity
@@ -55,10 +56,10 @@ class LeaveController(var context: Context) : AsyncEpoxyController() {
             itemModel.itemClickListener{ _ ->
                 when(leaveAndAttendance.iconsymbol){
                     "leave_create"->{
-                        HomeScreenActivity.screenIntent(context, "LeaveRequestNewActivity")?.let { context.startActivity(it) }
+                        context.startActivity(Intent(context,LeaveRequestNewActivity::class.java))
                     }
                     "comp_off_create"->{
-                        HomeScreenActivity.screenIntent(context, "CompOffActivity")?.let { context.startActivity(it) }
+                        context.startActivity(Intent(context,CompOffActivity::class.java))
                     }
                     "mark_past_create"->{
                         context.startActivity(Intent(context,AttendanceRegularizationRequestActivity::class.java))
