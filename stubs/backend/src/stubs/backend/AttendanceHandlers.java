@@ -77,7 +77,9 @@ final class AttendanceHandlers {
                 .on("EmployeeAbsconding/abscondedEmployees", AttendanceHandlers::longAbsent)
                 .on("RosterMaster/viewShiftRoster_v2", AttendanceHandlers::roster)
                 .on("rostermaster/shiftbasedonemp", AttendanceHandlers::shiftChoices)
-                .on("rostermaster/shift_action", AttendanceHandlers::requestShiftChange);
+                .on("rostermaster/shift_action", AttendanceHandlers::requestShiftChange)
+                .on("Service/dynamicPopupData", AttendanceHandlers::popUps)
+                .on("EmployeeAbsent/EmployeeAbsent", AttendanceHandlers::absentNotice);
     }
 
     // ---- who asks
@@ -1242,5 +1244,60 @@ final class AttendanceHandlers {
         row.addProperty("status", "Pending for Approval");
         insert(store, "attendance_shift_changes", row);
         return Answer.okMessage("Shift change to " + text(wanted, "shift_name") + " on " + day.format(DMY) + " requested");
+    }
+
+    // ---- post-login pop-ups
+
+    /** The working day before today, or null when the employee attended it. */
+    static LocalDate absentDay(Store store, Who w) {
+        for (LocalDate d = LocalDate.now().minusDays(1); d.isAfter(LocalDate.now().minusDays(8)); d = d.minusDays(1)) {
+            String title = text(calendarDay(store, w, d), "title");
+            if (!title.equals("Weekly Off")) {
+                return title.equals("Absent") ? d : null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Service/dynamicPopupData: ?emp_code&comp_code&api_key. The day's pop-ups (PopUpModel "today"):
+     * the absence notice (Identifier 4) when the employee was absent on the last working day.
+     */
+    static Answer popUps(ApiRequest r, Store store) {
+        Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        JsonArray today = new JsonArray();
+        LocalDate absent = absentDay(store, w);
+        if (absent != null) {
+            JsonObject p = new JsonObject();
+            p.addProperty("Identifier", 4);
+            p.addProperty("Popup_Type", "Absent");
+            p.addProperty("empCode", w.e.code);
+            p.addProperty("forDate", absent.format(YMD));
+            p.addProperty("message", "You were absent on " + absent.format(DMY));
+            today.add(p);
+        }
+        JsonObject o = new JsonObject();
+        o.add("today", today);
+        o.addProperty("message", today.size() + " pop-up(s) today");
+        return Answer.ok(o);
+    }
+
+    /** EmployeeAbsent/EmployeeAbsent: ?comp_code&api_key&emp_code&token. The absence notice's HTML under "data". */
+    static Answer absentNotice(ApiRequest r, Store store) {
+        Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        LocalDate absent = absentDay(store, w);
+        if (absent == null) {
+            return Answer.fail("No absence to report");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("data", "<p>Dear " + w.e.name + ", no attendance is recorded for you on " + absent.format(DMY)
+                + ". Please regularise the day or apply for leave.</p>");
+        return Answer.ok(o);
     }
 }

@@ -197,6 +197,7 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
                         Intent intent = new Intent(HomeScreenActivity.this, NewMapQuickActivity.class);
                         if (intent != null) {
                             intent.putExtra("MarkInParams", markInNewParams);
+                            intent.putExtra("QuickActions", quickActions());
                             startActivity(intent);
                             TransitionUtils.nextScreenAnimation(HomeScreenActivity.this);
                         }
@@ -562,6 +563,13 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
      */
     Class<?> loginScreen() {
         return LoginActivity.class;
+    }
+
+    /**
+     * Whether the punch screen opens in its quick mode (times shown, offline punches sent first).
+     */
+    boolean quickActions() {
+        return false;
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.api.ErrorMessageCallback;
 import com.quaroren.hris.hono.api.HonoApiClient;
 import com.quaroren.hris.hono.api.PlainMessageCallback;
+import com.quaroren.hris.hono.api.PopUpCallback;
 import com.quaroren.hris.hono.api.TokenMessageCallback;
 import com.quaroren.hris.hono.api.UserLoginCallback;
 import com.quaroren.hris.hono.databinding.CocAcceptanceBinding;
@@ -40,6 +41,7 @@ import com.quaroren.hris.hono.model.CocDesc;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.ForgotPasswordType;
 import com.quaroren.hris.hono.model.User;
+import com.quaroren.hris.hono.model.popup.PopUpModel;
 import com.quaroren.hris.hono.storage.CompanyCodeSharedPreference;
 import com.quaroren.hris.hono.storage.MySharedPref;
 import com.quaroren.hris.hono.utils.AppUtils;
@@ -222,10 +224,27 @@ public class NewLoginActivity extends BaseAppCompatActivity {
                 });
     }
 
-    private void openHome(User user) {
+    /** The day's pop-ups, when the server has any for the employee, come before the home screen. */
+    private void openHome(final User user) {
+        HonoApiClient.getInstance(this).getPopUpDialog(user.getUsercode(), companyId, dynamicApiKeysObject.getLOGIN(), new PopUpCallback() {
+            @Override
+            public void onSuccess(PopUpModel popUps) {
+                openHome(user, popUps.getToday() == null || popUps.getToday().isEmpty() ? null : popUps);
+            }
+
+            @Override
+            public void onFail(String error) {
+                openHome(user, null);
+            }
+        });
+    }
+
+    private void openHome(User user, PopUpModel popUps) {
         progressDialog.dismiss();
-        Intent intent = new Intent(this, ViewPagerActivity.class);
+        Intent intent = new Intent(this, popUps == null ? ViewPagerActivity.class : NewPopUpEnterpriseActivity.class);
         intent.putExtra("User", user);
+        intent.putExtra("activityType", "ViewPagerActivity");
+        intent.putExtra("PopUpModel", popUps);
         startActivity(intent);
         finish();
         TransitionUtils.nextScreenAnimation(this);

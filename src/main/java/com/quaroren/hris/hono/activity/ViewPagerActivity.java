@@ -99,4 +99,9 @@ public class ViewPagerActivity extends HomeScreenActivity {
     Class<?> loginScreen() {
         return NewLoginActivity.class;
     }
+
+    @Override
+    boolean quickActions() {
+        return true;
+    }
 }

@@ -61,6 +61,7 @@ import com.quaroren.hris.hono.model.MileageModel;
 import com.quaroren.hris.hono.model.MyTeam;
 import com.quaroren.hris.hono.model.MyTeamDetailsPagination;
 import com.quaroren.hris.hono.model.MyTeamOD;
+import com.quaroren.hris.hono.model.popup.PopUpModel;
 import com.quaroren.hris.hono.model.NoticePeriodData;
 import com.quaroren.hris.hono.model.ODHistory;
 import com.quaroren.hris.hono.model.ODPopUpData;
@@ -918,6 +919,12 @@ public class HonoApiClient {
         get(url, jsonObject -> callback.onSuccess(message(jsonObject), model(jsonObject, "payroll_data", PayrollDataModel.class),
                 list(jsonObject, "data", CalendarData.class), jsonObject.optInt("isCorrectionRequired"),
                 model(jsonObject, "button_config", ButtonConfig.class)), callback::onFailure);
+    }
+
+    /** The day's pop-ups for the employee (PopUpModel), which NewPopUpEnterpriseActivity shows. */
+    public void getPopUpDialog(String empCode, String companyCode, String apiKey, final PopUpCallback callback) {
+        String url = ApiUrlBuilder2.getInstance().getPopUpDialog(empCode, companyCode, apiKey);
+        get(url, jsonObject -> callback.onSuccess(model(jsonObject, null, PopUpModel.class)), callback::onFail);
     }
 
     public void getAttendanceLeaveIcon(String companyCode, String empCode, String module, String userType, Context context,

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.storage.MyDatabase;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Punching in and out on the map, from the home's mark-in button. */
@@ -36,6 +41,44 @@ public class NewMapQuickActivityTest extends AppTest {
         assertEquals("You are outside your work location", ShadowToast.getTextOfLatestToast());
         assertEquals(0, punchesToday().size());
         assertSame(NewMapQuickActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void aPunchWithoutNetworkIsQueuedAndSentWhenBackOnline() throws Exception {
+        store().company("demo").designFlag = 1; // the quick punch screen of the design-1 home
+        JsonObject settings = store().table("attendance_settings").get(0);
+        settings.addProperty("showbothinout", 0);
+        settings.addProperty("mobile_phone_category", "5"); // a phone that sends its punches itself
+        MyDatabase db = MyDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
+        db.productDao().delete(db.productDao().getAll());
+        device.locate(12.9717, 77.5947);
+        giveCompanyCode("demo");
+        device.type("etUserId", "E1002");
+        device.type("etPassword", "Ravi@1234");
+        device.tap("btnLogin");
+        device.settle(2500);
+        assertSame(ViewPagerActivity.class, device.top().getClass());
+        device.tap("img_mark");
+        device.settle(2000);
+        assertSame(NewMapQuickActivity.class, device.top().getClass());
+        device.locate(12.9717, 77.5947);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        device.tap("btn_mark_in");
+        device.settle(1500);
+        assertTrue(ShadowToast.showedToast("Your attendance has been saved."));
+        assertEquals(1, db.productDao().getAll().size());
+        assertEquals(0, punchesToday().size());
+        assertSame(ViewPagerActivity.class, device.top().getClass());
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+        device.tap("img_mark");
+        device.settle(3000);
+        List<JsonObject> sent = punchesToday();
+        assertEquals(1, sent.size());
+        assertEquals("Offline", sent.get(0).get("source").getAsString());
+        assertEquals(0, db.productDao().getAll().size());
+        assertTrue(ShadowToast.showedToast("1 attendance uploaded"));
     }
 
     private void openPunchScreen(double latitude, double longitude) throws Exception {
