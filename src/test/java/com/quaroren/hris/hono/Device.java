@@ -523,4 +523,43 @@ public class Device {
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Sets the date picker on top to the day so many days from today and confirms it. */
+    public void pickDate(int daysFromToday) throws Exception {
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(daysFromToday);
+        ((android.app.DatePickerDialog) dialog()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        tap("OK");
+        settle(1500);
+    }
+
+    /** Sets the time picker on top to the time and confirms it. */
+    public void pickTime(int hour, int minute) throws Exception {
+        ((android.app.TimePickerDialog) dialog()).updateTime(hour, minute);
+        tap("OK");
+        settle(300);
+    }
+
+    /** The finger on the day so many days from today of the month calendar on screen, turned to its month first. */
+    public void tapDay(int daysFromToday) throws Exception {
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(daysFromToday);
+        com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar =
+                (com.prolificinteractive.materialcalendarview.MaterialCalendarView) byId("calendarView");
+        int months = (day.getYear() - java.time.LocalDate.now().getYear()) * 12 + day.getMonthValue() - java.time.LocalDate.now().getMonthValue();
+        for (; months < 0; months++) calendar.goToPrevious();
+        for (; months > 0; months--) calendar.goToNext();
+        settle(2000);
+        Object wanted = com.prolificinteractive.materialcalendarview.CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        List<View> cells = new ArrayList<>();
+        all(calendar, cells);
+        for (View cell : cells) {
+            // the library's day cell (DayView, not public) knows its date
+            if (cell.getClass().getSimpleName().equals("DayView") && cell.isShown()
+                    && wanted.equals(ReflectionHelpers.callInstanceMethod(cell, "getDate"))) {
+                cell.performClick();
+                settle(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day + " on show");
+    }
 }

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
-import com.quaroren.hris.hono.Device;
 import java.time.LocalDate;
 import java.util.List;
 import org.junit.Test;
@@ -29,8 +26,7 @@ public class AttendanceRegularizationRequestActivityTest extends AppTest {
         pickDate(day);
         assertEquals("9:52AM", ((TextView) device.byId("etFromTime")).getText().toString());
         device.tap("set_to_t");
-        ((TimePickerDialog) Device.dialog()).updateTime(18, 40);
-        device.tap("OK");
+        device.pickTime(18, 40);
         device.tap("mlt_reason");
         device.settle(300);
         device.row("listViewReasons", 0);
@@ -87,9 +83,7 @@ public class AttendanceRegularizationRequestActivityTest extends AppTest {
 
     private void pickDate(LocalDate day) throws Exception {
         device.tap("set_for_e_date");
-        ((DatePickerDialog) Device.dialog()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        device.tap("OK");
-        device.settle(1500);
+        device.pickDate((int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day));
     }
 
     private JsonObject latest(String table) {

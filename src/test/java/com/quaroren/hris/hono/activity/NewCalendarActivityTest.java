@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import app.attendance.PunchLogResponse2;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.quaroren.hris.hono.AppTest;
-import com.quaroren.hris.hono.Device;
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response;
 import com.quaroren.hris.hono.compose.ui.activity.PunchLogActivity;
 import com.quaroren.hris.hono.compose.viewmodel.CalendarViewModel;
 import java.time.LocalDate;
-import java.util.Date;
+import java.time.temporal.ChronoUnit;
 import org.junit.Test;
 
 /** My calendar, from the home's Attendance menu: a day's attendance, its punch log and its request links. */
@@ -27,7 +22,7 @@ public class NewCalendarActivityTest extends AppTest {
     public void showsADaysPunchesAndItsPunchLog() throws Exception {
         openCalendar();
         LocalDate day = LocalDate.now().minusDays(4); // the seed's day with a punch in and two punches out
-        tapDay(day);
+        device.tapDay((int) ChronoUnit.DAYS.between(LocalDate.now(), day));
         assertEquals(day + " 09:18 AM", text("tv_in_time"));
         assertEquals(day + " 06:35 PM", text("tv_out_time"));
         assertEquals("Present", text("tv_status"));
@@ -45,7 +40,7 @@ public class NewCalendarActivityTest extends AppTest {
     public void aDayWithOnlyAPunchInLinksToItsRegularisation() throws Exception {
         openCalendar();
         LocalDate day = LocalDate.now().minusDays(2);
-        tapDay(day);
+        device.tapDay((int) ChronoUnit.DAYS.between(LocalDate.now(), day));
         assertEquals("Miss Punch", text("tv_status"));
         device.tap("card_ar");
         device.settle(1500);
@@ -61,40 +56,6 @@ public class NewCalendarActivityTest extends AppTest {
         device.tap("My Calendar");
         device.settle(2000);
         assertSame(NewCalendarActivity.class, device.top().getClass());
-    }
-
-    private void tapDay(LocalDate day) throws Exception {
-        tapDay(device, day);
-    }
-
-    /** The finger on the day of the calendar on screen, turning to its month first. */
-    static void tapDay(Device device, LocalDate day) throws Exception {
-        MaterialCalendarView calendar = (MaterialCalendarView) device.byId("calendarView");
-        int months = (day.getYear() - LocalDate.now().getYear()) * 12 + day.getMonthValue() - LocalDate.now().getMonthValue();
-        for (; months < 0; months++) calendar.goToPrevious();
-        for (; months > 0; months--) calendar.goToNext();
-        device.settle(2000);
-        CalendarDay wanted = CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        View found = find(calendar, wanted);
-        if (found == null) throw new AssertionError("no day " + day + " on show");
-        found.performClick();
-        device.settle(1000);
-    }
-
-    /** The library's day cell (its DayView, not public) showing the day. */
-    private static View find(View v, CalendarDay day) throws Exception {
-        if (v.getClass().getSimpleName().equals("DayView") && v.isShown()) {
-            java.lang.reflect.Method date = v.getClass().getMethod("getDate");
-            date.setAccessible(true);
-            if (day.equals(date.invoke(v))) return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View d = find(((ViewGroup) v).getChildAt(i), day);
-                if (d != null) return d;
-            }
-        }
-        return null;
     }
 
     private String text(String id) {

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.view.View;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
-import com.quaroren.hris.hono.Device;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
@@ -71,9 +69,7 @@ public class OutOnDutyRequestActivityTest extends AppTest {
 
     private void pickFromDate(LocalDate day) throws Exception {
         device.tap("et_from_date");
-        ((DatePickerDialog) Device.dialog()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        device.tap("OK");
-        device.settle(1500);
+        device.pickDate((int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day));
     }
 
     private void fillAndSubmit(String timing, String nature, String reason) throws Exception {

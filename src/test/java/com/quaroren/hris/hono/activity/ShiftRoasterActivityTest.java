@@ -56,6 +56,6 @@ public class ShiftRoasterActivityTest extends AppTest {
         device.row("list_sidemenu", 5); // Shift Roster
         device.settle(1500);
         assertSame(ShiftRoasterActivity.class, device.top().getClass());
-        NewCalendarActivityTest.tapDay(device, day);
+        device.tapDay((int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day));
     }
 }
