@@ -22,6 +22,10 @@ public class ViewPagerActivityTest extends AppTest {
     public void aPendingCodeOfConductIsAcceptedBeforeHome() throws Exception {
         logInThroughNewLogin("E1003", "Meera@1234");
         LoginActivityTest.acceptCodeOfConduct(device, NewLoginActivity.class);
+        // E1003 has no punch on the last working day: its absence notice comes first
+        assertSame(NewPopUpEnterpriseActivity.class, device.top().getClass());
+        device.tap("btnOkAbsent");
+        device.settle(1500);
         assertSame(ViewPagerActivity.class, device.top().getClass());
         assertEquals("1", store().latest("coc", "E1003").get("coc_accept"));
     }
