@@ -55,6 +55,7 @@ public class ConfirmationDBActivityTest extends AppTest {
     public void theManagerRatesAndDecides() throws Exception {
         List<EditText> fields = openAssessment();
         fields.get(0).setText("4");
+        device.settle(1500); // each rating is scored by the server as it is typed
         fields.get(1).setText("5");
         device.settle(1500);
         device.tap("button_reject");
