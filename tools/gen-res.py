@@ -109,7 +109,7 @@ for s in SOURCES:
 # ---------------------------------------------------------------------------------------------
 # R references
 # ---------------------------------------------------------------------------------------------
-R_RE = re.compile(r'(?<![\w.])(?:com\.quaroren\.hris(?:\.hono)?\.)?R2?\.(\w+)\.(\w+)')
+R_RE = re.compile(r'(?<![\w.])(?:com\.quaroren\.hris(?:\.hono)?\.)?R2?\.(\w+)\s*\.\s*(\w+)')
 refs = defaultdict(set)          # type -> names
 ref_files = defaultdict(set)     # (type,name) -> rel paths
 for s in SOURCES:
@@ -1110,6 +1110,7 @@ def values_file(fname, items):
 # kept as they are, and written back at the end
 HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml',
                 'layout/activity_manager_approval.xml']
+HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'layout/payroll_item_investment_list.xml',
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}

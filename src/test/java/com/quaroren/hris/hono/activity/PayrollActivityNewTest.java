@@ -19,7 +19,7 @@ public class PayrollActivityNewTest extends AppTest {
 
     private void openPayroll() throws Exception {
         logIn("E1002", "Ravi@1234");
-        device.row("recycler_view", "Payroll");
+        device.tap("Payroll");
         device.settle(3000);
         assertSame(PayrollActivityNew.class, device.top().getClass());
     }
