@@ -5,31 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.Device;
-import com.quaroren.hris.hono.adapter.HomeItemAdapter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Resignation: the employee opens Separation from the home grid, gives a reason and submits. */
 public class NewSeparationActivityTest extends AppTest {
 
-    /** Logs in and opens the home grid's entry with this name. */
+    /** Opens the home grid's entry with this name. */
     public static void openFromHome(Device device, String entry) throws Exception {
-        RecyclerView grid = (RecyclerView) device.byId("recycler_view");
-        HomeItemAdapter adapter = (HomeItemAdapter) grid.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            device.settle(0);
-            if (Device.texts(grid.getLayoutManager().findViewByPosition(i)).contains(entry)) {
-                device.row("recycler_view", i);
-                device.settle(2000);
-                return;
-            }
-        }
-        throw new AssertionError("no home entry " + entry);
+        device.tap(entry);
+        device.settle(2000);
     }
 
     private JsonObject request(String empCode) {
