@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import com.google.gson.JsonObject;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.RuntimeEnvironment;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.Device;
 import org.junit.Test;
@@ -42,6 +49,30 @@ public class NewSeparationActivityTest extends AppTest {
         assertEquals("Higher studies", sent.get("ReasonText").getAsString());
         assertEquals("Leaving for a degree", sent.get("Comments").getAsString());
         assertEquals("E1001", sent.get("approver_code").getAsString());
+        assertTrue(device.texts().toString(), device.texts().contains("Separation request submitted successfully"));
+    }
+
+    @Test
+    public void aResignationCarriesAPdfChosenOnTheDevice() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        openFromHome(device, "Separation");
+        device.touch(device.byId("tv_reason"));
+        device.tap("Personal reasons");
+        device.settle(300);
+        device.tap("im_attachment");
+        device.settle(500);
+        device.tap("Select a pdf file");
+        device.settle(300);
+        // the system's file picker answers with a document
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "letter.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 resignation letter".getBytes());
+        shadowOf(device.top()).receiveResult(new Intent(Intent.ACTION_CHOOSER), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        device.settle(300);
+        device.tap("btn_submit_separation");
+        device.settle(2000);
+        JsonObject sent = request("E1002");
+        assertEquals("Personal reasons", sent.get("ReasonText").getAsString());
+        assertTrue(sent.get("attachment").getAsString(), sent.get("attachment").getAsString().endsWith(".pdf"));
         assertTrue(device.texts().toString(), device.texts().contains("Separation request submitted successfully"));
     }
 
