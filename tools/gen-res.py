@@ -1109,7 +1109,7 @@ def values_file(fname, items):
 # kept as they are, and written back at the end
 HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml',
                 'layout/activity_manager_approval.xml']
-HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('search_list2', 'item_contact_row', 'tabbed_pager', 'fragment_today', 'fragment_tomorrow', 'fragment_yesterday', 'today_occassion_item', 'calendar_model', 'list_item_birthday', 'activity_org_chart', 'viewholder_child', 'profile_tabs', 'emp_header')]  # people
+HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('search_list2', 'item_contact_row', 'tabbed_pager', 'fragment_today', 'fragment_tomorrow', 'fragment_yesterday', 'today_occassion_item', 'calendar_model', 'list_item_birthday', 'activity_org_chart', 'viewholder_child', 'profile_tabs', 'emp_header', 'activity_profile', 'custom_tab')] + ['values/people.xml']  # people
 HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
