@@ -85,6 +85,15 @@ class Src:
                     vt.setdefault(m.group(2), m.group(1))
                 for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+)\s*,\s*(\w+)\s*[;,]', t):
                     vt.setdefault(m.group(3), m.group(1))
+                for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+(?:\s*,\s*\w+)+)\s*;', t):
+                    for n in re.split(r'\s*,\s*', m.group(2)):
+                        vt.setdefault(n, m.group(1))
+                    for v in re.split(r'\s*,\s*', m.group(2))[1:]:
+                        vt.setdefault(v, m.group(1))
+                # every name of a longer list (private TextView a, b, c;)
+                for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*)(?:<[^<>;()]*>)?\s+(\w+(?:\s*,\s*\w+){2,})\s*;', t):
+                    for n in re.split(r'\s*,\s*', m.group(2)):
+                        vt.setdefault(n, m.group(1))
             self._vartypes = vt
         return self._vartypes
 
@@ -1111,6 +1120,15 @@ HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.x
                 'layout/activity_manager_approval.xml']
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('search_list2', 'item_contact_row', 'tabbed_pager', 'fragment_today', 'fragment_tomorrow', 'fragment_yesterday', 'today_occassion_item', 'calendar_model', 'list_item_birthday', 'activity_org_chart', 'viewholder_child', 'profile_tabs', 'emp_header', 'activity_profile', 'custom_tab')] + ['values/people.xml']  # people
 HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
+HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 'layout/item_present_past_leave_list.xml',
+                 'layout/activity_myoutondutytransaction.xml', 'layout/activity_amendance_transaction.xml',
+                 'layout/new_my_map.xml']  # attendance
+HAND_WRITTEN += ['layout/spinner_item_layout.xml']  # leave
+HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml']  # lms
+HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'layout/payroll_item_investment_list.xml',
+                 'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
+HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
+HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)
@@ -1579,6 +1597,7 @@ for mname in sorted(need['menu']):
 STRING_TEXT = {'app_name': 'HRIS',
                # one broadcast action under the two names the service sends and the launcher listens for
                'update_app_action': 'Action update version check'}
+STRING_TEXT['bgcolor'] = '#F4F6FA'  # leave: the colour the leave balance screen paints behind its rows
 strings = []
 for n in sorted(need['string']):
     txt = STRING_TEXT.get(n, words(n))

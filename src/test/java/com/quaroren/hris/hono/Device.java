@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
+import android.net.Uri;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,11 +17,22 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.recyclerview.widget.RecyclerView;
+import com.quaroren.hris.hono.application.BackendRedirect;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -26,12 +40,16 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Plays the device's part for the tests and the steps runner: the screen and the finger, and the
@@ -83,6 +101,7 @@ public class Device {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             grantAsked();
+            browse();
             IntentForResult started;
             while ((started = nextStarted()) != null) {
                 Activity caller = top();
@@ -145,8 +164,9 @@ public class Device {
         }
     }
 
+    /** PNG of the screen as the user sees it: the top screen and the dialogs over it. */
     public File screenshot(String name) {
-        return Screenshots.save(top(), name);
+        return Screenshots.save(top(), dialogs(), name);
     }
 
     /** The texts on screen, the dialog's on top first. */
@@ -158,10 +178,43 @@ public class Device {
         return out;
     }
 
-    /** The dialog on top, if one shows. */
+    /** The dialog on top, if one shows: the last one shown that still shows, over a screen in view. */
     public static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = dialogs();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** The dialogs that show, bottom to top (a dialog shown again moves up), over screens in view. */
+    public static List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            out.remove(d);
+            if (d.isShowing() && inView(d)) out.add(d);
+        }
+        return out;
+    }
+
+    /** A dialog shows over its own screen only while that screen is in view (not stopped under another). */
+    private static boolean inView(Dialog d) {
+        Context c = d.getOwnerActivity() != null ? d.getOwnerActivity() : d.getContext();
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        if (!(c instanceof Activity)) return true;
+        Stage stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf((Activity) c);
+        return stage == Stage.RESUMED || stage == Stage.PAUSED;
+    }
+
+    private int toastsSeen;
+
+    /** The texts of the toasts shown since the last call. */
+    public List<String> newToasts() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<String> out = new ArrayList<>();
+        for (Toast t : shown.subList(Math.min(toastsSeen, shown.size()), shown.size())) {
+            Object text = ReflectionHelpers.getField(shadowOf(t), "text");
+            out.add(text != null ? text.toString() : t.getView() != null ? String.join(" ", texts(t.getView())) : "");
+        }
+        toastsSeen = shown.size();
+        return out;
     }
 
     public View root() {
@@ -220,12 +273,17 @@ public class Device {
                 return;
             }
         }
+        if (shadowOf(v).getOnTouchListener() != null) {
+            touch(v); // a view that listens to touches, not clicks
+            return;
+        }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 
     /** A finger down and up at the middle of the view. */
     public void touch(View v) {
+        reveal(v);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
@@ -274,6 +332,10 @@ public class Device {
 
     private static void collect(View v, List<String> out) {
         if (!v.isShown()) return;
+        if (v instanceof WebView && pages.containsKey(v)) {
+            String text = pages.get(v).html().replaceAll("<[^>]*placeholder=\"([^\"]*)\"[^>]*>", "[$1]").replaceAll("<[^>]*>", " ").trim();
+            out.add("web " + pages.get(v).url() + ": " + text.replaceAll("\\s+", " "));
+        }
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() == 0 && v instanceof EditText) t = "hint:" + ((EditText) v).getHint();
@@ -282,5 +344,183 @@ public class Device {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    // ---- the browser behind WebView: Robolectric's WebView loads no page
+
+    /** A page a WebView shows: the address it was told to load, the one it ends at, and the HTML. */
+    private record Page(String requested, String url, String html) {}
+
+    private static final Map<WebView, Page> pages = new WeakHashMap<>();
+
+    /** Loads what the top screen's WebViews were told to load since the last look. */
+    private void browse() {
+        if (top() == null) return;
+        for (WebView w : webViews(top().getWindow().getDecorView(), new ArrayList<>())) {
+            String url = shadowOf(w).getLastLoadedUrl();
+            if (url != null && (!pages.containsKey(w) || !url.equals(pages.get(w).requested()))) load(w, url);
+        }
+    }
+
+    /** As a browser does: fetches the address from the stand-in (BackendRedirect's setting), follows
+     *  redirects, asking the WebView's client first, and tells the client when the page is there. */
+    private static void load(WebView w, String url) {
+        WebViewClient client = shadowOf(w).getWebViewClient();
+        String requested = url;
+        pages.put(w, new Page(requested, url, ""));
+        client.onPageStarted(w, url, null);
+        try {
+            for (int hops = 0; hops < 10; hops++) {
+                HttpURLConnection c = (HttpURLConnection) new URL(BackendRedirect.rewrite(url)).openConnection();
+                c.setInstanceFollowRedirects(false);
+                int status = c.getResponseCode();
+                if (status / 100 == 3 && c.getHeaderField("Location") != null) {
+                    url = new URL(new URL(url), c.getHeaderField("Location")).toString();
+                    if (client.shouldOverrideUrlLoading(w, url)) return; // the app loads it itself
+                    continue;
+                }
+                InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+                String html = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                pages.put(w, new Page(requested, url, html));
+                client.onPageFinished(w, url);
+                return;
+            }
+        } catch (IOException e) {
+            client.onReceivedError(w, WebViewClient.ERROR_CONNECT, e.toString(), url);
+        }
+    }
+
+    /** The user fills the field of the form on the web page shown, and sends the form (GET). */
+    public void web(String field, String value) {
+        WebView w = null;
+        for (WebView v : webViews(top().getWindow().getDecorView(), new ArrayList<>())) if (pages.containsKey(v)) w = v;
+        if (w == null) throw new AssertionError("no web page on " + top().getClass().getName());
+        Page page = pages.get(w);
+        Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page.html());
+        if (!form.find()) throw new AssertionError("no form on " + page.url());
+        StringBuilder query = new StringBuilder();
+        Matcher input = Pattern.compile("<input[^>]*name=\"([^\"]*)\"(?:[^>]*value=\"([^\"]*)\")?").matcher(page.html());
+        while (input.find()) {
+            String v = input.group(1).equals(field) ? value : input.group(2) == null ? "" : input.group(2);
+            query.append(query.length() == 0 ? "" : "&").append(input.group(1)).append('=').append(Uri.encode(v));
+        }
+        String url;
+        try {
+            url = new URL(new URL(page.url()), form.group(1) + "?" + query).toString();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        // a navigation the page starts goes to the client first, as on a device
+        if (!shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, url)) w.loadUrl(url);
+    }
+
+    private static List<WebView> webViews(View v, List<WebView> out) {
+        if (v instanceof WebView) out.add((WebView) v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) webViews(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** A finger on the view with that id name or text, for views that act on a touch rather than a click. */
+    public void press(String target) {
+        Activity a = top();
+        int id = a.getResources().getIdentifier(target, "id", a.getPackageName());
+        View v = id != 0 ? root().findViewById(id) : null;
+        if (v == null) v = withText(root(), target);
+        if (v == null) throw new AssertionError("nothing to press: " + target + " in " + texts(root()));
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled into sight
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(v);
+    }
+
+    /** The device's position, as its GPS reports it. */
+    public void locate(double latitude, double longitude) {
+        android.location.LocationManager lm = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The back camera sees this picture: each preview surface on screen is created (a screen opens
+     * its camera on it), then the camera the screen opened hands the picture, scaled to the preview
+     * size, to its preview callback as an NV21 frame.
+     */
+    @SuppressWarnings("deprecation")
+    public void cameraSees(android.graphics.Bitmap picture) throws Exception {
+        List<View> views = new ArrayList<>();
+        all(root(), views);
+        for (View v : views) {
+            if (v instanceof android.view.SurfaceView) {
+                org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) v).getFakeSurfaceHolder();
+                for (android.view.SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
+            }
+        }
+        android.hardware.Camera camera = null;
+        for (Class<?> c = top().getClass(); camera == null && c != Object.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                f.setAccessible(true);
+                Object source = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? null : f.get(top());
+                for (java.lang.reflect.Field g : source == null ? new java.lang.reflect.Field[0] : source.getClass().getDeclaredFields()) {
+                    if (g.getType() == android.hardware.Camera.class) {
+                        g.setAccessible(true);
+                        if (g.get(source) != null) camera = (android.hardware.Camera) g.get(source);
+                    }
+                }
+            }
+        }
+        if (camera == null) throw new AssertionError("no open camera in " + top().getClass().getName());
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        // the picture fills the frame's height, centred, on white
+        float scale = Math.min(size.width / (float) picture.getWidth(), size.height / (float) picture.getHeight());
+        int left = (int) (size.width - picture.getWidth() * scale) / 2, top = (int) (size.height - picture.getHeight() * scale) / 2;
+        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(nv21, size.width * size.height, nv21.length, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                int px = (int) ((x - left) / scale), py = (int) ((y - top) / scale);
+                boolean inside = x >= left && y >= top && px < picture.getWidth() && py < picture.getHeight();
+                int c = inside ? picture.getPixel(px, py) : 0xFFFFFFFF;
+                nv21[y * size.width + x] = (byte) ((77 * ((c >> 16) & 255) + 150 * ((c >> 8) & 255) + 29 * (c & 255)) >> 8);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(nv21);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void all(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Taps the row of a RecyclerView that shows the text, scrolling down to it. */
+    public void row(String listId, String text) {
+        RecyclerView r = (RecyclerView) byId(listId);
+        for (int i = 0; i < r.getAdapter().getItemCount(); i++) {
+            r.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View item = r.getLayoutManager().findViewByPosition(i);
+            if (item != null && texts(item).contains(text)) {
+                touch(item);
+                return;
+            }
+        }
+        throw new AssertionError("no row showing " + text + " in " + listId);
+    }
+
+    /** Scrolls the screens that hold the view until it shows whole, as a finger's swipe does before a tap. */
+    public void reveal(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
