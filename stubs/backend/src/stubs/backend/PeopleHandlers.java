@@ -455,7 +455,7 @@ final class PeopleHandlers {
 
     // ---- fire fighters and first aiders
 
-    /** EmpInformation/getFireFighterAndAiderDetails: ?comp_code&data_for=fighters|aiders. */
+    /** EmpInformation/getFireFighterAndAiderDetails: ?comp_code&data_for=fighters|aiders. The people of that safety role (FireAndAider rows). */
     static Answer safetyTeam(ApiRequest r, Store store) {
         Company c = store.company(r.param("comp_code"));
         if (c == null) {
@@ -468,9 +468,8 @@ final class PeopleHandlers {
                 JsonObject o = new JsonObject();
                 o.addProperty("emp_Code", e.code);
                 o.addProperty("emp_Name", e.name);
-                o.addProperty("designation", e.designation);
-                o.addProperty("location", e.location);
-                o.addProperty("mobile", e.mobile);
+                o.addProperty("FUNCT_NAME", e.designation);
+                o.addProperty("mobileNo", e.mobile);
                 data.add(o);
             }
         }

@@ -21,10 +21,11 @@ import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.CustomLoader
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Utilities
+import com.quaroren.hris.hono.compose.ui.screens.FireFighterScreen
 import com.quaroren.hris.hono.compose.viewmodel.LeaveViewModel
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
-import model.FireAndAider
+import safety.FireAndAider
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class FireFightersActivity : Hilt_FireFightersActivity() {
@@ -61,6 +62,7 @@ class FireFightersActivity : Hilt_FireFightersActivity() {
                 // False when data or result is null; the match is exact and case-sensitive, so
                 // "True" also gives false.
                 val success = data?.result.equals("true")
+                FireFighterScreen(data?.data.orEmpty(), "Fire Fighters", onBackPress, false)
             }
 
             is Response.Error -> {
@@ -83,7 +85,7 @@ class FireFightersActivity : Hilt_FireFightersActivity() {
         return Constants.FIRE_FIGHTER_AND_AIDER_DETAILS + "?comp_code=" + ViewHelper.getCompanyCode() +
                 "&emp_code=" + ViewHelper.getEmpCode() +
                 "&token=" + Utilities.mySharedPref.loginToken +
-                "&api_key=" + Utilities.dynamicApiKeys?.LOGIN +
+                "&api_key=" + Utilities.dynamicApiKeys?.getLOGIN() +
                 "&data_for=fighters"
     }
 
@@ -96,6 +98,7 @@ class FireFightersActivity : Hilt_FireFightersActivity() {
             val viewModel: LeaveViewModel = hiltViewModel()
 
             LaunchedEffect(Unit) {
+                viewModel.fetchFireFighter(getEncryptedData(), this@FireFightersActivity)
             }
 
             // Observe the LiveData

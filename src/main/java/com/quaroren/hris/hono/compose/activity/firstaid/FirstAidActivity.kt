@@ -1,6 +1,6 @@
 package com.quaroren.hris.hono.compose.activity.firstaid
 
-import model.FireAndAider
+import safety.FireAndAider
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -21,6 +21,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.CustomLoader
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Utilities
+import com.quaroren.hris.hono.compose.ui.screens.FistAidScreen
 import com.quaroren.hris.hono.compose.viewmodel.LeaveViewModel
 import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,6 +61,7 @@ class FirstAidActivity : Hilt_FirstAidActivity() {
                 // Equals on a nullable receiver, so null data gives false; the match is
                 // case-sensitive, so "True" is also false.
                 val isSuccess = fireAndAider?.result.equals("true", ignoreCase = false)
+                FistAidScreen(fireAndAider?.data.orEmpty(), "First Aiders", onBackPress, false)
             }
 
 
@@ -105,6 +107,7 @@ class FirstAidActivity : Hilt_FirstAidActivity() {
             // The view model is scoped to this activity, so it survives configuration changes.
             val viewModel: LeaveViewModel = hiltViewModel()
             LaunchedEffect(Unit) {
+                viewModel.fetchFireFighter(getEncryptedData(), this@FirstAidActivity)
             }
             val firstAidCallState =
                 viewModel.fireAndAiderLiveData.observeAsState(Response.Loading())

@@ -1,6 +1,6 @@
 package com.quaroren.hris.hono.compose.ui.screens
 
-import model.FireAndAider
+import safety.FireAndAider
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -46,8 +46,8 @@ fun FireFighterScreen(
         horizontalAlignment = Alignment.Start
     ) {
         MyToolbar(
-            title = text,
-            iconRes = R.drawable.fire_extenguisher,
+            text = text,
+            logo = R.drawable.fire_extenguisher,
             onBackClick = onBackClick
         )
         fireAndAiderHeaderGridItem()
@@ -60,7 +60,7 @@ fun FireFighterScreen(
             if (isLoading) {
                 // Always five placeholder rows while loading, whatever size the list will have.
                 items(5) {
-                    fireAndAiderGridItemShimmer()
+                    LeaveGridItemShimmer()
                 }
             } else {
                 // The remembered state belongs to this row's slot. A row scrolled out of the list
@@ -214,8 +214,8 @@ fun FistAidScreen(
         horizontalAlignment = Alignment.Start
     ) {
         MyToolbar(
-            title = text,
-            iconRes = R.drawable.first_aid_kit,
+            text = text,
+            logo = R.drawable.first_aid_kit,
             onBackClick = onBackClick
         )
         fireAndAiderHeaderGridItem()
@@ -226,7 +226,7 @@ fun FistAidScreen(
 
             if (isLoading) {
                 items(5) {
-                    fireAndAiderGridItemShimmer()
+                    LeaveGridItemShimmer()
                 }
             } else {
                 items(fireAndAiderList) { fireAndAider ->
