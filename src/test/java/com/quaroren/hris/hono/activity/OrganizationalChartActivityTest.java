@@ -7,6 +7,8 @@ import android.view.View;
 import com.quaroren.hris.hono.AppTest;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import stubs.backend.Answer;
 
 /** The organisation chart: the user, the manager above and the team below; tapping moves the chart. */
 public class OrganizationalChartActivityTest extends AppTest {
@@ -30,6 +32,15 @@ public class OrganizationalChartActivityTest extends AppTest {
         device.settle(1500);
         assertEquals("Vikram Mehta", text("tv_child_name"));
         assertEquals(View.GONE, device.byId("ll_parent").getVisibility());
+    }
+
+    @Test
+    public void aChartTheServerRefusesIsReportedAndLeavesThePlaceholders() throws Exception {
+        server.on("OrganisationChart/OrgChart_v2", (request, store) -> Answer.fail("Organisation chart is not available"));
+        logIn("E1002", "Ravi@1234");
+        CompanyDirectoryPaginationNewActivityTest.openFromHome(device, store(), "Organization Chart");
+        assertEquals("Organisation chart is not available", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text("tv_child_name"));
     }
 
     private String text(String id) {
