@@ -28,7 +28,7 @@ public class NewPaySlipActivityTest extends AppTest {
 
     private void openPayslip() throws Exception {
         logIn("E1002", "Ravi@1234");
-        device.row("recycler_view", "Payslip");
+        device.tap("Payslip");
         device.settle(3000);
         assertSame(NewPaySlipActivity.class, device.top().getClass());
     }
