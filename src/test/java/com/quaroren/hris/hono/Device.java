@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -260,7 +261,7 @@ public class Device {
         Activity a = top();
         int id = a.getResources().getIdentifier(target, "id", a.getPackageName());
         View v = id != 0 ? root().findViewById(id) : null;
-        if (v == null) v = withText(root(), target);
+        if (v == null) v = scrolledTo(target);
         if (v == null) throw new AssertionError("nothing to tap: " + target + " in " + texts(root()));
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
             // list rows take touches (item-touch listeners, a dialog's list), not clicks
@@ -273,8 +274,10 @@ public class Device {
         v.performClick();
     }
 
-    /** A finger down and up at the middle of the view. */
+    /** A finger down and up at the middle of the view, scrolled into sight first as a user does. */
     public void touch(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
@@ -282,6 +285,19 @@ public class Device {
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view showing the text; a list that shows only some of its rows is scrolled to it, as a user does. */
+    private View scrolledTo(String text) {
+        View v = withText(root(), text);
+        for (RecyclerView r : views(root(), RecyclerView.class, new ArrayList<>())) {
+            for (int i = 0; v == null && r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) {
+                r.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                v = withText(root(), text);
+            }
+        }
+        return v;
     }
 
     private static View withText(View v, String text) {
@@ -328,7 +344,7 @@ public class Device {
     /** Loads what the top screen's WebViews were told to load since the last look. */
     private void browse() {
         if (top() == null) return;
-        for (WebView w : webViews(top().getWindow().getDecorView(), new ArrayList<>())) {
+        for (WebView w : views(top().getWindow().getDecorView(), WebView.class, new ArrayList<>())) {
             String url = shadowOf(w).getLastLoadedUrl();
             if (url != null && (!pages.containsKey(w) || !url.equals(pages.get(w).requested()))) load(w, url);
         }
@@ -365,7 +381,7 @@ public class Device {
     /** The user fills the field of the form on the web page shown, and sends the form (GET). */
     public void web(String field, String value) {
         WebView w = null;
-        for (WebView v : webViews(top().getWindow().getDecorView(), new ArrayList<>())) if (pages.containsKey(v)) w = v;
+        for (WebView v : views(top().getWindow().getDecorView(), WebView.class, new ArrayList<>())) if (pages.containsKey(v)) w = v;
         if (w == null) throw new AssertionError("no web page on " + top().getClass().getName());
         Page page = pages.get(w);
         Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page.html());
@@ -386,10 +402,12 @@ public class Device {
         if (!shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, url)) w.loadUrl(url);
     }
 
-    private static List<WebView> webViews(View v, List<WebView> out) {
-        if (v instanceof WebView) out.add((WebView) v);
+    /** The shown views of the type under v. */
+    private static <T extends View> List<T> views(View v, Class<T> type, List<T> out) {
+        if (!v.isShown()) return out;
+        if (type.isInstance(v)) out.add(type.cast(v));
         else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) webViews(((ViewGroup) v).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
         }
         return out;
     }
