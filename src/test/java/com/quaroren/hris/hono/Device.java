@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -261,14 +260,22 @@ public class Device {
         Activity a = top();
         int id = a.getResources().getIdentifier(target, "id", a.getPackageName());
         View v = id != 0 ? root().findViewById(id) : null;
-        if (v == null) v = scrolledTo(target);
+        if (v == null) v = withText(root(), target);
+        if (v == null) v = scrolledTo(root(), target);
         if (v == null) throw new AssertionError("nothing to tap: " + target + " in " + texts(root()));
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
             // list rows take touches (item-touch listeners, a dialog's list), not clicks
             if (p.getParent() instanceof RecyclerView || p.getParent() instanceof AdapterView) {
+                // scrolled into sight first, as a finger would
+                p.requestRectangleOnScreen(new android.graphics.Rect(0, 0, p.getWidth(), p.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
                 touch(p);
                 return;
             }
+        }
+        if (shadowOf(v).getOnTouchListener() != null) {
+            touch(v); // a view that listens to touches, not clicks
+            return;
         }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -276,8 +283,7 @@ public class Device {
 
     /** A finger down and up at the middle of the view, scrolled into sight first as a user does. */
     public void touch(View v) {
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        reveal(v);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
@@ -287,17 +293,23 @@ public class Device {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The view showing the text; a list that shows only some of its rows is scrolled to it, as a user does. */
-    private View scrolledTo(String text) {
-        View v = withText(root(), text);
-        for (RecyclerView r : views(root(), RecyclerView.class, new ArrayList<>())) {
-            for (int i = 0; v == null && r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) {
-                r.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                v = withText(root(), text);
+    /** Scrolls each list on screen, row by row as a finger would, until a row shows the text. */
+    private static View scrolledTo(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                View found = withText(list, text);
+                if (found != null) return found;
             }
         }
-        return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = scrolledTo(((ViewGroup) v).getChildAt(i), text);
+            if (r != null) return r;
+        }
+        return null;
     }
 
     private static View withText(View v, String text) {
@@ -410,5 +422,107 @@ public class Device {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
         }
         return out;
+    }
+
+    /** A finger on the view with that id name or text, for views that act on a touch rather than a click. */
+    public void press(String target) {
+        Activity a = top();
+        int id = a.getResources().getIdentifier(target, "id", a.getPackageName());
+        View v = id != 0 ? root().findViewById(id) : null;
+        if (v == null) v = withText(root(), target);
+        if (v == null) throw new AssertionError("nothing to press: " + target + " in " + texts(root()));
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled into sight
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(v);
+    }
+
+    /** The device's position, as its GPS reports it. */
+    public void locate(double latitude, double longitude) {
+        android.location.LocationManager lm = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The back camera sees this picture: each preview surface on screen is created (a screen opens
+     * its camera on it), then the camera the screen opened hands the picture, scaled to the preview
+     * size, to its preview callback as an NV21 frame.
+     */
+    @SuppressWarnings("deprecation")
+    public void cameraSees(android.graphics.Bitmap picture) throws Exception {
+        List<View> views = new ArrayList<>();
+        all(root(), views);
+        for (View v : views) {
+            if (v instanceof android.view.SurfaceView) {
+                org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) v).getFakeSurfaceHolder();
+                for (android.view.SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
+            }
+        }
+        android.hardware.Camera camera = null;
+        for (Class<?> c = top().getClass(); camera == null && c != Object.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                f.setAccessible(true);
+                Object source = java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? null : f.get(top());
+                for (java.lang.reflect.Field g : source == null ? new java.lang.reflect.Field[0] : source.getClass().getDeclaredFields()) {
+                    if (g.getType() == android.hardware.Camera.class) {
+                        g.setAccessible(true);
+                        if (g.get(source) != null) camera = (android.hardware.Camera) g.get(source);
+                    }
+                }
+            }
+        }
+        if (camera == null) throw new AssertionError("no open camera in " + top().getClass().getName());
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        // the picture fills the frame's height, centred, on white
+        float scale = Math.min(size.width / (float) picture.getWidth(), size.height / (float) picture.getHeight());
+        int left = (int) (size.width - picture.getWidth() * scale) / 2, top = (int) (size.height - picture.getHeight() * scale) / 2;
+        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(nv21, size.width * size.height, nv21.length, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                int px = (int) ((x - left) / scale), py = (int) ((y - top) / scale);
+                boolean inside = x >= left && y >= top && px < picture.getWidth() && py < picture.getHeight();
+                int c = inside ? picture.getPixel(px, py) : 0xFFFFFFFF;
+                nv21[y * size.width + x] = (byte) ((77 * ((c >> 16) & 255) + 150 * ((c >> 8) & 255) + 29 * (c & 255)) >> 8);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(nv21);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void all(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Taps the row of a RecyclerView that shows the text, scrolling down to it. */
+    public void row(String listId, String text) {
+        RecyclerView r = (RecyclerView) byId(listId);
+        for (int i = 0; i < r.getAdapter().getItemCount(); i++) {
+            r.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View item = r.getLayoutManager().findViewByPosition(i);
+            if (item != null && texts(item).contains(text)) {
+                touch(item);
+                return;
+            }
+        }
+        throw new AssertionError("no row showing " + text + " in " + listId);
+    }
+
+    /** Scrolls the screens that hold the view until it shows whole, as a finger's swipe does before a tap. */
+    public void reveal(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
