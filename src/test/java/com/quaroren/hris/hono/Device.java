@@ -281,7 +281,7 @@ public class Device {
         v.performClick();
     }
 
-    /** A finger down and up at the middle of the view. */
+    /** A finger down and up at the middle of the view, scrolled into sight first as a user does. */
     public void touch(View v) {
         reveal(v);
         int[] at = new int[2];
@@ -356,7 +356,7 @@ public class Device {
     /** Loads what the top screen's WebViews were told to load since the last look. */
     private void browse() {
         if (top() == null) return;
-        for (WebView w : webViews(top().getWindow().getDecorView(), new ArrayList<>())) {
+        for (WebView w : views(top().getWindow().getDecorView(), WebView.class, new ArrayList<>())) {
             String url = shadowOf(w).getLastLoadedUrl();
             if (url != null && (!pages.containsKey(w) || !url.equals(pages.get(w).requested()))) load(w, url);
         }
@@ -393,7 +393,7 @@ public class Device {
     /** The user fills the field of the form on the web page shown, and sends the form (GET). */
     public void web(String field, String value) {
         WebView w = null;
-        for (WebView v : webViews(top().getWindow().getDecorView(), new ArrayList<>())) if (pages.containsKey(v)) w = v;
+        for (WebView v : views(top().getWindow().getDecorView(), WebView.class, new ArrayList<>())) if (pages.containsKey(v)) w = v;
         if (w == null) throw new AssertionError("no web page on " + top().getClass().getName());
         Page page = pages.get(w);
         Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page.html());
@@ -414,10 +414,12 @@ public class Device {
         if (!shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, url)) w.loadUrl(url);
     }
 
-    private static List<WebView> webViews(View v, List<WebView> out) {
-        if (v instanceof WebView) out.add((WebView) v);
+    /** The shown views of the type under v. */
+    private static <T extends View> List<T> views(View v, Class<T> type, List<T> out) {
+        if (!v.isShown()) return out;
+        if (type.isInstance(v)) out.add(type.cast(v));
         else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) webViews(((ViewGroup) v).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
         }
         return out;
     }

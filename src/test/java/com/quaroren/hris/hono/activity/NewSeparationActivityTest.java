@@ -4,32 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import com.google.gson.JsonObject;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.RuntimeEnvironment;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.Device;
-import com.quaroren.hris.hono.adapter.HomeItemAdapter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Resignation: the employee opens Separation from the home grid, gives a reason and submits. */
 public class NewSeparationActivityTest extends AppTest {
 
-    /** Logs in and opens the home grid's entry with this name. */
+    /** Opens the home grid's entry with this name. */
     public static void openFromHome(Device device, String entry) throws Exception {
-        RecyclerView grid = (RecyclerView) device.byId("recycler_view");
-        HomeItemAdapter adapter = (HomeItemAdapter) grid.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            device.settle(0);
-            if (Device.texts(grid.getLayoutManager().findViewByPosition(i)).contains(entry)) {
-                device.row("recycler_view", i);
-                device.settle(2000);
-                return;
-            }
-        }
-        throw new AssertionError("no home entry " + entry);
+        device.tap(entry);
+        device.settle(2000);
     }
 
     private JsonObject request(String empCode) {
@@ -54,6 +49,30 @@ public class NewSeparationActivityTest extends AppTest {
         assertEquals("Higher studies", sent.get("ReasonText").getAsString());
         assertEquals("Leaving for a degree", sent.get("Comments").getAsString());
         assertEquals("E1001", sent.get("approver_code").getAsString());
+        assertTrue(device.texts().toString(), device.texts().contains("Separation request submitted successfully"));
+    }
+
+    @Test
+    public void aResignationCarriesAPdfChosenOnTheDevice() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        openFromHome(device, "Separation");
+        device.touch(device.byId("tv_reason"));
+        device.tap("Personal reasons");
+        device.settle(300);
+        device.tap("im_attachment");
+        device.settle(500);
+        device.tap("Select a pdf file");
+        device.settle(300);
+        // the system's file picker answers with a document
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "letter.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 resignation letter".getBytes());
+        shadowOf(device.top()).receiveResult(new Intent(Intent.ACTION_CHOOSER), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        device.settle(300);
+        device.tap("btn_submit_separation");
+        device.settle(2000);
+        JsonObject sent = request("E1002");
+        assertEquals("Personal reasons", sent.get("ReasonText").getAsString());
+        assertTrue(sent.get("attachment").getAsString(), sent.get("attachment").getAsString().endsWith(".pdf"));
         assertTrue(device.texts().toString(), device.texts().contains("Separation request submitted successfully"));
     }
 

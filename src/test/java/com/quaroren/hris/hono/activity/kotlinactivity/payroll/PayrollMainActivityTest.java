@@ -18,10 +18,10 @@ public class PayrollMainActivityTest extends AppTest {
 
     private void openSection80C() throws Exception {
         logIn("E1002", "Ravi@1234");
-        device.row("recycler_view", "Tax Declaration");
+        device.tap("Tax Declaration");
         device.settle(2000);
         assertSame(PayrollMainActivity.class, device.top().getClass());
-        device.row("sectionRecyclerOne", "Section 80C");
+        device.tap("Section 80C");
         device.settle(2000);
     }
 
@@ -52,18 +52,18 @@ public class PayrollMainActivityTest extends AppTest {
 
         device.tap("backArrow");
         device.settle(1000);
-        device.row("sectionRecyclerOne", "Section 80C");
+        device.tap("Section 80C");
         device.settle(2000);
         assertEquals("20000", amount(0).getText().toString());
 
         device.tap("backArrow");
         device.settle(1000);
-        device.row("section2", "House rent");
+        device.tap("House rent");
         device.settle(1000);
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("hint:Monthly rent", "hint:Landlord pan")));
         device.back();
         device.settle(1000);
-        device.row("section2", "Income other than house rent");
+        device.tap("Income other than house rent");
         device.settle(1000);
         device.tap("add_item");
         device.settle(1000);
