@@ -61,7 +61,7 @@ class TimeSheetPagingSource(private val honoApiService: HonoApiService):PagingSo
                 getData(page))
 
             val response = honoApiService.getAllPendingTimesheet(
-                url = encryptedData
+                encryptedData
             )
 
             LoadResult.Page(

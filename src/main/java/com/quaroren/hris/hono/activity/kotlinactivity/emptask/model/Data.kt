@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.emptask.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One task row; TaskListAdapter displays its text fields and passes it on Edit.
  */
@@ -8,7 +10,7 @@ data class Data(
     val AchievementPer: String,
     val Emp_Code: String,
     val Flag: String,
-    val Id: Int,
+    @SerializedName("Id") val id: Int,
     val Project: Int,
     val Score: String,
     val Task: String,

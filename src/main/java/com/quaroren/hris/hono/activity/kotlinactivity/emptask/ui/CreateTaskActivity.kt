@@ -240,7 +240,7 @@ mBining.tvEmpCode.setOnClickListener({
 
 
             // The cast requires the runtime list to be an ArrayList.
-            val adapter = GoalListSpinnerAdapter(this, it as ArrayList<KPIDetails?>)
+            val adapter = GoalListSpinnerAdapter(this, it as ArrayList<KPIDetails>)
             spinner_list.adapter = adapter
             spinner_list.onItemClickListener=AdapterView.OnItemClickListener { parent, view, position, id ->
 
@@ -300,7 +300,7 @@ mBining.tvEmpCode.setOnClickListener({
             val spinner_list = view.findViewById<ListView>(R.id.spinner_list);
 
 
-            val adapter = ProjectListSpinnerAdapter(this, it as ArrayList<com.quaroren.hris.hono.activity.kotlinactivity.emptask.model.projectlist.Data?>)
+            val adapter = ProjectListSpinnerAdapter(this, it as ArrayList<com.quaroren.hris.hono.activity.kotlinactivity.emptask.model.projectlist.Data>)
             spinner_list.adapter = adapter
             spinner_list.onItemClickListener=AdapterView.OnItemClickListener { parent, view, position, id ->
 
@@ -355,7 +355,7 @@ mBining.tvEmpCode.setOnClickListener({
                 is Response.Success -> {
                     customLoader.hideLoader()
                     if (response.data?.result == "true") {
-                        val empList = ArrayList<String?>()
+                        val empList = ArrayList<String>()
 
                         response.data!!.data.forEach { data->
                             val data = "${data.emp_Name}(${data.emp_Code})"
@@ -429,7 +429,7 @@ mBining.tvEmpCode.setOnClickListener({
             val spinner_list = view.findViewById<ListView>(R.id.spinner_list);
 
 
-            val adapter = UOMListSpinnerAdapter(this, it as ArrayList<com.quaroren.hris.hono.activity.kotlinactivity.emptask.model.uom.Data?>)
+            val adapter = UOMListSpinnerAdapter(this, it as ArrayList<com.quaroren.hris.hono.activity.kotlinactivity.emptask.model.uom.Data>)
             spinner_list.adapter = adapter
             spinner_list.onItemClickListener=AdapterView.OnItemClickListener { parent, view, position, id ->
 

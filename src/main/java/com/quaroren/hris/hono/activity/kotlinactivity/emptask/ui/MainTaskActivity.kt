@@ -32,7 +32,7 @@ class MainTaskActivity : Hilt_MainTaskActivity(){
     /**
      * Set Adapter with Data
      */
-    private fun setAdapter(list: List<Data?>?) {
+    private fun setAdapter(list: List<Data>?) {
         // Layout manager and adapter are rebuilt on every call, so a new list replaces the shown
         // one.
         val linearLayoutManager = LinearLayoutManager(this@MainTaskActivity)

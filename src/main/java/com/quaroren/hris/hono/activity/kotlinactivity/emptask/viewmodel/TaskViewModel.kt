@@ -59,7 +59,7 @@ class TaskViewModel @Inject constructor(private val repository: TaskRepository) 
      * LiveData the repository returns.
      */
     val taskSheetLiveDataResponse: LiveData<Response<TaskListDataResponse>>
-        get() = repository.getGetTaskListLiveData()
+        get() = repository.getTaskListLiveData
 
 
     fun getUOMData(encryptData: String, requireContext: Context) {
@@ -82,7 +82,7 @@ class TaskViewModel @Inject constructor(private val repository: TaskRepository) 
     }
 
     val uomLiveDataResponse: LiveData<Response<UOMResponseModel>>
-        get() = repository.getGetOUMLiveData()
+        get() = repository.getOUMLiveData
 
 
     fun getProjectListData(encryptData: String, requireContext: Context) {
@@ -105,7 +105,7 @@ class TaskViewModel @Inject constructor(private val repository: TaskRepository) 
     }
 
     val projectLiveDataResponse: LiveData<Response<ProjectListResponse>>
-        get() = repository.getGetProjectLiveData()
+        get() = repository.getProjectLiveData
 
     fun getGoalListData(encryptData: String, requireContext: Context) {
         try {
@@ -146,13 +146,13 @@ class TaskViewModel @Inject constructor(private val repository: TaskRepository) 
     }
 
     val empSearchLiveDataResponse: LiveData<Response<EmpSearchResult>>
-        get() = repository.getGetEmpSearchLiveData()
+        get() = repository.getEmpSearchLiveData
 
     /**
      * Carries the result of getGoalListData.
      */
     val goalLiveDataResponse: LiveData<Response<GoalListResponse>>
-        get() = repository.getGetGoalLiveData()
+        get() = repository.getGoalLiveData
 
     fun getTaskDetailData(encryptData: String, requireContext: Context) {
         try {
@@ -174,7 +174,7 @@ class TaskViewModel @Inject constructor(private val repository: TaskRepository) 
     }
 
     val taskDetailLiveDataResponse: LiveData<Response<TaskDetailResponse>>
-        get() = repository.getGetTaskDetailLiveData()
+        get() = repository.getTaskDetailLiveData
 
 
     fun saveTaskData(requestPost: SubmitDataModel, requireContext: Context) {
@@ -196,7 +196,7 @@ class TaskViewModel @Inject constructor(private val repository: TaskRepository) 
     }
 
     val createTaskDataResponse: LiveData<Response<SaveTimeSheetDataResponse>>
-        get() = repository.getSaveTaskLiveData()
+        get() = repository.saveTaskLiveData
 
     /**
      * Checks fields in a fixed order and reports only the first failure. Returns (true, "") when

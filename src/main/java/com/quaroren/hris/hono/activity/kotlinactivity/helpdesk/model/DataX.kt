@@ -1,9 +1,11 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only the assignee name and code, carried by AsigneDataResponse.
  */
 data class DataX(
-    val Assignto: String,
-    val Assignto_Code: String
+    @SerializedName("Assignto") val assignto: String,
+    @SerializedName("Assignto_Code") val assignto_Code: String
 )

@@ -21,7 +21,7 @@ class HelpDeskTicketItemViewModel @Inject constructor(
      * cachedIn keeps loaded pages for the life of viewModelScope, so new collectors reuse them
      * instead of reloading.
      */
-    val list = repository.helpdeskItemsRequest.cachedIn(viewModelScope)
+    val list = repository.getHelpdeskItemsRequest().cachedIn(viewModelScope)
 
     val itemList: MutableLiveData<PagingData<Data>> = MutableLiveData()
     fun deleteTicket(ticketId:String)

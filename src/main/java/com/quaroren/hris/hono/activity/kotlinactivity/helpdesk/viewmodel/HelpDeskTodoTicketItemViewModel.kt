@@ -15,7 +15,7 @@ class HelpDeskTodoTicketItemViewModel @Inject constructor(private val repository
     /**
      * cachedIn keeps loaded pages for the life of viewModelScope, so new collectors don't refetch.
      */
-    val list = repository.helpdeskItemsRequest.cachedIn(viewModelScope)
+    val list = repository.getHelpdeskItemsRequest().cachedIn(viewModelScope)
 
     val itemList: MutableLiveData<PagingData<Data>> = MutableLiveData()
 

@@ -87,9 +87,8 @@ class HelpDeskViewModel @Inject constructor(
         }
     }
 
-    fun getHrCategoryLiveData():SingleLiveEvent<Response<HrCategoryData>> {
-        return repository.getHrCategoryLiveData()
-    }
+    val hrCategoryLiveData: SingleLiveEvent<Response<HrCategoryData>>
+        get() = repository.hrCategoryLiveData
 
     ////  Search Result Response
     fun getSearchReslutAssignTo(encryptedData: String, requireContext: Context){
@@ -109,9 +108,8 @@ class HelpDeskViewModel @Inject constructor(
             e.printStackTrace()
         }
     }
-    fun getSearchResulttLiveData():SingleLiveEvent<Response<SearchResult>>{
-        return repository.getSearchResultLiveData()
-    }
+    val searchResulttLiveData: SingleLiveEvent<Response<SearchResult>>
+        get() = repository.searchResultLiveData
 
     ////  ViewTicketDetail Details Response
     fun getViewTicketResponseData(encryptedData: String, requireContext: Context){
@@ -131,9 +129,8 @@ class HelpDeskViewModel @Inject constructor(
             e.printStackTrace()
         }
     }
-    fun getViewTicketLiveData():SingleLiveEvent<Response<ViewTicketDetailResponse>>{
-        return repository.getTicketDetailLiveData()
-    }
+    val viewTicketLiveData: SingleLiveEvent<Response<ViewTicketDetailResponse>>
+        get() = repository.ticketDetailLiveData
 
     ////  Edit Ticket Response
     fun getEditTiecktResponseData(encryptedData: String, requireContext: Context){
@@ -154,9 +151,8 @@ class HelpDeskViewModel @Inject constructor(
         }
     }
 
-    fun getEditTicketLiveData():SingleLiveEvent<Response<EditHelpDeskResponse>>{
-        return repository.getEditTicketLiveData()
-    }
+    val editTicketLiveData: SingleLiveEvent<Response<EditHelpDeskResponse>>
+        get() = repository.editTicketLiveData
 
     //// HR Enquiry Response
     fun getHrEnquiryListResponseData(encryptedData: String, requireContext: Context){
@@ -173,9 +169,8 @@ class HelpDeskViewModel @Inject constructor(
         }
     }
 
-    fun getHrEnquiryLiveData():SingleLiveEvent<Response<HrEnquiry>> {
-        return repository.getHrEnquiryLiveData()
-    }
+    val hrEnquiryLiveData: SingleLiveEvent<Response<HrEnquiry>>
+        get() = repository.hrEnquiryLiveData
 
     ////  Self Create Ticket Response
     fun getCreateTicketResponseData(encryptedData: TicketConfigRequest, requireContext: Context){
@@ -195,9 +190,8 @@ class HelpDeskViewModel @Inject constructor(
             e.printStackTrace()
         }
     }
-    fun getHelpDeskCreateLiveData():LiveData<Response<GetCreateHelpDeskResponse>>{
-        return repository.getHelpDeskCreateLiveData()
-    }
+    val helpDeskCreateLiveData: LiveData<Response<GetCreateHelpDeskResponse>>
+        get() = repository.helpDeskCreateLiveData
 
     //// Assignee Data
     fun getAssignToResponseData(encryptedData: TicketConfigRequest, requireContext: Context){
@@ -218,9 +212,8 @@ class HelpDeskViewModel @Inject constructor(
         }
     }
 
-    fun getAssigneeLiveData():LiveData<Response<AsigneDataResponse>>{
-        return repository.getAssingToLiveData()
-    }
+    val assigneeLiveData: LiveData<Response<AsigneDataResponse>>
+        get() = repository.assingToLiveData
 
     //// Sub Category Data
     fun getSubCategoryResponseData(encryptedData: TicketConfigRequest, requireContext: Context){
@@ -240,9 +233,8 @@ class HelpDeskViewModel @Inject constructor(
             e.printStackTrace()
         }
     }
-    fun getSubCategoryLiveData():LiveData<Response<GetSubCategoryResponse>>{
-        return repository.getSubCategoryLiveData()
-    }
+    val subCategoryLiveData: LiveData<Response<GetSubCategoryResponse>>
+        get() = repository.subCategoryLiveData
 
 
     // ADD COMMENTS
@@ -289,14 +281,12 @@ class HelpDeskViewModel @Inject constructor(
      * Reads the same repository accessor as getSubmitTicketLiveData, so comment and ticket-submit
      * results are reported through one source.
      */
-    fun getCreateCommentLiveData():SingleLiveEvent<Response<SaveTicketResponse>>{
-        return repository.getSaveTicketLiveData()
-    }
+    val createCommentLiveData: SingleLiveEvent<Response<SaveTicketResponse>>
+        get() = repository.saveTicketLiveData
 
     /// Save Ticket
-    fun getSubmitTicketLiveData():SingleLiveEvent<Response<SaveTicketResponse>>{
-        return repository.getSaveTicketLiveData()
-    }
+    val submitTicketLiveData: SingleLiveEvent<Response<SaveTicketResponse>>
+        get() = repository.saveTicketLiveData
 
     ////// Update Ticket
     fun updateTicket(encryptedData: TicketConfigRequest, requireContext: Context){
@@ -317,9 +307,8 @@ class HelpDeskViewModel @Inject constructor(
         }
     }
 
-    fun getUpdateTicketLiveData():SingleLiveEvent<Response<SaveTicketResponse>>{
-        return repository.getUpdateTicketLiveData()
-    }
+    val updateTicketLiveData: SingleLiveEvent<Response<SaveTicketResponse>>
+        get() = repository.updateTicketLiveData
 
     ////// Delete Ticket
     fun getDeleteTicketResponseData(encryptedData: String, requireContext: Context){
@@ -339,9 +328,8 @@ class HelpDeskViewModel @Inject constructor(
             e.printStackTrace()
         }
     }
-    fun getDeleteTicketLiveData():SingleLiveEvent<Response<SaveTicketResponse>>{
-        return repository.getDeleteTicketLiveData()
-    }
+    val deleteTicketLiveData: SingleLiveEvent<Response<SaveTicketResponse>>
+        get() = repository.deleteTicketLiveData
 
     ////// Save Category Data
     fun submitCategory(encryptedData: TicketConfigRequest, requireContext: Context){
@@ -361,9 +349,8 @@ class HelpDeskViewModel @Inject constructor(
             e.printStackTrace()
         }
     }
-    fun getSubmitCategoryLiveData():SingleLiveEvent<Response<SaveTicketResponse>>{
-        return repository.getSubmitCategoryLiveData()
-    }
+    val submitCategoryLiveData: SingleLiveEvent<Response<SaveTicketResponse>>
+        get() = repository.submitCategoryLiveData
 
     /**
      * Returns (isValid, message). The message is empty when valid and otherwise comes from string

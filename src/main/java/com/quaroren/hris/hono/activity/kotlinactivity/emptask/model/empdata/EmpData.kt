@@ -1,10 +1,12 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.emptask.model.empdata
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Two entries are equal only when both code and name match.
  */
 data class EmpData(
 
-    val Emp_Code:String,
-    val Emp_Name:String
+    @SerializedName("Emp_Code") val emp_Code:String,
+    @SerializedName("Emp_Name") val emp_Name:String
 )

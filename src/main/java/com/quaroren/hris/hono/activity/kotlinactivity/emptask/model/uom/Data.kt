@@ -1,10 +1,12 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.emptask.model.uom
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One unit-of-measure entry carried in the data list of UOMResponseModel.
  */
 data class Data(
-    val Id: Int,
-    val Type: Int,
-    val Unit: String
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Type") val type: Int,
+    @SerializedName("Unit") val unit: String
 )

@@ -1,20 +1,22 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model.helpdeskticketlist
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Main_Id is a String here but an Int in the to-do list Data, so keep the two imports distinct.
  */
 data class Data(
-    val Assign_to: String,
-    val Category: String,
-    val Created_On: String,
-    val Id: String,
-    val Main_Id: String,
-    val Priority: String,
-    val Subcategory: String,
+    @SerializedName("Assign_to") val assign_to: String,
+    @SerializedName("Category") val category: String,
+    @SerializedName("Created_On") val created_On: String,
+    @SerializedName("Id") val id: String,
+    @SerializedName("Main_Id") val main_Id: String,
+    @SerializedName("Priority") val priority: String,
+    @SerializedName("Subcategory") val subcategory: String,
     val status: String,
-    val Maximum_Time: String,
-    val Minimum_Time: String,
-    val HrCatalogueName: String,
-    val HrEnquiryName: String,
-    val HrCatalogueRequire : Int
+    @SerializedName("Maximum_Time") val maximum_Time: String,
+    @SerializedName("Minimum_Time") val minimum_Time: String,
+    @SerializedName("HrCatalogueName") val hrCatalogueName: String,
+    @SerializedName("HrEnquiryName") val hrEnquiryName: String,
+    @SerializedName("HrCatalogueRequire") val hrCatalogueRequire : Int
 )

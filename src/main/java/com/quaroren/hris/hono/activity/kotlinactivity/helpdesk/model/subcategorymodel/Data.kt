@@ -1,13 +1,15 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model.subcategorymodel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The property Asset shares its type's name; List<Asset> still names the type.
  */
 data class Data(
-    val Asset: List<Asset>,
-    val Asset_mandatory: Int,
-    val Asset_visible: Int,
+    @SerializedName("Asset") val asset: List<Asset>,
+    @SerializedName("Asset_mandatory") val asset_mandatory: Int,
+    @SerializedName("Asset_visible") val asset_visible: Int,
     val subcategory: List<Subcategory>,
-    val Defaultsubcategory: Int,
-    val Assign_to_Editable: Int
+    @SerializedName("Defaultsubcategory") val defaultsubcategory: Int,
+    @SerializedName("Assign_to_Editable") val assign_to_Editable: Int
 )

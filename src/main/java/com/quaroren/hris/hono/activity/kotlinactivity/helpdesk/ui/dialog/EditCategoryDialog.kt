@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model.AsigneDataResponse
 import com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model.Category

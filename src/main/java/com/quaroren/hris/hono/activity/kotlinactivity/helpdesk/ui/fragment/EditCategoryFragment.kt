@@ -462,7 +462,7 @@ class EditCategoryFragment : Fragment() {
      */
     private fun setData(it: Response.Success<ViewTicketDetailResponse>) {
         val categoryDefault = it.data?.data?.categoryDefault
-        categoryArray = it.data?.data?.category
+        categoryArray = it.data?.data?.category_2
         responseData = it.data?.data
         hrCatalogueArray = responseData?.hrCatalogue
         hrEnquiryArray = responseData?.hrEnquire

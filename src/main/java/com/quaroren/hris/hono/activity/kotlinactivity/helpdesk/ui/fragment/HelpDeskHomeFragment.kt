@@ -26,9 +26,9 @@ class HelpDeskHomeFragment : Fragment() {
     private fun setData() {
         helpdeskHomeData = ArrayList()
 
-        helpdeskHomeData.add(HelpDeskHomeModel(name = "Create Ticket", icon = R.drawable.ic_createticket))
-        helpdeskHomeData.add(HelpDeskHomeModel(name = "View Ticket", icon = R.drawable.ic_todo))
-        helpdeskHomeData.add(HelpDeskHomeModel(name = "Todo", icon = R.drawable.ic_todo))
+        helpdeskHomeData.add(HelpDeskHomeModel(name = "Create Ticket", image = R.drawable.ic_createticket))
+        helpdeskHomeData.add(HelpDeskHomeModel(name = "View Ticket", image = R.drawable.ic_todo))
+        helpdeskHomeData.add(HelpDeskHomeModel(name = "Todo", image = R.drawable.ic_todo))
     }
 
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import com.quaroren.hris.R;
+import com.quaroren.hris.hono.R;
 
 /**
  * Static factories only; the private constructor prevents instances. Each action carries no

@@ -28,7 +28,7 @@ class CalandarTimeSheetActivity : Hilt_CalandarTimeSheetActivity() {
 
         //navHostFragment:androidx.navigation.fragment.NavHostFragment
         val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         navController = navHostFragment.findNavController()
 
 

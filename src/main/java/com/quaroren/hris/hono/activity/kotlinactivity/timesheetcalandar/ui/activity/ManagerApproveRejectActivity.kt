@@ -169,6 +169,7 @@ class ManagerApproveRejectActivity : Hilt_ManagerApproveRejectActivity() {
                     ).show()
 
                 }
+                is Response.Loading -> {}
             }
         }
 

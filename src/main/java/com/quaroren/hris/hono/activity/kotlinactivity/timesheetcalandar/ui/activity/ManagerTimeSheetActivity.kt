@@ -21,7 +21,7 @@ class ManagerTimeSheetActivity : Hilt_ManagerTimeSheetActivity() {
         binding
         // The cast throws if this container does not hold a NavHostFragment.
         val navHostFragment = supportFragmentManager
-            .findFragmentById(R.id.navHostFragmentLeaveCalendar) as NavHostFragment
+            .findFragmentById(R.id.nav_host) as NavHostFragment
         // Uses the host's own controller, so navigation follows the graph attached to that
         // container.
         navController = navHostFragment.findNavController()

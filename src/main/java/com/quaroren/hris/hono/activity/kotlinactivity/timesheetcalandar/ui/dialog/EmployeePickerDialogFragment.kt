@@ -117,7 +117,7 @@ class EmployeePickerDialogFragment: Hilt_EmployeePickerDialogFragment() {
         bindObservers()
         // The team list is requested only when dynamicApiKeys and its EMPLOYEE are both non-null.
         dynamicApiKeys?.apply {
-            EMPLOYEE?.let { timeSheetViewModel.getMyTeamListingData(ViewHelper.getCompanyCode(), it,ViewHelper.getEmpCode(), requireContext()) }
+            employee?.let { timeSheetViewModel.getMyTeamListingData(ViewHelper.getCompanyCode(), it,ViewHelper.getEmpCode(), requireContext()) }
 
         }
         binding.recyclerEmp.layoutManager = LinearLayoutManager(requireContext())

@@ -122,7 +122,7 @@ class ApprovedTabFragment : Fragment() {
         // Fires on every month change, including the first scrollToMonth. YearMonth prints as
         // yyyy-MM, so the day part sent is an unpadded "1".
         binding.calendarView.monthScrollListener = { calendarMonth ->
-            binding.tvMonthYearText.text = displayText(calendarMonth.yearMonth)
+            binding.tvMonthYearText.text = calendarMonth.yearMonth.displayText()
             selectDate = calendarMonth.yearMonth.toString() + "-" + "1"
             callApi(selectDate)
             selectedDate?.let {
@@ -333,7 +333,7 @@ class ApprovedTabFragment : Fragment() {
                         container.legendLayout.tag = data.yearMonth
                         container.legendLayout.children.map { it as TextView }
                             .forEachIndexed { index, tv ->
-                                tv.text = displayText(daysOfWeek[index], true)
+                                tv.text = daysOfWeek[index].displayText(true)
                                 setTextColorRes(tv, R.color.lightGray3)
                                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 12sp.
                                 tv.setTextSize(2, 12.0f)

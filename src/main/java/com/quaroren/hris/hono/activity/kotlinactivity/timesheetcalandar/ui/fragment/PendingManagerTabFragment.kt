@@ -263,7 +263,7 @@ class PendingManagerTabFragment : Hilt_PendingManagerTabFragment() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 if(isEmpCall) {
-                    dynamicApiKeys?.EMPLOYEE?.let {
+                    dynamicApiKeys?.employee?.let {
                         timeSheetViewModel.getMyTeamListingData(
                             ViewHelper.getCompanyCode(),
                             it, ViewHelper.getEmpCode(),
@@ -338,7 +338,7 @@ class PendingManagerTabFragment : Hilt_PendingManagerTabFragment() {
             }
         }
         binding.rlSelectEmp.setOnClickListener {
-            dynamicApiKeys?.EMPLOYEE?.let { it1 ->
+            dynamicApiKeys?.employee?.let { it1 ->
                 timeSheetViewModel.getMyTeamListingData(ViewHelper.getCompanyCode(),
                     it1, ViewHelper.getEmpCode(), requireContext())
             }

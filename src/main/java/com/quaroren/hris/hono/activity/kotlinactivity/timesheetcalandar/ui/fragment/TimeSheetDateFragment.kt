@@ -154,7 +154,7 @@ class TimeSheetDateFragment : Hilt_TimeSheetDateFragment() {
     callRetrofitapi(today)
     redirectPage()
 
-    binding.clHeader.ivBackArrow.setOnClickListener { findActivity(requireContext())?.finish() }
+    binding.clHeader.ivBackArrow.setOnClickListener { requireContext().findActivity().finish() }
 
       binding.exThreeRv.apply {
       layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

@@ -5,7 +5,12 @@ package com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.shar
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.Month
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
 import java.time.format.DateTimeFormatter
 
 /**
@@ -27,3 +32,13 @@ fun Context.findActivity(): Activity {
     }
     throw IllegalStateException("No activity for this context")
 }
+
+/** "March 2024", or "Mar 2024" when short: a calendar's month title. */
+fun YearMonth.displayText(short: Boolean = false): String = "${month.displayText(short)} $year"
+
+fun Month.displayText(short: Boolean = true): String =
+    getDisplayName(if (short) TextStyle.SHORT else TextStyle.FULL, Locale.getDefault())
+
+/** "Mon", or "MON" when uppercase: a calendar's weekday heading. */
+fun DayOfWeek.displayText(uppercase: Boolean = false): String =
+    getDisplayName(TextStyle.SHORT, Locale.getDefault()).let { if (uppercase) it.uppercase(Locale.getDefault()) else it }

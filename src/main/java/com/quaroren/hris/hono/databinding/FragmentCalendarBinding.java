@@ -1,0 +1,87 @@
+package com.quaroren.hris.hono.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.kizitonwose.calendar.view.CalendarView;
+import com.quaroren.hris.hono.R;
+
+/**
+ * ViewBinding for R.layout.fragment_calendar, the approved timesheet month: a month calendar with its hours and the month total. Written from its caller ApprovedTabFragment.
+ */
+public final class FragmentCalendarBinding implements ViewBinding {
+
+    private final LinearLayout rootView;
+
+    public final ImageView ivPreviousMonthImage;
+    public final TextView tvMonthYearText;
+    public final ImageView ivNextMonthImage;
+    public final CalendarView calendarView;
+    public final TextView tvTotalHrs;
+
+    private FragmentCalendarBinding(LinearLayout rootView, ImageView ivPreviousMonthImage, TextView tvMonthYearText, ImageView ivNextMonthImage, CalendarView calendarView, TextView tvTotalHrs) {
+        this.rootView = rootView;
+        this.ivPreviousMonthImage = ivPreviousMonthImage;
+        this.tvMonthYearText = tvMonthYearText;
+        this.ivNextMonthImage = ivNextMonthImage;
+        this.calendarView = calendarView;
+        this.tvTotalHrs = tvTotalHrs;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentCalendarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentCalendarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_calendar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentCalendarBinding bind(View rootView) {
+        // each child is looked up in turn; the first one missing is reported by its id
+        int id;
+        missingId: {
+            id = R.id.ivPreviousMonthImage;
+            ImageView ivPreviousMonthImage = ViewBindings.findChildViewById(rootView, id);
+            if (ivPreviousMonthImage == null) {
+                break missingId;
+            }
+            id = R.id.tvMonthYearText;
+            TextView tvMonthYearText = ViewBindings.findChildViewById(rootView, id);
+            if (tvMonthYearText == null) {
+                break missingId;
+            }
+            id = R.id.ivNextMonthImage;
+            ImageView ivNextMonthImage = ViewBindings.findChildViewById(rootView, id);
+            if (ivNextMonthImage == null) {
+                break missingId;
+            }
+            id = R.id.calendarView;
+            CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
+            if (calendarView == null) {
+                break missingId;
+            }
+            id = R.id.tvTotalHrs;
+            TextView tvTotalHrs = ViewBindings.findChildViewById(rootView, id);
+            if (tvTotalHrs == null) {
+                break missingId;
+            }
+            return new FragmentCalendarBinding((LinearLayout) rootView, ivPreviousMonthImage, tvMonthYearText, ivNextMonthImage, calendarView, tvTotalHrs);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
