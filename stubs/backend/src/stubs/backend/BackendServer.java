@@ -63,6 +63,7 @@ public final class BackendServer {
         LmsHandlers.register(routes);
         PayrollHandlers.register(routes);
         HelpdeskHandlers.register(routes);
+        TimesheetHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {

@@ -1,0 +1,64 @@
+package com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.activity.CalandarTimeSheetActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The employee's timesheet, from the home grid's Timesheet tile. */
+public class CalandarTimeSheetActivityTest extends AppTest {
+
+    private List<JsonObject> entriesOf(String emp) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store().table("timesheet_entries")) {
+            if (o.get("emp_code").getAsString().equals(emp)) out.add(o);
+        }
+        return out;
+    }
+
+    private void newEntry(String remark) throws Exception {
+        device.tap("btnNewEntry");
+        device.settle(1500);
+        // the date and time pickers' fields, under the names stable-ids.txt pins their numbers to
+        ((TextView) device.byId("tv_from_time")).setText(java.time.LocalDate.now().getYear() + "-" + java.time.LocalDate.now().getMonthValue() + "-1");
+        ((TextView) device.byId("tvOum")).setText("09:00");
+        ((TextView) device.byId("tv_work")).setText("12:30");
+        device.type("etRemark", remark);
+        device.tap("btnSubmit");
+        device.settle(1500);
+    }
+
+    @Test
+    public void aDaysWorkIsSavedAndShownInThePendingTab() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.row("recycler_view", "Timesheet");
+        device.settle(2000);
+        assertSame(CalandarTimeSheetActivity.class, device.top().getClass());
+        newEntry("Leave API review");
+        assertEquals("Leave API review", entriesOf("E1002").get(0).get("remark").getAsString());
+        assertEquals(0, entriesOf("E1002").get(0).get("status").getAsInt());
+
+        // the month's pending tab shows the day's hours
+        device.tap("btnTimesheet");
+        device.settle(2000);
+        assertTrue(device.texts().toString(), device.texts().toString().contains("03:30"));
+    }
+
+    @Test
+    public void anEntryWithoutRemarkIsRefused() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.row("recycler_view", "Timesheet");
+        device.settle(2000);
+        newEntry("");
+        assertEquals("Please enter remark", ShadowToast.getTextOfLatestToast());
+        assertTrue(entriesOf("E1002").isEmpty());
+    }
+}
