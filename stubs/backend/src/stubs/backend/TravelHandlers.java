@@ -214,8 +214,8 @@ final class TravelHandlers {
         if (e == null) {
             return Answer.fail("Unknown employee");
         }
-        if (r.param("purpose").isEmpty() || r.param("triptype").isEmpty()) {
-            return Answer.fail("Purpose and trip type are required");
+        if (r.param("purpose").isEmpty()) {
+            return Answer.fail("Please select purpose.");
         }
         boolean draft = !"NO".equalsIgnoreCase(r.param("is_SaveInDraft"));
         synchronized (store) {

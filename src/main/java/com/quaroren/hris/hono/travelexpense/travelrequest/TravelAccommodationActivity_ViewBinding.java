@@ -54,8 +54,8 @@ public class TravelAccommodationActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws IllegalStateException, with this description in the message, if
         // the layout lacks the id. castView throws if the view is not the expected type.
-        view = Utils.findRequiredView(source, R.id.btnDraft, "field 'btnDraft' and method 'onViewClicked'");
-        target.btnDraft = Utils.castView(view, R.id.btnDraft, "field 'btnDraft'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_draft, "field 'btnDraft' and method 'onViewClicked'");
+        target.btnDraft = Utils.castView(view, R.id.btn_draft, "field 'btnDraft'", Button.class);
         btnDraftView = view;
         // A debouncing listener ignores a second click that arrives before the main thread
         // re-enables clicks. The guard is shared by all such listeners, so two taps on different
@@ -68,8 +68,8 @@ public class TravelAccommodationActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvContinue, "field 'tvContinue' and method 'onViewClicked'");
-        target.tvContinue = Utils.castView(view, R.id.tvContinue, "field 'tvContinue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_continue, "field 'tvContinue' and method 'onViewClicked'");
+        target.tvContinue = Utils.castView(view, R.id.tv_continue, "field 'tvContinue'", TextView.class);
         tvContinueView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,8 +77,8 @@ public class TravelAccommodationActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvSkip, "field 'tvSkip' and method 'onViewClicked'");
-        target.tvSkip = Utils.castView(view, R.id.tvSkip, "field 'tvSkip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tvSkip' and method 'onViewClicked'");
+        target.tvSkip = Utils.castView(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
         tvSkipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,8 +86,8 @@ public class TravelAccommodationActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.imBackArrow, "field 'imBackArrow' and method 'onViewClicked'");
-        target.imBackArrow = Utils.castView(view, R.id.imBackArrow, "field 'imBackArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_header_back_arrow, "field 'imBackArrow' and method 'onViewClicked'");
+        target.imBackArrow = Utils.castView(view, R.id.iv_header_back_arrow, "field 'imBackArrow'", ImageView.class);
         imBackArrowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,8 +95,8 @@ public class TravelAccommodationActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvHeader, "field 'tvHeader' and method 'onViewClicked'");
-        target.tvHeader = Utils.castView(view, R.id.tvHeader, "field 'tvHeader'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_header, "field 'tvHeader' and method 'onViewClicked'");
+        target.tvHeader = Utils.castView(view, R.id.tv_header, "field 'tvHeader'", TextView.class);
         tvHeaderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,10 +106,10 @@ public class TravelAccommodationActivity_ViewBinding implements Unbinder {
         });
         // Views bound without listeners need no saved View reference, because unbind has nothing
         // to detach from them.
-        target.llToolbar = Utils.findRequiredViewAsType(source, R.id.llToolbar, "field 'llToolbar'", LinearLayout.class);
-        target.recyclerAddAccom = Utils.findRequiredViewAsType(source, R.id.recyclerAddAccom, "field 'recyclerAddAccom'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
-        target.btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", Button.class);
+        target.llToolbar = Utils.findRequiredViewAsType(source, R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+        target.recyclerAddAccom = Utils.findRequiredViewAsType(source, R.id.recycler_add_accom, "field 'recyclerAddAccom'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
+        target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
         btnSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,10 +117,10 @@ public class TravelAccommodationActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.llSaveContinue = Utils.findRequiredViewAsType(source, R.id.llSaveContinue, "field 'llSaveContinue'", LinearLayout.class);
-        target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.fabAdd, "field 'fabAdd' and method 'onViewClicked'");
-        target.fabAdd = Utils.castView(view, R.id.fabAdd, "field 'fabAdd'", FloatingActionButton.class);
+        target.llSaveContinue = Utils.findRequiredViewAsType(source, R.id.ll_saveContinue, "field 'llSaveContinue'", LinearLayout.class);
+        target.llHeader = Utils.findRequiredViewAsType(source, R.id.ll_header, "field 'llHeader'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.fab_add, "field 'fabAdd' and method 'onViewClicked'");
+        target.fabAdd = Utils.castView(view, R.id.fab_add, "field 'fabAdd'", FloatingActionButton.class);
         fabAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,8 +128,8 @@ public class TravelAccommodationActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvApprover, "field 'tvApprover' and method 'onViewClicked'");
-        target.tvApprover = Utils.castView(view, R.id.tvApprover, "field 'tvApprover'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_approver, "field 'tvApprover' and method 'onViewClicked'");
+        target.tvApprover = Utils.castView(view, R.id.tv_approver, "field 'tvApprover'", TextView.class);
         tvApproverView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -45,8 +45,8 @@ public class TravelLocalActivity_ViewBinding implements Unbinder {
         View view;
         // The lookup throws IllegalStateException if the id is missing from the layout or the view
         // has a different type.
-        view = Utils.findRequiredView(source, R.id.imBackArrow, "field 'imBackArrow' and method 'onViewClicked'");
-        target.imBackArrow = Utils.castView(view, R.id.imBackArrow, "field 'imBackArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.im_back_arrow, "field 'imBackArrow' and method 'onViewClicked'");
+        target.imBackArrow = Utils.castView(view, R.id.im_back_arrow, "field 'imBackArrow'", ImageView.class);
         imBackArrowView = view;
         // The debounce guard is shared by all listeners of this kind. A second click before the
         // main thread re-enables clicks is dropped, even when it lands on another view.
@@ -58,11 +58,11 @@ public class TravelLocalActivity_ViewBinding implements Unbinder {
             }
         });
         // tvHeader gets no listener here, so taps on it never reach onViewClicked.
-        target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
-        target.llToolbar = Utils.findRequiredViewAsType(source, R.id.llToolbar, "field 'llToolbar'", LinearLayout.class);
-        target.recyclerAddLocal = Utils.findRequiredViewAsType(source, R.id.recyclerAddLocal, "field 'recyclerAddLocal'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
-        target.btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", Button.class);
+        target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+        target.llToolbar = Utils.findRequiredViewAsType(source, R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+        target.recyclerAddLocal = Utils.findRequiredViewAsType(source, R.id.recycler_add_local, "field 'recyclerAddLocal'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
+        target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
         btnSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,10 +70,10 @@ public class TravelLocalActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.llSaveContinue = Utils.findRequiredViewAsType(source, R.id.llSaveContinue, "field 'llSaveContinue'", LinearLayout.class);
-        target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.fabAdd, "field 'fabAdd' and method 'onViewClicked'");
-        target.fabAdd = Utils.castView(view, R.id.fabAdd, "field 'fabAdd'", FloatingActionButton.class);
+        target.llSaveContinue = Utils.findRequiredViewAsType(source, R.id.ll_save_continue, "field 'llSaveContinue'", LinearLayout.class);
+        target.llHeader = Utils.findRequiredViewAsType(source, R.id.ll_header, "field 'llHeader'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.fab_add, "field 'fabAdd' and method 'onViewClicked'");
+        target.fabAdd = Utils.castView(view, R.id.fab_add, "field 'fabAdd'", FloatingActionButton.class);
         fabAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,8 +81,8 @@ public class TravelLocalActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvApprover, "field 'tvApprover' and method 'onViewClicked'");
-        target.tvApprover = Utils.castView(view, R.id.tvApprover, "field 'tvApprover'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_approver, "field 'tvApprover' and method 'onViewClicked'");
+        target.tvApprover = Utils.castView(view, R.id.tv_approver, "field 'tvApprover'", TextView.class);
         tvApproverView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,8 +90,8 @@ public class TravelLocalActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.btnDraft, "field 'btnDraft' and method 'onViewClicked'");
-        target.btnDraft = Utils.castView(view, R.id.btnDraft, "field 'btnDraft'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_draft, "field 'btnDraft' and method 'onViewClicked'");
+        target.btnDraft = Utils.castView(view, R.id.btn_draft, "field 'btnDraft'", Button.class);
         btnDraftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,9 +100,9 @@ public class TravelLocalActivity_ViewBinding implements Unbinder {
             }
         });
         // tvContinue is bound without a listener, so taps on it never reach onViewClicked.
-        target.tvContinue = Utils.findRequiredViewAsType(source, R.id.tvContinue, "field 'tvContinue'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tvSkip, "field 'tvSkip' and method 'onViewClicked'");
-        target.tvSkip = Utils.castView(view, R.id.tvSkip, "field 'tvSkip'", TextView.class);
+        target.tvContinue = Utils.findRequiredViewAsType(source, R.id.tv_continue, "field 'tvContinue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tvSkip' and method 'onViewClicked'");
+        target.tvSkip = Utils.castView(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
         tvSkipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -64,8 +64,8 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.imBackArrow, "field 'imBackArrow' and method 'onViewClicked'");
-    target.imBackArrow = Utils.castView(view, R.id.imBackArrow, "field 'imBackArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.im_back_arrow, "field 'imBackArrow' and method 'onViewClicked'");
+    target.imBackArrow = Utils.castView(view, R.id.im_back_arrow, "field 'imBackArrow'", ImageView.class);
     viewImBackArrow = view;
     // Every listener calls the single onViewClicked(v), which must branch on v.getId(). Debouncing
     // is shared, so a quick second tap on any of these views is ignored until the re-enable runs.
@@ -75,8 +75,8 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     viewBtnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'onViewClicked'");
-    target.btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onViewClicked'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     viewBtnCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,11 +93,11 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
     // A RadioGroup gets a plain click listener here. Its child radio buttons have their own
     // listeners below.
-    view = Utils.findRequiredView(source, R.id.radioGrpAdv, "field 'radioGrpAdv' and method 'onViewClicked'");
-    target.radioGrpAdv = Utils.castView(view, R.id.radioGrpAdv, "field 'radioGrpAdv'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.rg_advance, "field 'radioGrpAdv' and method 'onViewClicked'");
+    target.radioGrpAdv = Utils.castView(view, R.id.rg_advance, "field 'radioGrpAdv'", RadioGroup.class);
     viewRadioGrpAdv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,13 +105,13 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.editAdvance = Utils.findRequiredViewAsType(source, R.id.editAdvance, "field 'editAdvance'", EditText.class);
-    target.editMobile = Utils.findRequiredViewAsType(source, R.id.editMobile, "field 'editMobile'", EditText.class);
-    target.editEmail = Utils.findRequiredViewAsType(source, R.id.editEmail, "field 'editEmail'", EditText.class);
-    target.editRemark = Utils.findRequiredViewAsType(source, R.id.editRemark, "field 'editRemark'", EditText.class);
-    target.radioGrpTravelType = Utils.findRequiredViewAsType(source, R.id.radioGrpTravelType, "field 'radioGrpTravelType'", RadioGroup.class);
-    view = Utils.findRequiredView(source, R.id.tvApproverList, "field 'tvApproverList' and method 'onViewClicked'");
-    target.tvApproverList = Utils.castView(view, R.id.tvApproverList, "field 'tvApproverList'", TextView.class);
+    target.editAdvance = Utils.findRequiredViewAsType(source, R.id.edit_advance, "field 'editAdvance'", EditText.class);
+    target.editMobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
+    target.editEmail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'editEmail'", EditText.class);
+    target.editRemark = Utils.findRequiredViewAsType(source, R.id.edit_remark, "field 'editRemark'", EditText.class);
+    target.radioGrpTravelType = Utils.findRequiredViewAsType(source, R.id.radio_grp_travel_type, "field 'radioGrpTravelType'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.tv_approver_list, "field 'tvApproverList' and method 'onViewClicked'");
+    target.tvApproverList = Utils.castView(view, R.id.tv_approver_list, "field 'tvApproverList'", TextView.class);
     viewTvApproverList = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,9 +119,9 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvMaxAllowed = Utils.findRequiredViewAsType(source, R.id.tvMaxAllowed, "field 'tvMaxAllowed'", TextView.class);
-    target.llAdvanceAmount = Utils.findRequiredViewAsType(source, R.id.llAdvanceAmount, "field 'llAdvanceAmount'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.llPurposeOfTrvl, "field 'llPurposeOfTrvl' and method 'onViewClicked'");
+    target.tvMaxAllowed = Utils.findRequiredViewAsType(source, R.id.tv_MaxAllowed, "field 'tvMaxAllowed'", TextView.class);
+    target.llAdvanceAmount = Utils.findRequiredViewAsType(source, R.id.ll_advance_amount, "field 'llAdvanceAmount'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_purposeOfTrvl, "field 'llPurposeOfTrvl' and method 'onViewClicked'");
     // Stored without a cast, so the layout may use any View subclass for this id.
     target.llPurposeOfTrvl = view;
     viewLlPurposeOfTrvl = view;
@@ -132,10 +132,10 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
       }
     });
     // Also untyped: any view class under these ids is accepted. Only a missing id fails.
-    target.llSpinnerPurpose = Utils.findRequiredView(source, R.id.llSpinnerPurpose, "field 'llSpinnerPurpose'");
-    target.llSpinnerCostCenter = Utils.findRequiredView(source, R.id.llSpinnerCostCenter, "field 'llSpinnerCostCenter'");
-    view = Utils.findRequiredView(source, R.id.radioDomestic, "field 'radioDomestic' and method 'onViewClicked'");
-    target.radioDomestic = Utils.castView(view, R.id.radioDomestic, "field 'radioDomestic'", RadioButton.class);
+    target.llSpinnerPurpose = Utils.findRequiredView(source, R.id.ll_spinner_purpose, "field 'llSpinnerPurpose'");
+    target.llSpinnerCostCenter = Utils.findRequiredView(source, R.id.ll_spinner_costCenter, "field 'llSpinnerCostCenter'");
+    view = Utils.findRequiredView(source, R.id.rb_domestic, "field 'radioDomestic' and method 'onViewClicked'");
+    target.radioDomestic = Utils.castView(view, R.id.rb_domestic, "field 'radioDomestic'", RadioButton.class);
     viewRadioDomestic = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,10 +143,10 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvDialog = Utils.findRequiredViewAsType(source, R.id.tvDialog, "field 'tvDialog'", TextView.class);
-    target.spinnerHead = Utils.findRequiredViewAsType(source, R.id.spinnerHead, "field 'spinnerHead'", Spinner.class);
-    view = Utils.findRequiredView(source, R.id.radioAdvYes, "field 'radioAdvYes' and method 'onViewClicked'");
-    target.radioAdvYes = Utils.castView(view, R.id.radioAdvYes, "field 'radioAdvYes'", RadioButton.class);
+    target.tvDialog = Utils.findRequiredViewAsType(source, R.id.tv_dialog, "field 'tvDialog'", TextView.class);
+    target.spinnerHead = Utils.findRequiredViewAsType(source, R.id.spinner_head, "field 'spinnerHead'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.rb_yes, "field 'radioAdvYes' and method 'onViewClicked'");
+    target.radioAdvYes = Utils.castView(view, R.id.rb_yes, "field 'radioAdvYes'", RadioButton.class);
     viewRadioAdvYes = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,8 +154,8 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.radioAdvNo, "field 'radioAdvNo' and method 'onViewClicked'");
-    target.radioAdvNo = Utils.castView(view, R.id.radioAdvNo, "field 'radioAdvNo'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_no, "field 'radioAdvNo' and method 'onViewClicked'");
+    target.radioAdvNo = Utils.castView(view, R.id.rb_no, "field 'radioAdvNo'", RadioButton.class);
     viewRadioAdvNo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,8 +164,8 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
       }
     });
     target.llCostCenter = Utils.findRequiredViewAsType(source, R.id.llCostCenter, "field 'llCostCenter'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.btnAddImprest, "field 'btnAddImprest' and method 'onViewClicked'");
-    target.btnAddImprest = Utils.castView(view, R.id.btnAddImprest, "field 'btnAddImprest'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_imprest, "field 'btnAddImprest' and method 'onViewClicked'");
+    target.btnAddImprest = Utils.castView(view, R.id.btn_add_imprest, "field 'btnAddImprest'", Button.class);
     viewBtnAddImprest = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,8 +173,8 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.radioInternational, "field 'radioInternational' and method 'onViewClicked'");
-    target.radioInternational = Utils.castView(view, R.id.radioInternational, "field 'radioInternational'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_international, "field 'radioInternational' and method 'onViewClicked'");
+    target.radioInternational = Utils.castView(view, R.id.rb_international, "field 'radioInternational'", RadioButton.class);
     viewRadioInternational = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,10 +182,10 @@ public class TravelRequestActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.imHeader = Utils.findRequiredViewAsType(source, R.id.imHeader, "field 'imHeader'", ImageView.class);
-    target.editReason = Utils.findRequiredViewAsType(source, R.id.editReason, "field 'editReason'", EditText.class);
-    target.llReason = Utils.findRequiredViewAsType(source, R.id.llReason, "field 'llReason'", LinearLayout.class);
-    target.llAdvanceReq = Utils.findRequiredViewAsType(source, R.id.llAdvanceReq, "field 'llAdvanceReq'", LinearLayout.class);
+    target.imHeader = Utils.findRequiredViewAsType(source, R.id.im_header, "field 'imHeader'", ImageView.class);
+    target.editReason = Utils.findRequiredViewAsType(source, R.id.edit_reason, "field 'editReason'", EditText.class);
+    target.llReason = Utils.findRequiredViewAsType(source, R.id.ll_reason, "field 'llReason'", LinearLayout.class);
+    target.llAdvanceReq = Utils.findRequiredViewAsType(source, R.id.ll_advance_req, "field 'llAdvanceReq'", LinearLayout.class);
   }
 
   /**

@@ -56,10 +56,10 @@ public class TravelScheduleRoundDialogActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws IllegalStateException naming this field and method when the id is
     // not in source.
-    view = Utils.findRequiredView(source, R.id.tvOneWay, "field 'tvOneWay' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_oneWay, "field 'tvOneWay' and method 'onViewClicked'");
     // castView fails at bind time if the layout declares a view that is not a TextView under this
     // id.
-    target.tvOneWay = Utils.castView(view, R.id.tvOneWay, "field 'tvOneWay'", TextView.class);
+    target.tvOneWay = Utils.castView(view, R.id.tv_oneWay, "field 'tvOneWay'", TextView.class);
     // Kept so unbind() can remove the listener without going through target.
     tvOneWayView = view;
     // The debouncing listener ignores a click that follows another before its dispatch ends, so
@@ -72,8 +72,8 @@ public class TravelScheduleRoundDialogActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvRoundTrip, "field 'tvRoundTrip' and method 'onViewClicked'");
-    target.tvRoundTrip = Utils.castView(view, R.id.tvRoundTrip, "field 'tvRoundTrip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_roundTrip, "field 'tvRoundTrip' and method 'onViewClicked'");
+    target.tvRoundTrip = Utils.castView(view, R.id.tv_roundTrip, "field 'tvRoundTrip'", TextView.class);
     tvRoundTripView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class TravelScheduleRoundDialogActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvMulticity, "field 'tvMulticity' and method 'onViewClicked'");
-    target.tvMulticity = Utils.castView(view, R.id.tvMulticity, "field 'tvMulticity'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_multicity, "field 'tvMulticity' and method 'onViewClicked'");
+    target.tvMulticity = Utils.castView(view, R.id.tv_multicity, "field 'tvMulticity'", TextView.class);
     tvMulticityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,8 +108,8 @@ public class TravelScheduleRoundDialogActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvContinue, "field 'tvContinue' and method 'onViewClicked'");
-    target.tvContinue = Utils.castView(view, R.id.tvContinue, "field 'tvContinue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Continue, "field 'tvContinue' and method 'onViewClicked'");
+    target.tvContinue = Utils.castView(view, R.id.tv_Continue, "field 'tvContinue'", TextView.class);
     tvContinueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,8 +117,8 @@ public class TravelScheduleRoundDialogActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.fabAdd, "field 'fabAdd' and method 'onViewClicked'");
-    target.fabAdd = Utils.castView(view, R.id.fabAdd, "field 'fabAdd'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab_add_schedule, "field 'fabAdd' and method 'onViewClicked'");
+    target.fabAdd = Utils.castView(view, R.id.fab_add_schedule, "field 'fabAdd'", FloatingActionButton.class);
     fabAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class TravelScheduleRoundDialogActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.imBackArrow, "field 'imBackArrow' and method 'onViewClicked'");
-    target.imBackArrow = Utils.castView(view, R.id.imBackArrow, "field 'imBackArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imbackArrowToolbar, "field 'imBackArrow' and method 'onViewClicked'");
+    target.imBackArrow = Utils.castView(view, R.id.imbackArrowToolbar, "field 'imBackArrow'", ImageView.class);
     imBackArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,8 +137,8 @@ public class TravelScheduleRoundDialogActivity_ViewBinding implements Unbinder {
     });
     // tvHeader, recyclerAddSchedule and llSchBtnHead are bound without a listener, so unbind()
     // only nulls them.
-    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
-    target.recyclerAddSchedule = Utils.findRequiredViewAsType(source, R.id.recyclerAddSchedule, "field 'recyclerAddSchedule'", RecyclerView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvToolbarTitle, "field 'tvHeader'", TextView.class);
+    target.recyclerAddSchedule = Utils.findRequiredViewAsType(source, R.id.rv_add_schedule, "field 'recyclerAddSchedule'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
     target.btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", Button.class);
     btnSaveView = view;
@@ -148,9 +148,9 @@ public class TravelScheduleRoundDialogActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llSchBtnHead = Utils.findRequiredViewAsType(source, R.id.llSchBtnHead, "field 'llSchBtnHead'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tvApprover, "field 'tvApprover' and method 'onViewClicked'");
-    target.tvApprover = Utils.castView(view, R.id.tvApprover, "field 'tvApprover'", TextView.class);
+    target.llSchBtnHead = Utils.findRequiredViewAsType(source, R.id.ll_schedule_button_header, "field 'llSchBtnHead'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_approver_list, "field 'tvApprover' and method 'onViewClicked'");
+    target.tvApprover = Utils.castView(view, R.id.tv_approver_list, "field 'tvApprover'", TextView.class);
     tvApproverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
