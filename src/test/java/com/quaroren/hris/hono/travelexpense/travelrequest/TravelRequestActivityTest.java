@@ -2,8 +2,13 @@ package com.quaroren.hris.hono.travelexpense.travelrequest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Spinner;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.robolectric.shadows.ShadowToast;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.R;
 import org.junit.Test;
@@ -34,7 +39,7 @@ public class TravelRequestActivityTest extends AppTest {
     }
 
     /** The leg dialog (a DialogFragment) on the schedule screen. */
-    android.view.View legDialog() {
+    View legDialog() {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) device.top()).getSupportFragmentManager().getFragments()) {
             if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
                 return ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
@@ -44,35 +49,77 @@ public class TravelRequestActivityTest extends AppTest {
     }
 
     @Test
-    public void theRequestIsSavedAsADraftAndItsLegsFollow() throws Exception {
+    public void aRequestGoesFromDraftThroughItsLegStayAndConveyanceToTheApprovers() throws Exception {
         openNewRequest();
         assertSame(TravelRequestActivity.class, device.top().getClass());
-        System.out.println("FORM " + device.texts());
         device.tap("rb_domestic");
         device.settle(500);
         choose("ll_spinner_purpose", 2);
         choose("ll_spinner_costCenter", 1);
-        device.type("edit_remark", "Vendor audit in Pune");
+        device.type("edit_remark", "Vendor audit in Delhi");
         device.tap("btn_submit");
         device.settle(2000);
-        System.out.println("NEXT " + device.top().getClass() + " " + device.texts());
-        device.screenshot("travel-schedule");
+        // the request is kept as a draft, and its round trip's first leg is edited
+        JsonObject draft = latestRequest();
+        assertEquals("Draft", draft.get("status").getAsString());
+        assertSame(TravelScheduleRoundDialogActivity.class, device.top().getClass());
         device.byId("img_edit").performClick();
         device.settle(300);
         device.tap("ok");
         device.settle(1500);
-        android.view.View leg = legDialog();
-        android.widget.AutoCompleteTextView to = leg.findViewById(R.id.auto_complete_to);
-        pick(to, "Delhi");
-        System.out.println("TO " + to.getText());
+        View leg = legDialog();
+        pick(leg.findViewById(R.id.auto_complete_to), "Delhi");
         leg.findViewById(R.id.btn_add).performClick();
         device.settle(300);
         device.tap("yes");
         device.settle(1000);
-        System.out.println("LEGS " + device.top().getClass().getSimpleName() + " " + device.texts());
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Mumbai", "Delhi")));
         device.tap("tv_Continue");
-        device.settle(2000);
-        System.out.println("ACCOM " + device.top().getClass().getSimpleName() + " " + device.texts());
-        device.screenshot("travel-schedule2");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        // the stay in Delhi, with the hotel category the city allows
+        assertSame(TravelAccommodationActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("Hotel Category: 3 star"));
+        device.tap("tv_continue");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        assertSame(TravelLocalActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("Mode: Taxi"));
+        device.tap("btn_save");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        assertEquals("Travel request submitted successfully", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = latestRequest();
+        assertEquals(draft.get("travelID"), sent.get("travelID"));
+        assertEquals("Pending", sent.get("status").getAsString());
+        assertEquals("2", sent.get("purpose").getAsString());
+        JsonObject first = sent.getAsJsonArray("travelschedule").get(0).getAsJsonObject();
+        assertEquals("Mumbai", first.get("travelfromName").getAsString());
+        assertEquals("Delhi", first.get("traveltoName").getAsString());
+        assertEquals("2", sent.getAsJsonArray("accomdation").get(0).getAsJsonObject().get("placeofstay").getAsString());
+        assertEquals("2", sent.getAsJsonArray("localtravel").get(0).getAsJsonObject().get("placeofstay").getAsString());
+        assertSame(com.quaroren.hris.hono.travelexpense.TravelExpenseMngtDashboardActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void aRequestWithoutAPurposeIsRefused() throws Exception {
+        openNewRequest();
+        int before = store().table("travel_requests").size();
+        device.tap("rb_domestic");
+        device.settle(500);
+        choose("ll_spinner_costCenter", 1);
+        device.tap("btn_submit");
+        device.settle(1000);
+        assertEquals("Please select purpose.", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, store().table("travel_requests").size());
+        assertSame(TravelRequestActivity.class, device.top().getClass());
+    }
+
+    JsonObject latestRequest() {
+        List<JsonObject> all = store().table("travel_requests");
+        return all.get(all.size() - 1);
     }
 }
