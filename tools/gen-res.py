@@ -1115,7 +1115,8 @@ def values_file(fname, items):
 HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml',
                 'layout/activity_manager_approval.xml']
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml',
-                 'layout/fragment_travle_req_input.xml', 'layout/c_trvl_round_add_more.xml']  # travel
+                 'layout/fragment_travle_req_input.xml', 'layout/c_trvl_round_add_more.xml',
+                 'layout/item_travel_expense.xml']  # travel
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

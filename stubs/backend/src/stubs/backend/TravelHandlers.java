@@ -480,7 +480,7 @@ final class TravelHandlers {
     static Answer paymentModes(ApiRequest r, Store store) {
         JsonObject setup = setup(r, store);
         JsonObject o = new JsonObject();
-        o.add("data", setup.get("paymentModes").deepCopy());
+        o.add("payment_mode", setup.get("paymentModes").deepCopy());
         return Answer.ok(o);
     }
 
@@ -498,15 +498,87 @@ final class TravelHandlers {
         return Answer.ok(o);
     }
 
-    /** fetchFullTravelRequest: the approved trip a claim is made on. */
+    /** fetchFullTravelRequest: the approved trip a claim is made on, its legs, stays and conveyance with their limits. */
     static Answer fullTravelRequest(ApiRequest r, Store store) {
         JsonObject t = request(store, r.param("comp_code"), r.first("travelId", "travelid", "TravelId"));
-        if (t == null) {
-            return Answer.fail("No such travel request");
+        if (t == null || !"Approved".equals(t.get("status").getAsString())) {
+            return Answer.fail("No approved travel request");
         }
+        JsonObject limits = setup(r, store).getAsJsonObject("limits");
+        JsonObject details = new JsonObject();
+        details.addProperty("TripType", t.get("triptype").getAsString());
+        details.addProperty("Description", t.get("desctravelrequest").getAsString());
+        details.addProperty("PurposeOfTravelName", purposeName(store, r, t));
+        details.addProperty("AdvanceAmount", t.get("advanceamount").getAsString());
+        JsonArray trips = new JsonArray();
+        for (JsonElement l : t.getAsJsonArray("travelschedule")) {
+            JsonObject leg = l.getAsJsonObject();
+            JsonObject trip = claimRow(limits.get("trip").getAsString(), get(leg, "departon"), get(leg, "arriveon"));
+            trip.addProperty("DepartOn", get(leg, "departon"));
+            trip.addProperty("ArriveOn", get(leg, "arriveon"));
+            trip.addProperty("TravelFromName", get(leg, "travelfromName"));
+            trip.addProperty("TravelToName", get(leg, "traveltoName"));
+            trip.addProperty("TravelModeName", get(leg, "travelmodeName"));
+            trip.addProperty("TravelClassName", get(leg, "travelclassName"));
+            trip.addProperty("EstimatedCost", get(leg, "amount"));
+            trips.add(trip);
+        }
+        JsonObject full = new JsonObject();
+        full.add("travelDetails", details);
+        full.add("travelTrips", trips);
+        full.add("Accommodation", claimPlaces(t, "accomdation", "accomdfrom", "accomdto", limits.get("stay").getAsString()));
+        full.add("localTravel", claimPlaces(t, "localtravel", "localfrom", "localto", limits.get("local").getAsString()));
+        full.add("otherExpense", new JsonArray());
+        JsonObject d = new JsonObject();
+        d.addProperty("TravelId", t.get("travelID").getAsInt());
+        d.addProperty("cities", cities(t));
+        d.addProperty("Purpose", purposeName(store, r, t));
+        d.addProperty("purposename", purposeName(store, r, t));
+        d.addProperty("travelDate", legField(t, "departon", false) + " - " + legField(t, "arriveon", true));
+        d.addProperty("TypeOfWork", "Official");
+        d.addProperty("url", "");
+        d.addProperty("enableAddmore", 1);
+        d.addProperty("IsAddmoreMandatory", 0);
+        d.add("fullTravelDetails", full);
         JsonObject o = new JsonObject();
-        o.add("data", t.deepCopy());
+        o.addProperty("IsRequireBookingCheck", "0");
+        o.add("data", d);
         return Answer.ok(o);
+    }
+
+    /** What every part of a claim carries: the most the rule allows, the dates, no bills yet. */
+    static JsonObject claimRow(String limit, String from, String to) {
+        JsonObject row = new JsonObject();
+        row.addProperty("LimitTypeAmount", limit);
+        row.addProperty("LT", "1");
+        row.addProperty("BillsApplicable", "1");
+        row.addProperty("RequireBooking", "0");
+        row.addProperty("EligibilityDefiination", "Up to " + limit);
+        JsonArray dates = new JsonArray();
+        dates.add(from);
+        if (!to.equals(from)) {
+            dates.add(to);
+        }
+        row.add("datesRange", dates);
+        row.add("bills", new JsonArray());
+        return row;
+    }
+
+    static JsonArray claimPlaces(JsonObject t, String list, String from, String to, String limit) {
+        JsonArray out = new JsonArray();
+        for (JsonElement p : t.has(list) ? t.getAsJsonArray(list) : new JsonArray()) {
+            JsonObject place = p.getAsJsonObject();
+            JsonObject row = claimRow(limit, get(place, from), get(place, to));
+            row.addProperty("From", get(place, from));
+            row.addProperty("To", get(place, to));
+            row.addProperty("PlaceOfStay", get(place, "placeofstay"));
+            row.addProperty("PlaceOfStayName", get(place, "placeofstayName"));
+            row.addProperty("CityCategory", get(place, "citycategory"));
+            row.addProperty("TravelMode", get(place, "travelmode"));
+            row.addProperty("TravelModeName", get(place, place.has("travelModeName") ? "travelModeName" : "travelmodeName"));
+            out.add(row);
+        }
+        return out;
     }
 
     /** getRuleAmountNew: the most the rule allows for an expense type (expenseType). */
@@ -569,6 +641,7 @@ final class TravelHandlers {
             boolean draft = "YES".equalsIgnoreCase(r.param("is_SaveInDraft"));
             x.addProperty("statusText", draft ? "Draft" : "Pending");
             x.add("claim", r.bodyJson());
+            x.addProperty("total", String.valueOf(total(r.bodyJson())));
             expenses(store).add(x);
             t.addProperty("expense", id);
             store.submit("travel_expense", company, e.code, java.util.Map.of("ExpenseId", String.valueOf(id), "travelId", t.get("travelID").getAsString()));
@@ -577,6 +650,27 @@ final class TravelHandlers {
             o.addProperty("message", o.get("msg").getAsString());
             return Answer.ok(o);
         }
+    }
+
+    /** The sum of the claim's bills (expense_amount), wherever they stand in it. */
+    static double total(JsonElement e) {
+        double sum = 0;
+        if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("expense_amount") && !o.get("expense_amount").getAsString().isEmpty()) {
+                sum += Double.parseDouble(o.get("expense_amount").getAsString());
+            }
+            for (java.util.Map.Entry<String, JsonElement> f : o.entrySet()) {
+                sum += total(f.getValue());
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                sum += total(x);
+            }
+        } else if (e.isJsonPrimitive() && e.getAsString().startsWith("{")) {
+            sum += total(JsonParser.parseString(e.getAsString()));
+        }
+        return sum;
     }
 
     static JsonObject expense(Store store, String company, String id) {
@@ -660,8 +754,7 @@ final class TravelHandlers {
         d.add("approvers", new JsonArray());
         d.add("DA", new JsonArray());
         JsonObject summary = new JsonObject();
-        String total = x.getAsJsonObject("claim").has("total") ? x.getAsJsonObject("claim").get("total").getAsString() : "0";
-        summary.addProperty("Total Expense", total);
+        summary.addProperty("Total Expense", x.get("total").getAsString());
         d.add("expense_summary", summary);
         JsonObject o = new JsonObject();
         o.add("data", d);

@@ -1,0 +1,50 @@
+package com.quaroren.hris.hono.travelexpense.expense;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.travelexpense.TravelExpenseMngtDashboardActivity;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** An expense claim on an approved trip, from the dashboard. */
+public class ExpenseReqListActivityTest extends AppTest {
+
+    void openClaimableTrips() throws Exception {
+        device.tap("ll_expense_request");
+        device.settle(1500);
+    }
+
+    @Test
+    public void aClaimIsMadeOnAnApprovedTripOnce() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.tap("Travel & Expense");
+        device.settle(2000);
+        openClaimableTrips();
+        // the one approved trip without a claim
+        assertEquals(1, ((RecyclerView) device.byId("recyclerTrvlExpenseList")).getAdapter().getItemCount());
+        device.row("recyclerTrvlExpenseList", 0);
+        device.settle(2500);
+        assertSame(ExpenseSchReqActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Travel Id:  101", "Mumbai", "Delhi", "10-Jun-2025")));
+        device.tap("btnSubmit");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        assertEquals("Expense submitted successfully", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> claims = store().table("travel_expenses");
+        JsonObject claim = claims.get(claims.size() - 1);
+        assertEquals(101, claim.get("Travelid").getAsInt());
+        assertEquals("Pending", claim.get("statusText").getAsString());
+        assertSame(TravelExpenseMngtDashboardActivity.class, device.top().getClass());
+        // the trip is claimed: it is no longer offered
+        openClaimableTrips();
+        assertEquals(null, ((RecyclerView) device.byId("recyclerTrvlExpenseList")).getAdapter());
+        assertEquals("Some configuration error. Contact HR", ShadowToast.getTextOfLatestToast());
+    }
+}
