@@ -12,10 +12,40 @@ public final class Answer {
 
     public final int status;
     public final JsonElement body;
+    /** A file's bytes, sent as they are under {@link #fileType} instead of a JSON body; else null. */
+    public final byte[] file;
+    public final String fileType;
+
+    /** A web page's HTML instead of JSON (a sign-in page stand-in), and where a redirect sends the browser. */
+    public final String html;
+    public final String location;
 
     public Answer(int status, JsonElement body) {
+        this(status, body, null, null, null, null);
+    }
+
+    private Answer(int status, JsonElement body, byte[] file, String fileType, String html, String location) {
         this.status = status;
         this.body = body;
+        this.file = file;
+        this.fileType = fileType;
+        this.html = html;
+        this.location = location;
+    }
+
+    /** 200 with a web page. */
+    public static Answer page(String html) {
+        return new Answer(200, null, null, null, html, null);
+    }
+
+    /** 302 that sends the browser on to the address (relative to the request's). */
+    public static Answer redirect(String location) {
+        return new Answer(302, null, null, null, "", location);
+    }
+
+    /** 200 with a file, e.g. a PDF. */
+    public static Answer file(String type, byte[] data) {
+        return new Answer(200, null, data, type, null, null);
     }
 
     /** 200 with the given object; "result":"true" is added when the object has no result. */
