@@ -484,18 +484,24 @@ final class TravelHandlers {
         return Answer.ok(o);
     }
 
+    /** getAllExpenseType: the other-expense heads (ExpenseOtherModel: id, name, head type). */
     static Answer expenseTypes(ApiRequest r, Store store) {
-        JsonObject setup = setup(r, store);
+        JsonArray heads = new JsonArray();
+        for (JsonElement type : setup(r, store).getAsJsonArray("expenseTypes")) {
+            JsonObject head = new JsonObject();
+            head.addProperty("id", type.getAsJsonObject().get("id").getAsInt());
+            head.addProperty("name", type.getAsJsonObject().get("value").getAsString());
+            head.addProperty("expense_head_type_id", type.getAsJsonObject().get("id").getAsString());
+            heads.add(head);
+        }
         JsonObject o = new JsonObject();
-        o.add("data", setup.get("expenseTypes").deepCopy());
+        o.add("data", heads);
         return Answer.ok(o);
     }
 
+    /** allclass: the conveyances of a city's category (ModesModel), as localClass answers them. */
     static Answer expenseClasses(ApiRequest r, Store store) {
-        JsonObject setup = setup(r, store);
-        JsonObject o = new JsonObject();
-        o.add("data", setup.getAsJsonObject("input").get("classes").deepCopy());
-        return Answer.ok(o);
+        return cityClass(r, store, "conveyance");
     }
 
     /** fetchFullTravelRequest: the approved trip a claim is made on, its legs, stays and conveyance with their limits. */
@@ -581,28 +587,32 @@ final class TravelHandlers {
         return out;
     }
 
-    /** getRuleAmountNew: the most the rule allows for an expense type (expenseType). */
+    /** getRuleAmountNew: the most the rule allows for an expense type (id), as RuleAmountModel reads it. */
     static Answer ruleAmount(ApiRequest r, Store store) {
         JsonObject setup = setup(r, store);
         for (JsonElement type : setup.getAsJsonArray("expenseTypes")) {
             JsonObject et = type.getAsJsonObject();
-            if (et.get("id").getAsString().equals(r.first("expenseType", "expense_type", "typeid"))) {
+            if (et.get("id").getAsString().equals(r.param("id"))) {
                 JsonObject o = new JsonObject();
-                o.addProperty("amount", et.get("ruleAmount").getAsString());
+                o.addProperty("Amount", et.get("ruleAmount").getAsString());
+                o.addProperty("RatePerKm", "0");
+                o.addProperty("flag", r.param("flag"));
                 return Answer.ok(o);
             }
         }
         return Answer.fail("No rule amount for this expense");
     }
 
-    /** upload: receipts, as Base64 images or PDFs; answers their stored names joined by "~@~". */
+    /** upload: receipts (imageList, Base64, with their extensions in imageListExt); answers their stored names joined by "~@~". */
     static Answer upload(ApiRequest r, Store store) {
-        JsonArray files = array(r, "data");
+        JsonArray files = array(r, "imageList");
+        JsonArray extensions = array(r, "imageListExt");
         List<String> names = new ArrayList<>();
-        for (JsonElement f : files) {
-            String name = "receipt_" + System.nanoTime() + (f.toString().contains("pdf") ? ".pdf" : ".jpg");
+        for (int i = 0; i < files.size(); i++) {
+            String ext = i < extensions.size() ? extensions.get(i).getAsString().replace(".", "") : "jpg";
+            String name = "receipt_" + System.nanoTime() + "." + ext;
             names.add(name);
-            store.submit("travel_receipt", r.param("comp_code"), r.param("emp_code"), java.util.Map.of("name", name));
+            store.submit("travel_receipt", r.param("comp_code"), r.param("emp_code"), java.util.Map.of("name", name, "size", String.valueOf(files.get(i).getAsString().length())));
         }
         if (names.isEmpty()) {
             return Answer.fail("No file received");
