@@ -653,7 +653,7 @@ def parse_impl(impl, base_src, lay_ref, tagname_ref):
     slot_id = {}
     for m in re.finditer(r'\b(?:sV|v)iewsWithIds\.put\(\s*(R\.id\.\w+|\d+)\s*,\s*(\d+)\s*\)', t):
         slot_id[int(m.group(2))] = ref_of(m.group(1))
-    base = parse_databinding_base(base_src)
+    base = parse_databinding_base(base_src, lay_ref) if base_src else None
     params = base[1] if base else []
     msup = re.search(r'super\s*\(([^;]*)\)\s*;', t, re.S)
     slot_type, slot_field = {}, {}
@@ -739,8 +739,7 @@ for mname, implcls in mapper_layouts.items():
         continue
     mb = re.search(r'class\s+\w+\s+extends\s+(\w+)', impl.raw)
     base_src = impl_by_name.get(mb.group(1)) if mb else None
-    if base_src:
-        parse_impl(impl, base_src, mname, mname)
+    parse_impl(impl, base_src, mname, mname)
 
 
 # ---- ButterKnife *_ViewBinding --------------------------------------------------------------
@@ -1113,6 +1112,7 @@ def values_file(fname, items):
 # kept as they are, and written back at the end
 HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml',
                 'layout/activity_manager_approval.xml']
+HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml']  # lms
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
