@@ -1,0 +1,28 @@
+package com.quaroren.hris.hono.activity.lms.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.activity.kotlinactivity.lmslearning.SelfLearning;
+import java.util.List;
+import org.junit.Test;
+
+/** The learning menu, from the home grid's Learning entry: its tiles come from the server. */
+public class LMSMenuActivityTest extends AppTest {
+
+    @Test
+    public void learningShowsTheServersTilesAndATileOpensItsScreen() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.tap("Learning");
+        device.settle(1500);
+        assertSame(LMSMenuActivity.class, device.top().getClass());
+        assertEquals(store().table("lms_icons").size(), ((RecyclerView) device.byId("simple_grid_view")).getAdapter().getItemCount());
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Apply Self Learning", "Create Learning Needs")));
+        device.tap("Apply Self Learning");
+        device.settle(1500);
+        assertSame(SelfLearning.class, device.top().getClass());
+    }
+}
