@@ -836,7 +836,7 @@ FIND_RE = re.compile(
 def file_layouts(s):
     t = s.raw
     main = []
-    for m in re.finditer(r'(?<![\w.])(?:DataBindingUtil\.)?setContentView\(\s*(?:this\s*,\s*)?(R\.layout\.\w+|\d+)\s*\)', t):
+    for m in re.finditer(r'(?<![\w.])(?:DataBindingUtil\.)?setContentView\(\s*(?:this\s*,\s*)?(?:\(int\)\s*)?(R\.layout\.\w+|\d+)\s*\)', t):
         main.append(ref_of(m.group(1)))
     varmap = defaultdict(list)   # var -> [(position, layout)]
     order = []

@@ -26,8 +26,8 @@ import java.util.List;
 
 /**
  * The lessons of one course, section after section, as Academy/sections lists them. A quiz or
- * SCORM lesson opens LMSQuizActivity, which saves its score; any other lesson opens its page in
- * LearningProgramWebViewActivity. The list is asked for again when a quiz closes, so a finished
+ * SCORM lesson opens LMSQuizActivity, which saves its score; a YouTube video plays in
+ * FullScreenYouTubePlayerActivity; any other lesson opens its page in LearningProgramWebViewActivity. The list is asked for again when a quiz closes, so a finished
  * lesson shows as done. Started with the course ("Course") and its id ("ID").
  */
 public class LessonActivity extends AppCompatActivity {
@@ -82,6 +82,8 @@ public class LessonActivity extends AppCompatActivity {
             intent.putExtra("url", "Scorm".equalsIgnoreCase(lesson.getLessonType()) ? lesson.getScorm_url() : lesson.getAttachmentUrl());
             intent.putExtra("lessonType", lesson.getLessonType());
             startActivityForResult(intent, QUIZ);
+        } else if ("YouTube".equalsIgnoreCase(lesson.getVideoType())) {
+            startActivity(new Intent(this, FullScreenYouTubePlayerActivity.class).putExtra("videoUrl", lesson.getVideoUrl()));
         } else {
             Intent intent = new Intent(this, LearningProgramWebViewActivity.class);
             intent.putExtra("certificate", lesson.getVideoUrl() != null ? lesson.getVideoUrl() : lesson.getAttachmentUrl());
