@@ -54,10 +54,14 @@ public final class BackendServer {
         Routes routes = new Routes();
         // one line per part
         SessionHandlers.register(routes);
+        PeopleHandlers.register(routes);
         LeaveHandlers.register(routes);
         SeparationHandlers.register(routes);
         TravelHandlers.register(routes);
+        SsoHandlers.register(routes);
+        AttendanceHandlers.register(routes);
         LmsHandlers.register(routes);
+        PayrollHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
@@ -126,8 +130,13 @@ public final class BackendServer {
             answer = Answer.fail("Server error: " + e.getMessage());
             answer = new Answer(500, answer.body);
         }
-        byte[] out = GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = answer.file != null ? answer.file
+                : (answer.html != null ? answer.html : GSON.toJson(answer.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer.file != null ? answer.fileType
+                : answer.html != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        if (answer.location != null) {
+            exchange.getResponseHeaders().set("Location", answer.location);
+        }
         exchange.sendResponseHeaders(answer.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

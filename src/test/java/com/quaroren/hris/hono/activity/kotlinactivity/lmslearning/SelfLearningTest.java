@@ -26,7 +26,7 @@ public class SelfLearningTest extends AppTest {
 
     private void openApply() throws Exception {
         logIn("E1002", "Ravi@1234");
-        device.tap("Learning");
+        device.tap("My Learning");
         device.settle(1500);
         device.tap("Apply Self Learning");
         device.settle(1500);
