@@ -15,7 +15,7 @@ public class PDFViewerActivityTest extends AppTest {
     @Test
     public void aChosenYearsForm16IsShownAndDownloaded() throws Exception {
         logIn("E1002", "Ravi@1234");
-        device.row("recycler_view", "Salary Slips");
+        device.tap("Salary Slips");
         device.settle(2000);
         assertSame(PDFViewerActivity.class, device.top().getClass());
         device.tap("btnForm16");
