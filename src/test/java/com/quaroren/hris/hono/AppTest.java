@@ -20,8 +20,12 @@ public abstract class AppTest {
     protected BackendServer server;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         server = BackendServer.start(Uri.parse(BuildConfig.BACKEND_URL).getPort());
+        // FileProvider keeps its roots in a static cache, which would hold an earlier test's folders
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     @After

@@ -16,14 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Applying for self-learning from the learning menu. */
 public class SelfLearningTest extends AppTest {
 
-    /** FileProvider keeps the first test's file roots in a static cache; each test has a new data dir. */
-    @org.junit.Before
-    public void forgetFileRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
-
     private void openApply() throws Exception {
         logIn("E1002", "Ravi@1234");
         device.tap("My Learning");

@@ -18,12 +18,9 @@ import com.quaroren.hris.hono.activity.CompanyDirectoryPaginationNewActivityTest
 import com.quaroren.hris.hono.storage.MySharedPref;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 import javax.imageio.ImageIO;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -32,14 +29,6 @@ import stubs.backend.Store;
 
 /** The profile: header, the server's tabs and their rows, documents, and a new profile photo. */
 public class ProfileActivityTest extends AppTest {
-
-    /** FileProvider keeps its roots in a static cache, which would hold an earlier test's folders. */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     private void openProfile() throws Exception {
         logIn("E1002", "Ravi@1234");
