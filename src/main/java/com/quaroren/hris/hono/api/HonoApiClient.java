@@ -1187,14 +1187,14 @@ public class HonoApiClient {
     }
 
     /**
-     * onSuccess(message, alignment_remark).
+     * onSuccess(message, id of the new KRA).
      */
     public void addKRAApi(String companyCode, String apiKey, String empCode, String token, String perspectiveId,
                           String pmsTemplateId, String kraName, String kraWeightage, String kraDesc, Context context,
                           final PairResultCallback callback) {
         String url = ApiUrlBuilder2.getInstance().addKRA(companyCode, apiKey, empCode, token, perspectiveId, pmsTemplateId, kraName,
                 kraWeightage, kraDesc);
-        post(url, null, jsonObject -> callback.onSuccess(message(jsonObject), jsonObject.optString("alignment_remark")),
+        post(url, null, jsonObject -> callback.onSuccess(message(jsonObject), jsonObject.optString("id")),
                 callback::onFailure);
     }
 

@@ -419,8 +419,7 @@ private ListView listView;
             Intent homeIntent = new Intent(this, LMSHomeActivity.class);
             startActivity(homeIntent);
         } else if (Id == 17) {
-            Intent homeIntent = screenIntent("managerapproval.PMSManagerActivity");
-            if (homeIntent == null) return;
+            Intent homeIntent = new Intent(this, PMSManagerActivity.class);
             startActivity(homeIntent);
         }
 
@@ -591,8 +590,7 @@ private ListView listView;
                     customEmp();
                 }
                 if (identifier.get(position).equals("17")){
-                    Intent intent = screenIntent("managerapproval.PMSManagerActivity");
-                    if (intent == null) return;
+                    Intent intent = new Intent(ManagerApprovalActivity.this, PMSManagerActivity.class);
                     startActivity(intent);
                 }
             }
@@ -829,8 +827,7 @@ private ListView listView;
                         startActivity(homeIntent);
                     }
                     if (homeItemList.getName().equals("PMS")) {
-                        Intent homeIntent = screenIntent("managerapproval.PMSManagerActivity");
-                        if (homeIntent == null) return;
+                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, PMSManagerActivity.class);
                         startActivity(homeIntent);
                     }
                 }

@@ -24,7 +24,7 @@ class GoalListSpinnerAdapter(context: Context, private val items: ArrayList<KPID
         val view =
             convertView ?: LayoutInflater.from(context)
                 .inflate(R.layout.item_custome_multi_select_spinner, parent, false)
-        view.findViewById<TextView>(R.id.txSpinnerText).text = getItem(position)?.name
+        view.findViewById<TextView>(R.id.txSpinnerText).text = getItem(position)?.Name
         return view
     }
 }
