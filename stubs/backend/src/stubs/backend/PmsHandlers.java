@@ -107,6 +107,7 @@ final class PmsHandlers {
                 prospective.add(p);
             }
             goal.add("prospective", prospective);
+            goal.addProperty("GoalRemarks", str(g, "GoalRemarks"));
             int status = g.get("Status").getAsInt();
             goal.addProperty("StatusData", STATUS[status]);
             goal.addProperty("editgoal", status == 0 || status == 3 ? 1 : 0);

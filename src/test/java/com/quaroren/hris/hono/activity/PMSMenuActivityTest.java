@@ -63,4 +63,41 @@ public class PMSMenuActivityTest extends AppTest {
         assertEquals("4.2", goal.get("Target").getAsString());
         assertTrue(device.texts().toString(), device.texts().contains("Goal added successfully"));
     }
+
+    /** From a goal of the list to its KRA's goals and the goal's details. */
+    private void openGoal(String name) throws Exception {
+        openMyGoals();
+        device.tap(name);
+        device.settle(2000);
+        assertSame(KRADetailActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Revenue growth", "Close new accounts", "Renew contracts")));
+        device.tap(name);
+        device.settle(1000);
+        assertSame(KPIDetailActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void anEmployeeEditsAGoal() throws Exception {
+        openGoal("Close new accounts");
+        device.tap("btnEdit");
+        device.settle(2000);
+        assertSame(EditGoalActivity.class, device.top().getClass());
+        device.type("etKpiName", "Close twelve new accounts");
+        device.type("tvTargetHeaderValue", "12");
+        device.tap("btnSelect");
+        device.settle(2000);
+        JsonObject goal = find("pms_goals", "Close twelve new accounts");
+        assertEquals("12", goal.get("Target").getAsString());
+        assertEquals(30, goal.get("Weightage").getAsInt());
+        assertTrue(device.texts().toString(), device.texts().contains("Goal updated successfully"));
+    }
+
+    @Test
+    public void anEmployeeDeletesAGoal() throws Exception {
+        openGoal("Renew contracts");
+        device.tap("btnDelete");
+        device.settle(2000);
+        assertNull(find("pms_goals", "Renew contracts"));
+        assertTrue(device.texts().toString(), device.texts().contains("Goal deleted successfully"));
+    }
 }
