@@ -241,7 +241,7 @@ public class PMSMenuActivity extends AppCompatActivity {
 
     /**
      * Second stage of manager mode. It uses the userId and token chosen in getPMSRules, but role
-     * is always "employee", and it does not cache the full rules object.
+     * is always "employee".
      */
     private void getManagerEmployeePMS(){
         String empDetails = mySharedPref.getUserDetails();
@@ -265,6 +265,7 @@ public class PMSMenuActivity extends AppCompatActivity {
                 employeegoalmaster = pmsRules.getEmployeegoalmaster();
                 mySharedPref.setGoaltemplateRules(goaltemplateRules);
                 mySharedPref.setPMSTemplateRules(pmstemplaterulesNew);
+                mySharedPref.setPMSRules(pmsRules);
                 Pmstemplaterules pmstemplaterules = pmsRules.getPmstemplaterules();
                 mySharedPref.setReviewFlag(pmsRules.getReviewflag());
                 pmsRulesNew = pmsRules;
