@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
 import java.util.List;
@@ -99,5 +100,63 @@ public class PMSMenuActivityTest extends AppTest {
         device.settle(2000);
         assertNull(find("pms_goals", "Renew contracts"));
         assertTrue(device.texts().toString(), device.texts().contains("Goal deleted successfully"));
+    }
+
+    @Test
+    public void aGoalHeavierThanTheWeightageLeftIsRefused() throws Exception {
+        openGoal("Close new accounts");
+        device.back();
+        device.settle(1000);
+        device.tap("tvAdd");
+        device.settle(2000);
+        assertSame(KPIActivity.class, device.top().getClass());
+        device.type("etKpiName", "Upsell");
+        device.type("etDescription", "Upsell the top accounts");
+        ((EditText) ((ViewGroup) ((ViewGroup) device.byId("recyclerViewTarget")).getChildAt(0)).getChildAt(1)).setText("3");
+        ((SeekBar) device.byId("seekBar")).setProgress(50); // 60 of 100 is taken by the other goals
+        device.tap("btnSelect");
+        device.settle(500);
+        assertTrue(device.newToasts().contains("Weightage cannot be greater than remaining weightage"));
+        assertNull(find("pms_goals", "Upsell"));
+    }
+
+    @Test
+    public void aKraWithoutANameIsRefused() throws Exception {
+        openMyGoals();
+        device.tap("tv_objective_action");
+        device.settle(500);
+        device.tap("Add goal");
+        device.settle(2000);
+        device.tap("Customer (0)");
+        device.settle(2000);
+        device.tap("btnSubmit");
+        device.settle(500);
+        assertTrue(device.newToasts().contains("Please enter KRA name"));
+        assertSame(KRAActivity.class, device.top().getClass());
+        assertEquals(2, store().table("pms_kras").size());
+    }
+
+    @Test
+    public void goalsWeighingLessThanAHundredAreNotSubmitted() throws Exception {
+        openMyGoals();
+        device.tap("tv_objective_action");
+        device.settle(500);
+        device.tap("Submit goals");
+        device.settle(2000);
+        assertTrue(device.texts().toString(), device.texts().contains("The weightage of your goals must add up to 100 before you submit"));
+        assertEquals(0, find("pms_goals", "Close new accounts").get("Status").getAsInt());
+    }
+
+    @Test
+    public void anEmployeeSubmitsTheGoalsToTheManager() throws Exception {
+        find("pms_goals", "Renew contracts").addProperty("Weightage", 70); // the goals now weigh 100
+        openMyGoals();
+        device.tap("tv_objective_action");
+        device.settle(500);
+        device.tap("Submit goals");
+        device.settle(2000);
+        assertTrue(device.texts().toString(), device.texts().contains("Goals submitted to your manager"));
+        assertEquals(1, find("pms_goals", "Close new accounts").get("Status").getAsInt());
+        assertEquals(1, find("pms_goals", "Renew contracts").get("Status").getAsInt());
     }
 }

@@ -87,4 +87,18 @@ public class PMSManagerActivityTest extends AppTest {
         assertSame(PMSMenuActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Close new accounts", "Renew contracts", "Goal setting: Draft")));
     }
+
+    @Test
+    public void aMemberWithoutPmsOrWhoNeverLoggedInIsNotOpened() throws Exception {
+        openPms();
+        device.tap("Team PMS");
+        device.settle(2000);
+        device.tap("Sunil Das (E1004)");
+        device.settle(300);
+        assertTrue(device.newToasts().contains("PMS for this employee is not initiated"));
+        device.tap("Ravi Kumar (E1002)");
+        device.settle(300);
+        assertTrue(device.newToasts().contains("Employee has not login yet."));
+        assertSame(TeamPMSListActivity.class, device.top().getClass());
+    }
 }
