@@ -525,4 +525,19 @@ public class Device {
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Types into the first field after the text on screen: a form row built without ids, a label and then its field. */
+    public void typeAfter(String label, String text) {
+        List<View> views = new ArrayList<>();
+        all(root(), views);
+        boolean seen = false;
+        for (View v : views) {
+            if (seen && v instanceof EditText && v.isShown()) {
+                ((EditText) v).setText(text);
+                return;
+            }
+            seen |= !(v instanceof EditText) && v instanceof TextView && label.equalsIgnoreCase(((TextView) v).getText().toString());
+        }
+        throw new AssertionError("no field after " + label + " in " + texts(root()));
+    }
 }

@@ -82,13 +82,15 @@ public class BehaviourFragment extends Fragment {
             canAdd = pmstemplaterules.getAddcapability() == 1;
         }
         tvBehaviourAction.setVisibility(canAdd ? View.VISIBLE : View.GONE);
-        progressDialog.show();
+        // the dialog of this load: the view, and so the field, may be made again before it answers
+        final ProgressDialog loading = progressDialog;
+        loading.show();
         String pmsTemplateId = String.valueOf(pmstemplaterules.getId());
         HonoApiClient.getInstance(getActivity()).getKRAValues(userDetails[1], dynamicApiKeys.getPms(), userId, token,
                 pmsTemplateId, String.valueOf(goaltemplateRules.getId()), getActivity(), new KraValuesCallback() {
                     @Override
                     public void onSuccess(List<KRAValues> kraValuesList) {
-                        progressDialog.dismiss();
+                        loading.dismiss();
                         if (kraValuesList.isEmpty()) {
                             tvBehaviours.setText("No Behaviour Found");
                         }
@@ -98,7 +100,7 @@ public class BehaviourFragment extends Fragment {
 
                     @Override
                     public void onFailure(String message) {
-                        progressDialog.dismiss();
+                        loading.dismiss();
                         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.SeekBar;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
@@ -55,7 +53,7 @@ public class PMSMenuActivityTest extends AppTest {
         assertSame(KPIActivity.class, device.top().getClass());
         device.type("etKpiName", "Survey score above 4");
         device.type("etDescription", "Quarterly customer survey");
-        ((EditText) ((ViewGroup) ((ViewGroup) device.byId("recyclerViewTarget")).getChildAt(0)).getChildAt(1)).setText("4.2");
+        device.typeAfter("Q2", "4.2");
         device.tap("btnSelect");
         device.settle(2000);
         JsonObject goal = find("pms_goals", "Survey score above 4");
@@ -112,7 +110,7 @@ public class PMSMenuActivityTest extends AppTest {
         assertSame(KPIActivity.class, device.top().getClass());
         device.type("etKpiName", "Upsell");
         device.type("etDescription", "Upsell the top accounts");
-        ((EditText) ((ViewGroup) ((ViewGroup) device.byId("recyclerViewTarget")).getChildAt(0)).getChildAt(1)).setText("3");
+        device.typeAfter("Q2", "3");
         ((SeekBar) device.byId("seekBar")).setProgress(50); // 60 of 100 is taken by the other goals
         device.tap("btnSelect");
         device.settle(500);
