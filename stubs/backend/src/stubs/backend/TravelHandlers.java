@@ -214,8 +214,8 @@ final class TravelHandlers {
         if (e == null) {
             return Answer.fail("Unknown employee");
         }
-        if (r.param("purpose").isEmpty() || r.param("triptype").isEmpty()) {
-            return Answer.fail("Purpose and trip type are required");
+        if (r.param("purpose").isEmpty()) {
+            return Answer.fail("Please select purpose.");
         }
         boolean draft = !"NO".equalsIgnoreCase(r.param("is_SaveInDraft"));
         synchronized (store) {
@@ -480,57 +480,139 @@ final class TravelHandlers {
     static Answer paymentModes(ApiRequest r, Store store) {
         JsonObject setup = setup(r, store);
         JsonObject o = new JsonObject();
-        o.add("data", setup.get("paymentModes").deepCopy());
+        o.add("payment_mode", setup.get("paymentModes").deepCopy());
         return Answer.ok(o);
     }
 
+    /** getAllExpenseType: the other-expense heads (ExpenseOtherModel: id, name, head type). */
     static Answer expenseTypes(ApiRequest r, Store store) {
-        JsonObject setup = setup(r, store);
-        JsonObject o = new JsonObject();
-        o.add("data", setup.get("expenseTypes").deepCopy());
-        return Answer.ok(o);
-    }
-
-    static Answer expenseClasses(ApiRequest r, Store store) {
-        JsonObject setup = setup(r, store);
-        JsonObject o = new JsonObject();
-        o.add("data", setup.getAsJsonObject("input").get("classes").deepCopy());
-        return Answer.ok(o);
-    }
-
-    /** fetchFullTravelRequest: the approved trip a claim is made on. */
-    static Answer fullTravelRequest(ApiRequest r, Store store) {
-        JsonObject t = request(store, r.param("comp_code"), r.first("travelId", "travelid", "TravelId"));
-        if (t == null) {
-            return Answer.fail("No such travel request");
+        JsonArray heads = new JsonArray();
+        for (JsonElement type : setup(r, store).getAsJsonArray("expenseTypes")) {
+            JsonObject head = new JsonObject();
+            head.addProperty("id", type.getAsJsonObject().get("id").getAsInt());
+            head.addProperty("name", type.getAsJsonObject().get("value").getAsString());
+            head.addProperty("expense_head_type_id", type.getAsJsonObject().get("id").getAsString());
+            heads.add(head);
         }
         JsonObject o = new JsonObject();
-        o.add("data", t.deepCopy());
+        o.add("data", heads);
         return Answer.ok(o);
     }
 
-    /** getRuleAmountNew: the most the rule allows for an expense type (expenseType). */
+    /** allclass: the conveyances of a city's category (ModesModel), as localClass answers them. */
+    static Answer expenseClasses(ApiRequest r, Store store) {
+        return cityClass(r, store, "conveyance");
+    }
+
+    /** fetchFullTravelRequest: the approved trip a claim is made on, its legs, stays and conveyance with their limits. */
+    static Answer fullTravelRequest(ApiRequest r, Store store) {
+        JsonObject t = request(store, r.param("comp_code"), r.first("travelId", "travelid", "TravelId"));
+        if (t == null || !"Approved".equals(t.get("status").getAsString())) {
+            return Answer.fail("No approved travel request");
+        }
+        JsonObject limits = setup(r, store).getAsJsonObject("limits");
+        JsonObject details = new JsonObject();
+        details.addProperty("TripType", t.get("triptype").getAsString());
+        details.addProperty("Description", t.get("desctravelrequest").getAsString());
+        details.addProperty("PurposeOfTravelName", purposeName(store, r, t));
+        details.addProperty("AdvanceAmount", t.get("advanceamount").getAsString());
+        JsonArray trips = new JsonArray();
+        for (JsonElement l : t.getAsJsonArray("travelschedule")) {
+            JsonObject leg = l.getAsJsonObject();
+            JsonObject trip = claimRow(limits.get("trip").getAsString(), get(leg, "departon"), get(leg, "arriveon"));
+            trip.addProperty("DepartOn", get(leg, "departon"));
+            trip.addProperty("ArriveOn", get(leg, "arriveon"));
+            trip.addProperty("TravelFromName", get(leg, "travelfromName"));
+            trip.addProperty("TravelToName", get(leg, "traveltoName"));
+            trip.addProperty("TravelModeName", get(leg, "travelmodeName"));
+            trip.addProperty("TravelClassName", get(leg, "travelclassName"));
+            trip.addProperty("EstimatedCost", get(leg, "amount"));
+            trips.add(trip);
+        }
+        JsonObject full = new JsonObject();
+        full.add("travelDetails", details);
+        full.add("travelTrips", trips);
+        full.add("Accommodation", claimPlaces(t, "accomdation", "accomdfrom", "accomdto", limits.get("stay").getAsString()));
+        full.add("localTravel", claimPlaces(t, "localtravel", "localfrom", "localto", limits.get("local").getAsString()));
+        full.add("otherExpense", new JsonArray());
+        JsonObject d = new JsonObject();
+        d.addProperty("TravelId", t.get("travelID").getAsInt());
+        d.addProperty("cities", cities(t));
+        d.addProperty("Purpose", purposeName(store, r, t));
+        d.addProperty("purposename", purposeName(store, r, t));
+        d.addProperty("travelDate", legField(t, "departon", false) + " - " + legField(t, "arriveon", true));
+        d.addProperty("TypeOfWork", "Official");
+        d.addProperty("url", "");
+        d.addProperty("enableAddmore", 1);
+        d.addProperty("IsAddmoreMandatory", 0);
+        d.add("fullTravelDetails", full);
+        JsonObject o = new JsonObject();
+        o.addProperty("IsRequireBookingCheck", "0");
+        o.add("data", d);
+        return Answer.ok(o);
+    }
+
+    /** What every part of a claim carries: the most the rule allows, the dates, no bills yet. */
+    static JsonObject claimRow(String limit, String from, String to) {
+        JsonObject row = new JsonObject();
+        row.addProperty("LimitTypeAmount", limit);
+        row.addProperty("LT", "1");
+        row.addProperty("BillsApplicable", "1");
+        row.addProperty("RequireBooking", "0");
+        row.addProperty("EligibilityDefiination", "Up to " + limit);
+        JsonArray dates = new JsonArray();
+        dates.add(from);
+        if (!to.equals(from)) {
+            dates.add(to);
+        }
+        row.add("datesRange", dates);
+        row.add("bills", new JsonArray());
+        return row;
+    }
+
+    static JsonArray claimPlaces(JsonObject t, String list, String from, String to, String limit) {
+        JsonArray out = new JsonArray();
+        for (JsonElement p : t.has(list) ? t.getAsJsonArray(list) : new JsonArray()) {
+            JsonObject place = p.getAsJsonObject();
+            JsonObject row = claimRow(limit, get(place, from), get(place, to));
+            row.addProperty("From", get(place, from));
+            row.addProperty("To", get(place, to));
+            row.addProperty("PlaceOfStay", get(place, "placeofstay"));
+            row.addProperty("PlaceOfStayName", get(place, "placeofstayName"));
+            row.addProperty("CityCategory", get(place, "citycategory"));
+            row.addProperty("TravelMode", get(place, "travelmode"));
+            row.addProperty("TravelModeName", get(place, place.has("travelModeName") ? "travelModeName" : "travelmodeName"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** getRuleAmountNew: the most the rule allows for an expense type (id), as RuleAmountModel reads it. */
     static Answer ruleAmount(ApiRequest r, Store store) {
         JsonObject setup = setup(r, store);
         for (JsonElement type : setup.getAsJsonArray("expenseTypes")) {
             JsonObject et = type.getAsJsonObject();
-            if (et.get("id").getAsString().equals(r.first("expenseType", "expense_type", "typeid"))) {
+            if (et.get("id").getAsString().equals(r.param("id"))) {
                 JsonObject o = new JsonObject();
-                o.addProperty("amount", et.get("ruleAmount").getAsString());
+                o.addProperty("Amount", et.get("ruleAmount").getAsString());
+                o.addProperty("RatePerKm", "0");
+                o.addProperty("flag", r.param("flag"));
                 return Answer.ok(o);
             }
         }
         return Answer.fail("No rule amount for this expense");
     }
 
-    /** upload: receipts, as Base64 images or PDFs; answers their stored names joined by "~@~". */
+    /** upload: receipts (imageList, Base64, with their extensions in imageListExt); answers their stored names joined by "~@~". */
     static Answer upload(ApiRequest r, Store store) {
-        JsonArray files = array(r, "data");
+        JsonArray files = array(r, "imageList");
+        JsonArray extensions = array(r, "imageListExt");
         List<String> names = new ArrayList<>();
-        for (JsonElement f : files) {
-            String name = "receipt_" + System.nanoTime() + (f.toString().contains("pdf") ? ".pdf" : ".jpg");
+        for (int i = 0; i < files.size(); i++) {
+            String ext = i < extensions.size() ? extensions.get(i).getAsString().replace(".", "") : "jpg";
+            String name = "receipt_" + System.nanoTime() + "." + ext;
             names.add(name);
-            store.submit("travel_receipt", r.param("comp_code"), r.param("emp_code"), java.util.Map.of("name", name));
+            store.submit("travel_receipt", r.param("comp_code"), r.param("emp_code"), java.util.Map.of("name", name, "size", String.valueOf(files.get(i).getAsString().length())));
         }
         if (names.isEmpty()) {
             return Answer.fail("No file received");
@@ -569,6 +651,7 @@ final class TravelHandlers {
             boolean draft = "YES".equalsIgnoreCase(r.param("is_SaveInDraft"));
             x.addProperty("statusText", draft ? "Draft" : "Pending");
             x.add("claim", r.bodyJson());
+            x.addProperty("total", String.valueOf(total(r.bodyJson())));
             expenses(store).add(x);
             t.addProperty("expense", id);
             store.submit("travel_expense", company, e.code, java.util.Map.of("ExpenseId", String.valueOf(id), "travelId", t.get("travelID").getAsString()));
@@ -577,6 +660,27 @@ final class TravelHandlers {
             o.addProperty("message", o.get("msg").getAsString());
             return Answer.ok(o);
         }
+    }
+
+    /** The sum of the claim's bills (expense_amount), wherever they stand in it. */
+    static double total(JsonElement e) {
+        double sum = 0;
+        if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("expense_amount") && !o.get("expense_amount").getAsString().isEmpty()) {
+                sum += Double.parseDouble(o.get("expense_amount").getAsString());
+            }
+            for (java.util.Map.Entry<String, JsonElement> f : o.entrySet()) {
+                sum += total(f.getValue());
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                sum += total(x);
+            }
+        } else if (e.isJsonPrimitive() && e.getAsString().startsWith("{")) {
+            sum += total(JsonParser.parseString(e.getAsString()));
+        }
+        return sum;
     }
 
     static JsonObject expense(Store store, String company, String id) {
@@ -660,8 +764,7 @@ final class TravelHandlers {
         d.add("approvers", new JsonArray());
         d.add("DA", new JsonArray());
         JsonObject summary = new JsonObject();
-        String total = x.getAsJsonObject("claim").has("total") ? x.getAsJsonObject("claim").get("total").getAsString() : "0";
-        summary.addProperty("Total Expense", total);
+        summary.addProperty("Total Expense", x.get("total").getAsString());
         d.add("expense_summary", summary);
         JsonObject o = new JsonObject();
         o.add("data", d);
