@@ -28,6 +28,7 @@ import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.storage.MySharedPref;
 import com.quaroren.hris.hono.utils.AppUtils;
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

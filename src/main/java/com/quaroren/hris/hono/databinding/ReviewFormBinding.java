@@ -24,7 +24,7 @@ import com.quaroren.hris.hono.R;
  * Holds typed references to the views of R.layout.review_form. All 35 child fields are required:
  * bind throws unless each one is found, so none is ever null on a built instance.
  */
-public final class ReviewFormBinding implements viewbinding.ViewBinding {
+public final class ReviewFormBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatCheckBox addActionCheckbox;
@@ -186,117 +186,117 @@ public final class ReviewFormBinding implements viewbinding.ViewBinding {
         int i = R.id.addActionCheckbox;
         // The view must be an AppCompatCheckBox at runtime, not merely some CheckBox, or this cast
         // throws.
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) viewbinding.ViewBindings.findChildViewById(view, R.id.addActionCheckbox);
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addActionCheckbox);
         if (appCompatCheckBox != null) {
             i = R.id.addActionPlusButton;
-            ImageView imageView = (ImageView) viewbinding.ViewBindings.findChildViewById(view, R.id.addActionPlusButton);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addActionPlusButton);
             if (imageView != null) {
                 i = R.id.addHippo;
-                CardView cardView = (CardView) viewbinding.ViewBindings.findChildViewById(view, R.id.addHippo);
+                CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addHippo);
                 if (cardView != null) {
                     i = R.id.addSectionView;
-                    RelativeLayout relativeLayout = (RelativeLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.addSectionView);
+                    RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addSectionView);
                     if (relativeLayout != null) {
                         i = R.id.back_arrow;
-                        ImageView imageView2 = (ImageView) viewbinding.ViewBindings.findChildViewById(view, R.id.back_arrow);
+                        ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.back_arrow);
                         if (imageView2 != null) {
                             i = R.id.collapsingToolbar;
-                            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.collapsingToolbar);
+                            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.collapsingToolbar);
                             if (collapsingToolbarLayout != null) {
                                 i = R.id.cpMonthSpinner;
-                                TextView textView = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.cpMonthSpinner);
+                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cpMonthSpinner);
                                 if (textView != null) {
                                     i = R.id.cpYearSpinner;
-                                    TextView textView2 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.cpYearSpinner);
+                                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cpYearSpinner);
                                     if (textView2 != null) {
                                         i = R.id.departmentRemark;
-                                        EditText editText = (EditText) viewbinding.ViewBindings.findChildViewById(view, R.id.departmentRemark);
+                                        EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.departmentRemark);
                                         if (editText != null) {
                                             i = R.id.departmentSearchView;
-                                            TextView textView3 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.departmentSearchView);
+                                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.departmentSearchView);
                                             if (textView3 != null) {
                                                 i = R.id.et_remarks;
-                                                EditText editText2 = (EditText) viewbinding.ViewBindings.findChildViewById(view, R.id.et_remarks);
+                                                EditText editText2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_remarks);
                                                 if (editText2 != null) {
                                                     i = R.id.frameLayout;
-                                                    FrameLayout frameLayout = (FrameLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.frameLayout);
+                                                    FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frameLayout);
                                                     if (frameLayout != null) {
                                                         i = R.id.hipoCardView;
-                                                        CardView cardView2 = (CardView) viewbinding.ViewBindings.findChildViewById(view, R.id.hipoCardView);
+                                                        CardView cardView2 = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.hipoCardView);
                                                         if (cardView2 != null) {
                                                             i = R.id.ic_help;
-                                                            ImageView imageView3 = (ImageView) viewbinding.ViewBindings.findChildViewById(view, R.id.ic_help);
+                                                            ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ic_help);
                                                             if (imageView3 != null) {
                                                                 i = R.id.leftImage;
-                                                                ImageView imageView4 = (ImageView) viewbinding.ViewBindings.findChildViewById(view, R.id.leftImage);
+                                                                ImageView imageView4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.leftImage);
                                                                 if (imageView4 != null) {
                                                                     i = R.id.llToolbar;
-                                                                    LinearLayout linearLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.llToolbar);
+                                                                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.llToolbar);
                                                                     if (linearLayout != null) {
                                                                         i = R.id.organisationRemark;
-                                                                        EditText editText3 = (EditText) viewbinding.ViewBindings.findChildViewById(view, R.id.organisationRemark);
+                                                                        EditText editText3 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.organisationRemark);
                                                                         if (editText3 != null) {
                                                                             i = R.id.organisationRemarkTxt;
-                                                                            TextView textView4 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.organisationRemarkTxt);
+                                                                            TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.organisationRemarkTxt);
                                                                             if (textView4 != null) {
                                                                                 i = R.id.organisationSearchView;
-                                                                                TextView textView5 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.organisationSearchView);
+                                                                                TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.organisationSearchView);
                                                                                 if (textView5 != null) {
                                                                                     i = R.id.overallManagerRemark;
-                                                                                    TextView textView6 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.overallManagerRemark);
+                                                                                    TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.overallManagerRemark);
                                                                                     if (textView6 != null) {
                                                                                         i = R.id.radioCompleted;
-                                                                                        RadioButton radioButton = (RadioButton) viewbinding.ViewBindings.findChildViewById(view, R.id.radioCompleted);
+                                                                                        RadioButton radioButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.radioCompleted);
                                                                                         if (radioButton != null) {
                                                                                             i = R.id.radioGroup;
                                                                                             // The RadioGroup and each of its three buttons are
                                                                                             // required separately. Losing one button from the
                                                                                             // layout fails the whole bind even when the group is
                                                                                             // present.
-                                                                                            RadioGroup radioGroup = (RadioGroup) viewbinding.ViewBindings.findChildViewById(view, R.id.radioGroup);
+                                                                                            RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.radioGroup);
                                                                                             if (radioGroup != null) {
                                                                                                 i = R.id.radioOntrack;
-                                                                                                RadioButton radioButton2 = (RadioButton) viewbinding.ViewBindings.findChildViewById(view, R.id.radioOntrack);
+                                                                                                RadioButton radioButton2 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.radioOntrack);
                                                                                                 if (radioButton2 != null) {
                                                                                                     i = R.id.radioPending;
-                                                                                                    RadioButton radioButton3 = (RadioButton) viewbinding.ViewBindings.findChildViewById(view, R.id.radioPending);
+                                                                                                    RadioButton radioButton3 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.radioPending);
                                                                                                     if (radioButton3 != null) {
                                                                                                         i = R.id.recyclerAddHippo;
-                                                                                                        RecyclerView recyclerView = (RecyclerView) viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerAddHippo);
+                                                                                                        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerAddHippo);
                                                                                                         if (recyclerView != null) {
                                                                                                             i = R.id.recyclerWithComment;
-                                                                                                            RecyclerView recyclerView2 = (RecyclerView) viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerWithComment);
+                                                                                                            RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerWithComment);
                                                                                                             if (recyclerView2 != null) {
                                                                                                                 i = R.id.rlParentLayout;
-                                                                                                                CardView cardView3 = (CardView) viewbinding.ViewBindings.findChildViewById(view, R.id.rlParentLayout);
+                                                                                                                CardView cardView3 = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rlParentLayout);
                                                                                                                 if (cardView3 != null) {
                                                                                                                     i = R.id.scrollView;
                                                                                                                     // This is a NestedScrollView; a plain ScrollView
                                                                                                                     // under this id would fail the cast.
-                                                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) viewbinding.ViewBindings.findChildViewById(view, R.id.scrollView);
+                                                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.scrollView);
                                                                                                                     if (nestedScrollView != null) {
                                                                                                                         i = R.id.select_month_txt;
-                                                                                                                        TextView textView7 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.select_month_txt);
+                                                                                                                        TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.select_month_txt);
                                                                                                                         if (textView7 != null) {
                                                                                                                             i = R.id.sl_frm_header_txt;
-                                                                                                                            TextView textView8 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.sl_frm_header_txt);
+                                                                                                                            TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sl_frm_header_txt);
                                                                                                                             if (textView8 != null) {
                                                                                                                                 i = R.id.submit;
                                                                                                                                 // submit is a CardView, not a Button. Click handling
                                                                                                                                 // must go through the card.
-                                                                                                                                CardView cardView4 = (CardView) viewbinding.ViewBindings.findChildViewById(view, R.id.submit);
+                                                                                                                                CardView cardView4 = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.submit);
                                                                                                                                 if (cardView4 != null) {
                                                                                                                                     i = R.id.withinDepOrgCardView;
-                                                                                                                                    CardView cardView5 = (CardView) viewbinding.ViewBindings.findChildViewById(view, R.id.withinDepOrgCardView);
+                                                                                                                                    CardView cardView5 = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.withinDepOrgCardView);
                                                                                                                                     if (cardView5 != null) {
                                                                                                                                         i = R.id.withinDepartmentTxt;
-                                                                                                                                        TextView textView9 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.withinDepartmentTxt);
+                                                                                                                                        TextView textView9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.withinDepartmentTxt);
                                                                                                                                         if (textView9 != null) {
                                                                                                                                             i = R.id.withinOrganisationTxt;
-                                                                                                                                            TextView textView10 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.withinOrganisationTxt);
+                                                                                                                                            TextView textView10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.withinOrganisationTxt);
                                                                                                                                             if (textView10 != null) {
                                                                                                                                                 i = R.id.withinRemarkTxt;
-                                                                                                                                                TextView textView11 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.withinRemarkTxt);
+                                                                                                                                                TextView textView11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.withinRemarkTxt);
                                                                                                                                                 if (textView11 != null) {
                                                                                                                                                     // The view passed in must be a LinearLayout.
                                                                                                                                                     // Otherwise ClassCastException is thrown here, after
@@ -342,7 +342,7 @@ public final class ReviewFormBinding implements viewbinding.ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         // This is the same view that was passed to bind.
         return this.rootView;

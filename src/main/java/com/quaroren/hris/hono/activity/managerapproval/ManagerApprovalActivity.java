@@ -57,6 +57,7 @@ import com.quaroren.hris.hono.api.HonoApiClient;
 import com.quaroren.hris.hono.api.HonoWebService;
 import com.quaroren.hris.hono.api.MessageResultCallback;
 import com.quaroren.hris.hono.api.StatusMessageCallback;
+import com.quaroren.hris.hono.continuousfeedback.FeedbackManagerActivity;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.HomeItemList;
 import com.quaroren.hris.hono.model.RoleArray;
@@ -579,8 +580,8 @@ private ListView listView;
                     startActivity(intent);
                 }
                 if (identifier.get(position).equals("Continuous Feedback")) {
-                    // FeedbackManagerActivity is in no version of the tree
-                    Toast.makeText(ManagerApprovalActivity.this, "Coming soon", Toast.LENGTH_SHORT).show();
+                    Intent intent = new Intent(ManagerApprovalActivity.this, FeedbackManagerActivity.class);
+                    startActivity(intent);
                 }
 
                 if (identifier.get(position).equals("6")){

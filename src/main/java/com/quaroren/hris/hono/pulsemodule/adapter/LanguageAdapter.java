@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.pulsemodule.model.Language;
+import com.quaroren.hris.hono.pulsemodule.langid.Languages;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
 
     private Context context;
-    private List<Language> cartList;
+    private List<Languages> cartList;
 
 
     public class LanguageViewHolder extends RecyclerView.ViewHolder {
@@ -32,7 +32,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     }
 
 
-    public LanguageAdapter(Context mContext, List<Language> cartList) {
+    public LanguageAdapter(Context mContext, List<Languages> cartList) {
         this.context = mContext;
         // The caller's list is held by reference, so changes to it only show after a notify call.
         this.cartList = cartList;
@@ -47,7 +47,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     }
     @Override
     public void onBindViewHolder(LanguageViewHolder holder, int position) {
-        Language result = cartList.get(position);
+        Languages result = cartList.get(position);
         holder.txtSubject.setText(result.getLanguageName());
     }
 

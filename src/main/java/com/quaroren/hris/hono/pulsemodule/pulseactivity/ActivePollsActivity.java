@@ -32,7 +32,7 @@ import com.quaroren.hris.hono.pulsemodule.adapter.ActivePollAdapter;
 import com.quaroren.hris.hono.pulsemodule.model.ActivePolls;
 import com.quaroren.hris.hono.pulsemodule.storage.SessionManager;
 import com.quaroren.hris.hono.pulsemodule.utils.DeviceUtils;
-import com.quaroren.hris.hono.pulsemodule.utils.RecyclerItemClickListener;
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -306,7 +306,7 @@ public class ActivePollsActivity extends AppCompatActivity {
         status=getIntent().getStringExtra("status");
         findSurvey(userId,comp_code,pool_id);
 
-        recycler_view.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), recycler_view, new RecyclerItemClickListener.ClickListener() {
+        recycler_view.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), recycler_view, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onClick(View view, final int position) {
                 // Taps on a completed poll do nothing. In an open poll each tap posts a vote for

@@ -26,7 +26,7 @@ import com.quaroren.hris.hono.pulsemodule.model.activesurvey.ActiveSurveysRespon
 import com.quaroren.hris.hono.pulsemodule.storage.SessionManager
 import com.quaroren.hris.hono.pulsemodule.utils.ApiEndpoints
 import com.quaroren.hris.hono.pulsemodule.utils.DeviceUtils
-import com.quaroren.hris.hono.pulsemodule.utils.RecyclerItemClickListener
+import com.quaroren.hris.hono.utils.RecyclerItemClickListener
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
@@ -103,31 +103,31 @@ class ActiveSurveyActivity : AppCompatActivity() {
         recycler_view!!.itemAnimator = DefaultItemAnimator()
         recycler_view!!.adapter = mAdapter
 
-        recycler_view!!.addOnItemTouchListener(RecyclerItemClickListener(applicationContext, recycler_view, object : RecyclerItemClickListener.ClickListener {
+        recycler_view!!.addOnItemTouchListener(RecyclerItemClickListener(applicationContext, recycler_view, object : RecyclerItemClickListener.OnItemClickListener {
             override fun onClick(view: View, position: Int) {
                 val model = cartList!![position]
                 // The comparison is case-sensitive. Only the exact type "Once" skips the
                 // created-on check; every other type needs a non-null creation date before it
                 // opens.
-                if (model.getCampaignType().equals("Once")) {
+                if (model.campaignType.equals("Once")) {
                     webSurveyStatus(
-                            model.getCampaignId(),
-                            model.getCampaignType(), "",
-                            model.getSurveyId(),
-                            model.getLink(),
-                            model.getSurveyName(),
-                            model.getEmpCampId())
+                            model.campaignId,
+                            model.campaignType, "",
+                            model.surveyId,
+                            model.link,
+                            model.surveyName,
+                            model.empCampId)
 
                 } else {
-                    if (model.getCreatedOn() != null) {
+                    if (model.createdOn != null) {
                         webSurveyStatus(
-                                model.getCampaignId(),
-                                model.getCampaignType(),
-                                changeDate(model.getCreatedOn().toString()),
-                                model.getSurveyId(),
-                                model.getLink(),
-                                model.getSurveyName(),
-                                model.getEmpCampId())
+                                model.campaignId,
+                                model.campaignType,
+                                changeDate(model.createdOn.toString()),
+                                model.surveyId,
+                                model.link,
+                                model.surveyName,
+                                model.empCampId)
 
                     } else Toast.makeText(this@ActiveSurveyActivity, "Invalid Created On " +
                             "Date", Toast.LENGTH_SHORT).show()
@@ -222,8 +222,8 @@ class ActiveSurveyActivity : AppCompatActivity() {
         val strUrl = ApiEndpoints.ACTIVE_SURVEYS
 
         val postData = ActiveSurveyRequest()
-        postData.setAccountId(account_id!!)
-        postData.setEmployeeId(employeeId!!)
+        postData.accountId = account_id!!
+        postData.employeeId = employeeId!!
 
         val apiService: PulseSurveyApiInterface = RetrofitClient.getClient().create(PulseSurveyApiInterface::class.java)
         val call: Call<ResponseBody?> = apiService.getActiveSurvey(ApiEndpoints.ACTIVE_SURVEYS, postData)
@@ -236,15 +236,15 @@ class ActiveSurveyActivity : AppCompatActivity() {
                     val gson = Gson()
                     val response: ActiveSurveysResponse = gson.fromJson(responseString, ActiveSurveysResponse::class.java)
                     // This checks the status field inside the JSON body, not the HTTP status code.
-                    if (response.getStatus() == 200) {
+                    if (response.status == 200) {
 
                         // An empty list only reveals the empty-state text; cartList and the
                         // adapter are left unchanged.
-                        if (response.getActiveSurveyList().isEmpty()) {
+                        if (response.activeSurveyList.isEmpty()) {
                             tv_no_survey!!.visibility = View.VISIBLE
                         } else {
                             cartList!!.clear()
-                            cartList!!.addAll(response.getActiveSurveyList())
+                            cartList!!.addAll(response.activeSurveyList)
                             mAdapter!!.notifyDataSetChanged()
                         }
                     } else Toast.makeText(this@ActiveSurveyActivity, "No Active Survey", Toast.LENGTH_SHORT).show()

@@ -15,6 +15,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
+import com.android.volley.Request
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.webview.WebViewKotlinActivity
@@ -22,8 +25,10 @@ import com.quaroren.hris.hono.api.ApiInterface
 import com.quaroren.hris.hono.api.PulseSurveyApiInterface
 import com.quaroren.hris.hono.api.RetrofitClient
 import com.quaroren.hris.hono.databinding.ActivityDrawerBinding
-import com.quaroren.hris.hono.pulsemodule.adapter.DrawerListAdapter
+import com.quaroren.hris.hono.adapter.GridMenuAdapter
 import com.quaroren.hris.hono.pulsemodule.model.activesurvey.ActiveSurveyRequest
+import com.quaroren.hris.hono.pulsemodule.model.login.LoginModel
+import com.quaroren.hris.hono.pulsemodule.model.login.LoginResModel
 import com.quaroren.hris.hono.pulsemodule.model.activesurvey.ActiveSurveysResponse
 import com.quaroren.hris.hono.pulsemodule.model.surveystatus.SurveyStatusModel
 import com.quaroren.hris.hono.pulsemodule.model.surveystatus.SurveyStatusResponse
@@ -33,6 +38,7 @@ import com.quaroren.hris.hono.pulsemodule.storage.SessionManager
 import com.quaroren.hris.hono.pulsemodule.utils.ApiEndpoints
 
 import java.text.SimpleDateFormat
+import org.json.JSONObject
 
 import okhttp3.ResponseBody
 
@@ -50,6 +56,7 @@ class DrawerActivity : AppCompatActivity() {
     var url1: String? = null
     var id1: String? = null
     var session: SessionManager? = null
+    @JvmField
     var backClick: ImageView? = null
     private lateinit var full_layout: View
     private lateinit var active_survey_count: TextView
@@ -132,7 +139,7 @@ class DrawerActivity : AppCompatActivity() {
     }
 
     private fun setAdapterValue() {
-        val adapter = DrawerListAdapter(this, menuArray, menuIcon)
+        val adapter = GridMenuAdapter(this, menuArray, menuIcon)
         val listView = findViewById<View>(R.id.listView) as ListView
         listView.adapter = adapter
         // Entries are matched by label text, so renaming an entry in menuArray needs the same
@@ -187,7 +194,7 @@ class DrawerActivity : AppCompatActivity() {
         val statusSurveyModel = SurveyStatusModel()
         statusSurveyModel.campaignId = campaignId
         statusSurveyModel.employeeId = employeeId!!
-        statusSurveyModel.campaignType = campaignType
+        statusSurveyModel.campaignType = campaignType ?: ""
         // With a null or empty date the model's date field is left untouched rather than set to an
         // empty value.
         if (date != null && date != "") {
@@ -223,7 +230,7 @@ class DrawerActivity : AppCompatActivity() {
                     val status =
                         gson.fromJson(js_, SurveyStatusResponse::class.java)
                     if (status.status == 200) {
-                        if (status.getMessage().equals("Completed")) {
+                        if (status.message.equals("Completed")) {
                             // Survey already completed: nothing to open
                         } else {
                             val intent = Intent(
@@ -285,26 +292,26 @@ class DrawerActivity : AppCompatActivity() {
                     val gson = Gson()
                     val survey =
                         gson.fromJson(js_, ActiveSurveysResponse::class.java)
-                    if (survey.getStatus() == 200) {
-                        if (survey.getActiveSurveyList().isNotEmpty()) {
+                    if (survey.status == 200) {
+                        if (survey.activeSurveyList.isNotEmpty()) {
                             active_survey_count.visibility = View.VISIBLE
                             active_survey_count.text =
-                                survey.getActiveSurveyList().size.toString()
-                            txtDesc!!.text = survey.getActiveSurveyList()[0].getSurveyName()
-                            txtTitle!!.text = survey.getActiveSurveyList()[0].getCampaignName()
+                                survey.activeSurveyList.size.toString()
+                            txtDesc!!.text = survey.activeSurveyList[0].surveyName
+                            txtTitle!!.text = survey.activeSurveyList[0].campaignName
 
                             // Only the first survey in the list backs the details button. These
                             // fields are what btnDetails passes to webSurveyStatus, and until a
                             // non-empty list arrives they keep their initial empty strings.
-                            date = survey.getActiveSurveyList()[0].getCreatedOn().toString()
-                            empCampId = survey.getActiveSurveyList()[0].getEmpCampId().toString()
-                            surveyName = survey.getActiveSurveyList()[0].getSurveyName().toString()
+                            date = survey.activeSurveyList[0].createdOn.toString()
+                            empCampId = survey.activeSurveyList[0].empCampId.toString()
+                            surveyName = survey.activeSurveyList[0].surveyName.toString()
 
-                            campaignId = survey.getActiveSurveyList()[0].getCampaignId()
+                            campaignId = survey.activeSurveyList[0].campaignId
                             campaignType =
-                                survey.getActiveSurveyList()[0].getCampaignType()
-                            surveyId = survey.getActiveSurveyList()[0].getSurveyId()
-                            link = survey.getActiveSurveyList()[0].getLink()
+                                survey.activeSurveyList[0].campaignType
+                            surveyId = survey.activeSurveyList[0].surveyId
+                            link = survey.activeSurveyList[0].link
 
                         } else {
                             active_survey_count.visibility = View.GONE
@@ -346,6 +353,36 @@ class DrawerActivity : AppCompatActivity() {
             }
         })
     }
+    /**
+     * Signs in to the survey server (ApiEndpoints.WEB_URL_PULSE) as the employee signed in to
+     * this app, whose code goes as the login's mobileNo. The server's employee becomes the
+     * session and this screen opens again with it; a refused or failed sign-in clears the session
+     * and closes the screen with "Invalid Login".
+     */
+    private fun logInToSurveys() {
+        val login = LoginModel(MySharedPref.getInstance().userDetails.split("_")[0])
+        val request = JsonObjectRequest(Request.Method.POST, ApiEndpoints.WEB_URL_PULSE, JSONObject(Gson().toJson(login)),
+            { response ->
+                val answer = Gson().fromJson(response.toString(), LoginResModel::class.java)
+                if (answer.status == 200 && !answer.dataList.isNullOrEmpty()) {
+                    val data = answer.dataList[0]
+                    session!!.createLoginSessionNew(data.id, data.accountId, data.companyCode, data.employeeCode, data.employeeEmail, data.employeeName)
+                    startActivity(Intent(this, DrawerActivity::class.java))
+                    finish()
+                } else {
+                    invalidLogin()
+                }
+            },
+            { invalidLogin() })
+        Volley.newRequestQueue(this).add(request)
+    }
+
+    private fun invalidLogin() {
+        Toast.makeText(this, "Invalid Login", Toast.LENGTH_LONG).show()
+        session!!.logoutUser()
+        finish()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
     }
@@ -363,11 +400,11 @@ class DrawerActivity : AppCompatActivity() {
         // Created after the views are bound but before the user details are read below.
         session = SessionManager(applicationContext)
 
-        // Not logged in: clear the session and close
+        // Not logged in: sign in to the survey server first; this screen opens again with the
+        // session
         if (!session!!.isLoggedIn) {
-            Toast.makeText(this, "Invalid Login", Toast.LENGTH_LONG).show()
-            session!!.logoutUser()
-            finish()
+            logInToSurveys()
+            return
         }
         // A key missing from this map yields null for that field.
         val user = session!!.userDetails
@@ -433,6 +470,9 @@ class DrawerActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
+        if (!session!!.isLoggedIn) {
+            return
+        }
         if (AppUtils.isOnline(this)) {
             activeSurvey(employeeId, account_id)
         } else {

@@ -346,7 +346,7 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
 
         // A form field that is not a JSON object is skipped. This list can then be shorter than
         // form_fields, and positions would no longer line up with arr_value.
-        List<JSONObject> jsonObjList = new ArrayList<>();
+        ArrayList<JSONObject> jsonObjList = new ArrayList<>();
         if (jsonArray_form_fields != null) {
             for (int i = 0; i < jsonArray_form_fields.length(); i++) {
                 try {

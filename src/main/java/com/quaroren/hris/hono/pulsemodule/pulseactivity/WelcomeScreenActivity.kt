@@ -27,6 +27,7 @@ import com.quaroren.hris.hono.api.PulseSurveyApiInterface
 import com.quaroren.hris.hono.api.RetrofitClient
 import com.quaroren.hris.hono.utils.RecyclerItemClickListener
 import com.quaroren.hris.hono.databinding.WelcomePageBinding
+import com.quaroren.hris.hono.pulsemodule.adapter.LanguageAdapter
 import com.quaroren.hris.hono.pulsemodule.langid.LangTypeModel
 import com.quaroren.hris.hono.pulsemodule.langid.Languages
 import com.quaroren.hris.hono.pulsemodule.model.engagementlist.EngagementRequestModel
@@ -428,7 +429,7 @@ class WelcomeScreenActivity : AppCompatActivity() {
         val edittext = dialogView.findViewById<View>(R.id.img_close)
         edittext.setOnClickListener(View.OnClickListener { dialog.dismiss() })
         recyclerView = dialogView.findViewById<View>(R.id.rv_lang_list) as RecyclerView
-        val languageListAdapter = LanguageListAdapter(model.data!!.languages, this)
+        val languageListAdapter = LanguageAdapter(this, model.data!!.languages)
         val mLayout: RecyclerView.LayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.layoutManager = mLayout
         recyclerView.setHasFixedSize(true)
@@ -465,7 +466,7 @@ class WelcomeScreenActivity : AppCompatActivity() {
                     changeWelcomeText(temp)
 
                     // Reload the questions in the chosen language
-                    webQuestionsList(temp?.id)
+                    webQuestionsList(temp?.Id)
                     dialog.dismiss()
                 }
 

@@ -126,7 +126,7 @@ import java.util.Locale
                    (view as TextView).setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
                }
                (view as TextView).setTextColor(Color.parseColor(answersDesign.textColor))
-               (view as TextView).setTextSize(TypedValue.COMPLEX_UNIT_SP, answersDesign.fontSize)
+               (view as TextView).setTextSize(TypedValue.COMPLEX_UNIT_SP, answersDesign.fontSize.toFloat())
                (view as TextView).setTypeface(
                    getTypeFace(
                        answersDesign.fontFamily,
@@ -148,7 +148,7 @@ import java.util.Locale
                    (view as CheckBox).setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
                }
                (view as CheckBox).setTextColor(Color.parseColor(answersDesign.textColor))
-               (view as CheckBox).setTextSize(TypedValue.COMPLEX_UNIT_SP, answersDesign.fontSize)
+               (view as CheckBox).setTextSize(TypedValue.COMPLEX_UNIT_SP, answersDesign.fontSize.toFloat())
                (view as CheckBox).setTypeface(
                    getTypeFace(
                        answersDesign.fontFamily,
@@ -182,7 +182,7 @@ import java.util.Locale
                )
            );
            view.setTextColor(Color.parseColor(btnDesign.textColor));
-           view.setTextSize(TypedValue.COMPLEX_UNIT_SP, btnDesign.fontSize);
+           view.setTextSize(TypedValue.COMPLEX_UNIT_SP, btnDesign.fontSize.toFloat());
            view.setTypeface(getTypeFace(btnDesign.fontFamily, context))
        }
 

@@ -300,10 +300,9 @@ class CoachingActivity : Hilt_CoachingActivity() {
         assessmentViewModel = ViewModelProvider(this).get(ContinuousAssessmentViewModel::class.java)
 
 
-        // Which branch runs depends on "role" read as a String extra equal to "1". Elsewhere
-        // "role" is read with getIntExtra, which returns its default when the extra is stored as a
-        // String.
-        if(intent.getStringExtra("role") == "1") {
+        // Role 1 (the employee's own record) opens on the current period; any other role opens
+        // the period the caller passed.
+        if(intent.getIntExtra("role", -1) == 1) {
             val year = DatePickerUtil.getCurrentYear()
             val formattedDate = DatePickerUtil.getCurrentMonth()
 
@@ -316,7 +315,7 @@ class CoachingActivity : Hilt_CoachingActivity() {
 
         // The fetch above received its year and month directly, so these TextViews can be filled
         // afterwards. The picker callbacks later read them back.
-        if(intent.getStringExtra("role") == "1") {
+        if(intent.getIntExtra("role", -1) == 1) {
             val year = DatePickerUtil.getCurrentYear()
             val formattedDate = DatePickerUtil.getCurrentMonth()
 

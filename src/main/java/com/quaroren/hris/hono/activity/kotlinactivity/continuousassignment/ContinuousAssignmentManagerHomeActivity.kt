@@ -67,7 +67,7 @@ class ContinuousAssignmentManagerHomeActivity : Hilt_ContinuousAssignmentManager
         // The argument becomes the page query parameter; "android" tags the calling platform.
         val cpRequest = TicketConfigRequest(getData(method), "android")
         assessmentViewModel.getCPManagerList(cpRequest, this)
-        assessmentViewModel.getGetCPManagerListDate().observe(this) {
+        assessmentViewModel.getCPManagerListDate.observe(this) {
             var msg = ""
             when (it) {
                 is Response.Success -> {

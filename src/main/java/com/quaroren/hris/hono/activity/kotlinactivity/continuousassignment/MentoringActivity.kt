@@ -80,7 +80,7 @@ class MentoringActivity : Hilt_MentoringActivity() {
         // Role "1" opens on the current year and month. Any other role uses the "year" and "month"
         // extras. A missing year becomes "0", and a missing month becomes the string "null"
         // because toString is called on a null String.
-        if (intent.getStringExtra("role") == "1") {
+        if (intent.getIntExtra("role", -1) == 1) {
             getMentoringData(
                 DatePickerUtil.getCurrentYear().toString(), DatePickerUtil.getCurrentMonth()
             )
@@ -95,7 +95,7 @@ class MentoringActivity : Hilt_MentoringActivity() {
 
         binding.cpHeader.backArrow.setOnClickListener { finish() }
 
-        if (intent.getStringExtra("role") == "1") {
+        if (intent.getIntExtra("role", -1) == 1) {
             binding.yearMonth.cpYearSpinner.setText(DatePickerUtil.getCurrentYear().toString())
             binding.yearMonth.cpMonthSpinner.setText(DatePickerUtil.getCurrentMonth())
 
@@ -358,8 +358,8 @@ class MentoringActivity : Hilt_MentoringActivity() {
                     if ((it.data as MentoringDataResponse?)?.result == "true") {
                         Toast.makeText(this, "success", Toast.LENGTH_SHORT).show()
                         // Get the youtube link
-                        binding.youtubeLink.text = (it.data as MentoringDataResponse).data?.youtubeLink
-                        youtubeLink = (it.data as MentoringDataResponse).data?.youtubeLink
+                        binding.youtubeLink.text = (it.data as MentoringDataResponse).data?.YoutubeLink
+                        youtubeLink = (it.data as MentoringDataResponse).data?.YoutubeLink
 
                         mentoringList(it.data as MentoringDataResponse)
                         // This is the same object that was just handed to

@@ -71,7 +71,7 @@ class OneToOneWithManagerActivity : Hilt_OneToOneWithManagerActivity() {
         assessmentViewModel = ViewModelProvider(this)[ContinuousAssessmentViewModel::class.java]
         // Role "1" loads the current year and month. Otherwise the intent's values are used: a
         // missing year becomes "0", and a missing month becomes the text "null".
-        if (intent.getStringExtra("role") == "1") {
+        if (intent.getIntExtra("role", -1) == 1) {
             callOneToOneManagerApi(DatePickerUtil.getCurrentYear().toString(), DatePickerUtil.getCurrentMonth())
         }
         else{
@@ -80,8 +80,8 @@ class OneToOneWithManagerActivity : Hilt_OneToOneWithManagerActivity() {
 
         // The spinner labels start from the same year and month that were sent in the first
         // request, so a later pick of only one of them combines it with this value.
-        if (intent.getStringExtra("role") == "1") binding.cpYearSpinner.text = DatePickerUtil.getCurrentYear().toString() else binding.cpYearSpinner.text = intent.getIntExtra("year", 0).toString()
-        if (intent.getStringExtra("role") == "1") binding.cpMonthSpinner.text = DatePickerUtil.getCurrentMonth() else binding.cpMonthSpinner.text = intent.getStringExtra("month").toString()
+        if (intent.getIntExtra("role", -1) == 1) binding.cpYearSpinner.text = DatePickerUtil.getCurrentYear().toString() else binding.cpYearSpinner.text = intent.getIntExtra("year", 0).toString()
+        if (intent.getIntExtra("role", -1) == 1) binding.cpMonthSpinner.text = DatePickerUtil.getCurrentMonth() else binding.cpMonthSpinner.text = intent.getStringExtra("month").toString()
 
         binding.addActionCheckbox.setOnCheckedChangeListener { _, isChecked ->
             if(isChecked) binding.addActionPlusButton.visibility =  View.VISIBLE else binding.addActionPlusButton.visibility = View.GONE
@@ -248,8 +248,8 @@ class OneToOneWithManagerActivity : Hilt_OneToOneWithManagerActivity() {
 
                         // A null remark keeps whatever text the field already held, for example
                         // from an earlier month's load. The field is read-only either way.
-                        if(oneToOneManagerModel.data.remarks != null ){
-                            binding.withinRemarkTxt.text = oneToOneManagerModel.data.remarks
+                        if(oneToOneManagerModel.data.Remarks != null ){
+                            binding.withinRemarkTxt.text = oneToOneManagerModel.data.Remarks
                         }
                         binding.withinRemarkTxt.isEnabled = false
 

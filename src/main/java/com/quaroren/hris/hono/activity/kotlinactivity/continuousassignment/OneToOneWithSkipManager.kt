@@ -84,7 +84,7 @@ class OneToOneWithSkipManager : Hilt_OneToOneWithSkipManager() {
         // through the lateinit field.
         setAssessmentViewModel(ViewModelProvider(this)[ContinuousAssessmentViewModel::class.java])
         /*Intents */
-        if(intent.getStringExtra("role")=="1") {
+        if(intent.getIntExtra("role", -1) == 1) {
             // The "1" role starts on the current year and month. Other roles open on the year and
             // month passed in the intent, and the year becomes 0 when that extra is missing.
             callOneToOneManagerApi(
@@ -97,7 +97,7 @@ class OneToOneWithSkipManager : Hilt_OneToOneWithSkipManager() {
         }
         // The header text shows the same period as the first request. The spinner handlers later
         // read it back as the period to load and to submit.
-        if(intent.getStringExtra("role")=="1"){
+        if(intent.getIntExtra("role", -1) == 1){
             binding.cpYearSpinner.text="${DatePickerUtil.getCurrentYear()}"
             binding.cpMonthSpinner.text=DatePickerUtil.getCurrentMonth()
         }
@@ -189,8 +189,8 @@ class OneToOneWithSkipManager : Hilt_OneToOneWithSkipManager() {
                         }
                         // A null remark leaves the text that is already in the field, which may
                         // come from an earlier period.
-                        if(response.data!!.data.remarks!=null) {
-                            binding.withinRemarkTxt.text = response.data!!.data.remarks
+                        if(response.data!!.data.Remarks!=null) {
+                            binding.withinRemarkTxt.text = response.data!!.data.Remarks
                         }
                         binding.withinRemarkTxt.isEnabled=false
                         if(response.data!!.data.remarks_organisation!=null) {
@@ -198,7 +198,7 @@ class OneToOneWithSkipManager : Hilt_OneToOneWithSkipManager() {
                         }
                         binding.organisationRemarkTxt.isEnabled=false
                         if(response.data!!.data.manager_remark!=null) {
-                            binding.etRemarks.text = response.data!!.data.manager_remark
+                            binding.etRemarks.setText(response.data!!.data.manager_remark)
                         }
 
                         if(response.data!!.data.manager_status=="1"){

@@ -30,5 +30,8 @@ data class QuestionBank(
     var manualGenratedId: Int,
     var inRange: List<String>,
     var outRange: List<String>,
-    var travRange: List<String>
+    var travRange: List<String>,
+    // whether the option was chosen, and "true" when choosing it opens sub-questions
+    var isSelected: Boolean = false,
+    var marked: String = "false"
 )

@@ -62,5 +62,8 @@ data class QuestionsResModel(
     var allowComments: Boolean = false,
     var inRange:List<String>,
     var outRange:List<String>,
-    var conditionalQuestion:Boolean = false
+    var conditionalQuestion:Boolean = false,
+    // "true" when the question is shown because an option of its parent question was chosen
+    var parentMarked: String = "false",
+    var subQuestionHeadingMarked: String = "false"
 )

@@ -17,11 +17,11 @@ public class PerformanceParam__1 implements Serializable
     @Expose
     private String paramName;
     /**
-     * Elements are SubParameter__1, so a list taken from PerformanceParam cannot be assigned here.
+     * Elements are SubParameterCopy, so a list taken from PerformanceParam cannot be assigned here.
      */
     @SerializedName("sub_parameters")
     @Expose
-    private List<SubParameter__1> subParameters = null;
+    private List<SubParameterCopy> subParameters = null;
     /**
      * Null when absent, and nothing checks that scale_start is at most scale_end.
      */
@@ -53,11 +53,11 @@ public class PerformanceParam__1 implements Serializable
         this.paramName = paramName;
     }
 
-    public List<SubParameter__1> getSubParameters() {
+    public List<SubParameterCopy> getSubParameters() {
         return subParameters;
     }
 
-    public void setSubParameters(List<SubParameter__1> subParameters) {
+    public void setSubParameters(List<SubParameterCopy> subParameters) {
         this.subParameters = subParameters;
     }
 

@@ -62,10 +62,10 @@ public class RelatedQuestion implements Serializable
      */
     @SerializedName("performance_param")
     @Expose
-    private PerformanceParamCopy performanceParam;
+    private PerformanceParam__1 performanceParam;
     @SerializedName("performance_sub_param")
     @Expose
-    private PerformanceSubParamCopy performanceSubParam;
+    private PerformanceSubParam__1 performanceSubParam;
     @SerializedName("radioTheme")
     @Expose
     private Boolean radioTheme;
@@ -74,7 +74,7 @@ public class RelatedQuestion implements Serializable
     private Integer rank;
     @SerializedName("ratingOptions")
     @Expose
-    private RatingOptionsCopy ratingOptions;
+    private RatingOptions__1 ratingOptions;
     /**
      * Entries here are not RelatedQuestion instances. Gson stores nested objects in a List<Object>
      * as maps, so callers must read them as such.
@@ -152,11 +152,11 @@ public class RelatedQuestion implements Serializable
         return parentQuestionId;
     }
 
-    public PerformanceParamCopy getPerformanceParam() {
+    public PerformanceParam__1 getPerformanceParam() {
         return performanceParam;
     }
 
-    public PerformanceSubParamCopy getPerformanceSubParam() {
+    public PerformanceSubParam__1 getPerformanceSubParam() {
         return performanceSubParam;
     }
 
@@ -168,7 +168,7 @@ public class RelatedQuestion implements Serializable
         return rank;
     }
 
-    public RatingOptionsCopy getRatingOptions() {
+    public RatingOptions__1 getRatingOptions() {
         return ratingOptions;
     }
 
@@ -240,11 +240,11 @@ public class RelatedQuestion implements Serializable
         this.parentQuestionId = parentQuestionId;
     }
 
-    public void setPerformanceParam(PerformanceParamCopy performanceParam) {
+    public void setPerformanceParam(PerformanceParam__1 performanceParam) {
         this.performanceParam = performanceParam;
     }
 
-    public void setPerformanceSubParam(PerformanceSubParamCopy performanceSubParam) {
+    public void setPerformanceSubParam(PerformanceSubParam__1 performanceSubParam) {
         this.performanceSubParam = performanceSubParam;
     }
 
@@ -256,7 +256,7 @@ public class RelatedQuestion implements Serializable
         this.rank = rank;
     }
 
-    public void setRatingOptions(RatingOptionsCopy ratingOptions) {
+    public void setRatingOptions(RatingOptions__1 ratingOptions) {
         this.ratingOptions = ratingOptions;
     }
 

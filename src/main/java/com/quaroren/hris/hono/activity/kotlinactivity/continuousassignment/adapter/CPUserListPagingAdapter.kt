@@ -34,7 +34,7 @@ class CPUserListPagingAdapter(
             @SuppressLint("DiffUtilEquals")
             override fun areContentsTheSame(oldItem: Data, newItem: Data) = oldItem == newItem
 
-            override fun areItemsTheSame(oldItem: Data, newItem: Data) = oldItem.id == newItem.id
+            override fun areItemsTheSame(oldItem: Data, newItem: Data) = oldItem.Id == newItem.Id
         }
     }
 

@@ -43,31 +43,31 @@ class ContinuousAssessmentViewModel @Inject constructor(
      * whatever the repository posts and this class keeps no result state of its own.
      */
     val continuousPerformanceInitialModel: SingleLiveEvent<Response<ContinuousPerformanceFirstScreenModel>>
-        get() = repository.getContinuous_Performance_FirstScreen_LiveData()
+        get() = repository.continuous_Performance_FirstScreen_LiveData
 
     val oneToOneManagerModel: SingleLiveEvent<Response<OneToOneManagerModel>>
-        get() = repository.getOneToOneManager_LiveData()
+        get() = repository.oneToOneManager_LiveData
 
     val oneToOneSubmitModel: SingleLiveEvent<Response<OneToOneSubmitModel>>
-        get() = repository.getOneToOneSubmit_LiveData()
+        get() = repository.oneToOneSubmit_LiveData
 
     val oneToOneEmployeeSearchModel: SingleLiveEvent<Response<EmployeeSearchModel>>
-        get() = repository.getOneToOneManagerEmployeeSearchLiveData()
+        get() = repository.oneToOneManagerEmployeeSearchLiveData
 
     val coachingSubmitModel: SingleLiveEvent<Response<OneToOneSubmitModel>>
-        get() = repository.getCoachingSubmit_LiveData()
+        get() = repository.coachingSubmit_LiveData
 
     val coaching_Request_ViewModel: SingleLiveEvent<Response<CoachingModel>>
-        get() = repository.getCoaching_request_LiveData()
+        get() = repository.coaching_request_LiveData
 
     val getCPManagerListDate: SingleLiveEvent<Response<CPManagerSectionEmployeeListModel>>
-        get() = repository.getCpManagerSectionEmployeeList_LiveData()
+        get() = repository.cpManagerSectionEmployeeList_LiveData
 
     val getMentoringLiveData: SingleLiveEvent<Response<MentoringDataResponse>>
-        get() = repository.getGet_mentoring_data_LiveData()
+        get() = repository.get_mentoring_data_LiveData
 
     val mentoringSubmitModel: SingleLiveEvent<Response<OneToOneSubmitModel>>
-        get() = repository.getGetMentoringSubmitLiveData()
+        get() = repository.getMentoringSubmitLiveData
 
 
     // Wraps each file as a multipart "Files[]" form part

@@ -8,5 +8,5 @@ data class Data(
     val display_addsection: String,
     val editable: String,
     val id: Int,
-    var rating: List<Rating>
+    var rating: MutableList<Rating>
 )

@@ -12,7 +12,7 @@ data class Data(
     val files: List<File>,
     val id: String,
     val manager_remarksmentoring: String,
-    val rating: List<Rating>,
+    val rating: MutableList<Rating>,
     val statusmentoring: String,
     val emp_editable: String,
     val manager_editable: String

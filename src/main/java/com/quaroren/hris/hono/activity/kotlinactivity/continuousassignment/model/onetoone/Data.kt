@@ -9,11 +9,11 @@ data class Data(
     val addsectionList: List<Addsection>,
     val display_addsection: String,
     val display_hipo: String,
-    val hipo_recomendations: List<HipoRecomendation>,
+    val hipo_recomendations: MutableList<HipoRecomendation>,
     val id: String,
     val manager_remark: String,
     val manager_status: String,
-    val rating: List<Rating>,
+    val rating: MutableList<Rating>,
     val remarks_organisation: String,
     val emp_editable: String ="No",
     val manager_editable: String ="No"

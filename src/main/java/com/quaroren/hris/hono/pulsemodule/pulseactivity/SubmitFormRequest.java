@@ -1,0 +1,28 @@
+package com.quaroren.hris.hono.pulsemodule.pulseactivity;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Posts a filled survey form (its form_fields with the answers) to the survey transactions. The body goes as JSON with the
+ * same headers as the older ScrollViewQuestionAndAnswerActivity's request.
+ */
+public class SubmitFormRequest extends JsonObjectRequest {
+
+    public SubmitFormRequest(String url, JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(Request.Method.POST, url, body, listener, errorListener);
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Content-Type", "application/json; charset=utf-8");
+        return headers;
+    }
+}
