@@ -375,6 +375,8 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
             return;
         }
         intent.putExtra("User", user);
+        // the continuous performance screens take the role chosen here as an Int: 1 employee, 2 manager
+        intent.putExtra("role", "Manager".equals(mySharedPref.getRole()) ? 2 : 1);
         if (menuJson != null) {
             intent.putExtra("Gson Value", menuJson);
             intent.putExtra("dynamicMobileMenuSystem", dynamicMobileMenuSystem);
