@@ -1129,7 +1129,7 @@ HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'l
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
 HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
-HAND_WRITTEN += ['layout/activity_drawer.xml', 'layout/drawer_toolbar.xml', 'layout/adapter_continuous_performance_menu_icone.xml', 'layout/review_form.xml', 'layout/remarks_form.xml', 'layout/cp_user_layout_item.xml', 'layout/adapter_continuous_performance_manager_employee_list.xml']  # pulse
+HAND_WRITTEN += ['layout/activity_drawer.xml', 'layout/drawer_toolbar.xml', 'layout/adapter_continuous_performance_menu_icone.xml', 'layout/review_form.xml', 'layout/remarks_form.xml', 'layout/cp_user_layout_item.xml', 'layout/adapter_continuous_performance_manager_employee_list.xml', 'layout/sp__.xml']  # pulse
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)
