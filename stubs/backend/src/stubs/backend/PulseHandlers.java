@@ -33,6 +33,17 @@ import stubs.backend.Store.Employee;
  * from today in the seed), their team members ("pulse_feedback_members") and the badges given
  * ("pulse_feedback_badges", rating = the badge's position 0..5); the manager's team
  * (Service/myTeamDetails). Shapes: EventList, TeamList, EventListRating, MyTeam.
+ *
+ * The pulse survey server (its own host, api/...): sign-in by the employee's code or mobile
+ * number (the survey server's employee is "pe-" + code, the account "acc-" + company code), the
+ * employee's active and answered campaigns ("pulse_campaign_employees" of "pulse_campaigns",
+ * "pulse_surveys"), each survey's design, questions ("pulse_questions"), question templates and
+ * engagement parameters, the answers (PUT campaignStatus/<id>, or the survey's web page, the
+ * campaign's link, one question a page) kept in "pulse_survey_answers"; polls ("pulse_polls") with
+ * their votes ("pulse_poll_votes"). Shapes: LoginResModel, ActiveSurveysResponse,
+ * HistorySurveyModel, SurveyStatusResponse, WelcomePageModel, TemplateModel,
+ * QuestionsResponseModel, EngagementResponse, LangTypeModel, SurveySubmitResponse, Polls,
+ * ActivePolls.
  */
 final class PulseHandlers {
 
@@ -62,7 +73,36 @@ final class PulseHandlers {
                 .on("ContinousFeedback/postEventTransaction", PulseHandlers::giveBadge)
                 .on("ContinousFeedback/postNewEvent", PulseHandlers::newEvent)
                 .on("ContinousFeedback/postEventTeamMember", PulseHandlers::addMembers)
-                .on("Service/myTeamDetails", PulseHandlers::myTeam);
+                .on("Service/myTeamDetails", PulseHandlers::myTeam)
+                .on("employee/login", PulseHandlers::surveyLogin)
+                .on("survey/activeSurveys", (r, s) -> campaigns(r, s, false))
+                .on("survey/surveyHistory", (r, s) -> campaigns(r, s, true))
+                .on("survey/surveyStatus", PulseHandlers::surveyStatus)
+                .on("question-bank/template", PulseHandlers::templates)
+                .on("question-bank/list", PulseHandlers::questions)
+                .on("engagementParameter/list", PulseHandlers::engagementParameters)
+                .on("poll_masters/getPollList", PulseHandlers::polls)
+                .on("poll_masters/getAllQuestionsAnswers", PulseHandlers::poll)
+                .on("poll_transactions/getFormData_api", PulseHandlers::vote)
+                .on("poll_transactions/getResponseData", PulseHandlers::pollResults)
+                // paths that end in an id: getSurveyDesign/<survey>, getSurveyById/<survey>,
+                // campaignStatus/<employee's campaign>, and the survey's web page take/<same>
+                .resolver((request, store) -> {
+                    List<String> seg = request.segments();
+                    String named = seg.size() < 2 ? "" : seg.get(seg.size() - 2);
+                    switch (named) {
+                        case "getSurveyDesign":
+                            return PulseHandlers::surveyDesign;
+                        case "getSurveyById":
+                            return PulseHandlers::surveyLanguages;
+                        case "campaignStatus":
+                            return PulseHandlers::submitSurvey;
+                        case "take":
+                            return PulseHandlers::surveyPage;
+                        default:
+                            return null;
+                    }
+                });
     }
 
     // ---- continuous performance
@@ -696,6 +736,338 @@ final class PulseHandlers {
         Date d = f.parse(ddMMyyyy);
         Date today = f.parse(f.format(new Date()));
         return Math.round((d.getTime() - today.getTime()) / 86_400_000.0);
+    }
+
+    // ---- pulse surveys
+
+    /** api/employee/login {mobileNo}: the survey server's employee for that code or mobile number. */
+    static Answer surveyLogin(ApiRequest r, Store store) {
+        String id = r.param("mobileNo").trim();
+        for (Company c : store.companies()) {
+            for (Employee e : c.employees) {
+                if (!id.isEmpty() && (id.equalsIgnoreCase(e.code) || id.equals(e.mobile))) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("_id", "pe-" + e.code);
+                    d.addProperty("accountId", "acc-" + c.code);
+                    d.addProperty("companyCode", c.code);
+                    d.addProperty("employeeCode", e.code);
+                    d.addProperty("employeeEmail", e.email);
+                    d.addProperty("employeeName", e.name);
+                    d.addProperty("employeeId", e.code);
+                    JsonArray data = new JsonArray();
+                    data.add(d);
+                    return pulse(200, "Login successfully", data);
+                }
+            }
+        }
+        return pulse(404, "Employee not found", new JsonArray());
+    }
+
+    /**
+     * api/survey/activeSurveys and surveyHistory {accountId, employeeId}: the employee's campaigns
+     * still to answer, or answered, with the survey's web link.
+     */
+    static Answer campaigns(ApiRequest r, Store store, boolean answered) {
+        JsonArray data = new JsonArray();
+        for (JsonObject ec : rows(store, "pulse_campaign_employees", "employeeId", r.param("employeeId"))) {
+            JsonObject camp = row(store, "pulse_campaigns", "campaign_id", str(ec, "campaign_id"));
+            JsonObject survey = camp == null ? null : row(store, "pulse_surveys", "survey_id", str(camp, "survey_id"));
+            if (survey == null || !str(survey, "accountId").equals(r.param("accountId"))
+                    || "Completed".equals(str(ec, "status")) != answered) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("campaign_id", str(camp, "campaign_id"));
+            o.addProperty("campaign_name", str(camp, "campaign_name"));
+            o.addProperty("campaign_type", str(camp, "campaign_type"));
+            o.addProperty("survey_id", str(survey, "survey_id"));
+            o.addProperty("survey_name", str(survey, "survey_name"));
+            o.addProperty("emp_camp_id", str(ec, "emp_camp_id"));
+            o.addProperty("createdOn", isoDate(days(ec, "createdDays")));
+            o.addProperty("link", "https://survey-api.example/api/survey/take/" + str(ec, "emp_camp_id"));
+            if (answered) {
+                o.addProperty("completedOn", str(ec, "completedOn"));
+            }
+            data.add(o);
+        }
+        return pulse(200, data.size() == 0 ? "No surveys" : "success", data);
+    }
+
+    /** api/survey/surveyStatus {campaign_id, employee_id, ...}: "Completed" once answered, else "Pending". */
+    static Answer surveyStatus(ApiRequest r, Store store) {
+        for (JsonObject ec : rows(store, "pulse_campaign_employees", "employeeId", r.param("employee_id"))) {
+            if (str(ec, "campaign_id").equals(r.param("campaign_id"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("status", 200);
+                o.addProperty("message", "Completed".equals(str(ec, "status")) ? "Completed" : "Pending");
+                return new Answer(200, o);
+            }
+        }
+        return pulse(404, "No such campaign", null);
+    }
+
+    /** api/survey/getSurveyDesign/<survey>: the welcome page and the survey's look. */
+    static Answer surveyDesign(ApiRequest r, Store store) {
+        JsonObject survey = row(store, "pulse_surveys", "survey_id", r.action());
+        if (survey == null) {
+            return pulse(404, "No such survey", null);
+        }
+        JsonObject d = survey.getAsJsonObject("design").deepCopy();
+        d.addProperty("_id", "design-" + str(survey, "survey_id"));
+        d.addProperty("survey_id", str(survey, "survey_id"));
+        return pulse(200, "success", d);
+    }
+
+    /** api/survey/getSurveyById/<survey>: the survey with its languages. */
+    static Answer surveyLanguages(ApiRequest r, Store store) {
+        JsonObject survey = row(store, "pulse_surveys", "survey_id", r.action());
+        if (survey == null) {
+            return pulse(404, "No such survey", null);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("_id", str(survey, "survey_id"));
+        d.addProperty("survey_name", str(survey, "survey_name"));
+        d.addProperty("accountId", str(survey, "accountId"));
+        d.addProperty("isLanguagesAdded", true);
+        d.add("languages", survey.get("languages").deepCopy());
+        return pulse(200, "success", d);
+    }
+
+    /** api/question-bank/template: the question templates (id and the type the screen draws). */
+    static Answer templates(ApiRequest r, Store store) {
+        JsonArray data = new JsonArray();
+        for (JsonObject t : rows(store, "pulse_templates", null, null)) {
+            data.add(t);
+        }
+        return pulse(200, "success", data);
+    }
+
+    /** api/question-bank/list {survey_id} [?languageId]: the survey's questions in order. */
+    static Answer questions(ApiRequest r, Store store) {
+        JsonArray data = new JsonArray();
+        List<JsonObject> qs = rows(store, "pulse_questions", "survey_id", r.param("survey_id"));
+        qs.sort((a, b) -> Integer.compare(a.get("sequence_number").getAsInt(), b.get("sequence_number").getAsInt()));
+        for (JsonObject q : qs) {
+            data.add(q);
+        }
+        if (data.size() == 0) {
+            return pulse(404, "No questions", data);
+        }
+        return pulse(200, "success", data);
+    }
+
+    /** api/engagementParameter/list {accountId}: the account's engagement parameters and their scales. */
+    static Answer engagementParameters(ApiRequest r, Store store) {
+        JsonArray data = new JsonArray();
+        for (JsonObject p : rows(store, "pulse_engagement", "accountId", r.param("accountId"))) {
+            data.add(p);
+        }
+        return pulse(200, "success", data);
+    }
+
+    /**
+     * PUT api/survey/campaignStatus/<employee's campaign>: the answers (surveyTransactionNew) and
+     * the completion. Every mandatory question needs an answer; a campaign is answered once.
+     */
+    static Answer submitSurvey(ApiRequest r, Store store) {
+        JsonObject body = r.bodyJson();
+        JsonArray answers = body.has("surveyTransactionNew") && body.get("surveyTransactionNew").isJsonArray()
+                ? body.getAsJsonArray("surveyTransactionNew") : new JsonArray();
+        JsonObject given = new JsonObject();
+        for (JsonElement a : answers) {
+            given.addProperty(str(a.getAsJsonObject(), "question_id"), str(a.getAsJsonObject(), "answer"));
+        }
+        return answer(store, r.action(), given);
+    }
+
+    /**
+     * take/<employee's campaign>: the survey as a web page, one question a page: ?q=<index> and
+     * the answer to it; after the last, the answers are kept and the campaign is completed.
+     */
+    static Answer surveyPage(ApiRequest r, Store store) {
+        JsonObject ec = row(store, "pulse_campaign_employees", "emp_camp_id", r.action());
+        JsonObject camp = ec == null ? null : row(store, "pulse_campaigns", "campaign_id", str(ec, "campaign_id"));
+        if (camp == null) {
+            return Answer.page(page("Survey", "<p>No such survey.</p>"));
+        }
+        if ("Completed".equals(str(ec, "status"))) {
+            return Answer.page(page("Survey", "<p>You have answered this survey.</p>"));
+        }
+        List<JsonObject> qs = rows(store, "pulse_questions", "survey_id", str(camp, "survey_id"));
+        qs.sort((a, b) -> Integer.compare(a.get("sequence_number").getAsInt(), b.get("sequence_number").getAsInt()));
+        int at = parseInt(r.param("q"), -1);
+        String draft = "draft:" + str(ec, "emp_camp_id");
+        synchronized (store) {
+            JsonObject answers = row(store, "pulse_survey_answers", "emp_camp_id", draft);
+            if (answers == null) {
+                answers = new JsonObject();
+                answers.addProperty("emp_camp_id", draft);
+                answers.add("answers", new JsonObject());
+                store.table("pulse_survey_answers").add(answers);
+            }
+            if (at >= 0 && at < qs.size()) {
+                String given = r.param("answer").trim();
+                if (given.isEmpty() && qs.get(at).get("question_mandatory").getAsBoolean()) {
+                    return Answer.page(question(ec, qs, at, "<p>This question is mandatory</p>"));
+                }
+                answers.getAsJsonObject("answers").addProperty(str(qs.get(at), "_id"), given);
+                if (at + 1 == qs.size()) {
+                    store.table("pulse_survey_answers").remove(answers);
+                    answer(store, str(ec, "emp_camp_id"), answers.getAsJsonObject("answers"));
+                    return Answer.page(page("Thank you", "<p>Your answers are in.</p>"));
+                }
+            }
+        }
+        return Answer.page(question(ec, qs, Math.max(0, at + 1), ""));
+    }
+
+    private static String question(JsonObject ec, List<JsonObject> qs, int at, String note) {
+        JsonObject q = qs.get(at);
+        StringBuilder options = new StringBuilder();
+        for (JsonElement o : q.getAsJsonArray("question_bank")) {
+            options.append("<li>").append(str(o.getAsJsonObject(), "answer")).append("</li>");
+        }
+        return page("Question " + (at + 1) + " of " + qs.size(), note + "<p>" + str(q, "questions") + "</p><ul>" + options + "</ul>"
+                + "<form action=\"" + str(ec, "emp_camp_id") + "\" method=\"get\"><input type=\"hidden\" name=\"q\" value=\"" + at
+                + "\"><input type=\"text\" name=\"answer\"><button type=\"submit\">Next</button></form>");
+    }
+
+    /** Keeps the answers of the employee's campaign and completes it; mandatory questions must have one. */
+    private static Answer answer(Store store, String empCampId, JsonObject given) {
+        synchronized (store) {
+            JsonObject ec = row(store, "pulse_campaign_employees", "emp_camp_id", empCampId);
+            JsonObject camp = ec == null ? null : row(store, "pulse_campaigns", "campaign_id", str(ec, "campaign_id"));
+            if (camp == null) {
+                return pulse(404, "No such campaign", null);
+            }
+            if ("Completed".equals(str(ec, "status"))) {
+                return pulse(409, "Survey already submitted", null);
+            }
+            for (JsonObject q : rows(store, "pulse_questions", "survey_id", str(camp, "survey_id"))) {
+                if (q.get("question_mandatory").getAsBoolean() && str(given, str(q, "_id")).trim().isEmpty()) {
+                    return pulse(400, "Please answer: " + str(q, "questions"), null);
+                }
+            }
+            JsonObject kept = new JsonObject();
+            kept.addProperty("emp_camp_id", empCampId);
+            kept.addProperty("employeeId", str(ec, "employeeId"));
+            kept.addProperty("survey_id", str(camp, "survey_id"));
+            kept.add("answers", given.deepCopy());
+            store.table("pulse_survey_answers").add(kept);
+            ec.addProperty("status", "Completed");
+            ec.addProperty("completedOn", isoDate(0));
+        }
+        return pulse(200, "Survey submitted successfully", null);
+    }
+
+    /** poll_masters/getPollList?accountId&user: the account's polls; status is the poll's ("Completed" once closed). */
+    static Answer polls(ApiRequest r, Store store) {
+        JsonArray data = new JsonArray();
+        for (JsonObject p : rows(store, "pulse_polls", "accountId", r.param("accountId"))) {
+            JsonObject o = new JsonObject();
+            for (String key : new String[]{"poll_id", "poll_name", "poll_desc", "poll_status"}) {
+                o.addProperty(key, str(p, key));
+            }
+            o.addProperty("status", str(p, "poll_status"));
+            o.addProperty("user", r.param("user"));
+            data.add(o);
+        }
+        return pulse(200, "success", data);
+    }
+
+    /** poll_masters/getAllQuestionsAnswers?id: the poll's question and its options. */
+    static Answer poll(ApiRequest r, Store store) {
+        JsonObject p = row(store, "pulse_polls", "poll_id", r.param("id"));
+        if (p == null) {
+            return pulse(404, "No such poll", null);
+        }
+        return pulse(200, "success", pollData(store, p, false));
+    }
+
+    /**
+     * poll_transactions/getFormData_api {"data":{accountId, id, user, questions:[{id, poll_id,
+     * "fieldValue "}]}}: one vote for the option; a closed poll takes none.
+     */
+    static Answer vote(ApiRequest r, Store store) {
+        JsonObject data = bodyData(r);
+        JsonObject p = data == null ? null : row(store, "pulse_polls", "poll_id", str(data, "id"));
+        if (p == null || !data.has("questions") || data.getAsJsonArray("questions").size() == 0) {
+            return pulse(404, "No such poll", null);
+        }
+        if ("Completed".equals(str(p, "poll_status"))) {
+            return pulse(409, "The poll is closed", null);
+        }
+        JsonObject chosen = data.getAsJsonArray("questions").get(0).getAsJsonObject();
+        JsonObject v = new JsonObject();
+        v.addProperty("poll_id", str(p, "poll_id"));
+        v.addProperty("option_id", str(chosen, "id"));
+        v.addProperty("user", str(data, "user"));
+        synchronized (store) {
+            store.table("pulse_poll_votes").add(v);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 200);
+        o.addProperty("response", "Vote saved");
+        return new Answer(200, o);
+    }
+
+    /** poll_transactions/getResponseData (the poll as fetched): the votes per option and in all. */
+    static Answer pollResults(ApiRequest r, Store store) {
+        JsonObject data = bodyData(r);
+        JsonObject p = data == null ? null : row(store, "pulse_polls", "poll_id", str(data, "poll_id"));
+        if (p == null) {
+            return pulse(404, "No such poll", null);
+        }
+        return pulse(200, "success", pollData(store, p, true));
+    }
+
+    private static JsonObject pollData(Store store, JsonObject p, boolean votes) {
+        JsonObject q = p.getAsJsonObject("question").deepCopy();
+        int total = 0;
+        for (JsonElement a : q.getAsJsonArray("answers")) {
+            JsonObject option = a.getAsJsonObject();
+            option.addProperty("poll_id", str(p, "poll_id"));
+            option.addProperty("question_id", str(q, "id"));
+            if (votes) {
+                int n = 0;
+                for (JsonObject v : rows(store, "pulse_poll_votes", "poll_id", str(p, "poll_id"))) {
+                    n += str(v, "option_id").equals(str(option, "id")) ? 1 : 0;
+                }
+                option.addProperty("votes", n);
+                total += n;
+            }
+        }
+        if (votes) {
+            q.addProperty("totalVotes", total);
+        }
+        JsonArray questions = new JsonArray();
+        questions.add(q);
+        JsonObject d = new JsonObject();
+        d.addProperty("poll_id", str(p, "poll_id"));
+        d.addProperty("poll_name", str(p, "poll_name"));
+        d.add("questions", questions);
+        return d;
+    }
+
+    /** The survey server's answer: {status, message, data}. */
+    private static Answer pulse(int status, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("message", message);
+        if (data != null) {
+            o.add("data", data);
+        }
+        return new Answer(200, o);
+    }
+
+    private static String isoDate(long daysFromToday) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+        return f.format(new Date(System.currentTimeMillis() + daysFromToday * 86_400_000L));
+    }
+
+    private static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>"
+                + body + "</body></html>";
     }
 
     // ---- helpers

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 /**
  * The polls of the employee's account, from the pulse drawer's Poll entry. A tap opens the poll in
- * ActivePollsActivity with its id and the employee's status on it ("Completed" once voted, which
+ * ActivePollsActivity with its id and its status ("Completed" once closed, which
  * shows the results instead of the options).
  */
 public class PollsActivity extends AppCompatActivity {
@@ -74,7 +74,7 @@ public class PollsActivity extends AppCompatActivity {
                 Polls poll = cartList.get(position);
                 Intent intent = new Intent(PollsActivity.this, ActivePollsActivity.class);
                 intent.putExtra("id", poll.getPollId());
-                intent.putExtra("status", poll.getStatus());
+                intent.putExtra("status", poll.getPollStatus());
                 startActivity(intent);
             }
 
