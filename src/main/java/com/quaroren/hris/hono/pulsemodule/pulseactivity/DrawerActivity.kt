@@ -470,7 +470,8 @@ class DrawerActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (!session!!.isLoggedIn) {
+        // nothing to load before the sign-in, nor on the screen it replaces
+        if (isFinishing || !session!!.isLoggedIn) {
             return
         }
         if (AppUtils.isOnline(this)) {
