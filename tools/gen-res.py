@@ -842,7 +842,7 @@ FIND_RE = re.compile(
 def file_layouts(s):
     t = s.raw
     main = []
-    for m in re.finditer(r'(?<![\w.])(?:DataBindingUtil\.)?setContentView\(\s*(?:this\s*,\s*)?(R\.layout\.\w+|\d+)\s*\)', t):
+    for m in re.finditer(r'(?<![\w.])(?:DataBindingUtil\.)?setContentView\(\s*(?:this\s*,\s*)?(?:\(int\)\s*)?(R\.layout\.\w+|\d+)\s*\)', t):
         main.append(ref_of(m.group(1)))
     varmap = defaultdict(list)   # var -> [(position, layout)]
     order = []
@@ -1118,17 +1118,21 @@ def values_file(fname, items):
 # kept as they are, and written back at the end
 HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml',
                 'layout/activity_manager_approval.xml']
-HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('search_list2', 'item_contact_row', 'tabbed_pager', 'fragment_today', 'fragment_tomorrow', 'fragment_yesterday', 'today_occassion_item', 'calendar_model', 'list_item_birthday', 'activity_org_chart', 'viewholder_child', 'profile_tabs', 'emp_header')]  # people
+HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('search_list2', 'item_contact_row', 'tabbed_pager', 'fragment_today', 'fragment_tomorrow', 'fragment_yesterday', 'today_occassion_item', 'calendar_model', 'list_item_birthday', 'activity_org_chart', 'viewholder_child', 'profile_tabs', 'emp_header', 'activity_profile', 'custom_tab')] + ['values/people.xml']  # people
 HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 'layout/item_present_past_leave_list.xml',
                  'layout/activity_myoutondutytransaction.xml', 'layout/activity_amendance_transaction.xml',
-                 'layout/new_my_map.xml']  # attendance
+                 'layout/new_my_map.xml', 'layout/layout_leave_menu_list.xml',
+                 'layout/view_shift_roaster_dialog.xml', 'values/attendance.xml']  # attendance
 HAND_WRITTEN += ['layout/spinner_item_layout.xml']  # leave
-HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml']  # lms
+HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml', 'layout/leave_application.xml', 'layout/item_my_team_learning_program.xml']  # lms
 HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'layout/payroll_item_investment_list.xml',
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
 HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
-HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
+HAND_WRITTEN += ['navigation/nav_helpdesk.xml', 'navigation/nav_timesheet.xml', 'navigation/nav_manager_timesheet.xml', 'layout/activity_home.xml', 'layout/nav_host.xml', 'values/helpdesk.xml', 'layout/issue_raise.xml', 'layout/timesheet_calendar.xml', 'layout/fragment_calendar.xml', 'layout/calendar_popup.xml', 'layout/calendar_approval.xml']  # helpdesk
+HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml',
+                 'layout/fragment_travle_req_input.xml', 'layout/c_trvl_round_add_more.xml',
+                 'layout/item_travel_expense.xml', 'layout/expense_menu.xml']  # travel
 HAND_WRITTEN += ['layout/activity_drawer.xml', 'layout/drawer_toolbar.xml', 'layout/adapter_continuous_performance_menu_icone.xml', 'layout/review_form.xml', 'layout/remarks_form.xml', 'layout/cp_user_layout_item.xml', 'layout/adapter_continuous_performance_manager_employee_list.xml', 'layout/sp__.xml']  # pulse
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
@@ -1599,8 +1603,10 @@ STRING_TEXT = {'app_name': 'HRIS',
                # one broadcast action under the two names the service sends and the launcher listens for
                'update_app_action': 'Action update version check'}
 STRING_TEXT['bgcolor'] = '#F4F6FA'  # leave: the colour the leave balance screen paints behind its rows
+# names a hand-written values file (values/<part>.xml in HAND_WRITTEN) defines are left to it
+hand_names = set(re.findall(r'<string name="([^"]+)"', ''.join(t for n, t in hand.items() if n.startswith('values/'))))
 strings = []
-for n in sorted(need['string']):
+for n in sorted(need['string'] - hand_names):
     txt = STRING_TEXT.get(n, words(n))
     strings.append('<string name="%s">%s</string>' % (n, xesc(txt)))
 values_file('strings.xml', strings)

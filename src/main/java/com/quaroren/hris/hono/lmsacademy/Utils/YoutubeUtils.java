@@ -3,21 +3,20 @@ package com.quaroren.hris.hono.lmsacademy.Utils;
 import android.net.Uri;
 
 /**
- * YouTube link helpers for the lesson players.
+ * Reads the video id out of the YouTube links a lesson gives: youtu.be/ID, .../watch?v=ID and
+ * .../embed/ID. Anything else is taken to be the id itself.
  */
 public class YoutubeUtils {
 
-    /**
-     * The video id of a YouTube link: the "v" parameter of a watch link, else the last path
-     * segment (youtu.be/ID, /embed/ID, /shorts/ID); a bare id is returned as it is, null stays
-     * null.
-     */
     public static String extractYoutubeId(String videoUrl) {
-        if (videoUrl == null || !videoUrl.contains("/")) {
-            return videoUrl;
+        if (videoUrl == null) {
+            return "";
         }
         Uri uri = Uri.parse(videoUrl.trim());
-        String v = uri.getQueryParameter("v");
-        return v != null ? v : uri.getLastPathSegment();
+        if (uri.getQueryParameter("v") != null) {
+            return uri.getQueryParameter("v");
+        }
+        String last = uri.getLastPathSegment();
+        return last != null ? last : videoUrl.trim();
     }
 }
