@@ -1134,6 +1134,7 @@ HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hot
                  'layout/fragment_travle_req_input.xml', 'layout/c_trvl_round_add_more.xml',
                  'layout/item_travel_expense.xml', 'layout/expense_menu.xml']  # travel
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('single_goals_list', 'single_card_managerpms_list', 'pms_manager_layout_data', 'stat_objective_adapter', 'pmsalert', 'dialog_create_list_item', 'activity_pms_manager')]  # pms, older screens
+HAND_WRITTEN += ['layout/activity_drawer.xml', 'layout/drawer_toolbar.xml', 'layout/adapter_continuous_performance_menu_icone.xml', 'layout/review_form.xml', 'layout/remarks_form.xml', 'layout/cp_user_layout_item.xml', 'layout/adapter_continuous_performance_manager_employee_list.xml', 'layout/sp__.xml']  # pulse
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)
