@@ -3,6 +3,7 @@ package com.quaroren.hris.hono.application;
 import android.app.Application;
 import android.content.Context;
 
+import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.SharedViewModel;
 import com.quaroren.hris.hono.model.TempModel;
 import com.quaroren.hris.hono.storage.CompanyCodeSharedPreference;
 import com.quaroren.hris.hono.storage.MySharedPref;
@@ -36,6 +37,8 @@ public class HonoApplication extends Hilt_HonoApplication {
         CompanyCodeSharedPreference.getInstance().setSharedPreferences(this);
         Restring.init(this);
         ViewPump.init(RewordInterceptor.INSTANCE);
+        // the applications an interviewer evaluates, shared by the candidate evaluation screens
+        SharedViewModel.Companion.initialize(this);
     }
 
     public static Context getHonoApplicationContext() {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -86,7 +86,7 @@ public class ManagerOnBoardingActivity extends BaseAppCompatActivity {
      * both, so the lists stay the same length. A position outside that range throws
      * IndexOutOfBoundsException.
      */
-    class TabPagerAdapter  extends z_2 {
+    class TabPagerAdapter  extends FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 

@@ -2,6 +2,7 @@ package com.quaroren.hris.hono.activity.graphql.onboarding.network
 
 import com.quaroren.hris.hono.activity.graphql.recruitment.SharedPreferencesManager
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
+import com.quaroren.hris.hono.application.BackendRedirect
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -24,7 +25,7 @@ object NetworkClient {
      * Runs after loggingInterceptor is initialized, because initializers run in declaration order.
      */
     init {
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         // Adds the auth token and the domain headers to every request
         headerInterceptor = Interceptor { chain ->
             val original = chain.request()
@@ -45,6 +46,7 @@ object NetworkClient {
         OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
             .addInterceptor(headerInterceptor)
+            .addInterceptor(BackendRedirect.interceptor())
             .connectTimeout(120, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .writeTimeout(120, TimeUnit.SECONDS)

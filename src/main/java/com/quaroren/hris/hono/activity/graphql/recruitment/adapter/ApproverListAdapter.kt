@@ -38,11 +38,11 @@ class ApproverListAdapter(
         val item = competencyList?.get(position)
         // Shows the title with the request id in brackets, e.g. "Engineer(42)". A null part shows
         // as "null" through the string template.
-        holder.binding.rfrStatus.text = "${item?.approvedPosition?.positionTitle}" + "(" + "${item?.rfr_id}" + ")"
-        holder.binding.jobTitle.text = item?.approvedPosition?.dept_Name
+        holder.binding.rfrStatus.text = "${item?.approvedPosition?.PositionTitle}" + "(" + "${item?.rfr_id}" + ")"
+        holder.binding.jobTitle.text = item?.approvedPosition?.Dept_Name
         holder.binding.requestDate.setText(item?.request_date?.let { FormattedDates.getDate(it) })
         holder.binding.targetDate.setText(item?.target_hire_date?.let { FormattedDates.getDate(it) })
-        holder.binding.location.text = item?.approvedPosition?.state_Name
+        holder.binding.location.text = item?.approvedPosition?.State_Name
         holder.binding.tvBtn.text = item?.current_status?.statusName
 
         // Only status 2 (orange) and 10 (blue) set a tint. Any other value, or null, leaves the

@@ -10,6 +10,7 @@ import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.graphql.recruitment.SharedPreferencesManager
 import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevaluation.GetAppliedJobsForInterviewer
 import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.SharedViewModel
+import com.quaroren.hris.hono.utils.ViewHelper
 import com.quaroren.hris.hono.databinding.CandidateCardBinding
 
 /**
@@ -83,9 +84,9 @@ class ApplicationDetailActivity : BaseAppCompatActivity() {
             this.finish()
         }
 
-        sharedViewModel = SharedViewModel.getInstance()
+        sharedViewModel = SharedViewModel.instance
 
-        sharedViewModel.viewModel.getAppliedJobResponse("207737")
+        sharedViewModel.viewModel.getAppliedJobResponse(ViewHelper.getEmpCode())
 
         sharedViewModel.viewModel.rfrJobDetail.observe(this) {
             // get throws when pos is outside the returned list, so pos must come from the same

@@ -100,7 +100,7 @@ class CandidateDetailActivity : BaseAppCompatActivity() {
 
         // The candidate is read once here without observing, so later changes to canidateDetail
         // don't refresh this screen.
-        sharedViewModel = SharedViewModel.getInstance()
+        sharedViewModel = SharedViewModel.instance
 
         Log.e("Candidate Detail===>>", "${sharedViewModel.viewModel.canidateDetail}")
         bindData(sharedViewModel.viewModel.canidateDetail)

@@ -16,6 +16,7 @@ import com.quaroren.hris.hono.activity.graphql.recruitment.SharedPreferencesMana
 import com.quaroren.hris.hono.activity.graphql.recruitment.adapter.AppliedJobAdapter
 import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevaluation.AppliedJobResponse
 import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.AppliedJobViewModel
+import com.quaroren.hris.hono.utils.ViewHelper
 import com.quaroren.hris.hono.databinding.EvaluationHeaderBinding
 
 class CandidateEvaluationActivity : BaseAppCompatActivity() {
@@ -43,7 +44,7 @@ class CandidateEvaluationActivity : BaseAppCompatActivity() {
 
         // Only the row position is passed on, so the list order loaded here must match the list
         // ApplicationDetailActivity loads again.
-        viewModel.getAppliedJobResponse("207737")
+        viewModel.getAppliedJobResponse(ViewHelper.getEmpCode())
 
         // Each emission rebuilds the layout manager and adapter, replacing the whole list.
         viewModel.rfrJobDetail.observe(this) {

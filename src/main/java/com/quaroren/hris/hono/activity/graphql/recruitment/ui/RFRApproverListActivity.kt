@@ -11,6 +11,7 @@ import com.quaroren.hris.hono.activity.graphql.recruitment.SharedPreferencesMana
 import com.quaroren.hris.hono.activity.graphql.recruitment.adapter.ApproverListAdapter
 import com.quaroren.hris.hono.activity.graphql.recruitment.model.approverlistmodel.rfr.RFRItem
 import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.RFRApproverListViewModel
+import com.quaroren.hris.hono.utils.ViewHelper
 import com.quaroren.hris.hono.databinding.ApprovalListBinding
 import android.content.Intent
 
@@ -58,7 +59,7 @@ class RFRApproverListActivity : BaseAppCompatActivity() {
         viewModel = ViewModelProvider(this).get(RFRApproverListViewModel::class.java)
         // The request starts before observing, and LiveData hands the latest value to an observer
         // once it is attached, so no result is missed.
-        viewModel.getRFRListForApprover("207737")
+        viewModel.getRFRListForApprover(ViewHelper.getEmpCode())
 
         // Set the data into the recyclerview
         viewModel.rfrList.observe(this, Observer {

@@ -11,6 +11,7 @@ import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.graphql.recruitment.SharedPreferencesManager
 import com.quaroren.hris.hono.activity.graphql.recruitment.model.approverlistmodel.rfrdetail.GetRFRDetails
 import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.RFRDetailViewModel
+import com.quaroren.hris.hono.utils.ViewHelper
 import com.quaroren.hris.hono.databinding.DescriptionDialogBinding3
 import com.quaroren.hris.hono.databinding.PositionDetailBinding
 
@@ -60,16 +61,16 @@ class RFRDetailActivity : BaseAppCompatActivity() {
         binding.tvLocation.text = getString(R.string.str_location)
         binding.tvWorkLocation.text = getString(R.string.str_work_location)
 
-        binding.tvPosTitleValue.text = approvedPosition?.positionTitle.toString()
-        binding.tvPosIdValue.text = approvedPosition?.positionId.toString()
-        binding.tvStateValue.text = approvedPosition?.state_Name.toString()
-        binding.tvBusinessUnitValue.text = approvedPosition?.bussName.toString()
-        binding.tvDepartmentValue.text = approvedPosition?.dept_Name.toString()
-        binding.tvBandValue.text = approvedPosition?.bandName.toString()
-        binding.tvGradeValue.text = approvedPosition?.grD_NAME.toString()
-        binding.tvDesignationValue.text = approvedPosition?.dsG_NAME.toString()
-        binding.tvLoacationValue.text = approvedPosition?.loC_NAME.toString()
-        binding.tvWorkLocationValue.text = approvedPosition?.workLocation_Text.toString()
+        binding.tvPosTitleValue.text = approvedPosition?.PositionTitle.toString()
+        binding.tvPosIdValue.text = approvedPosition?.PositionId.toString()
+        binding.tvStateValue.text = approvedPosition?.State_Name.toString()
+        binding.tvBusinessUnitValue.text = approvedPosition?.BussName.toString()
+        binding.tvDepartmentValue.text = approvedPosition?.Dept_Name.toString()
+        binding.tvBandValue.text = approvedPosition?.BandName.toString()
+        binding.tvGradeValue.text = approvedPosition?.GRD_NAME.toString()
+        binding.tvDesignationValue.text = approvedPosition?.DSG_NAME.toString()
+        binding.tvLoacationValue.text = approvedPosition?.LOC_NAME.toString()
+        binding.tvWorkLocationValue.text = approvedPosition?.WorkLocation_Text.toString()
 
         binding.jobChildLayout.tvTargetHireDate.text = getString(R.string.str_target_hire_date)
         binding.jobChildLayout.tvRequestDate.text = getString(R.string.str_request_date)
@@ -92,10 +93,10 @@ class RFRDetailActivity : BaseAppCompatActivity() {
         // A null list leaves the value text null, so the TextView shows nothing. An empty list
         // gives "".
         val qualificationValue =
-            rfrDetails?.qualification?.joinToString(", ") { it.qual_Name.toString() }
+            rfrDetails?.qualification?.joinToString(", ") { it.Qual_Name.toString() }
         val certificationValue =
             rfrDetails?.certificationList?.joinToString(", ") { it.certificationName.toString() }
-        val skillsValue = rfrDetails?.skills_List?.joinToString(", ") { it.name.toString() }
+        val skillsValue = rfrDetails?.skills_List?.joinToString(", ") { it.Name.toString() }
         val otherSkillsValue = rfrDetails?.other_skills?.joinToString(", ")
 
 
@@ -183,12 +184,12 @@ class RFRDetailActivity : BaseAppCompatActivity() {
     private fun onSubmit(value: String) {
         val rfrDetails = rfrDetails
 
-        // Every level is sent back as loaded except the one whose approver_id equals this fixed
-        // id, which takes the typed remark instead. If no level matches, the typed remark is not
+        // Every level is sent back as loaded except the one whose approver_id is the signed-in
+        // employee's code, which takes the typed remark instead. If no level matches, the typed remark is not
         // sent at all. If details have not loaded yet, levels is an empty list.
         val levels = rfrDetails?.levels?.map { level ->
             mapOf(
-                "remarks" to if (level.approver_id == "207737") value else level.remarks,
+                "remarks" to if (level.approver_id == ViewHelper.getEmpCode()) value else level.remarks,
                 "level_number" to level.level_number,
                 "approver_status" to level.approver_status,
                 "approver_id" to level.approver_id
@@ -199,7 +200,7 @@ class RFRDetailActivity : BaseAppCompatActivity() {
         // rfrDetails. By this point rfrId holds the rfr_id of the loaded details, because bindData
         // has overwritten the intent value.
         val approvalUpdate = mapOf(
-            "rfrId" to rfrId,
+            "rfrId" to rfrId.orEmpty(),
             "rfrDetails" to mapOf(
                 "levels" to levels,
                 "status" to statusValue

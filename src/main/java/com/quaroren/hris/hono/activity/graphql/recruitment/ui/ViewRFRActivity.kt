@@ -24,7 +24,7 @@ class ViewRFRActivity : BaseAppCompatActivity(){
         SharedPreferencesManager.initialize(applicationContext)
 
         //Get data from the shared viewModel
-        sharedViewModel = SharedViewModel.getInstance()
+        sharedViewModel = SharedViewModel.instance
 
         // The detail is read once, at creation. Later changes to rfrDetail are not shown unless
         // bindData runs again.

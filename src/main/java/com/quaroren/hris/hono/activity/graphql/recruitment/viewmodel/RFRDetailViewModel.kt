@@ -9,7 +9,7 @@ import com.quaroren.hris.hono.activity.graphql.recruitment.model.GraphQLRequest
 import com.quaroren.hris.hono.activity.graphql.recruitment.model.approverlistmodel.rfrdetail.GetRFRDetails
 import com.quaroren.hris.hono.activity.graphql.recruitment.model.approverlistmodel.rfrdetail.RFRItemDetail
 import com.quaroren.hris.hono.activity.graphql.recruitment.model.updateRfr.UpdateRFRApproval
-import com.quaroren.hris.hono.activity.graphql.recruitment.network.NetworkClient
+import com.quaroren.hris.hono.activity.graphql.onboarding.network.NetworkClient
 import com.quaroren.hris.hono.activity.graphql.recruitment.query.Query
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.quaroren.hris.hono.application.HonoApplication
 
 class SharedViewModel : ViewModel() {
-    private lateinit var viewModel: AppliedJobViewModel
+    lateinit var viewModel: AppliedJobViewModel
+        private set
 
     companion object {
         private var _instance: SharedViewModel? = null
@@ -29,8 +30,5 @@ class SharedViewModel : ViewModel() {
         }
     }
 
-    fun getViewModel(): AppliedJobViewModel {
-        return viewModel
-    }
 
 }

@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.graphql.onboarding.model.candidateevaluation
 
+import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevaluation.GetAppliedJobsForInterviewer
+
 /**
  * Property name must equal the queried GraphQL field to bind.
  */

@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.graphql.onboarding.model.candidateevaluation
 
+import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevaluation.End
+
 /**
  * Field names match the Microsoft Graph calendar event. Every property is non-null with no
  * default, so each must be supplied. Date-times stay as raw strings, and fields typed Any are left

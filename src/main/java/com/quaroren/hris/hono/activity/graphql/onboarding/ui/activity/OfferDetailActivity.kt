@@ -135,7 +135,7 @@ class OfferDetailActivity : Hilt_OfferDetailActivity() {
 
 
 
-        viewModel.offerApprovalLiveData.observe(this) { response ->
+        viewModel.getOfferApprovalLiveData().observe(this) { response ->
             when (response) {
                 is Response.Loading -> {
                     customLoader.showLoader()
@@ -145,7 +145,7 @@ class OfferDetailActivity : Hilt_OfferDetailActivity() {
                     val resp = response.data
                     // Only a response whose id matches this offer's id opens the dialog; any other
                     // success just hides the loader.
-                    if (resp?.id == id) {
+                    if (resp?.Id == id) {
                         val builder = AlertDialog.Builder(this)
                         builder.setTitle("Success")
                         builder.setMessage(getString(R.string.approval_done))

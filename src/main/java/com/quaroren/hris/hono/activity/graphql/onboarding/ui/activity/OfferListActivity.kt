@@ -39,7 +39,7 @@ class OfferListActivity : Hilt_OfferListActivity() {
 
         // The observer follows this activity's lifecycle. Loading shows the loader, and both
         // Success and Error hide it.
-        viewModel.offerListLiveData.observe(this) {
+        viewModel.getOfferListLiveData().observe(this) {
 
             if (it is Response.Success){
                 customLoader.hideLoader()
@@ -91,13 +91,13 @@ class OfferListActivity : Hilt_OfferListActivity() {
         // that entry.
         val adapter = OfferListAdapter(offerList,this, OfferListAdapter.ItemClickListener {
             val intent = Intent(this, OfferDetailActivity::class.java)
-            intent.putExtra("_id",offerList[it].id)
-            intent.putExtra("approvedBy",offerList[it].approvedBy)
+            intent.putExtra("_id",offerList[it].Id)
+            intent.putExtra("approvedBy",offerList[it].ApprovedBy)
             // The first and last names are joined with one space.
-            intent.putExtra("candidateName",offerList[it].candidateDetails.firstName +" "+offerList[it].candidateDetails.lastName)
+            intent.putExtra("candidateName",offerList[it].candidateDetails.FirstName +" "+offerList[it].candidateDetails.LastName)
             // "ero" carries the same approvedBy value as the extra above.
-            intent.putExtra("ero",offerList[it].approvedBy)
-            intent.putExtra("offerLetterUrl", offerList[it].candidateDetails.offerData.offerLetterUrl)
+            intent.putExtra("ero",offerList[it].ApprovedBy)
+            intent.putExtra("offerLetterUrl", offerList[it].candidateDetails.OfferData.offerLetterUrl)
             startActivity(intent)
         })
         binding.rvOffer.adapter = adapter

@@ -22,8 +22,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quaroren.hris.hono.R
-import com.quaroren.hris.hono.compose.ui.theme.ThemeBlue
-import com.quaroren.hris.hono.compose.ui.theme.ThemeLightGrey
+import com.quaroren.hris.hono.compose.ui.theme.ColorKt
+
+private val ThemeBlue = Color(ColorKt.getThemeBlue().toULong())
+private val ThemeLightGrey = Color(ColorKt.getThemeLightGrey().toULong())
 
 /**
  * A fixed 50dp bar. From the left it shows a back button, the caller's logo and the title, then

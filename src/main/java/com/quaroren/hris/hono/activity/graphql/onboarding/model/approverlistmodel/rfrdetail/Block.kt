@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.graphql.onboarding.model.approverlistmodel.rfrdetail
 
+import com.quaroren.hris.hono.activity.graphql.recruitment.model.approverlistmodel.rfrdetail.DataX
+
 /**
  * Both range lists hold Any elements, so each entry must be cast before it is read.
  */
