@@ -39,6 +39,8 @@ public final class ApiRequest {
     private final String plainUrl;
     private final String body;
     private final List<FilePart> files;
+    /** Request headers by lower-case name (first value). */
+    private final Map<String, String> headers = new LinkedHashMap<>();
 
     private ApiRequest(String method, String path, Map<String, String> params, String plainUrl, String body, List<FilePart> files) {
         this.method = method;
@@ -153,6 +155,17 @@ public final class ApiRequest {
         } catch (RuntimeException e) {
             return new JsonObject();
         }
+    }
+
+    /** The request header (any letter case), or "" when absent. */
+    public String header(String name) {
+        String v = headers.get(name.toLowerCase());
+        return v == null ? "" : v;
+    }
+
+    ApiRequest withHeader(String name, String value) {
+        headers.put(name.toLowerCase(), value);
+        return this;
     }
 
     public List<FilePart> files() {

@@ -62,6 +62,7 @@ public final class BackendServer {
         AttendanceHandlers.register(routes);
         LmsHandlers.register(routes);
         PayrollHandlers.register(routes);
+        RecruitHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
@@ -116,6 +117,9 @@ public final class BackendServer {
             byte[] body = readAll(exchange.getRequestBody());
             request = ApiRequest.decode(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
                     exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders().getFirst("Content-Type"), body);
+            for (String name : exchange.getRequestHeaders().keySet()) {
+                request.withHeader(name, exchange.getRequestHeaders().getFirst(name));
+            }
             Handler handler = routes.find(request, store);
             if (handler == null) {
                 log("404 " + request);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,7 +22,7 @@ import com.quaroren.hris.hono.R;
  */
 public final class DescriptionDialogBinding3 implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
   public final TextView btnClose;
@@ -39,7 +39,7 @@ public final class DescriptionDialogBinding3 implements ViewBinding {
   @NonNull
   public final TextInputLayout tilDesc;
 
-  private DescriptionDialogBinding3(@NonNull LinearLayout rootView, @NonNull TextView btnClose,
+  private DescriptionDialogBinding3(@NonNull RelativeLayout rootView, @NonNull TextView btnClose,
       @NonNull TextView btnSubmit, @NonNull TextInputEditText etDescName,
       @NonNull ImageView ivBack, @NonNull TextInputLayout tilDesc) {
     this.rootView = rootView;
@@ -52,7 +52,7 @@ public final class DescriptionDialogBinding3 implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -75,7 +75,7 @@ public final class DescriptionDialogBinding3 implements ViewBinding {
 
   /**
    * Checks btnClose, btnSubmit, etDescName, ivBack and tilDesc in that order. The root must be a
-   * LinearLayout, or the cast on return throws.
+   * RelativeLayout, or the cast on return throws.
    */
   @NonNull
   public static DescriptionDialogBinding3 bind(@NonNull View rootView) {
@@ -112,7 +112,7 @@ public final class DescriptionDialogBinding3 implements ViewBinding {
         break missingId;
       }
 
-      return new DescriptionDialogBinding3((LinearLayout) rootView, btnClose, btnSubmit, etDescName,
+      return new DescriptionDialogBinding3((RelativeLayout) rootView, btnClose, btnSubmit, etDescName,
           ivBack, tilDesc);
     }
     // Turns the failing ID into its resource name so the exception says which view is missing.

@@ -387,8 +387,7 @@ private ListView listView;
             startActivity(homeIntent);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } else if (Id == 35) {
-            Intent homeIntent = screenIntent("managerapproval.ManagerOnBoardingActivity");
-            if (homeIntent == null) return;
+            Intent homeIntent = new Intent(this, ManagerOnBoardingActivity.class);
             startActivity(homeIntent);
         }
          else if (Id == 36) {
@@ -824,8 +823,7 @@ private ListView listView;
                     }
 
                     if (homeItemList.getName().equals("OnBoarding")) {
-                        Intent homeIntent = screenIntent("managerapproval.ManagerOnBoardingActivity");
-                        if (homeIntent == null) return;
+                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, ManagerOnBoardingActivity.class);
                         startActivity(homeIntent);
                     }
                     if (homeItemList.getName().equals("PMS")) {

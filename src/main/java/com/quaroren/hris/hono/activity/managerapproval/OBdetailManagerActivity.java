@@ -788,7 +788,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
                 long imagename = System.currentTimeMillis();
 
                 try {
-                    params.put("documents", new DataPart(f_name+ext,getBytes(iStream)));
+                    params.put("documents", new DataPart(f_name,getBytes(iStream)));
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {

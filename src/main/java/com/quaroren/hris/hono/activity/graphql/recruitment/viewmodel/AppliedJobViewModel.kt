@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
  * chosen on the detail screen leaves its RFR and candidate here for the screens it opens.
  */
 class AppliedJobViewModel : ViewModel() {
-    private val graphQLService = NetworkClient.createGraphQLService()
+    // made on the first request: the application creates the shared instance before any company is chosen
+    private val graphQLService by lazy { NetworkClient.createGraphQLService() }
 
     private val _rfrJobDetail = MutableLiveData<AppliedJobResponse?>()
     val rfrJobDetail: LiveData<AppliedJobResponse?> get() = _rfrJobDetail

@@ -1,0 +1,50 @@
+package com.quaroren.hris.hono.activity.graphql.recruitment.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.activity.NewSeparationActivityTest;
+import java.util.List;
+import org.junit.Test;
+
+/** Candidate evaluation: the interviewer's applications, one application, its RFR and the candidate with the résumé. */
+public class CandidateEvaluationActivityTest extends AppTest {
+
+    @Test
+    public void theInterviewerViewsAnApplicationItsRfrAndTheCandidatesResume() throws Exception {
+        logIn("E1001", "Asha@1234");
+        NewSeparationActivityTest.openFromHome(device, "Recruitment");
+        device.tap("Candidate Evaluation");
+        device.settle(2000);
+        assertSame(CandidateEvaluationActivity.class, device.top().getClass());
+        List<String> texts = device.texts();
+        assertTrue(texts.toString(), texts.contains("Name: Neha Kapoor"));
+        assertEquals(2, ((RecyclerView) device.byId("rv_eva")).getAdapter().getItemCount());
+        // the interviewer confirmed the first slot: no Confirm there
+        assertFalse(device.byId("bt_confirm").isShown());
+        device.byId("bt_view").performClick();
+        device.settle(2000);
+        assertSame(ApplicationDetailActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Name : Neha Kapoor", "Mobile : 9876500301", "Resume Score Match : NA")));
+        device.tap("btViewRFR");
+        device.settle(1000);
+        assertSame(ViewRFRActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("RFR ID: RFR-1003"));
+        device.back();
+        device.settle(500);
+        device.tap("btCandetail");
+        device.settle(1000);
+        assertSame(CandidateDetailActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Current CTC : 1200000", "hiring source : NA")));
+        device.tap("ivResume");
+        Intent viewer = shadowOf(device.top()).getNextStartedActivity();
+        assertEquals("https://demo.hrsuite.example/Resumes/C-301.pdf", viewer.getDataString());
+        assertEquals("application/pdf", viewer.getType());
+    }
+}
