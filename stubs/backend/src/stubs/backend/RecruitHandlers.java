@@ -31,7 +31,7 @@ import stubs.backend.Store.Employee;
  * onboarding items (recruit_onboard_items), their candidate, the item's detail and the action
  * that closes it, with a document upload for the documents item.
  *
- * New hire (EmpInformation/getEventReasonFields, submitEmpHire): the event's form groups
+ * New hire (EmpInformation/getEventReasonFields, submitEventReasonFields): the event's form groups
  * (recruit_hire_forms) and the new-hire request (recruit_hires).
  */
 final class RecruitHandlers {
@@ -54,6 +54,8 @@ final class RecruitHandlers {
                 .on("OnboardMaster/closeRequestDetails_v2", RecruitHandlers::closeDetails)
                 .on("OnboardMaster/isValidEmp_v2", RecruitHandlers::validEmployeeCode)
                 .on("OnboardMaster/submitOnBoardRequest_v2", RecruitHandlers::submitItem)
+                .on("EmpInformation/getEventReasonFields", RecruitHandlers::hireForm)
+                .on("EmpInformation/submitEventReasonFields", RecruitHandlers::submitHire)
                 // offer letters and résumés are fetched as files: <host>/OfferLetters/<id>.pdf, <host>/Resumes/<id>.pdf
                 .resolver((r, s) -> r.segments().size() >= 2 && r.segments().get(r.segments().size() - 2).equals("OfferLetters")
                         ? RecruitHandlers::offerLetter : null)
@@ -516,6 +518,112 @@ final class RecruitHandlers {
             JsonObject o = new JsonObject();
             o.addProperty("data", "Request submitted successfully");
             return Answer.ok(o);
+        }
+    }
+
+    // ---- new hire
+
+    private static JsonObject hireForm(Store store, String eventId) {
+        for (JsonObject form : store.table("recruit_hire_forms")) {
+            if (text(form, "event_id").equals(eventId)) {
+                return form;
+            }
+        }
+        return null;
+    }
+
+    /** getEventReasonFields: ?comp_code&emp_code&event_id&event_reason_id. The event's form groups (an EmpHireDetailModel). */
+    static Answer hireForm(ApiRequest r, Store store) {
+        if (store.employee(r.param("comp_code"), r.param("emp_code")) == null) {
+            return Answer.fail("Invalid employee");
+        }
+        synchronized (store) {
+            JsonObject form = hireForm(store, r.param("event_id"));
+            if (form == null) {
+                return Answer.fail("No form for event " + r.param("event_id"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("IsCTCUpdate", 0);
+            o.addProperty("empCode", r.param("emp_code"));
+            o.addProperty("reasonId", r.param("event_reason_id"));
+            o.add("formGroups", form.get("formGroups"));
+            return new Answer(200, o);
+        }
+    }
+
+    /**
+     * submitEventReasonFields: ?comp_code&emp_code, body {event_id, event_reason_id, role, experience,
+     * fields: {column: value}}. Each required field of the form must have a value; the new hire gets
+     * the next free E2xxx code and waits for the requester's manager (a SubmitHireMode).
+     */
+    static Answer submitHire(ApiRequest r, Store store) {
+        Employee requester = store.employee(r.param("comp_code"), r.param("emp_code"));
+        if (requester == null) {
+            return Answer.fail("Invalid employee");
+        }
+        JsonObject body = r.bodyJson();
+        JsonObject values = body.has("fields") && body.get("fields").isJsonObject() ? body.getAsJsonObject("fields") : new JsonObject();
+        synchronized (store) {
+            JsonObject form = hireForm(store, text(body, "event_id"));
+            if (form == null) {
+                return Answer.fail("No form for event " + text(body, "event_id"));
+            }
+            JsonArray errors = new JsonArray();
+            for (JsonElement group : form.getAsJsonArray("formGroups")) {
+                for (JsonElement f : group.getAsJsonObject().getAsJsonArray("fields")) {
+                    JsonObject field = f.getAsJsonObject();
+                    if (field.get("IsRequired").getAsInt() == 1 && text(values, text(field, "ColumnName")).trim().isEmpty()) {
+                        JsonObject e = new JsonObject();
+                        e.addProperty("columnName", text(field, "ColumnName"));
+                        e.addProperty("message", text(field, "FieldLabel") + " is required");
+                        errors.add(e);
+                    }
+                }
+            }
+            JsonObject o = new JsonObject();
+            if (errors.size() > 0) {
+                o.addProperty("result", "false");
+                o.addProperty("message", "Please fill the required fields");
+                o.add("error", errors);
+                return new Answer(200, o);
+            }
+            List<JsonObject> hires = store.table("recruit_hires");
+            String code = "E2" + String.format("%03d", hires.size() + 1);
+            Employee manager = store.manager(r.param("comp_code"), requester);
+            JsonObject hire = new JsonObject();
+            hire.addProperty("empCode", code);
+            hire.addProperty("requested_by", requester.code);
+            hire.addProperty("role", text(body, "role"));
+            hire.addProperty("experience", text(body, "experience"));
+            hire.add("fields", values);
+            hire.addProperty("approver", manager == null ? "" : manager.code);
+            hire.addProperty("status", "Pending Approval");
+            hires.add(hire);
+            JsonObject info = new JsonObject();
+            info.addProperty("Emp_Code", manager == null ? "" : manager.code);
+            info.addProperty("EMP_NAME", manager == null ? "HR" : manager.name);
+            info.addProperty("DSG_NAME", manager == null ? "" : manager.designation);
+            JsonObject approver = new JsonObject();
+            approver.add("ApproverInfo", info);
+            approver.addProperty("ApproverRoleName", "Reporting Manager");
+            approver.addProperty("success", true);
+            JsonArray approvers = new JsonArray();
+            approvers.add(approver);
+            JsonObject approverBlock = new JsonObject();
+            approverBlock.add("data", approvers);
+            approverBlock.addProperty("success", true);
+            JsonObject approverList = new JsonObject();
+            approverList.add("Approver", approverBlock);
+            JsonObject data = new JsonObject();
+            data.addProperty("empCode", code);
+            data.addProperty("status", "Pending Approval");
+            data.addProperty("flashMessage", "New hire " + code + " sent to " + info.get("EMP_NAME").getAsString() + " for approval");
+            data.add("approverList", approverList);
+            o.addProperty("result", "true");
+            o.addProperty("message", "Submitted");
+            o.add("data", data);
+            o.add("error", new JsonArray());
+            return new Answer(200, o);
         }
     }
 

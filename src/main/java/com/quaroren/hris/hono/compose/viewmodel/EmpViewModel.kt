@@ -55,7 +55,7 @@ class EmpViewModel @Inject constructor(private val repository: EmployeeDetailRep
      * Observe this to receive hire details, since getEmployeeHireData itself returns nothing.
      */
     fun getEmployeeHireLiveData(): LiveData<Response<EmpHireDetailModel>> {
-        return repository.getEmpLiveData()
+        return repository.empLiveData
     }
 
 }

@@ -34,8 +34,8 @@ class CandidateFieldsContent(
         Column {
             Spacer(modifier = Modifier.height(8.dp))
             formGroup.fields.forEachIndexed { index, field ->
-                field.masterData.equals("Dropdown")
-                if (field.fieldType == "Date") {
+                field.MasterData.equals("Dropdown")
+                if (field.FieldType == "Date") {
                     val context = LocalContext.current
                     // remember inside the loop is matched by call order, so each date field keeps
                     // its own Calendar across recompositions.

@@ -43,7 +43,7 @@ internal fun ColumnScope.CandidateItemCardContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = formGroups.displayName,
+                text = formGroups.DisplayName,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,
             )

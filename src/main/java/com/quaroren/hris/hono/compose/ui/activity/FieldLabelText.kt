@@ -12,6 +12,6 @@ class FieldLabelText(
 ) {
     @Composable
     operator fun invoke() {
-        Text(field.fieldLabel)
+        Text(field.FieldLabel)
     }
 }

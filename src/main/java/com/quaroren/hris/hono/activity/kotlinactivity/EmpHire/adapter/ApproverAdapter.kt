@@ -36,14 +36,14 @@ class ApproverAdapter(
     override fun onBindViewHolder(holder: ApproverViewHolder, position: Int) {
 
         // Both labels come from the entry's approverInfo, so every DataX must carry one.
-        holder.tvApproverName.text = approverList[position].approverInfo.EMP_NAME
-        holder.des_name.text = approverList[position].approverInfo.DSG_NAME
+        holder.tvApproverName.text = approverList[position].ApproverInfo.EMP_NAME
+        holder.des_name.text = approverList[position].ApproverInfo.DSG_NAME
 
 
         // Glide ties the image request to this context's lifecycle and crops the photo into a
         // circle before setting it.
         Glide.with(context)
-            .load(approverList[position].approverInfo.EMPIMAGE)
+            .load(approverList[position].ApproverInfo.EMPIMAGE)
             .apply(RequestOptions.circleCropTransform()) // Load image as circle
             .into(holder.circuler_img)
 

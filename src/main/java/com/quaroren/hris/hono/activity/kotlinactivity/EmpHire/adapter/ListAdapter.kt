@@ -41,7 +41,7 @@ class ListAdapter(private val dataList: List<FormGroup>, private val onItemClick
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.textView.text = dataList[position].displayName
+        holder.textView.text = dataList[position].DisplayName
 
         // Change background color
         val bgColor = if (position == selectedPosition) {

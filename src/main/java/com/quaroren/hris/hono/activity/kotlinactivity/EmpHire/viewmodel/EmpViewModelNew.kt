@@ -52,7 +52,7 @@ class EmpViewModelNew @Inject constructor(private val repository: EmployeeDetail
         }
     }
     fun getEmployeeHireLiveData(): LiveData<Response<EmpHireDetailModel>>{
-        return repository.getEmpLiveData()
+        return repository.empLiveData
     }
 
     /**
@@ -81,6 +81,6 @@ class EmpViewModelNew @Inject constructor(private val repository: EmployeeDetail
     }
 
     fun getSubmitHireLiveData(): LiveData<Response<SubmitHireMode>>{
-        return repository.getSubmitHireLiveData()
+        return repository.submitHireLiveData
     }
 }
