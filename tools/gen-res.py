@@ -1132,7 +1132,7 @@ HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'l
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
 HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
-HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('activity_ob_detail_manager', 'activity_manager_on_boarding', 'fragment_tl_item', 'fragment_onboard_list', 'candidate_card2')] + ['values/recruitment.xml']  # recruitment
+HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('activity_ob_detail_manager', 'activity_manager_on_boarding', 'fragment_tl_item', 'fragment_onboard_list', 'candidate_card2', 'candidate_card', 'position_detail')] + ['values/recruitment.xml']  # recruitment
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)
