@@ -6,21 +6,21 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quaroren.hris.hono.R
-import com.quaroren.hris.hono.databinding.GridItemBinding
+import com.quaroren.hris.hono.databinding.IconTextBinding
 
 class ObDashboardGridAdapter(
     private val items: List<String>,
     private val onClickListener: OnClickListener
 ) : RecyclerView.Adapter<ObDashboardGridAdapter.GridViewHolder>() {
 
-    class GridViewHolder(val binding: GridItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class GridViewHolder(val binding: IconTextBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
         return items.size
     }
 
     override fun onBindViewHolder(holder: GridViewHolder, position: Int) {
-        holder.binding.tvTitle.text = items[position]
+        holder.binding.textView.text = items[position]
         // Icons are picked by index, not by title: 0 and 1 have their own icons and every later
         // position shares the same one. The order of items must therefore match this mapping.
         val draw = when (position) {
@@ -38,7 +38,7 @@ class ObDashboardGridAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GridViewHolder {
-        val view = GridItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val view = IconTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return GridViewHolder(view)
     }
 

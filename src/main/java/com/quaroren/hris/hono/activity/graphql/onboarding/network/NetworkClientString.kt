@@ -2,42 +2,46 @@ package com.quaroren.hris.hono.activity.graphql.onboarding.network
 
 import com.quaroren.hris.hono.activity.graphql.onboarding.SharedPreferencesManager
 
-import okhttp3.c0
-import okhttp3.v
-import okhttp3.y
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
-import retrofit2.s
-import retrofit2.x.a.a
+import com.quaroren.hris.hono.activity.graphql.recruitment.network.GraphQLService
+import com.quaroren.hris.hono.application.BackendRedirect
+import com.quaroren.hris.hono.utils.ViewHelper
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object NetworkClientString {
 
     /**
      * Built on first use of graphQLService and then shared by every call made through this object.
      */
-    private val okHttpClient: y by lazy {
-        val builder = y.a()
+    private val okHttpClient: OkHttpClient by lazy {
+        val builder = OkHttpClient.Builder()
         // This interceptor runs for every request. The token is read from SharedPreferencesManager
         // at send time, so a token saved after this client was built is still used.
-        builder.a(object : v {
-            override fun intercept(chain: v.a): c0 {
+        builder.addInterceptor(object : Interceptor {
+            override fun intercept(chain: Interceptor.Chain): Response {
                 // Adds the bearer token and employee context headers to every request
-                val originalRequest = chain.e()
-                val newRequest = originalRequest.h()
-                    .a("Authorization", "Bearer "+SharedPreferencesManager.getToken("token", ""))
-                    .a("contextempcode", "207737")
-                    .b()
-                return chain.f(newRequest)
+                val originalRequest = chain.request()
+                val newRequest = originalRequest.newBuilder()
+                    .addHeader("Authorization", "Bearer "+SharedPreferencesManager.getToken("token", ""))
+                    .addHeader("contextempcode", ViewHelper.getEmpCode())
+                    .build()
+                return chain.proceed(newRequest)
             }
         })
-        builder.b()
+        builder.addInterceptor(BackendRedirect.interceptor())
+        builder.build()
     }
 
-    private val retrofit: s by lazy {
-        s.b()
-            .c("https://dev.hris-app.example:4443/api/")
-            .g(okHttpClient)
-            .b(a.f())
-            .e()
+    private val retrofit: Retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl("https://dev.hris-app.example:4443/api/")
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
     }
 
     /**
@@ -45,6 +49,6 @@ object NetworkClientString {
      * okHttpClient.
      */
     val graphQLService: GraphQLService by lazy {
-        retrofit.b(GraphQLService::class.java)
+        retrofit.create(GraphQLService::class.java)
     }
 }
