@@ -62,6 +62,8 @@ public final class BackendServer {
         AttendanceHandlers.register(routes);
         LmsHandlers.register(routes);
         PayrollHandlers.register(routes);
+        HelpdeskHandlers.register(routes);
+        TimesheetHandlers.register(routes);
         RecruitHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

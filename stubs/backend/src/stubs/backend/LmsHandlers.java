@@ -63,14 +63,23 @@ final class LmsHandlers {
 
     // ---- menu
 
-    /** DbCorpFAQ/ModuleWiseIcons: ?comp_code&emp_code&module. The tiles go under "iconarray" and "data". */
+    /**
+     * DbCorpFAQ/ModuleWiseIcons: ?comp_code&emp_code&module. The learning module's tiles go under
+     * "iconarray" (LearningMenuModel) and "data"; the other modules' menus are the leave part's.
+     */
     static Answer moduleIcons(ApiRequest r, Store store) {
+        if (!"lmslearning".equalsIgnoreCase(r.param("module"))) {
+            return LeaveHandlers.moduleIcons(r, store);
+        }
         if (store.company(r.param("comp_code")) == null) {
             return Answer.fail("Invalid company code");
         }
         JsonArray icons = new JsonArray();
         for (JsonObject row : rows(store, "lms_icons", "module", r.param("module"))) {
             icons.add(row);
+        }
+        if (icons.isEmpty()) {
+            return LeaveHandlers.moduleIcons(r, store); // the leave, attendance and overtime menus' modules
         }
         JsonObject o = new JsonObject();
         o.add("iconarray", icons);

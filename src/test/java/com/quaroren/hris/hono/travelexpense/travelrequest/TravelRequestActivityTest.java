@@ -1,0 +1,125 @@
+package com.quaroren.hris.hono.travelexpense.travelrequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.robolectric.shadows.ShadowToast;
+import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.R;
+import org.junit.Test;
+
+/** A new travel request, from the dashboard: the request, its legs, stay and local conveyance. */
+public class TravelRequestActivityTest extends AppTest {
+
+    void openNewRequest() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.tap("Travel & Expense");
+        device.settle(2000);
+        device.tap("ll_travel_request");
+        device.settle(2000);
+    }
+
+    void choose(String block, int position) throws Exception {
+        ((Spinner) device.byId(block).findViewById(R.id.spinner_head)).setSelection(position);
+        device.settle(100);
+    }
+
+    /** The user types the city and picks it from the field's drop-down. */
+    void pick(android.widget.AutoCompleteTextView field, String city) throws Exception {
+        field.setText(city);
+        android.widget.ListView dropDown = new android.widget.ListView(device.top());
+        dropDown.setAdapter(new android.widget.ArrayAdapter<>(device.top(), android.R.layout.simple_list_item_1, java.util.List.of(city)));
+        field.getOnItemClickListener().onItemClick(dropDown, null, 0, 0);
+        device.settle(100);
+    }
+
+    /** The leg dialog (a DialogFragment) on the schedule screen. */
+    View legDialog() {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) device.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                return ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no leg dialog");
+    }
+
+    @Test
+    public void aRequestGoesFromDraftThroughItsLegStayAndConveyanceToTheApprovers() throws Exception {
+        openNewRequest();
+        assertSame(TravelRequestActivity.class, device.top().getClass());
+        device.tap("rb_domestic");
+        device.settle(500);
+        choose("ll_spinner_purpose", 2);
+        choose("ll_spinner_costCenter", 1);
+        device.type("edit_remark", "Vendor audit in Delhi");
+        device.tap("btn_submit");
+        device.settle(2000);
+        // the request is kept as a draft, and its round trip's first leg is edited
+        JsonObject draft = latestRequest();
+        assertEquals("Draft", draft.get("status").getAsString());
+        assertSame(TravelScheduleRoundDialogActivity.class, device.top().getClass());
+        device.byId("img_edit").performClick();
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1500);
+        View leg = legDialog();
+        pick(leg.findViewById(R.id.auto_complete_to), "Delhi");
+        leg.findViewById(R.id.btn_add).performClick();
+        device.settle(300);
+        device.tap("yes");
+        device.settle(1000);
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Mumbai", "Delhi")));
+        device.tap("tv_Continue");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        // the stay in Delhi, with the hotel category the city allows
+        assertSame(TravelAccommodationActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("Hotel Category: 3 star"));
+        device.tap("tv_continue");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        assertSame(TravelLocalActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("Mode: Taxi"));
+        device.tap("btn_save");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        assertEquals("Travel request submitted successfully", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = latestRequest();
+        assertEquals(draft.get("travelID"), sent.get("travelID"));
+        assertEquals("Pending", sent.get("status").getAsString());
+        assertEquals("2", sent.get("purpose").getAsString());
+        JsonObject first = sent.getAsJsonArray("travelschedule").get(0).getAsJsonObject();
+        assertEquals("Mumbai", first.get("travelfromName").getAsString());
+        assertEquals("Delhi", first.get("traveltoName").getAsString());
+        assertEquals("2", sent.getAsJsonArray("accomdation").get(0).getAsJsonObject().get("placeofstay").getAsString());
+        assertEquals("2", sent.getAsJsonArray("localtravel").get(0).getAsJsonObject().get("placeofstay").getAsString());
+        assertSame(com.quaroren.hris.hono.travelexpense.TravelExpenseMngtDashboardActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void aRequestWithoutAPurposeIsRefused() throws Exception {
+        openNewRequest();
+        int before = store().table("travel_requests").size();
+        device.tap("rb_domestic");
+        device.settle(500);
+        choose("ll_spinner_costCenter", 1);
+        device.tap("btn_submit");
+        device.settle(1000);
+        assertEquals("Please select purpose.", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, store().table("travel_requests").size());
+        assertSame(TravelRequestActivity.class, device.top().getClass());
+    }
+
+    JsonObject latestRequest() {
+        List<JsonObject> all = store().table("travel_requests");
+        return all.get(all.size() - 1);
+    }
+}
