@@ -579,4 +579,12 @@ public class Device {
         }
         throw new AssertionError("no field after " + label + " in " + texts(root()));
     }
+
+    /** The display draws the top screen once, as it does each frame: scrolls that move on drawing (a pager's page change) go on. */
+    public void draw() {
+        View root = top().getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
