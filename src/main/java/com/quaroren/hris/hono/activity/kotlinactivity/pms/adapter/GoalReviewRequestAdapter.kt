@@ -26,7 +26,7 @@ class GoalReviewRequestAdapter(
         }
         holder.binding.tvEmpCodeValue.text = selfList[position].emp_Code
         holder.binding.tvLocationValue.text = selfList[position].loc_Name
-        holder.binding.tvDOJValue.text = selfList[position].doj
+        holder.binding.tvDOJValue.text = selfList[position].DOJ
         holder.binding.lebelCust.text = selfList[position].eMP_NAME
         holder.binding.lebelPosition.text = selfList[position].dSG_Name
         // The route step name is shown as the status text without any mapping.

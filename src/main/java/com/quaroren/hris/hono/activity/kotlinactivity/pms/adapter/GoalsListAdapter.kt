@@ -26,7 +26,7 @@ class GoalsListAdapter(
         holder.binding.lebelPosition.text = goalList?.get(position)?.role_Name
         holder.binding.tvEmpCodeValue.text = goalList?.get(position)?.emp_Code
         holder.binding.tvLocationValue.text = goalList?.get(position)?.loc_Name
-        holder.binding.tvDOJValue.text = goalList?.get(position)?.doj
+        holder.binding.tvDOJValue.text = goalList?.get(position)?.DOJ
         holder.binding.tvCycleValue.text = goalList?.get(position)?.reviewname
         // Matched ignoring case. A null step name equals neither string and falls through to the
         // modification badge.

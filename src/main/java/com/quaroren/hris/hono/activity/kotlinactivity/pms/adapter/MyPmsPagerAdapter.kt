@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.ui.fragment.SelfTabFragment
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.ui.fragment.TeamTabFragment
-import com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.fragment.ApprovedTabFragment
 
 /**
  * Fixed two-page pager for the Self and Team tabs.
@@ -29,7 +28,7 @@ class MyPmsPagerAdapter(fragmentManager: FragmentManager,lifecycle: Lifecycle) :
                 TeamTabFragment()
             }
             else ->{
-                ApprovedTabFragment()
+                TeamTabFragment()
             }
         }
     }

@@ -14,7 +14,7 @@ import com.quaroren.hris.hono.databinding.GoalKraItemBinding
  * detail link text depends on comingFrom.
  */
 class SubmitGoalAdapter(
-    private val selfList: MutableList<KPIDetails>?,
+    private val selfList: List<KPIDetails>?,
     private val baseVisible: Any,
     private val context: Context,
     private val comingFrom: String,

@@ -13,7 +13,7 @@ import com.quaroren.hris.hono.databinding.GoalKraItemBinding
  * target date and target.
  */
 class TaskTodoAdapter(
-    private val selfList: MutableList<Task>?,
+    private val selfList: List<Task?>?,
     private val context: Context,
     private val onClickListener: OnClickListener
 ) :
@@ -34,7 +34,7 @@ class TaskTodoAdapter(
         // The click looks up the row by the position captured when this card was bound.
         holder.itemView.setOnClickListener {
             if (selfList != null) {
-                onClickListener.onClick(selfList!![position])
+                onClickListener.onClick(selfList!![position]!!)
 
             }
         }

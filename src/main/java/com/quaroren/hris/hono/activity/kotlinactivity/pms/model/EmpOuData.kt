@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Employee record with every field required and non-null, without defaults; equality and copy
  * cover all fields. Only BANDID is numeric; dates, codes and status stay plain strings.
@@ -21,8 +23,8 @@ data class EmpOuData(
 		val DSG_NAME:String,
 		val EMPIMAGE:String,
 		val ERO:String,
-		val Emp_Code:String,
-		val Emp_Name:String,
+		@SerializedName("Emp_Code") val emp_Code:String,
+		@SerializedName("Emp_Name") val emp_Name:String,
 		val FUNCT_CODE:String,
 		val FUNCT_NAME:String,
 		val FunctionHead_Code:String,

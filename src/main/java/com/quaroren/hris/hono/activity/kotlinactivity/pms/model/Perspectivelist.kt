@@ -1,9 +1,11 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Equality needs both ID and Name to match, not ID alone.
+ * Equality needs both ID and name to match, not ID alone.
  */
 data class Perspectivelist(
     val ID: Int,
-    val Name: String
+    @SerializedName("Name") val name: String
 )

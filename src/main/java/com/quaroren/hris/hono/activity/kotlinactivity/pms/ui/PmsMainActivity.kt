@@ -29,7 +29,7 @@ class PmsMainActivity : Hilt_PmsMainActivity() {
         // The nav host is looked up after setContentView, because the fragment exists only once
         // the layout is inflated.
         val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.pmsNavHostFragment) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host_pms_fragment) as NavHostFragment
         navController = navHostFragment.findNavController()
         // Tapping a bottom navigation item navigates through this controller, and the checked item
         // follows the current destination.

@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.capabilitieslistmodel
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -7,19 +9,19 @@ data class EmployeeCapability(
     val ApproveStatus: Int,
     val AssignerCode: String,
     val Capability_TemplateID: Int,
-    val Category: String,
-    val CreatedBy: String,
-    val Desc: String,
-    val Emp_Code: String,
+    @SerializedName("Category") val category: String,
+    @SerializedName("CreatedBy") val createdBy: String,
+    @SerializedName("Desc") val desc: String,
+    @SerializedName("Emp_Code") val emp_Code: String,
     val Flag: Int,
-    val Id: Int,
-    val Name: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Name") val name: String,
     val PMS_TemplateID: Int,
-    val Review: String,
+    @SerializedName("Review") val review: String,
     val UpdatedBy: String,
     val UpdatedOn: String,
     val Visibility: Int,
-    val Weightage: Int) : Parcelable {
+    @SerializedName("Weightage") val weightage: Int) : Parcelable {
 
     override fun describeContents() = 0
 
@@ -31,19 +33,19 @@ data class EmployeeCapability(
         writeInt(ApproveStatus)
         writeString(AssignerCode)
         writeInt(Capability_TemplateID)
-        writeString(Category)
-        writeString(CreatedBy)
-        writeString(Desc)
-        writeString(Emp_Code)
+        writeString(category)
+        writeString(createdBy)
+        writeString(desc)
+        writeString(emp_Code)
         writeInt(Flag)
-        writeInt(Id)
-        writeString(Name)
+        writeInt(id)
+        writeString(name)
         writeInt(PMS_TemplateID)
-        writeString(Review)
+        writeString(review)
         writeString(UpdatedBy)
         writeString(UpdatedOn)
         writeInt(Visibility)
-        writeInt(Weightage)
+        writeInt(weightage)
     }
 
     class Creator : Parcelable.Creator<EmployeeCapability> {

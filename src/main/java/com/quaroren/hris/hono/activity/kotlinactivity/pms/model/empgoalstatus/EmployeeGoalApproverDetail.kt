@@ -1,25 +1,27 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.empgoalstatus
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Dates and times stay raw Strings; nothing here parses or validates them.
  */
 data class EmployeeGoalApproverDetail(
-    val Id: Int,
+    @SerializedName("Id") val id: Int,
     val GoalKey: String,
-    val ApproverCode: String,
+    @SerializedName("ApproverCode") val approverCode: String,
     val PendingFor: String,
     val ApprovedBy: String,
-    val CreatedBy: String,
-    val CreationOn: String,
+    @SerializedName("CreatedBy") val createdBy: String,
+    @SerializedName("CreationOn") val creationOn: String,
     val UpdatedBy: String,
     val UpdatedOn: String,
-    val ApproverEmpName: String,
-    val ApproverRole: String,
+    @SerializedName("ApproverEmpName") val approverEmpName: String,
+    @SerializedName("ApproverRole") val approverRole: String,
     val Template_ID: Int,
-    val Remarks: String,
+    @SerializedName("Remarks") val remarks: String,
     val StartTime: String,
     val EndTime: String,
-    val Review: String,
+    @SerializedName("Review") val review: String,
     val countval: Int,
-    val Status: Int
+    @SerializedName("Status") val status: Int
 )

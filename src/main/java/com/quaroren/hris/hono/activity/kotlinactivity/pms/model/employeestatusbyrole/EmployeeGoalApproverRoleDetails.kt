@@ -1,10 +1,12 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.employeestatusbyrole
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Flag and Status are plain Ints, and no range is enforced here.
+ * Flag and status are plain Ints, and no range is enforced here.
  */
 data class EmployeeGoalApproverRoleDetails(
     val Flag: Int,
-    val Status: Int,
-    val Remarks: String
+    @SerializedName("Status") val status: Int,
+    @SerializedName("Remarks") val remarks: String
 )

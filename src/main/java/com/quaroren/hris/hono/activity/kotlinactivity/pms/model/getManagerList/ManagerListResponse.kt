@@ -1,9 +1,11 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.getManagerList
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both properties are non-null types, so no managers means an empty list, not null.
  */
 data class ManagerListResponse(
-    val MngrList: List<Mngr>,
+    @SerializedName("MngrList") val mngrList: List<Mngr>,
     val result: String
 )

@@ -1,20 +1,22 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.goalreviewdetailresponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only Score is Float; Rating and both Achievement figures are Int, so only Score holds fractions.
+ * Only score is Float; rating and both achievement figures are Int, so only score holds fractions.
  */
 data class ReviewDetail(
-    val Achievement: Int,
+    @SerializedName("Achievement") val achievement: Int,
     val AchievementPer: Int,
-    val Feedback: String,
+    @SerializedName("Feedback") val feedback: String,
     val Field1: String,
     val Field2: String,
     val FinalStatus: Int,
     val Flag: Int,
     val PendingFor: String,
-    val RaterCode: String,
-    val RaterRole: String,
-    val Rating: Int,
-    val Score: Float,
-    val Status: Int
+    @SerializedName("RaterCode") val raterCode: String,
+    @SerializedName("RaterRole") val raterRole: String,
+    @SerializedName("Rating") val rating: Int,
+    @SerializedName("Score") val score: Float,
+    @SerializedName("Status") val status: Int
 )

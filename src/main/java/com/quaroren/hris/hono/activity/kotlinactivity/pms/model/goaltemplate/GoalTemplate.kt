@@ -1,39 +1,41 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.goaltemplate
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null and has no default, so building one by hand needs all of them.
  * Properties typed Any have no fixed type, so their runtime type must be checked before use.
- * Equality and hashCode compare every property, including the nested FromWhom, GoalKPI, GoalKRA
- * and GoalWeightagejson values. Two templates with the same Id are unequal if any other field
+ * Equality and hashCode compare every property, including the nested FromWhom, GoalKPI, goalKRA
+ * and GoalWeightagejson values. Two templates with the same id are unequal if any other field
  * differs.
  */
 data class GoalTemplate(
-    val BaselineMandatory: Any,
-    val BaselineNumeric: Any,
+    @SerializedName("BaselineMandatory") val baselineMandatory: Any,
+    @SerializedName("BaselineNumeric") val baselineNumeric: Any,
     val CapabilityDesc: String,
     val CapabilityRequire: String,
-    val Category: Any,
+    @SerializedName("Category") val category: Any,
     val Competency_Desc: Int,
     val Competency_Name: Int,
     val Competency_Parameter: Int,
     val Competency_Weightage: Int,
-    val CreatedBy: String,
-    val CreationOn: String,
+    @SerializedName("CreatedBy") val createdBy: String,
+    @SerializedName("CreationOn") val creationOn: String,
     val Default: Int,
-    val Desc: String,
+    @SerializedName("Desc") val desc: String,
     val EndDate: String,
     val Flag: Int,
     val From_Whom: FromWhom,
     val GoalActual: Int,
     val GoalActualField: Int,
-    val GoalBaseline: Any,
+    @SerializedName("GoalBaseline") val goalBaseline: Any,
     val GoalBaselineper: Int,
-    val GoalDueDate: Any,
+    @SerializedName("GoalDueDate") val goalDueDate: Any,
     val GoalDueField: String,
     val GoalInitiatives: Int,
     val GoalKPI: GoalKPI,
-    val GoalKRA: GoalKRA,
-    val GoalMeasure: Any,
+    @SerializedName("GoalKRA") val goalKRA: GoalKRA,
+    @SerializedName("GoalMeasure") val goalMeasure: Any,
     val GoalMeasureField: Int,
     val GoalMilestone: String,
     val GoalMilestoneActualDate: String,
@@ -48,31 +50,31 @@ data class GoalTemplate(
     val GoalProjects: String,
     val GoalReason: String,
     val GoalReasonField: String,
-    val GoalStart: Any,
+    @SerializedName("GoalStart") val goalStart: Any,
     val GoalStartDateField: String,
     val GoalStatus: Int,
     val GoalStrategic: String,
-    val GoalTarget: Any,
+    @SerializedName("GoalTarget") val goalTarget: Any,
     val GoalTargetDate: String,
     val GoalTargetField: Int,
     val GoalTaskActualDate: String,
     val GoalTaskTargetDate: String,
-    val GoalWeightage: Any,
+    @SerializedName("GoalWeightage") val goalWeightage: Any,
     val GoalWeightageField: Int,
     val GoalWeightagejson: GoalWeightagejson,
-    val Id: Int,
-    val InitiativeNumeric: Any,
-    val InitiativesMandatory: Any,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("InitiativeNumeric") val initiativeNumeric: Any,
+    @SerializedName("InitiativesMandatory") val initiativesMandatory: Any,
     val KPIFlag: Any,
     val KRAFlag: Int,
-    val Name: String,
+    @SerializedName("Name") val name: String,
     val PMSPriority: String,
-    val ScoreLimit: String,
+    @SerializedName("ScoreLimit") val scoreLimit: String,
     val SmartGoal: String,
-    val StartDate: String,
-    val Task: Int,
+    @SerializedName("StartDate") val startDate: String,
+    @SerializedName("Task") val task: Int,
     val TemplateBasedOn: Int,
     val UpdatedBy: String,
     val UpdatedOn: String,
-    val GoalDesc: Any
+    @SerializedName("GoalDesc") val goalDesc: Any
 )

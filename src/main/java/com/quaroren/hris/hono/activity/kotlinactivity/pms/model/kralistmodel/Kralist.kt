@@ -1,17 +1,19 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.kralistmodel
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Kralist(
-    val Category: Int,
-    val Desc: String,
-    val Emp_Code: String,
+    @SerializedName("Category") val category: Int,
+    @SerializedName("Desc") val desc: String,
+    @SerializedName("Emp_Code") val emp_Code: String,
     val Flag: Int,
-    val Id: Int,
+    @SerializedName("Id") val id: Int,
     val KRAWeightage: String,
     val KRAWeightageFlag: String,
-    val Name: String,
+    @SerializedName("Name") val name: String,
     val Temp_Id: Int
 ) : Parcelable {
     /**
@@ -35,14 +37,14 @@ data class Kralist(
      * writes would mix values silently instead of failing.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(Category)
-        parcel.writeString(Desc)
-        parcel.writeString(Emp_Code)
+        parcel.writeInt(category)
+        parcel.writeString(desc)
+        parcel.writeString(emp_Code)
         parcel.writeInt(Flag)
-        parcel.writeInt(Id)
+        parcel.writeInt(id)
         parcel.writeString(KRAWeightage)
         parcel.writeString(KRAWeightageFlag)
-        parcel.writeString(Name)
+        parcel.writeString(name)
         parcel.writeInt(Temp_Id)
     }
 

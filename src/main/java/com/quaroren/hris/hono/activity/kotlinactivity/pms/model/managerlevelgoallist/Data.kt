@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.managerlevelgoallist
 
+import com.google.gson.annotations.SerializedName
+
 import org.parceler.Parcel
 import org.parceler.ParcelConstructor
 
@@ -7,13 +9,13 @@ import org.parceler.ParcelConstructor
 @Parcel
 data class Data @ParcelConstructor constructor(
         val DOJ: String,
-        val EMP_NAME: String,
-        val Emp_Code: String,
+        @SerializedName("EMP_NAME") val eMP_NAME: String,
+        @SerializedName("Emp_Code") val emp_Code: String,
         val Funct_Name: String,
-        val Loc_Name: String,
+        @SerializedName("Loc_Name") val loc_Name: String,
         val PMSTemplateID: Int,
         val PMSTemplateName: String,
-        val Role_Name: String,
+        @SerializedName("Role_Name") val role_Name: String,
         val currentRouteStepName: String,
         val reviewname: String
 )

@@ -1,7 +1,9 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.managerlevelgoallist
 
+import com.google.gson.annotations.SerializedName
+
 data class GoalListResponse(
-        val ListData: List<Data>,
+        @SerializedName("ListData") val listData: List<Data>,
         val result: String,
         val message: String
 )

@@ -70,21 +70,21 @@ class `PmsTempData$$Parcelable`(private val pmsTempData: PmsTempData): Parcelabl
 
             val pmsTempData = PmsTempData(
                 pmstemplateID = pmstemplateID,
-                ReviewforGoal = ReviewforGoal,
-                GoalTask = GoalTask,
-                CapabilitiesRequire = CapabilitiesRequire,
-                SelectedApprover = SelectedApprover,
-                RatingScale = RatingScale,
+                reviewforGoal = ReviewforGoal,
+                goalTask = GoalTask,
+                capabilitiesRequire = CapabilitiesRequire,
+                selectedApprover = SelectedApprover,
+                ratingScale = RatingScale,
                 PMSRatingScale = PMSRatingScale,
-                ScoreLimit = ScoreLimit,
-                RatingBasedOnMinMax = RatingBasedOnMinMax,
-                RatingBasedScore = RatingBasedScore,
-                RatingScaleBased = RatingScaleBased,
+                scoreLimit = ScoreLimit,
+                ratingBasedOnMinMax = RatingBasedOnMinMax,
+                ratingBasedScore = RatingBasedScore,
+                ratingScaleBased = RatingScaleBased,
                 capabilityReviewBasedOn = capabilityReviewBasedOn,
                 TemplateBasedOn = TemplateBasedOn,
                 CapabilityRatingScale = CapabilityRatingScale,
-                Task = Task,
-                TargetDefine = TargetDefine,
+                task = Task,
+                targetDefine = TargetDefine,
                 LinkLearningModule = LinkLearningModule,
                 ReviewLink = ReviewLink
             )
@@ -114,21 +114,21 @@ class `PmsTempData$$Parcelable`(private val pmsTempData: PmsTempData): Parcelabl
             // Values are read via InjectionUtil by field name. The strings must match the property
             // names exactly.
             parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "pmstemplateID"))
-            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "ReviewforGoal"))
-            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "GoalTask"))
-            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "CapabilitiesRequire"))
-            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "SelectedApprover"))
-            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "RatingScale"))
+            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "reviewforGoal"))
+            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "goalTask"))
+            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "capabilitiesRequire"))
+            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "selectedApprover"))
+            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "ratingScale"))
             parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "PMSRatingScale"))
-            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "ScoreLimit"))
-            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "RatingBasedOnMinMax"))
-            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "RatingBasedScore"))
-            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "RatingScaleBased"))
+            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "scoreLimit"))
+            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "ratingBasedOnMinMax"))
+            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "ratingBasedScore"))
+            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "ratingScaleBased"))
             parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "capabilityReviewBasedOn"))
             parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "TemplateBasedOn"))
             parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "CapabilityRatingScale"))
-            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "Task"))
-            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "TargetDefine"))
+            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "task"))
+            parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "targetDefine"))
             parcel.writeInt(InjectionUtil.getField(kotlin.Int::class.java, PmsTempData::class.java, pmsTempData, "LinkLearningModule"))
             // The string goes last, matching the final readString in read.
             parcel.writeString(InjectionUtil.getField(String::class.java, PmsTempData::class.java, pmsTempData, "ReviewLink"))

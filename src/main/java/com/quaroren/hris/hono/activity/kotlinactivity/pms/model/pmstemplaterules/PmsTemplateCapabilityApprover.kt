@@ -1,12 +1,14 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.pmstemplaterules
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * As a data class, equals, hashCode and copy cover all eleven properties.
  */
 data class PmsTemplateCapabilityApprover(
-    val CreatedBy: String,
-    val CreationOn: String,
-    val Id: Int,
+    @SerializedName("CreatedBy") val createdBy: String,
+    @SerializedName("CreationOn") val creationOn: String,
+    @SerializedName("Id") val id: Int,
     val UpdatedBy: String,
     val UpdatedOn: String,
     val approved: Int,

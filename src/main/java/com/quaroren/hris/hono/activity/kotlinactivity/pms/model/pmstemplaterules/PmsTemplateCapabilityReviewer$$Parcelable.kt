@@ -52,12 +52,12 @@ class `PmsTemplateCapabilityReviewer$$Parcelable`(reviewer: PmsTemplateCapabilit
                 // Fields are looked up by name, so renaming a property breaks this at run time;
                 // this order must match the reads in read().
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "Contribution") as Int)
-                parcel.writeString(InjectionUtil.getField(String::class.java, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "CreatedBy") as String?)
-                parcel.writeString(InjectionUtil.getField(String::class.java, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "CreationOn") as String?)
+                parcel.writeString(InjectionUtil.getField(String::class.java, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "createdBy") as String?)
+                parcel.writeString(InjectionUtil.getField(String::class.java, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "creationOn") as String?)
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "defaultRating") as Int)
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "EmpRatingView") as Int)
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "EmpRemarksView") as Int)
-                parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "Id") as Int)
+                parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "id") as Int)
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "Mandatory") as Int)
                 parcel.writeString(InjectionUtil.getField(String::class.java, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "MaxRemarks") as String?)
                 parcel.writeString(InjectionUtil.getField(String::class.java, PmsTemplateCapabilityReviewer::class.java, pmsTemplateCapabilityReviewer, "MinRemarks") as String?)

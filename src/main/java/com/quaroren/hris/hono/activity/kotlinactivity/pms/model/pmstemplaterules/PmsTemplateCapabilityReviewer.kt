@@ -1,17 +1,19 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.pmstemplaterules
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Plain class, so equality is by reference; its constructor order also fixes the parcel read
  * order.
  */
 class PmsTemplateCapabilityReviewer(
     val Contribution: Int,
-    val CreatedBy: String,
-    val CreationOn: String,
+    @SerializedName("CreatedBy") val createdBy: String,
+    @SerializedName("CreationOn") val creationOn: String,
     val defaultRating: Int,
     val EmpRatingView: Int,
     val EmpRemarksView: Int,
-    val Id: Int,
+    @SerializedName("Id") val id: Int,
     val Mandatory: Int,
     val MaxRemarks: String,
     val MinRemarks: String,

@@ -1,13 +1,15 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.pmstemplaterules
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is non-null, so each value must be supplied when an instance is built.
  */
 data class PmsTemplatePromotion(
     val Approved: String,
-    val CreatedBy: String,
-    val CreationOn: String,
-    val Id: Int,
+    @SerializedName("CreatedBy") val createdBy: String,
+    @SerializedName("CreationOn") val creationOn: String,
+    @SerializedName("Id") val id: Int,
     val PMSId: Int,
     val PromotionBy: String,
     val Reject: String

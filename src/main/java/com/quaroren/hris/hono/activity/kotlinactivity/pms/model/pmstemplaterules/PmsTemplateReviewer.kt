@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.pmstemplaterules
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null and has no default, so each constructor call must supply all of them.
  * Being a data class, equality, hashCode and copy cover every field, and componentN follows
@@ -9,8 +11,8 @@ data class PmsTemplateReviewer(
     val CanEnterZero: String,
     val CanViewScoreOneachGoal: Int,
     val Contrubution: Int,
-    val CreatedBy: String,
-    val CreationOn: String,
+    @SerializedName("CreatedBy") val createdBy: String,
+    @SerializedName("CreationOn") val creationOn: String,
     val DecimalAllow: String,
     val EmpRatingView: String,
     val EmpRemarksView: String,
@@ -24,12 +26,12 @@ data class PmsTemplateReviewer(
     val FieldRule: Int,
     val FinalRatingView: Int,
     val FinalScore: String,
-    val Id: Int,
+    @SerializedName("Id") val id: Int,
     val Learning: Int,
     val MailCC: String,
     val MailTo: String,
     val Promotion: Int,
-    val RatingScoreBased: Int,
+    @SerializedName("RatingScoreBased") val ratingScoreBased: Int,
     val RatingScoreMove: Int,
     val RatingTemplateShow: String,
     val RejectEvent: Int,
@@ -42,7 +44,7 @@ data class PmsTemplateReviewer(
     val RemarksonOverall: Int,
     val RemarksonOverallMax: String,
     val RemarksonOverallMin: String,
-    val StatusBased: Int,
+    @SerializedName("StatusBased") val statusBased: Int,
     val TableView: String,
     val TrainingMandatory: String,
     val UpdatedBy: String,

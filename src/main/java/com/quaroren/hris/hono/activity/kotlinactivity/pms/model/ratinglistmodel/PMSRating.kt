@@ -1,12 +1,14 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.ratinglistmodel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Rating and RatingValue are kept as text, so parse them before any numeric comparison.
+ * rating and ratingValue are kept as text, so parse them before any numeric comparison.
  */
 data class PMSRating(
     val Description: String,
     val NoOfrating: Int,
-    val Rating: String,
-    val RatingValue: String,
+    @SerializedName("Rating") val rating: String,
+    @SerializedName("RatingValue") val ratingValue: String,
     val ratingName: String
 )

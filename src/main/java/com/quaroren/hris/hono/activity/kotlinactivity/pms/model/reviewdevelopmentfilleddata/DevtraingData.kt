@@ -1,10 +1,12 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewdevelopmentfilleddata
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Equality covers EmpRole, Id and Name; equal Id with different Name are distinct values.
+ * Equality covers EmpRole, id and name; equal id with different name are distinct values.
  */
 data class DevtraingData(
     val EmpRole: String,
-    val Id: Int,
-    val Name: String
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Name") val name: String
 )

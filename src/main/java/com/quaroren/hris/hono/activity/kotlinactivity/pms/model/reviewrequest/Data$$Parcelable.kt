@@ -90,14 +90,14 @@ class `Data$$Parcelable`(private val data: Data) : Parcelable, ParcelWrapper<Dat
             // Fields are fetched by their property name, so renaming a property means updating
             // these strings.
             dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "DOJ"))
-            dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "EMP_NAME"))
-            dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "Emp_Code"))
-            dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "DSG_Name"))
+            dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "eMP_NAME"))
+            dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "emp_Code"))
+            dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "dSG_Name"))
             dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "GRD_NAME"))
             dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "Funct_Name"))
-            dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "Loc_Name"))
+            dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "loc_Name"))
             dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "PMSTemplateName"))
-            dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "Role_Name"))
+            dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "role_Name"))
             dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "currentRouteStepName"))
             dest.writeString(InjectionUtil.getField(String::class.java, Data::class.java, data, "reviewname"))
             // javaPrimitiveType reads the Int properties as primitive int fields.

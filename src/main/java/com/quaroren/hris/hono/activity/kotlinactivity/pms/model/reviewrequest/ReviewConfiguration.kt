@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewrequest
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null, and ReviewConfiguration$$Parcelable reads and writes them in exactly
  * this order. Adding, removing or reordering a property means changing both read and write there.
@@ -7,15 +9,15 @@ package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewrequest
 data class ReviewConfiguration(
 
         val CanViewScoreOneachGoal: Int,
-        val CreatedBy: String,
-        val CreationOn: String,
+        @SerializedName("CreatedBy") val createdBy: String,
+        @SerializedName("CreationOn") val creationOn: String,
         val FinalScore: String,
-        val Id: Int,
+        @SerializedName("Id") val id: Int,
         val Learning: Int,
         val MailCC: String,
         val MailTo: String,
         val Promotion: Int,
-        val RatingScoreBased: Int,
+        @SerializedName("RatingScoreBased") val ratingScoreBased: Int,
         val RatingTemplateShow: Int,
         val RejectEvent: Int,
         val RejectMailCC: String,
@@ -25,7 +27,7 @@ data class ReviewConfiguration(
         val RemarksonOverall: Int,
         val RemarksonOverallMax: String,
         val RemarksonOverallMin: String,
-        val StatusBased: Int,
+        @SerializedName("StatusBased") val statusBased: Int,
         val UpdatedBy: String,
         val UpdatedOn: String,
         val UploadDocument: Int,

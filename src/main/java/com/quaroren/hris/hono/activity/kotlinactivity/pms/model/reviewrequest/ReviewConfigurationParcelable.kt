@@ -63,15 +63,15 @@ class `ReviewConfiguration$$Parcelable`(private var reviewConfiguration: ReviewC
             // back.
             return ReviewConfiguration(
                     CanViewScoreOneachGoal = parcel.readInt(),
-                    CreatedBy = parcel.readString()!!,
-                    CreationOn = parcel.readString()!!,
+                    createdBy = parcel.readString()!!,
+                    creationOn = parcel.readString()!!,
                     FinalScore = parcel.readString()!!,
-                    Id = parcel.readInt(),
+                    id = parcel.readInt(),
                     Learning = parcel.readInt(),
                     MailCC = parcel.readString()!!,
                     MailTo = parcel.readString()!!,
                     Promotion = parcel.readInt(),
-                    RatingScoreBased = parcel.readInt(),
+                    ratingScoreBased = parcel.readInt(),
                     RatingTemplateShow = parcel.readInt(),
                     RejectEvent = parcel.readInt(),
                     RejectMailCC = parcel.readString()!!,
@@ -81,7 +81,7 @@ class `ReviewConfiguration$$Parcelable`(private var reviewConfiguration: ReviewC
                     RemarksonOverall = parcel.readInt(),
                     RemarksonOverallMax = parcel.readString()!!,
                     RemarksonOverallMin = parcel.readString()!!,
-                    StatusBased = parcel.readInt(),
+                    statusBased = parcel.readInt(),
                     UpdatedBy = parcel.readString()!!,
                     UpdatedOn = parcel.readString()!!,
                     UploadDocument = parcel.readInt(),
@@ -110,15 +110,15 @@ class `ReviewConfiguration$$Parcelable`(private var reviewConfiguration: ReviewC
                 // Fields are fetched by name through InjectionUtil. Renaming a property without
                 // updating its string here breaks write at runtime.
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "CanViewScoreOneachGoal"))
-                parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "CreatedBy"))
-                parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "CreationOn"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "createdBy"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "creationOn"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "FinalScore"))
-                parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "Id"))
+                parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "id"))
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "Learning"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "MailCC"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "MailTo"))
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "Promotion"))
-                parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "RatingScoreBased"))
+                parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "ratingScoreBased"))
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "RatingTemplateShow"))
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "RejectEvent"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "RejectMailCC"))
@@ -128,7 +128,7 @@ class `ReviewConfiguration$$Parcelable`(private var reviewConfiguration: ReviewC
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "RemarksonOverall"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "RemarksonOverallMax"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "RemarksonOverallMin"))
-                parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "StatusBased"))
+                parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "statusBased"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "UpdatedBy"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, ReviewConfiguration::class.java, input, "UpdatedOn"))
                 parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType, ReviewConfiguration::class.java, input, "UploadDocument"))

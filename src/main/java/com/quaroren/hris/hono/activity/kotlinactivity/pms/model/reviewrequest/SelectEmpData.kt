@@ -1,11 +1,13 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewrequest
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is a var, so equals and hashCode shift after mutation; avoid changing an instance
  * while it is a hash key.
  */
 data class SelectEmpData  (
-    var Id : Int,
+    @SerializedName("Id") var id : Int,
     var pmsId : Int,
     var Promotion : Int,
     var reviewer: String,

@@ -1,14 +1,16 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewrolestatus
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Equality covers all seven fields, so entries differing only in Remarks count as distinct.
+ * Equality covers all seven fields, so entries differing only in remarks count as distinct.
  */
 data class EmployeeGoalApproverRoleDetail (
-    val ApproverCode: String,
-    val ApproverEmpName: String,
-    val ApproverRole: String,
+    @SerializedName("ApproverCode") val approverCode: String,
+    @SerializedName("ApproverEmpName") val approverEmpName: String,
+    @SerializedName("ApproverRole") val approverRole: String,
     val FinalStatus: Int,
-    val Status: Int,
+    @SerializedName("Status") val status: Int,
     val RemarksStatus: Int,
-    val Remarks: String
+    @SerializedName("Remarks") val remarks: String
 )

@@ -5,5 +5,5 @@ package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.taskdetail
  */
 data class GetTaskDetail (
     val result: String,
-    val taskListDetails: @JvmSuppressWildcards  List<TaskDetails>
+    val taskListDetails: @JvmSuppressWildcards  MutableList<TaskDetails>
 )

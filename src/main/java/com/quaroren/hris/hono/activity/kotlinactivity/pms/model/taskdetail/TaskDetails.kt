@@ -1,31 +1,33 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.taskdetail
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All properties are read-only and non-null; data-class equality compares every one, so entries
- * sharing an Id but differing elsewhere are unequal.
+ * sharing an id but differing elsewhere are unequal.
  */
 data class TaskDetails (
     val AchieveTarget: Int,
-    val Achievement: String,
+    @SerializedName("Achievement") val achievement: String,
     val AchievementPer: String,
-    val CreatedBy: String,
-    val CreationOn: String,
-    val Emp_Code: String,
-    val Feedback: String,
+    @SerializedName("CreatedBy") val createdBy: String,
+    @SerializedName("CreationOn") val creationOn: String,
+    @SerializedName("Emp_Code") val emp_Code: String,
+    @SerializedName("Feedback") val feedback: String,
     val Flag: Int,
     val GoalID: Int,
-    val Id: Int,
-    val Measurement: Int,
-    val MeasurementName: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Measurement") val measurement: Int,
+    @SerializedName("MeasurementName") val measurementName: String,
     val Project: Int,
     val RecordedTime: String,
     val Role: String,
-    val Score: String,
-    val Task: String,
+    @SerializedName("Score") val score: String,
+    @SerializedName("Task") val task: String,
     val TaskStatus: Int,
-    val TaskTarget: String,
-    val TaskTargetDate: String,
-    val TastStartDate: String,
+    @SerializedName("TaskTarget") val taskTarget: String,
+    @SerializedName("TaskTargetDate") val taskTargetDate: String,
+    @SerializedName("TastStartDate") val tastStartDate: String,
     val TimeEstimate: String,
     val Timesheet: Int,
     val Trn_Date: String,

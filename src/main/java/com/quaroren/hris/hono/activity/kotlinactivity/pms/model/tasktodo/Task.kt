@@ -1,18 +1,20 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.tasktodo
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Task (
-	val Achievement : String,
-	val Id : Int,
-	val Measurement : String,
-	val Name : String,
-	val Score : String,
-	val Task : String,
-	val TaskTarget : String,
-	val TaskTargetDate : String,
-	val TastStartDate : String,
+	@SerializedName("Achievement") val achievement : String,
+	@SerializedName("Id") val id : Int,
+	@SerializedName("Measurement") val measurement : String,
+	@SerializedName("Name") val name : String,
+	@SerializedName("Score") val score : String,
+	@SerializedName("Task") val task : String,
+	@SerializedName("TaskTarget") val taskTarget : String,
+	@SerializedName("TaskTargetDate") val taskTargetDate : String,
+	@SerializedName("TastStartDate") val tastStartDate : String,
 	val measuremntID : Int,
 	val reviewflag : String,
 	val taskdesc : String,
@@ -27,15 +29,15 @@ data class Task (
 	 * or move fields in both places.
 	 */
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
-		parcel.writeString(Achievement)
-		parcel.writeInt(Id)
-		parcel.writeString(Measurement)
-		parcel.writeString(Name)
-		parcel.writeString(Score)
-		parcel.writeString(Task)
-		parcel.writeString(TaskTarget)
-		parcel.writeString(TaskTargetDate)
-		parcel.writeString(TastStartDate)
+		parcel.writeString(achievement)
+		parcel.writeInt(id)
+		parcel.writeString(measurement)
+		parcel.writeString(name)
+		parcel.writeString(score)
+		parcel.writeString(task)
+		parcel.writeString(taskTarget)
+		parcel.writeString(taskTargetDate)
+		parcel.writeString(tastStartDate)
 		parcel.writeInt(measuremntID)
 		parcel.writeString(reviewflag)
 		parcel.writeString(taskdesc)

@@ -1,17 +1,19 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.tasktododucuments
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TaskToDoDoc(
-        val CreatedBy: String,
-        val CreationOn: String,
-        val Emp_Code: String,
+        @SerializedName("CreatedBy") val createdBy: String,
+        @SerializedName("CreationOn") val creationOn: String,
+        @SerializedName("Emp_Code") val emp_Code: String,
         val Flag: Int,
-        val Id: Int,
-        val Image: String,
+        @SerializedName("Id") val id: Int,
+        @SerializedName("Image") val image: String,
         val PMSID: Int,
-        val TaskId: Int,
+        @SerializedName("TaskId") val taskId: Int,
         val imagePath: String
 ) : Parcelable {
     /**
@@ -35,14 +37,14 @@ data class TaskToDoDoc(
      * Keep this order in step with the Parcel constructor.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(CreatedBy)
-        parcel.writeString(CreationOn)
-        parcel.writeString(Emp_Code)
+        parcel.writeString(createdBy)
+        parcel.writeString(creationOn)
+        parcel.writeString(emp_Code)
         parcel.writeInt(Flag)
-        parcel.writeInt(Id)
-        parcel.writeString(Image)
+        parcel.writeInt(id)
+        parcel.writeString(image)
         parcel.writeInt(PMSID)
-        parcel.writeInt(TaskId)
+        parcel.writeInt(taskId)
         parcel.writeString(imagePath)
     }
 

@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.tasktodorequestresponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * getApprovalStatus is a plain Int property, not a function.
  */
@@ -9,13 +11,13 @@ data class ManagerDataDetails(
 
 	val EMP_NAME : String,
 
-	val Emp_Code : String,
+	@SerializedName("Emp_Code") val emp_Code : String,
 
 	val Funct_Name : String,
 
-	val Loc_Name : String,
+	@SerializedName("Loc_Name") val loc_Name : String,
 
-	val Role_Name : String,
+	@SerializedName("Role_Name") val role_Name : String,
 
 	val getApprovalStatus : Int
 )

@@ -1,5 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.model.teamgoaldetail
 
+import com.google.gson.annotations.SerializedName
+
 import org.parceler.Parcel
 import org.parceler.ParcelConstructor
 import org.parceler.ParcelProperty
@@ -17,16 +19,16 @@ data class TaskArray @ParcelConstructor constructor(
         @ParcelProperty("GoalID") val GoalID: Int,
         @ParcelProperty("Id") val Id: Int,
         @ParcelProperty("Measurement") val Measurement: Int,
-        @ParcelProperty("MeasurementName") val MeasurementName: String,
+        @ParcelProperty("MeasurementName") @SerializedName("MeasurementName") val measurementName: String,
         @ParcelProperty("Project") val Project: Int,
         @ParcelProperty("RecordedTime") val RecordedTime: String,
         @ParcelProperty("Role") val Role: String,
         @ParcelProperty("Score") val Score: String,
-        @ParcelProperty("Task") val Task: String,
+        @ParcelProperty("Task") @SerializedName("Task") val task: String,
         @ParcelProperty("TaskStatus") val TaskStatus: Int,
-        @ParcelProperty("TaskTarget") val TaskTarget: String,
-        @ParcelProperty("TaskTargetDate") val TaskTargetDate: String,
-        @ParcelProperty("TastStartDate") val TastStartDate: String,
+        @ParcelProperty("TaskTarget") @SerializedName("TaskTarget") val taskTarget: String,
+        @ParcelProperty("TaskTargetDate") @SerializedName("TaskTargetDate") val taskTargetDate: String,
+        @ParcelProperty("TastStartDate") @SerializedName("TastStartDate") val tastStartDate: String,
         @ParcelProperty("TimeEstimate") val TimeEstimate: String,
         @ParcelProperty("Timesheet") val Timesheet: Int,
         @ParcelProperty("Trn_Date") val Trn_Date: String,

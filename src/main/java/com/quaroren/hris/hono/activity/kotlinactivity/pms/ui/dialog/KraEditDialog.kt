@@ -109,7 +109,7 @@ class KraEditDialog : DialogFragment() {
 
         //Add KRA Response
         viewModel.getAddKRALiveDataResponse.observe(viewLifecycleOwner) {
-            val response: Response<ApiResponseModel?> = it
+            val response: Response<ApiResponseModel> = it
             when (response) {
                 is Response.Success -> {
                     customLoader.hideLoader()
@@ -135,7 +135,7 @@ class KraEditDialog : DialogFragment() {
 
         //Get KRA Response
         viewModel.getKRALiveData.observe(viewLifecycleOwner) {
-            val response: Response<GetKRAResponseList?> = it
+            val response: Response<GetKRAResponseList> = it
             when (response) {
                 is Response.Success -> {
                     customLoader.hideLoader()
@@ -171,7 +171,7 @@ class KraEditDialog : DialogFragment() {
 
         //Delete KRA Response
         viewModel.getDeleteKRALiveDataResponse.observe(viewLifecycleOwner) {
-            val response: Response<ApiResponseModel?> = it
+            val response: Response<ApiResponseModel> = it
             when (response) {
                 is Response.Success -> {
                     customLoader.hideLoader()
@@ -200,7 +200,7 @@ class KraEditDialog : DialogFragment() {
 
         //Edit KRA Response
         viewModel.getEditKRALiveDataResponse.observe(viewLifecycleOwner) {
-            val response: Response<ApiResponseModel?> = it
+            val response: Response<ApiResponseModel> = it
             when (response) {
                 is Response.Success -> {
                     customLoader.hideLoader()

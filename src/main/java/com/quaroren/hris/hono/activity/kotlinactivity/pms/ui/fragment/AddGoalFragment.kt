@@ -108,47 +108,47 @@ class AddGoalFragment : Fragment() {
         binding.ivBack.setOnClickListener { findNavController().popBackStack() }
         binding.tvClose.setOnClickListener { findNavController().popBackStack() }
 
-        pmsTemplateId = viewModel.getPmsTamplateID()
-        goalTamplateID = viewModel.getGoalTamplateID()
-        activeReviewFlag = viewModel.getActiveReviewFlag()
-        reviewForGoal = viewModel.getReviewforGoal()
+        pmsTemplateId = viewModel.pmsTamplateID
+        goalTamplateID = viewModel.goalTamplateID
+        activeReviewFlag = viewModel.activeReviewFlag
+        reviewForGoal = viewModel.reviewforGoal
         // Throws if the view model has no approver setting yet, so that value must be set before
         // this screen opens.
-        selectedApprover = viewModel.getSelectedApprover()!!
+        selectedApprover = viewModel.selectedApprover!!
 
-        viewModel.getGoalTemplateRule()
+        viewModel.goalTemplateRule
 
         // At 100 or more the badge label is used, purple at exactly 100 and red above it. For
         // example, 120 shows a red "120%". From 1 to 99 the plain label is used, and at 0 the
         // whole bar is hidden.
-        if (viewModel.getProgressTotal() >= 100) {
+        if (viewModel.progressTotal >= 100) {
             binding.progressText2.visibility = View.GONE
             binding.progressText.visibility = View.VISIBLE
-            if (viewModel.getProgressTotal() <= 100) {
+            if (viewModel.progressTotal <= 100) {
                 binding.progressText.backgroundTintList =
                     ColorStateList.valueOf(Color.parseColor("#5434DE"));
-                binding.progressText.text = viewModel.getProgressTotal().toString() + "%"
+                binding.progressText.text = viewModel.progressTotal.toString() + "%"
 
             } else {
                 binding.progressText.backgroundTintList =
                     ColorStateList.valueOf(Color.parseColor("#FF0000"));
-                binding.progressText.text = viewModel.getProgressTotal().toString() + "%"
+                binding.progressText.text = viewModel.progressTotal.toString() + "%"
             }
 
 
         } else {
-            if (viewModel.getProgressTotal() == 0) {
+            if (viewModel.progressTotal == 0) {
                 binding.rlProgressBar.visibility = View.GONE
             } else {
                 binding.rlProgressBar.visibility = View.VISIBLE
                 binding.progressText2.visibility = View.VISIBLE
                 binding.progressText.visibility = View.GONE
-                binding.progressText2.text = viewModel.getProgressTotal().toString() + "%"
+                binding.progressText2.text = viewModel.progressTotal.toString() + "%"
             }
 
         }
 
-        binding.progressBar.setProgress(viewModel.getProgressTotal(), true)
+        binding.progressBar.setProgress(viewModel.progressTotal, true)
         // The KRA edit dialog hands its result back through this screen's own back stack entry
         // under "key", as a list position in string form.
         val navBackStackEntry = findNavController().getBackStackEntry(R.id.addGoalFragment)
@@ -511,7 +511,7 @@ class AddGoalFragment : Fragment() {
      * null rule matches none of the values, so each flag takes its else branch.
      */
     private fun setHideShowView() {
-        val goalTemplateRule = viewModel.getGoalTemplateRule()
+        val goalTemplateRule = viewModel.goalTemplateRule
         // Baseline is mandatory only at 2, while its field is shown only when goalBaseline is 1.
         // The two rules are independent.
         val baselineMandatory = goalTemplateRule?.baselineMandatory
@@ -680,7 +680,7 @@ class AddGoalFragment : Fragment() {
 
         // Only targetDefine == 1 sets TARGET_DEFINE, and a missing PMS record counts as false. In
         // that case a single yearly target is shown no matter what the review cycle is.
-        var targetDefine = viewModel.getPmsData()?.targetDefine
+        var targetDefine = viewModel.pmsData?.targetDefine
 
         if (targetDefine == 1) {
             TARGET_DEFINE = true

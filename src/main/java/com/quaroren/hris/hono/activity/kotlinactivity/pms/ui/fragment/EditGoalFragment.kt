@@ -18,7 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.adapter.spinneradapter.KRASpinnerAdapter
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.adapter.spinneradapter.ManagerListSpinnerAdapter
@@ -609,7 +609,7 @@ class EditGoalFragment : Fragment() {
     private fun setDefaultValue() {
         binding.etProspective.setText(args.kpiListModel.categoryName)
         perspectiveId = args.kpiListModel.category
-        binding.etKra.setText(args.kpiListModel.kRAName)
+        binding.etKra.setText(args.kpiListModel.KRAName)
         kraId = args.kpiListModel.kRAID
         binding.etKPIName.setText(args.kpiListModel.name)
         binding.etWeightage.setText(args.kpiListModel.weightage.toString())
@@ -835,7 +835,7 @@ class EditGoalFragment : Fragment() {
 
         //start_df_kpiname
 
-        val kPIFlag = viewModel.goalTemplateRule?.kPIFlag
+        val kPIFlag = viewModel.goalTemplateRule?.KPIFlag
         if ((kPIFlag is Int && kPIFlag == 1) || (kPIFlag is Double && kPIFlag.toInt() == 1) || (kPIFlag is String && kPIFlag == "1")) {
             binding.tilKPI.visibility = View.VISIBLE
             isKPINameMandatory = true

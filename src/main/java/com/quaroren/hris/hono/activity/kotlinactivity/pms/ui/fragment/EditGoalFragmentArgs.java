@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.U_2;
-import androidx.navigation.h_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.kpilistmodel.KPIDetails;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class EditGoalFragmentArgs implements h_2 {
+public class EditGoalFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private EditGoalFragmentArgs() {
@@ -77,7 +77,7 @@ public class EditGoalFragmentArgs implements h_2 {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public static EditGoalFragmentArgs fromSavedStateHandle(@NonNull U_2 savedStateHandle) {
+  public static EditGoalFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
     // Same rules as fromBundle, but reading from the saved-state handle. There is no class-loader
     // step and no Parcelable/Serializable check.
     EditGoalFragmentArgs __result = new EditGoalFragmentArgs();
@@ -115,11 +115,10 @@ public class EditGoalFragmentArgs implements h_2 {
   }
 
   /**
-   * Marked Nullable, but every construction path in this class stores all three keys with non-null
-   * values.
+   * Every construction path in this class stores all three keys with non-null values.
    */
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public KPIDetails getKpiListModel() {
     return (KPIDetails) arguments.get("kpiListModel");
   }
@@ -166,10 +165,10 @@ public class EditGoalFragmentArgs implements h_2 {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public U_2 toSavedStateHandle() {
+  public SavedStateHandle toSavedStateHandle() {
     // Writes the same keys as toBundle, so fromSavedStateHandle reads back exactly what is set
     // here.
-    U_2 __result = new U_2();
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("kpiListModel")) {
       KPIDetails kpiListModel = (KPIDetails) arguments.get("kpiListModel");
       if (Parcelable.class.isAssignableFrom(KPIDetails.class) || kpiListModel == null) {

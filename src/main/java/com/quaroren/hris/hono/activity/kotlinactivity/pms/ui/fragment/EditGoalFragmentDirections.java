@@ -3,7 +3,7 @@ package com.quaroren.hris.hono.activity.kotlinactivity.pms.ui.fragment;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
+import androidx.navigation.NavDirections;
 
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.kpilistmodel.KPIDetails;
 import com.quaroren.hris.hono.KpiFragmentDirections;
@@ -20,13 +20,13 @@ public class EditGoalFragmentDirections {
   }
 
   @NonNull
-  public static s_2 actionCompetenciesFragment() {
+  public static NavDirections actionCompetenciesFragment() {
     // The action object is produced by KpiFragmentDirections, not built here.
     return KpiFragmentDirections.actionCompetenciesFragment();
   }
 
   @NonNull
-  public static s_2 actionGoalSettingFragment() {
+  public static NavDirections actionGoalSettingFragment() {
     return KpiFragmentDirections.actionGoalSettingFragment();
   }
 
@@ -46,7 +46,7 @@ public class EditGoalFragmentDirections {
    * Carries the single required perspectiveId argument and the fixed id
    * R.id.action_editGoalFragment_to_kraEditDialog.
    */
-  public static class ActionEditGoalFragmentToKraEditDialog implements s_2 {
+  public static class ActionEditGoalFragmentToKraEditDialog implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.U_2;
-import androidx.navigation.h_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.kpilistmodel.KPIDetails;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Same map-based scheme as EditGoalFragmentArgs, with the single required argument kpiListModel.
  */
-public class GoalDetailFragmentArgs implements h_2 {
+public class GoalDetailFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private GoalDetailFragmentArgs() {
@@ -59,7 +59,7 @@ public class GoalDetailFragmentArgs implements h_2 {
      */
     @SuppressWarnings("unchecked")
     @NonNull
-    public static GoalDetailFragmentArgs fromSavedStateHandle(@NonNull U_2 savedStateHandle) {
+    public static GoalDetailFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         GoalDetailFragmentArgs __result = new GoalDetailFragmentArgs();
         if (savedStateHandle.contains("kpiListModel")) {
             KPIDetails kpiListModel;
@@ -75,10 +75,10 @@ public class GoalDetailFragmentArgs implements h_2 {
     }
 
     /**
-     * Marked Nullable, but every construction path here stores a non-null kpiListModel.
+     * Every construction path here stores a non-null kpiListModel.
      */
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public KPIDetails getKpiListModel() {
         return (KPIDetails) arguments.get("kpiListModel");
     }
@@ -104,8 +104,8 @@ public class GoalDetailFragmentArgs implements h_2 {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public U_2 toSavedStateHandle() {
-        U_2 __result = new U_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("kpiListModel")) {
             KPIDetails kpiListModel = (KPIDetails) arguments.get("kpiListModel");
             if (Parcelable.class.isAssignableFrom(KPIDetails.class) || kpiListModel == null) {

@@ -243,7 +243,7 @@ class HomeFragment : Fragment() {
         // full URL is then encrypted, and the !! below throws if encryption returns null.
         val uri = Uri.parse(Constants.POST_EDIT_PROFILE_PIC_V2).buildUpon()
             .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
-            .appendQueryParameter("api_key", Utilities.getDynamicApiKeys()!!.EMPLOYEE)
+            .appendQueryParameter("api_key", Utilities.getDynamicApiKeys()!!.employee)
             .appendQueryParameter("token", Utilities.getMySharedPref().getLoginToken())
             .appendQueryParameter("emp_code", ViewHelper.getEmpCode())
             .build()

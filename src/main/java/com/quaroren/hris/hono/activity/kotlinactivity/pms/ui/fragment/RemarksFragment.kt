@@ -54,7 +54,7 @@ class RemarksFragment : Fragment() {
                 "token",
                 Utilities.getMySharedPref().getLoginToken()
             )
-            .appendQueryParameter("pmsID", "" + passData?.pmsTemplateID)
+            .appendQueryParameter("pmsID", "" + passData?.PMSTemplateID)
             .appendQueryParameter("Approver", "" + ViewHelper.getEmpCode())
             .appendQueryParameter("goalIdarr", "")
             .appendQueryParameter("review", "" + passData?.reviewname)
@@ -85,7 +85,7 @@ class RemarksFragment : Fragment() {
                 "token",
                 Utilities.getMySharedPref().getLoginToken()
             )
-            .appendQueryParameter("pmsID", "" + passData?.pmsTemplateID)
+            .appendQueryParameter("pmsID", "" + passData?.PMSTemplateID)
             .appendQueryParameter("Approver", "" + ViewHelper.getEmpCode())
             .appendQueryParameter("goalkey", "" + passDataKpi?.goalkey)
             .appendQueryParameter("goalID", "" + passDataKpi?.id)
@@ -136,7 +136,7 @@ class RemarksFragment : Fragment() {
         }
         binding.tvSubmit.setOnClickListener {
             // Only an empty remark is blocked; whitespace-only text is still submitted.
-            if (binding.etDescName.text.isEmpty()) {
+            if (binding.etDescName.text.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), "Please enter remark", Toast.LENGTH_SHORT).show()
             } else if (args.actionArgs.equals("Approve", true)) {
                 // The same URL builder serves both Approve and Reconsider; only the view model

@@ -174,7 +174,7 @@ class SubmitGoalFragment : Fragment() {
                     // result arrives as a string and must equal "true" exactly. Any other value
                     // leaves the list, the empty-state text and the header unchanged.
                     if (it.data?.result.equals("true")) {
-                        if (it.data?.kpiListDetails != null && it.data.kpiListDetails.size > 0) {
+                        if (it.data?.KPIListDetails != null && it.data.KPIListDetails.size > 0) {
                             setKPIDataList(it)
                             binding.tvNoData.visibility = View.GONE
                             binding.recyclerSubmitGoal.visibility = View.VISIBLE
@@ -185,7 +185,7 @@ class SubmitGoalFragment : Fragment() {
                         // This is the sum of every goal's weightage; for example, 40, 35 and 25
                         // give 100. An empty list gives 0, while a null list gives null. The
                         // result is also stored in the shared view model as progressTotal.
-                        sum = it.data?.kpiListDetails?.sumOf { k -> k.weightage }
+                        sum = it.data?.KPIListDetails?.sumOf { k -> k.weightage }
                         viewModel.progressTotal = sum!!
 
                         if (sum != null && sum!! >= 0) {
@@ -290,7 +290,7 @@ class SubmitGoalFragment : Fragment() {
                                 2 -> {
                                     // Only the Submitted status is passed on to the shared view
                                     // model.
-                                    viewModel.setGoalSettingEnable(it.data.employeeGoalApproverRoleDetails.status)
+                                    viewModel.goalSettingEnable = it.data.employeeGoalApproverRoleDetails.status
                                     binding.linearLayout4.visibility = View.GONE
                                     binding.headerLayout.iv3Dot.visibility = View.GONE
                                     binding.headerLayout.rlProgressBar.visibility = View.INVISIBLE
@@ -506,7 +506,7 @@ class SubmitGoalFragment : Fragment() {
         // goalTemplateRule must already be set on the shared view model when a non-empty KPI list
         // arrives; if it is null, this line throws.
         submitGoalAdapter = SubmitGoalAdapter(
-            it.data?.kpiListDetails,
+            it.data?.KPIListDetails,
             viewModel.goalTemplateRule!!.goalBaseline,
             requireContext(),
             "fromSubmitGoal",

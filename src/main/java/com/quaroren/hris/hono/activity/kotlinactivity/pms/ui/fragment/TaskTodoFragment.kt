@@ -61,7 +61,7 @@ class TaskTodoFragment : Fragment() {
         }
         // Bound to viewLifecycleOwner so the observer goes away with the view. The view model is
         // activity-scoped, so a stored response is delivered again when the view is recreated.
-        viewModel.getGetTaskTodoLiveDataResponse().observe(viewLifecycleOwner) {
+        viewModel.getTaskTodoLiveDataResponse.observe(viewLifecycleOwner) {
             when(it){
                 is Response.Error -> {
                     customLoader.hideLoader()

@@ -101,7 +101,7 @@ class TaskTodoRequestFragment : Fragment() {
      * Each successful response builds a new layout manager and adapter instead of updating the
      * existing ones.
      */
-    private fun setTaskTodoAdapter(list: List<ManagerDataDetails>){
+    private fun setTaskTodoAdapter(list: List<ManagerDataDetails>?){
         binding.recyclerTaskTodo.layoutManager= LinearLayoutManager(requireContext())
         taskTodoAdapter= TeamTaskTodoRequestListAdapter(list, TeamTaskTodoRequestListAdapter.OnClickListener {
             // The tapped row's emp_Code is the only argument passed to the list screen.

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quaroren.hris.hono.R
@@ -127,8 +127,8 @@ class TeamGoalsDetailFragment : Fragment() {
             }
         }
         binding.apply {
-            tvName.text = passData?.EMP_NAME
-            lebelPosition.text = passData?.Role_Name
+            tvName.text = passData?.eMP_NAME
+            lebelPosition.text = passData?.role_Name
             // The check is case-sensitive. "Pending" shows the pending badge, "Modification" shows
             // the modification badge, and any other value shows approved. A null passData also
             // counts as "any other value" and shows approved.

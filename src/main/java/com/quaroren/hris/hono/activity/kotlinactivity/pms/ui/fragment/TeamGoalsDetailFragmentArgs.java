@@ -75,11 +75,10 @@ public class TeamGoalsDetailFragmentArgs implements NavArgs {
   }
 
   /**
-   * Marked nullable, yet every instance from the factories or the Builder carries a non-null
-   * value.
+   * Every instance from the factories or the Builder carries a non-null value.
    */
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Parcelable getTeamGoalData() {
     return (Parcelable) arguments.get("teamGoalData");
   }

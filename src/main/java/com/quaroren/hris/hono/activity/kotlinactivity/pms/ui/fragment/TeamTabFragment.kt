@@ -75,7 +75,7 @@ class TeamTabFragment : Fragment() {
             }
             // This runs on every row click, whether or not a destination matched. The view model
             // is activity-scoped, so other fragments of the same activity see the flag.
-            viewModel.setSelfTab(false)
+            viewModel.selfTab = false
         })
         binding.selfRecyclerView.adapter = selfPmsAdapter
     }

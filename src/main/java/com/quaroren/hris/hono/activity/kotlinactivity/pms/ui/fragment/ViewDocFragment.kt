@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.utils.Utils
@@ -23,7 +23,7 @@ class ViewDocFragment : Fragment() {
      */
     private fun openFiles(data: String) {
         val utils = Utils()
-        val extension: String = utils.getFileExtensionFromUrl(data)
+        val extension: String? = utils.getFileExtensionFromUrl(data)
         // Extensions are matched ignoring case. Anything other than pdf or csv, including an empty
         // extension, is opened as an image.
         when {

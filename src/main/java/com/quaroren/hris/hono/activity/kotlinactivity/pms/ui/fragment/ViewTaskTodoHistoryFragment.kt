@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.adapter.TaskToViewHistoryAdapter

@@ -89,7 +89,7 @@ class LearningMainActivity : Hilt_LearningMainActivity() {
 
         // The second argument tags the request as coming from Android.
         val submitData = SubmitDataModel(
-            encryptedData =getParams(data,checkedFlag),"android"
+            getParams(data,checkedFlag),"android"
         )
 
         viewModel.updateLearningCheckedData(submitData,this)

@@ -232,7 +232,7 @@ class CompetencyDetailReviewFragment : Fragment() {
                 is Response.Success -> {
                     customLoader.hideLoader()
                     if ((it.data as PMSRatingListResponse?)?.result.equals("true", true)) {
-                        ratingListData = (it.data as PMSRatingListResponse?)?.pmsRatingList!!
+                        ratingListData = (it.data as PMSRatingListResponse?)?.PMSRatingList!!
                     }
                 }
 

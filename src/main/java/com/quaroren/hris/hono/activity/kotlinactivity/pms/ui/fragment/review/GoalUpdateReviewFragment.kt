@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.quaroren.hris.hono.R
@@ -597,7 +597,7 @@ class GoalUpdateReviewFragment : Fragment() {
 
         // A value of 1 makes the whole form read-only. The score field stays disabled in both
         // branches and is only displayed.
-        if(viewModel.isOnlyReviewSubmitted() == 1){
+        if(viewModel.isOnlyReviewSubmitted == 1){
             binding.etRating.isEnabled = false
             binding.ivRating.visibility = View.GONE
             binding.etAchievement.isEnabled = false
