@@ -417,6 +417,8 @@ MANUAL = {
     2131099686: 'color_goal_target',                 # KPIActivity / PendingTabFragment text colour
     2131100555: 'toolbar_status_color',
 }
+# pms (C14): PmsMainActivity hides its bottom bar on these destinations (the ids sort as these names do)
+MANUAL.update({2131361960: 'addGoalFragment', 2131362306: 'cascadingFragment', 2131362380: 'competenciesFragment', 2131362381: 'competencyDetailReviewFragment', 2131362590: 'editGoalFragment', 2131362637: 'empReviewFragment', 2131362969: 'goalDetailFragment', 2131362970: 'goalReviewRequestFragment', 2131362971: 'goalSettingFragment', 2131362976: 'goalUpdateReviewFragment', 2131363272: 'kraEditDialog', 2131364438: 'remarksFragment', 2131364459: 'reviewRemarkFragment', 2131364837: 'submitGoalFragment', 2131364872: 'taskTodoDetailFragment', 2131364873: 'taskTodoFragment', 2131364874: 'taskTodoRequestFragment', 2131364875: 'taskTodoRequestListFragment', 2131364880: 'teamGoalsDetailFragment', 2131364881: 'teamGoalsFragment', 2131366122: 'viewDocFragment', 2131366123: 'viewDocReviewFragment', 2131366132: 'viewTaskTodoHistoryFragment'})
 
 
 def add_suggest(num, name, prio, where):
@@ -1129,6 +1131,7 @@ HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'l
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
 HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
+HAND_WRITTEN += ['navigation/nav_pms.xml', 'layout/main_nav.xml', 'menu/pms_bottom_nav.xml', 'layout/layout_add_kra_item.xml', 'layout/dialog_add_kra.xml', 'layout/kpi_form.xml', 'layout/header_progress.xml', 'layout/profile.xml', 'layout/goal_submit.xml', 'layout/error_reconsider.xml', 'layout/goal_kra_item.xml', 'layout/bottom_sheet_pms_new_task.xml', 'layout/kra_detail2.xml', 'layout/row_item_self_pms.xml']  # pms (C14)
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

@@ -62,6 +62,7 @@ public final class BackendServer {
         AttendanceHandlers.register(routes);
         LmsHandlers.register(routes);
         PayrollHandlers.register(routes);
+        PmsHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
