@@ -1131,7 +1131,7 @@ HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'l
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
 HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
-HAND_WRITTEN += ['navigation/nav_pms.xml', 'layout/main_nav.xml', 'menu/pms_bottom_nav.xml', 'layout/layout_add_kra_item.xml', 'layout/dialog_add_kra.xml', 'layout/kpi_form.xml', 'layout/header_progress.xml', 'layout/profile.xml', 'layout/goal_submit.xml', 'layout/error_reconsider.xml', 'layout/goal_kra_item.xml', 'layout/bottom_sheet_pms_new_task.xml', 'layout/kra_detail2.xml', 'layout/row_item_self_pms.xml', 'layout/team_template.xml']  # pms (C14)
+HAND_WRITTEN += ['navigation/nav_pms.xml', 'layout/main_nav.xml', 'menu/pms_bottom_nav.xml', 'layout/layout_add_kra_item.xml', 'layout/dialog_add_kra.xml', 'layout/kpi_form.xml', 'layout/header_progress.xml', 'layout/profile.xml', 'layout/goal_submit.xml', 'layout/error_reconsider.xml', 'layout/goal_kra_item.xml', 'layout/bottom_sheet_pms_new_task.xml', 'layout/kra_detail2.xml', 'layout/row_item_self_pms.xml', 'layout/team_template.xml', 'layout/goal_detail.xml', 'layout/goal_detail2.xml', 'layout/team_goals.xml']  # pms (C14)
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quaroren.hris.hono.R;
 
 /**
- * ViewBinding for R.layout.goal_detail: a RelativeLayout root with 27 required children, mostly
+ * ViewBinding for R.layout.goal_detail2: a RelativeLayout root with 27 required children, mostly
  * lebel and value TextViews. Field names follow the layout ids exactly. Label and value names do
  * not always share a suffix, for example lebelKraName and valueKra.
  */
@@ -71,7 +71,7 @@ public final class GoalDetailBinding2 implements
      * or addView throws.
      */
     public static GoalDetailBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.goal_detail, parent, false);
+        View root = inflater.inflate(R.layout.goal_detail2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
