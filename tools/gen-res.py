@@ -417,6 +417,8 @@ MANUAL = {
     2131099686: 'color_goal_target',                 # KPIActivity / PendingTabFragment text colour
     2131100555: 'toolbar_status_color',
 }
+# pms (C14): PmsMainActivity hides its bottom bar on these destinations (the ids sort as these names do)
+MANUAL.update({2131361960: 'addGoalFragment', 2131362306: 'cascadingFragment', 2131362380: 'competenciesFragment', 2131362381: 'competencyDetailReviewFragment', 2131362590: 'editGoalFragment', 2131362637: 'empReviewFragment', 2131362969: 'goalDetailFragment', 2131362970: 'goalReviewRequestFragment', 2131362971: 'goalSettingFragment', 2131362976: 'goalUpdateReviewFragment', 2131363272: 'kraEditDialog', 2131364438: 'remarksFragment', 2131364459: 'reviewRemarkFragment', 2131364837: 'submitGoalFragment', 2131364872: 'taskTodoDetailFragment', 2131364873: 'taskTodoFragment', 2131364874: 'taskTodoRequestFragment', 2131364875: 'taskTodoRequestListFragment', 2131364880: 'teamGoalsDetailFragment', 2131364881: 'teamGoalsFragment', 2131366122: 'viewDocFragment', 2131366123: 'viewDocReviewFragment', 2131366132: 'viewTaskTodoHistoryFragment'})
 
 
 def add_suggest(num, name, prio, where):
@@ -1139,6 +1141,8 @@ HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hot
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('single_goals_list', 'single_card_managerpms_list', 'pms_manager_layout_data', 'stat_objective_adapter', 'pmsalert', 'dialog_create_list_item', 'activity_pms_manager')]  # pms, older screens
 HAND_WRITTEN += ['layout/activity_drawer.xml', 'layout/drawer_toolbar.xml', 'layout/adapter_continuous_performance_menu_icone.xml', 'layout/review_form.xml', 'layout/remarks_form.xml', 'layout/cp_user_layout_item.xml', 'layout/adapter_continuous_performance_manager_employee_list.xml', 'layout/sp__.xml']  # pulse
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('activity_ob_detail_manager', 'activity_manager_on_boarding', 'fragment_tl_item', 'fragment_onboard_list', 'candidate_card2', 'candidate_card', 'position_detail')] + ['values/recruitment.xml']  # recruitment
+HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
+HAND_WRITTEN += ['navigation/nav_pms.xml', 'layout/main_nav.xml', 'menu/pms_bottom_nav.xml', 'layout/layout_add_kra_item.xml', 'layout/dialog_add_kra.xml', 'layout/kpi_form.xml', 'layout/header_progress.xml', 'layout/profile.xml', 'layout/goal_submit.xml', 'layout/error_reconsider.xml', 'layout/goal_kra_item.xml', 'layout/bottom_sheet_pms_new_task.xml', 'layout/kra_detail2.xml', 'layout/row_item_self_pms.xml', 'layout/team_template.xml', 'layout/goal_detail.xml', 'layout/goal_detail2.xml', 'layout/team_goals.xml']  # pms (C14)
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

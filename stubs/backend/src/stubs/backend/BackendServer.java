@@ -54,7 +54,7 @@ public final class BackendServer {
         Routes routes = new Routes();
         // one line per part
         SessionHandlers.register(routes);
-        PmsHandlers.register(routes);
+        PmsMasterHandlers.register(routes);
         PeopleHandlers.register(routes);
         LeaveHandlers.register(routes);
         SeparationHandlers.register(routes);
@@ -67,6 +67,7 @@ public final class BackendServer {
         TimesheetHandlers.register(routes);
         PulseHandlers.register(routes);
         RecruitHandlers.register(routes);
+        PmsHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class ManageObjectivityPMSActivityTest extends AppTest {
 
     private JsonObject behaviour(String name) {
-        for (JsonObject o : store().table("pms_behaviours")) {
+        for (JsonObject o : store().table("pmsmaster_behaviours")) {
             if (o.get("Name").getAsString().equals(name)) return o;
         }
         return null;

@@ -45,7 +45,7 @@ public class PMSMenuActivityTest extends AppTest {
         device.type("etKraDescription", "Raise the survey score");
         device.tap("btnSubmit");
         device.settle(2000);
-        JsonObject kra = find("pms_kras", "Customer satisfaction");
+        JsonObject kra = find("pmsmaster_kras", "Customer satisfaction");
         assertEquals(32, kra.get("Temp_Id").getAsInt());
         assertTrue(device.texts().toString(), device.texts().contains("KRA added successfully"));
         device.tap("OK");
@@ -56,7 +56,7 @@ public class PMSMenuActivityTest extends AppTest {
         device.typeAfter("Q2", "4.2");
         device.tap("btnSelect");
         device.settle(2000);
-        JsonObject goal = find("pms_goals", "Survey score above 4");
+        JsonObject goal = find("pmsmaster_goals", "Survey score above 4");
         assertEquals(kra.get("Id").getAsInt(), goal.get("KRAID").getAsInt());
         assertEquals(20, goal.get("Weightage").getAsInt());
         assertEquals("4.2", goal.get("Target").getAsString());
@@ -85,7 +85,7 @@ public class PMSMenuActivityTest extends AppTest {
         device.type("tvTargetHeaderValue", "12");
         device.tap("btnSelect");
         device.settle(2000);
-        JsonObject goal = find("pms_goals", "Close twelve new accounts");
+        JsonObject goal = find("pmsmaster_goals", "Close twelve new accounts");
         assertEquals("12", goal.get("Target").getAsString());
         assertEquals(30, goal.get("Weightage").getAsInt());
         assertTrue(device.texts().toString(), device.texts().contains("Goal updated successfully"));
@@ -96,7 +96,7 @@ public class PMSMenuActivityTest extends AppTest {
         openGoal("Renew contracts");
         device.tap("btnDelete");
         device.settle(2000);
-        assertNull(find("pms_goals", "Renew contracts"));
+        assertNull(find("pmsmaster_goals", "Renew contracts"));
         assertTrue(device.texts().toString(), device.texts().contains("Goal deleted successfully"));
     }
 
@@ -115,7 +115,7 @@ public class PMSMenuActivityTest extends AppTest {
         device.tap("btnSelect");
         device.settle(500);
         assertTrue(device.newToasts().contains("Weightage cannot be greater than remaining weightage"));
-        assertNull(find("pms_goals", "Upsell"));
+        assertNull(find("pmsmaster_goals", "Upsell"));
     }
 
     @Test
@@ -131,7 +131,7 @@ public class PMSMenuActivityTest extends AppTest {
         device.settle(500);
         assertTrue(device.newToasts().contains("Please enter KRA name"));
         assertSame(KRAActivity.class, device.top().getClass());
-        assertEquals(2, store().table("pms_kras").size());
+        assertEquals(2, store().table("pmsmaster_kras").size());
     }
 
     @Test
@@ -142,19 +142,19 @@ public class PMSMenuActivityTest extends AppTest {
         device.tap("Submit goals");
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().contains("The weightage of your goals must add up to 100 before you submit"));
-        assertEquals(0, find("pms_goals", "Close new accounts").get("Status").getAsInt());
+        assertEquals(0, find("pmsmaster_goals", "Close new accounts").get("Status").getAsInt());
     }
 
     @Test
     public void anEmployeeSubmitsTheGoalsToTheManager() throws Exception {
-        find("pms_goals", "Renew contracts").addProperty("Weightage", 70); // the goals now weigh 100
+        find("pmsmaster_goals", "Renew contracts").addProperty("Weightage", 70); // the goals now weigh 100
         openMyGoals();
         device.tap("tv_objective_action");
         device.settle(500);
         device.tap("Submit goals");
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().contains("Goals submitted to your manager"));
-        assertEquals(1, find("pms_goals", "Close new accounts").get("Status").getAsInt());
-        assertEquals(1, find("pms_goals", "Renew contracts").get("Status").getAsInt());
+        assertEquals(1, find("pmsmaster_goals", "Close new accounts").get("Status").getAsInt());
+        assertEquals(1, find("pmsmaster_goals", "Renew contracts").get("Status").getAsInt());
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class PMSManagerActivityTest extends AppTest {
 
     private JsonObject goal(int id) {
-        for (JsonObject o : store().table("pms_goals")) {
+        for (JsonObject o : store().table("pmsmaster_goals")) {
             if (o.get("Id").getAsInt() == id) return o;
         }
         return null;
