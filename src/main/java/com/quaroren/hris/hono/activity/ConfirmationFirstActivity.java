@@ -28,6 +28,7 @@ import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.quaroren.hris.hono.activity.managerapproval.ToDoActivity;
 import com.quaroren.hris.hono.BaseAppCompatActivity;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.storage.MySharedPref;
@@ -439,9 +440,9 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
                                         @Override
                                         public void onClick(DialogInterface dialog, int id) {
 
-                                            Intent intent = HomeScreenActivity.screenIntent(ConfirmationFirstActivity.this, "managerapproval.ToDoActivity");
+                                            Intent intent = new Intent(ConfirmationFirstActivity.this, ToDoActivity.class);
 
-                                            if (intent != null) startActivity(intent);
+                                            startActivity(intent);
 
                                             finish();
                                         }

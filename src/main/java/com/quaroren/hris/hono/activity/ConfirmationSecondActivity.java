@@ -43,6 +43,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.R;
+import com.quaroren.hris.hono.activity.managerapproval.ToDoActivity;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.GetExtensionPeriodModel;
 import com.quaroren.hris.hono.storage.MySharedPref;
@@ -1268,8 +1269,8 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
                             progressDialog.dismiss();
                             if (response.getString("result").equals("true")) {
                                 Toast.makeText(ConfirmationSecondActivity.this, response.getString("message"), Toast.LENGTH_SHORT).show();
-                                Intent intent = HomeScreenActivity.screenIntent(ConfirmationSecondActivity.this, "managerapproval.ToDoActivity");
-                                if (intent != null) startActivity(intent);
+                                Intent intent = new Intent(ConfirmationSecondActivity.this, ToDoActivity.class);
+                                startActivity(intent);
                                 finish();
                             } else {
                                 // When result is not "true", the server message is shown and the
@@ -1286,8 +1287,8 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
                             progressDialog.dismiss();
                             String error = e.toString();
                             Toast.makeText(ConfirmationSecondActivity.this, "Successful", Toast.LENGTH_SHORT).show();
-                            Intent intent = HomeScreenActivity.screenIntent(ConfirmationSecondActivity.this, "managerapproval.ToDoActivity");
-                            if (intent != null) startActivity(intent);
+                            Intent intent = new Intent(ConfirmationSecondActivity.this, ToDoActivity.class);
+                            startActivity(intent);
                             finish();
                         }
                     }
@@ -1297,8 +1298,8 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
                         progressDialog.dismiss();
                         Toast.makeText(ConfirmationSecondActivity.this, "Successful", Toast.LENGTH_SHORT).show();
-                        Intent intent = HomeScreenActivity.screenIntent(ConfirmationSecondActivity.this, "managerapproval.ToDoActivity");
-                        if (intent != null) startActivity(intent);
+                        Intent intent = new Intent(ConfirmationSecondActivity.this, ToDoActivity.class);
+                        startActivity(intent);
                         finish();
                     }
                 }) {

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.model.ExpenseModel;
-import com.quaroren.hris.hono.travelexpense.manager.travelexpense.ExpMngrDetailsActivity;
+import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import com.quaroren.hris.hono.utils.ColorGenerator;
 import com.quaroren.hris.hono.utils.TextDrawable;
 
@@ -90,7 +90,8 @@ public class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.ExpenseV
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(activity,ExpMngrDetailsActivity.class);
+                Intent intent = HomeScreenActivity.screenIntent(activity, "travelexpense.manager.travelexpense.ExpMngrDetailsActivity");
+                if (intent == null) return;
                 intent.putExtra("expenseId",expenseModel.getExpenseId());
                 intent.putExtra("expenseIdShow",expenseModel.getExpenseIdShow());
                 activity.startActivityForResult(intent,7);

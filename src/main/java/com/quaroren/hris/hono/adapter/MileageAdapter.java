@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.model.MileageModel;
-import com.quaroren.hris.hono.travelexpense.manager.mileage.MileageMngrDetailsActivity;
+import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import com.quaroren.hris.hono.utils.ColorGenerator;
 import com.quaroren.hris.hono.utils.TextDrawable;
 
@@ -100,7 +100,8 @@ public class MileageAdapter extends RecyclerView.Adapter<MileageAdapter.MileageV
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i_manager = new Intent(activity, MileageMngrDetailsActivity.class);
+                Intent i_manager = HomeScreenActivity.screenIntent(activity, "travelexpense.manager.mileage.MileageMngrDetailsActivity");
+                if (i_manager == null) return;
                 // Passes getmTranId, which is a different getter from the id shown on the card.
                 i_manager.putExtra("mileageId", toDoTravel.getmTranId());
                 // The calling activity tells this result apart by request code 8.

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.model.OtherExpenseModel;
-import com.quaroren.hris.hono.travelexpense.manager.otherexpense.OtherExpMngrDetailsActivity;
+import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import com.quaroren.hris.hono.utils.ColorGenerator;
 import com.quaroren.hris.hono.utils.TextDrawable;
 
@@ -86,7 +86,8 @@ public class OtherExpenseAdapter extends RecyclerView.Adapter<OtherExpenseAdapte
                 @Override
                 public void onClick(View view) {
 
-                    Intent intent = new Intent(activity, OtherExpMngrDetailsActivity.class);
+                    Intent intent = HomeScreenActivity.screenIntent(activity, "travelexpense.manager.otherexpense.OtherExpMngrDetailsActivity");
+                    if (intent == null) return;
                     intent.putExtra("OETranId",otherExpenseModel.getoETranId());
                     // Request code 9 is what the activity's onActivityResult receives when the
                     // details screen returns.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.quaroren.hris.hono.model.TravelModel;
-import com.quaroren.hris.hono.travelexpense.manager.travelrequest.TrvlMangerDetailsActivity;
+import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import com.quaroren.hris.hono.utils.ColorGenerator;
 import com.quaroren.hris.hono.utils.TextDrawable;
 
@@ -56,7 +56,8 @@ public class TravelListAdapter extends RecyclerView.Adapter<TravelListAdapter.Tr
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(activity, TrvlMangerDetailsActivity.class);
+                    Intent intent = HomeScreenActivity.screenIntent(activity, "travelexpense.manager.travelrequest.TrvlMangerDetailsActivity");
+                    if (intent == null) return;
                     intent.putExtra("travelId", toDoTravel.getTravelid());
                     intent.putExtra("travelIdShow", toDoTravel.getTravelIdShow());
                     // Request code 6 is what the calling activity's onActivityResult receives when

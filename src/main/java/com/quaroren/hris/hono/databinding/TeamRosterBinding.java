@@ -16,7 +16,7 @@ import com.quaroren.hris.hono.R;
  * which throws unless every listed view is found, so no public field is ever null on a built
  * instance.
  */
-public final class TeamRosterBinding implements viewbinding.ViewBinding {
+public final class TeamRosterBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView backArrow;
@@ -98,46 +98,46 @@ public final class TeamRosterBinding implements viewbinding.ViewBinding {
      */
     public static TeamRosterBinding bind(View view) {
         int i = R.id.back_arrow;
-        ImageView imageView = (ImageView) viewbinding.ViewBindings.findChildViewById(view, R.id.back_arrow);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.back_arrow);
         if (imageView != null) {
             i = R.id.img_absent;
-            ImageView imageView2 = (ImageView) viewbinding.ViewBindings.findChildViewById(view, R.id.img_absent);
+            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_absent);
             if (imageView2 != null) {
                 i = R.id.img_present;
-                ImageView imageView3 = (ImageView) viewbinding.ViewBindings.findChildViewById(view, R.id.img_present);
+                ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_present);
                 if (imageView3 != null) {
                     i = R.id.ll_above;
-                    LinearLayout linearLayout = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.ll_above);
+                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_above);
                     if (linearLayout != null) {
                         i = R.id.ll_absent;
-                        LinearLayout linearLayout2 = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.ll_absent);
+                        LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_absent);
                         if (linearLayout2 != null) {
                             i = R.id.ll_bottom;
-                            LinearLayout linearLayout3 = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.ll_bottom);
+                            LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_bottom);
                             if (linearLayout3 != null) {
                                 i = R.id.ll_present;
-                                LinearLayout linearLayout4 = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.ll_present);
+                                LinearLayout linearLayout4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_present);
                                 if (linearLayout4 != null) {
                                     i = R.id.ll_team_calendar;
-                                    LinearLayout linearLayout5 = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.ll_team_calendar);
+                                    LinearLayout linearLayout5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_team_calendar);
                                     if (linearLayout5 != null) {
                                         i = R.id.ll_team_roaster;
-                                        LinearLayout linearLayout6 = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, R.id.ll_team_roaster);
+                                        LinearLayout linearLayout6 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_team_roaster);
                                         if (linearLayout6 != null) {
                                             i = R.id.recycler_view;
-                                            RecyclerView recyclerView = (RecyclerView) viewbinding.ViewBindings.findChildViewById(view, R.id.recycler_view);
+                                            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recycler_view);
                                             if (recyclerView != null) {
                                                 i = R.id.search;
-                                                ImageView imageView4 = (ImageView) viewbinding.ViewBindings.findChildViewById(view, R.id.search);
+                                                ImageView imageView4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.search);
                                                 if (imageView4 != null) {
                                                     i = R.id.tv_absent;
-                                                    TextView textView = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.tv_absent);
+                                                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_absent);
                                                     if (textView != null) {
                                                         i = R.id.tv_present;
-                                                        TextView textView2 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.tv_present);
+                                                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_present);
                                                         if (textView2 != null) {
                                                             i = R.id.tv_team;
-                                                            TextView textView3 = (TextView) viewbinding.ViewBindings.findChildViewById(view, R.id.tv_team);
+                                                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_team);
                                                             if (textView3 != null) {
                                                                 // The view passed in must itself be a LinearLayout.
                                                                 // Any other root throws ClassCastException here,
@@ -162,7 +162,7 @@ public final class TeamRosterBinding implements viewbinding.ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         // This is the same object that was passed to bind.
         return this.rootView;

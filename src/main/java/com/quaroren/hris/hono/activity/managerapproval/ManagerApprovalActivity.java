@@ -46,6 +46,7 @@ import com.quaroren.hris.hono.activity.HolidaysActivity;
 import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import com.quaroren.hris.hono.activity.LMSHomeActivity;
 import com.quaroren.hris.hono.activity.LoginActivity;
+import com.quaroren.hris.hono.activity.MyTeamNewActivity;
 import com.quaroren.hris.hono.activity.PunchesTransactionActivity;
 import com.quaroren.hris.hono.activity.ShiftRoasterActivity;
 import com.quaroren.hris.hono.adapter.GridMenuAdapter;
@@ -250,8 +251,7 @@ private ListView listView;
                                     // no custom team, fall back to the CMR team
                                     getCMR();
                                 }else {
-                                    Intent intent = screenIntent("managerapproval.CustomMyTeamActivity");
-                                    if (intent == null) return;
+                                    Intent intent = new Intent(ManagerApprovalActivity.this, CustomMyTeamActivity.class);
                                     intent.putExtra("jsonArray", jsonArray.toString());
                                     intent.putExtra("role", "ZMR");
                                     startActivity(intent);
@@ -300,8 +300,7 @@ private ListView listView;
                                 if(jsonArray.length()==0){
                                     Toast.makeText(ManagerApprovalActivity.this, "No Employee(s) found!", Toast.LENGTH_SHORT).show();
                                 }else {
-                                    Intent intent = screenIntent("managerapproval.CustomMyTeamActivity");
-                                    if (intent == null) return;
+                                    Intent intent = new Intent(ManagerApprovalActivity.this, CustomMyTeamActivity.class);
                                     intent.putExtra("jsonArray", jsonArray.toString());
                                     intent.putExtra("role", "CMR");
                                     startActivity(intent);
@@ -369,13 +368,11 @@ private ListView listView;
          // Ids come from the dynamic menu's submenu identifiers. An id not listed here does
          // nothing when tapped. Only some targets get the slide animation.
          if (Id == 31) {
-            Intent homeIntent = screenIntent("managerapproval.ToDoActivity");
-            if (homeIntent == null) return;
+            Intent homeIntent = new Intent(this, ToDoActivity.class);
             startActivity(homeIntent);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } else if (Id == 32) {
-            Intent homeIntent = screenIntent("MyTeamNewActivity");
-            if (homeIntent == null) return;
+            Intent homeIntent = new Intent(this, MyTeamNewActivity.class);
             startActivity(homeIntent);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } else if (Id == 33) {
@@ -771,8 +768,7 @@ private ListView listView;
                     // name.
                     HomeItemList homeItemList = homeItemListArrayList.get(position);
                     if (homeItemList.getName().equals("To Do")) {
-                        Intent homeIntent = screenIntent("managerapproval.ToDoActivity");
-                        if (homeIntent == null) return;
+                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, ToDoActivity.class);
                         startActivity(homeIntent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     }
@@ -791,8 +787,7 @@ private ListView listView;
 
                     }
                     if (homeItemList.getName().equals("My Team")) {
-                        Intent homeIntent = screenIntent("MyTeamNewActivity");
-                        if (homeIntent == null) return;
+                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, MyTeamNewActivity.class);
                         startActivity(homeIntent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 

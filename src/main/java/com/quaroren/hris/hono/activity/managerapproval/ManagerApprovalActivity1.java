@@ -55,7 +55,6 @@ import com.quaroren.hris.hono.api.HonoApiClient;
 import com.quaroren.hris.hono.api.HonoWebService;
 import com.quaroren.hris.hono.api.MessageResultCallback;
 import com.quaroren.hris.hono.api.StatusMessageCallback;
-import com.quaroren.hris.hono.continuousfeedback.FeedbackManagerActivity;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.HomeItemList;
 import com.quaroren.hris.hono.model.RoleArray;
@@ -295,11 +294,13 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                         startActivity(intent);
                     }
                     if (homeItemList.getName().equals("OnBoarding")) {
-                        Intent intent = new Intent(ManagerApprovalActivity1.this, ManagerOnBoardingActivity.class);
+                        Intent intent = HomeScreenActivity.screenIntent(ManagerApprovalActivity1.this, "managerapproval.ManagerOnBoardingActivity");
+                        if (intent == null) return;
                         startActivity(intent);
                     }
                     if (homeItemList.getName().equals("PMS")) {
-                        Intent intent = new Intent(ManagerApprovalActivity1.this, PMSManagerActivity.class);
+                        Intent intent = HomeScreenActivity.screenIntent(ManagerApprovalActivity1.this, "managerapproval.PMSManagerActivity");
+                        if (intent == null) return;
                         startActivity(intent);
                     }
                 }
@@ -672,8 +673,8 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                     startActivity(intent);
                 }
                 if (identifier.get(position).equals("Continuous Feedback")) {
-                    Intent intent = new Intent(ManagerApprovalActivity1.this, FeedbackManagerActivity.class);
-                    startActivity(intent);
+                    // FeedbackManagerActivity is in no version of the tree
+                    Toast.makeText(ManagerApprovalActivity1.this, "Coming soon", Toast.LENGTH_SHORT).show();
                 }
                 if (identifier.get(position).equals("Notification")) {
                     drawerLayout.closeDrawer(Gravity.START);
@@ -843,7 +844,8 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                         overridePendingTransition(2130771980, 2130771981);
                     }
                     if (homeItemList.getId() == 35) {
-                        Intent intent = new Intent(ManagerApprovalActivity1.this, ManagerOnBoardingActivity.class);
+                        Intent intent = HomeScreenActivity.screenIntent(ManagerApprovalActivity1.this, "managerapproval.ManagerOnBoardingActivity");
+                        if (intent == null) return;
                         startActivity(intent);
                     }
                     if (homeItemList.getId() == 36) {
@@ -867,7 +869,8 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                         startActivity(intent);
                     }
                     if (homeItemList.getName().equals("PMS")) {
-                        Intent intent = new Intent(ManagerApprovalActivity1.this, PMSManagerActivity.class);
+                        Intent intent = HomeScreenActivity.screenIntent(ManagerApprovalActivity1.this, "managerapproval.PMSManagerActivity");
+                        if (intent == null) return;
                         startActivity(intent);
                     }
 

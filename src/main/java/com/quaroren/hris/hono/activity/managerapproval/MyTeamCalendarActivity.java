@@ -211,7 +211,7 @@ public class MyTeamCalendarActivity extends AppCompatActivity {
 
     @OnClick(R.id.ivMonthYear)
     public void selectMonth() {
-        new com.twinkle94.monthyearpicker.picker.a_2(this, new com.twinkle94.monthyearpicker.picker.a_2.e_2() {
+        new com.twinkle94.monthyearpicker.picker.YearMonthPickerDialog(this, new com.twinkle94.monthyearpicker.picker.YearMonthPickerDialog.OnDateSetListener() {
             @Override
             public void onYearMonthSet(int pickedYear, int pickedMonth) {
 

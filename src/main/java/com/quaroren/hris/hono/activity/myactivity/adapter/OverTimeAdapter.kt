@@ -44,7 +44,7 @@ class OverTimeAdapter : RecyclerView.Adapter<OverTimeAdapter.OverTimeViewHolder>
          */
         holder.binding.relativeLayout.setBackgroundColor(Color.parseColor(if (i % 2 == 0) "#FFFFFF" else "#E3E3E3"))
         holder.binding.tvEmpName.text = "${time.empName} (${time.createdBy})"
-        holder.binding.tvEmpCode.text = "OT Date: ${time.oTDate}"
+        holder.binding.tvEmpCode.text = "OT Date: ${time.otDate}"
         if(time.timeFrom.isNullOrEmpty()){
             holder.binding.tvDates.visibility = View.GONE
         }
@@ -52,7 +52,7 @@ class OverTimeAdapter : RecyclerView.Adapter<OverTimeAdapter.OverTimeViewHolder>
             holder.binding.tvDates.visibility = View.VISIBLE
             holder.binding.tvDates.text = "OT Time: ${time.timeFrom} - ${time.timeTo}"
         }
-        holder.binding.otHours.text = "${activity.getString(R.string.overtimeHours)}: ${time.oTHours}"
+        holder.binding.otHours.text = "${activity.getString(R.string.overtimeHours)}: ${time.otHours}"
 
         holder.binding.relativeLayout.setOnClickListener {
             val intent = Intent(activity, OverTimeDetailActivity::class.java)
