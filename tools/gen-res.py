@@ -836,7 +836,7 @@ spinner_layouts = {}
 fragment_ids = {}
 inflated_anywhere = set()
 FIND_RE = re.compile(
-    r'(?:\(\s*([A-Z][\w.]*)(?:<[^>]*>)?\s*\)\s*)?(?:\(?\s*(\w+)\s*\)?\s*(?:!!|\?)?\.)?(?:findViewById|requireViewById)\s*(?:<\s*([\w.]+)(?:<[^>]*>)?\s*>)?\(\s*(R\.id\.\w+|\d+)\s*\)(\s*as\??\s*([\w.]+))?')
+    r'(?:\(\s*([A-Z][\w.]*)(?:<[^>]*>)?\s*\)\s*)?(?:\(?\s*(\w+)\s*\)?\s*(?:!!|\?)?\.)?(?:findViewById|requireViewById)\s*(?:<\s*([\w.]+)(?:<[^>]*>)?\s*>)?\(\s*\(?(R\.id\.\w+|\d+)\)?\s*\)(\s*as\??\s*([\w.]+))?')
 
 
 def file_layouts(s):
@@ -1133,6 +1133,7 @@ HAND_WRITTEN += ['navigation/nav_helpdesk.xml', 'navigation/nav_timesheet.xml', 
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml',
                  'layout/fragment_travle_req_input.xml', 'layout/c_trvl_round_add_more.xml',
                  'layout/item_travel_expense.xml', 'layout/expense_menu.xml']  # travel
+HAND_WRITTEN += ['layout/activity_todo.xml', 'values/manager.xml']  # manager
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

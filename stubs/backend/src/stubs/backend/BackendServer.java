@@ -54,6 +54,7 @@ public final class BackendServer {
         Routes routes = new Routes();
         // one line per part
         SessionHandlers.register(routes);
+        ManagerHandlers.register(routes);
         PeopleHandlers.register(routes);
         LeaveHandlers.register(routes);
         SeparationHandlers.register(routes);

@@ -980,7 +980,7 @@ final class LeaveHandlers {
     }
 
     /**
-     * OverTime/approve_Action: the manager (userid) approves ("1") or rejects ("2") a team
+     * OverTime/approve_Action: the manager (userid) approves ("2") or rejects ("3") a team
      * member's pending overtime (otid), with a remark; a rejection needs one.
      */
     static Answer overtimeApproval(ApiRequest r, Store store) {
@@ -997,14 +997,17 @@ final class LeaveHandlers {
             if (!"Pending".equals(text(t, "Status"))) {
                 return Answer.fail("This overtime request is already " + text(t, "Status").toLowerCase(Locale.ENGLISH));
             }
-            boolean approve = "1".equals(r.param("OTAction"));
+            boolean approve = "2".equals(r.param("OTAction"));
+            if (!approve && !"3".equals(r.param("OTAction"))) {
+                return Answer.fail("Unknown action");
+            }
             if (!approve && r.param("remark").trim().isEmpty() && r.param("rejected_reason").trim().isEmpty()) {
                 return Answer.fail("Please give a reason for rejecting");
             }
             t.addProperty("Status", approve ? "Approved" : "Rejected");
             t.addProperty("ShowCancelBtn", 0);
             t.addProperty("rejection_reason", approve ? "" : r.first("rejected_reason", "remark"));
+            return Answer.okMessage("Overtime request " + (approve ? "approved" : "rejected"));
         }
-        return Answer.okMessage("Overtime request " + ("1".equals(r.param("OTAction")) ? "approved" : "rejected"));
     }
 }
