@@ -103,13 +103,14 @@ public class CompOffRequestAdapter extends RecyclerView.Adapter<CompOffRequestAd
         viewHolder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The hosting activity gets request code 4 in onActivityResult when this screen
-                // finishes.
+                // The hosting activity gets request code 10 in onActivityResult when this screen
+                // finishes and reloads its lists (4 is the timesheet rows' code, which needs a
+                // position this screen does not return for a comp-off).
                 Intent intent = new Intent(getActivity(), LeaveDetailsManagerActivity.class);
                 intent.putExtra("Type","CompOff");
                 // The whole model goes into the extra, so it must stay Parcelable or Serializable.
                 intent.putExtra("CompOff",compOffRequestApporval);
-                getActivity().startActivityForResult(intent,4);
+                getActivity().startActivityForResult(intent,10);
             }
         });
         // Colours follow bind order. Five binds give First, Second, Third, Fourth, First, and a
