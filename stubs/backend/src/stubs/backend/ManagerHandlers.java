@@ -53,7 +53,8 @@ final class ManagerHandlers {
                 .on("LeaveRequestApproval/getLeaveRequestListNew_v2", ManagerHandlers::leaveHistory)
                 .on("MarkPastAttendance/getMarkPastAttendance_New_v2", ManagerHandlers::regularisationHistory)
                 .on("MarkPastAttendance/getOutOnDuty_New_v3", ManagerHandlers::outOnDutyHistory)
-                .on("CompoffMaster/getCompoffRequestListNew_v2", ManagerHandlers::compOffHistory);
+                .on("CompoffMaster/getCompoffRequestListNew_v2", ManagerHandlers::compOffHistory)
+                .on("TravelExpense/managerTravelTransactions", ManagerHandlers::travelHistory);
     }
 
     // ---- who asks
@@ -922,5 +923,60 @@ final class ManagerHandlers {
             o.add("cust_array", t.has("cust_array") ? t.get("cust_array").deepCopy() : new JsonArray());
             return o;
         });
+    }
+
+    /** The same filter as a travel request's status. */
+    static final String[] TRAVEL_STATUS = {"", "", "Approved", "Rejected", "Cancelled", "", "Pending", ""};
+
+    /**
+     * TravelExpense/managerTravelTransactions: ?comp_code&mngrCode&requested_by&status&date_filter
+     * &page. The team's travel requests (TravelHistoryTransaction under travel_transactions).
+     */
+    static Answer travelHistory(ApiRequest r, Store store) {
+        AttendanceHandlers.Who w = who(r, store, "mngrCode");
+        if (w == null) {
+            return noSession();
+        }
+        String status = filter(TRAVEL_STATUS, r.param("status"));
+        String by = r.param("requested_by");
+        int days = LeaveHandlers.parseInt(r.param("date_filter"), 0);
+        List<JsonObject> all = new ArrayList<>();
+        List<JsonObject> rows;
+        synchronized (store) {
+            rows = new ArrayList<>(store.table("travel_requests"));
+        }
+        for (JsonObject t : rows) {
+            Employee e = member(store, w, text(t, "emp_code"));
+            LocalDate on = AttendanceHandlers.date(text(t, "Requestedon"));
+            if (e != null && w.c.code.equalsIgnoreCase(text(t, "company")) && (status.isEmpty() || status.equals(text(t, "status")))
+                    && (by.isEmpty() || by.equalsIgnoreCase(e.code)) && (days <= 0 || on != null && !on.isBefore(LocalDate.now().minusDays(days)))) {
+                JsonArray schedule = t.has("travelschedule") ? t.getAsJsonArray("travelschedule") : new JsonArray();
+                double amount = 0;
+                for (JsonElement leg : schedule) {
+                    amount += LeaveHandlers.parseDouble(text(leg.getAsJsonObject(), "amount"));
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("travelID", t.get("travelID").getAsInt());
+                o.addProperty("TravelFrom", schedule.isEmpty() ? "" : text(schedule.get(0).getAsJsonObject(), "travelfromName"));
+                o.addProperty("TravelTo", schedule.isEmpty() ? "" : text(schedule.get(schedule.size() - 1).getAsJsonObject(), "traveltoName"));
+                o.addProperty("Amount", LeaveHandlers.number(amount));
+                o.addProperty("Advancerequired", "1".equals(text(t, "advancerequired")) ? "Yes" : "No");
+                o.addProperty("Purpose", text(t, "desctravelrequest"));
+                o.addProperty("status", text(t, "status"));
+                o.addProperty("Requestedon", text(t, "Requestedon"));
+                o.addProperty("Approvalon", text(t, "approved_on"));
+                o.addProperty("Requestedby", nameAndCode(e));
+                all.add(0, o);
+            }
+        }
+        int page = Math.max(1, LeaveHandlers.parseInt(r.param("page"), 1));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+            data.add(all.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.add("travel_transactions", data);
+        o.addProperty("maximum_pages", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        return Answer.ok(o);
     }
 }
