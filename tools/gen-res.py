@@ -838,7 +838,7 @@ spinner_layouts = {}
 fragment_ids = {}
 inflated_anywhere = set()
 FIND_RE = re.compile(
-    r'(?:\(\s*([A-Z][\w.]*)(?:<[^>]*>)?\s*\)\s*)?(?:\(?\s*(\w+)\s*\)?\s*(?:!!|\?)?\.)?(?:findViewById|requireViewById)\s*(?:<\s*([\w.]+)(?:<[^>]*>)?\s*>)?\(\s*(R\.id\.\w+|\d+)\s*\)(\s*as\??\s*([\w.]+))?')
+    r'(?:\(\s*([A-Z][\w.]*)(?:<[^>]*>)?\s*\)\s*)?(?:\(?\s*(\w+)\s*\)?\s*(?:!!|\?)?\.)?(?:findViewById|requireViewById)\s*(?:<\s*([\w.]+)(?:<[^>]*>)?\s*>)?\(\s*\(?(R\.id\.\w+|\d+)\)?\s*\)(\s*as\??\s*([\w.]+))?')
 
 
 def file_layouts(s):
@@ -1143,6 +1143,7 @@ HAND_WRITTEN += ['layout/activity_drawer.xml', 'layout/drawer_toolbar.xml', 'lay
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('activity_ob_detail_manager', 'activity_manager_on_boarding', 'fragment_tl_item', 'fragment_onboard_list', 'candidate_card2', 'candidate_card', 'position_detail')] + ['values/recruitment.xml']  # recruitment
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
 HAND_WRITTEN += ['navigation/nav_pms.xml', 'layout/main_nav.xml', 'menu/pms_bottom_nav.xml', 'layout/layout_add_kra_item.xml', 'layout/dialog_add_kra.xml', 'layout/kpi_form.xml', 'layout/header_progress.xml', 'layout/profile.xml', 'layout/goal_submit.xml', 'layout/error_reconsider.xml', 'layout/goal_kra_item.xml', 'layout/bottom_sheet_pms_new_task.xml', 'layout/kra_detail2.xml', 'layout/row_item_self_pms.xml', 'layout/team_template.xml', 'layout/goal_detail.xml', 'layout/goal_detail2.xml', 'layout/team_goals.xml']  # pms (C14)
+HAND_WRITTEN += ['layout/activity_todo.xml', 'values/manager.xml'] + ['layout/%s.xml' % n for n in ('item_pending_request', 'item_mark_past_attendance', 'rv_to_do_activity_od2', 'timesheet_pending_item', 'lay_com_off_request_adapter', 'item_shift_change', 'ot_pending_adapter', 'layout_todo', 'item_separation_ndc', 'item_travel_list', 'exp_mngr_row', 'item_mileage', 'each_hr_expense_request', 'item_leave_history_list', 'ondutyhistory_item', 'travel_history_row', 'on_duty_history_item_row', 'lay_leave_history_adapter')]  # manager
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

@@ -55,6 +55,7 @@ public final class BackendServer {
         // one line per part
         SessionHandlers.register(routes);
         PmsMasterHandlers.register(routes);
+        ManagerHandlers.register(routes);
         PeopleHandlers.register(routes);
         LeaveHandlers.register(routes);
         SeparationHandlers.register(routes);
