@@ -15,11 +15,14 @@ import api.ExpenseApiService;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.BaseAppCompatActivity;
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import com.quaroren.hris.hono.databinding.ExpenseMenuBinding;
 import com.quaroren.hris.hono.storage.MySharedPref;
 import com.quaroren.hris.hono.travelexpense.expense.ExpenseEmpListActivtiy;
 import com.quaroren.hris.hono.travelexpense.expense.ExpenseReqListActivity;
+import com.quaroren.hris.hono.travelexpense.mileage.MileageActivity;
+import com.quaroren.hris.hono.travelexpense.mileage.MileageReqListActivity;
+import com.quaroren.hris.hono.travelexpense.otherexpense.OtherExpListActivity;
+import com.quaroren.hris.hono.travelexpense.otherexpense.OtherExpenseActivity;
 import com.quaroren.hris.hono.travelexpense.travelrequest.TravelReqListActivity;
 import com.quaroren.hris.hono.travelexpense.travelrequest.TravelRequestActivity;
 import com.quaroren.hris.hono.travelexpense.travelrequest.model.GetTravelTypeModel;
@@ -229,8 +232,7 @@ public class TravelExpenseMngtDashboardActivity extends BaseAppCompatActivity {
         if (!teConfigFlag) {
             Toast.makeText(appCompatActivity, getResources().getString(R.string.teConfigWarning), Toast.LENGTH_SHORT).show();
         } else {
-            Intent intent = HomeScreenActivity.screenIntent(appCompatActivity, "travelexpense.mileage.MileageActivity");
-            if (intent != null) startActivity(intent);
+            startActivity(new Intent(appCompatActivity, MileageActivity.class));
         }
     }
 
@@ -238,8 +240,7 @@ public class TravelExpenseMngtDashboardActivity extends BaseAppCompatActivity {
         if (!teConfigFlag) {
             Toast.makeText(appCompatActivity, getResources().getString(R.string.teConfigWarning), Toast.LENGTH_SHORT).show();
         } else {
-            Intent intent = HomeScreenActivity.screenIntent(appCompatActivity, "travelexpense.mileage.MileageReqListActivity");
-            if (intent != null) startActivity(intent);
+            startActivity(new Intent(appCompatActivity, MileageReqListActivity.class));
         }
     }
 
@@ -247,8 +248,7 @@ public class TravelExpenseMngtDashboardActivity extends BaseAppCompatActivity {
         if (!teConfigFlag) {
             Toast.makeText(appCompatActivity, getResources().getString(R.string.teConfigWarning), Toast.LENGTH_SHORT).show();
         } else {
-            Intent intent = HomeScreenActivity.screenIntent(appCompatActivity, "travelexpense.otherexpense.OtherExpenseActivity");
-            if (intent != null) startActivity(intent);
+            startActivity(new Intent(appCompatActivity, OtherExpenseActivity.class));
         }
     }
 
@@ -256,8 +256,7 @@ public class TravelExpenseMngtDashboardActivity extends BaseAppCompatActivity {
         if (!teConfigFlag) {
             Toast.makeText(appCompatActivity, getResources().getString(R.string.teConfigWarning), Toast.LENGTH_SHORT).show();
         } else {
-            Intent intent = HomeScreenActivity.screenIntent(appCompatActivity, "travelexpense.otherexpense.OtherExpListActivity");
-            if (intent != null) startActivity(intent);
+            startActivity(new Intent(appCompatActivity, OtherExpListActivity.class));
         }
     }
 

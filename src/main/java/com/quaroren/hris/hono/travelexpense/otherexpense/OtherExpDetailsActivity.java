@@ -177,8 +177,7 @@ public class OtherExpDetailsActivity extends BaseAppCompatActivity {
             // reconsider flag as the string "true".
             case R.id.btnDraft:
             case R.id.btnReconsider:
-                intent = new Intent();
-                intent.setClassName(appCompatActivity, "com.quaroren.hris.hono.travelexpense.otherexpense.OtherExpenseActivity");
+                intent = new Intent(appCompatActivity, OtherExpenseActivity.class);
                 intent.putExtra("reconsider", "true");
                 intent.putExtra("OETranId", OETranId);
                 break;

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncedOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -55,7 +55,7 @@ public class OtherExpenseActivity_ViewBinding implements Unbinder {
     viewImBackArrow = view;
     // The debounced listener ignores further clicks until the current one has been handled, so a
     // quick double tap gives one onViewClicked call.
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // All five clickable views share onViewClicked, so that method must tell them apart by
@@ -69,7 +69,7 @@ public class OtherExpenseActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_draft, "field 'btnDraft' and method 'onViewClicked'");
     target.btnDraft = Utils.castView(view, R.id.btn_draft, "field 'btnDraft'", Button.class);
     viewBtnDraft = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -78,7 +78,7 @@ public class OtherExpenseActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
     target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
     viewBtnSave = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -87,7 +87,7 @@ public class OtherExpenseActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tvSkip' and method 'onViewClicked'");
     target.tvSkip = Utils.castView(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
     viewTvSkip = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -98,7 +98,7 @@ public class OtherExpenseActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fab_add, "field 'fabAdd' and method 'onViewClicked'");
     target.fabAdd = Utils.castView(view, R.id.fab_add, "field 'fabAdd'", FloatingActionButton.class);
     viewFabAdd = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -406,8 +406,8 @@ public class MileageMngrDetailsActivity extends AppCompatActivity {
                 // passed empty.
                 imgUrlList = attachmentList.toArray(new String[attachmentList.size()]);
                 if (imgUrlList.length > 0) {
-                    List<String> stringList = new ArrayList<>();
-                    List<String> noImageLength = new ArrayList();
+                    ArrayList<String> stringList = new ArrayList<>();
+                    ArrayList<String> noImageLength = new ArrayList();
                     for (int position = 0; position < imgUrlList.length; position++) {
                         if (imgUrlList[position].contains(".png") || imgUrlList[position].contains(".jpg")) {
                             stringList.add(baseUrl + imgUrlList[position]);

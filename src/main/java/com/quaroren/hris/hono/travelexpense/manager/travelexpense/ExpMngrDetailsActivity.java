@@ -44,7 +44,7 @@ import com.quaroren.hris.hono.travelexpense.manager.travelrequest.fragment.MngrA
 import com.quaroren.hris.hono.travelexpense.travelrequest.model.CancelRequestModel;
 import com.quaroren.hris.hono.travelexpense.travelrequest.model.TravelSubmitResponseModel;
 import com.quaroren.hris.hono.utils.ApiEndpoints;
-import com.quaroren.hris.hono.utils.AppUtils;
+import com.quaroren.hris.hono.utils.ViewHelper;
 import com.quaroren.hris.hono.utils.DialogHelper;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -488,13 +488,13 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
     /**
      * Loads the expense details for expenseId. The URL carries the company code, key and the
      * manager's code. The plain prefix and the full query URL are passed to
-     * AppUtils.encryptedUrlNew, and the GET goes to what it returns.
+     * ViewHelper.encryptedUrlNew, and the GET goes to what it returns.
      */
     private void webMngrApprovalDetails() {
         progressDialogHono.showDialog();
         ExpenseApiService expenseApiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
         String bodyURL = ApiEndpoints.GET_EXPENSE_BASE_URL + "getManagerTransactionsDetails?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&mngrCode=" + empCode + "&expenseId=" + expenseId;
-        Call<ResponseBody> voCall = expenseApiService.getTrvlReqInputData(AppUtils.encryptedUrlNew(ApiEndpoints.GET_EXPENSE_BASE_URL + "getManagerTransactionsDetails?", bodyURL, "MngrApprovalDetails Encrypted: "));
+        Call<ResponseBody> voCall = expenseApiService.getTrvlReqInputData(ViewHelper.encryptedUrlNew(ApiEndpoints.GET_EXPENSE_BASE_URL + "getManagerTransactionsDetails?", bodyURL, "MngrApprovalDetails Encrypted: "));
         voCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -571,9 +571,9 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
         appCompatActivity = this;
         setContentView(R.layout.activity_expense_manager_details);
         ButterKnife.bind(appCompatActivity);
-        tmpCompCode = AppUtils.getCompanyCode();
+        tmpCompCode = ViewHelper.getCompanyCode();
         apiKey = "YOUR_API_KEY";
-        empCode = AppUtils.getEmpCode();
+        empCode = ViewHelper.getEmpCode();
         initializeObjects();
         initializeViews();
         getDataFromIntent();
@@ -767,14 +767,14 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
 
     /**
      * The whole action query, including the trimmed remark, is encrypted with
-     * AppUtils.encryptData. It is posted as the model's encryption key with type "android", rather
+     * ViewHelper.encryptData. It is posted as the model's encryption key with type "android", rather
      * than being sent as a plain query string.
      */
     public void webApproveCancelApi(int status, String expenseKey) {
         progressDialogHono.showDialog();
         ExpenseApiService expenseApiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
         String bodyURL = ApiEndpoints.GET_EXPENSE_BASE_URL + "action_expense_request?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&mngrCode=" + empCode + "&expenseId=" + expenseId + "&status=" + status + "&expensekey=" + expenseKey +"&remark=" + editRemark.getText().toString().trim();
-        String enUrl = AppUtils.encryptData(bodyURL);
+        String enUrl = ViewHelper.encryptData(bodyURL);
         CancelRequestModel cancelRequestModel = new CancelRequestModel();
         cancelRequestModel.setEncryptionKey(enUrl);
         cancelRequestModel.setType("android");

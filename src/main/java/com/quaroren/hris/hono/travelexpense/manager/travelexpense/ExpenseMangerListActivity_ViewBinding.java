@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quaroren.hris.R;
+import com.quaroren.hris.hono.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.travelexpense.mileage.adapter.ApprvMileageAdapter;
+import com.quaroren.hris.hono.travelexpense.mileage.adapter.ApproverAdapter2;
 import com.quaroren.hris.hono.travelexpense.mileage.model.Approver;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class ApprvMileageDialogFrag extends DialogFragment implements View.OnCli
 
   /**setup recyclerview steps*/
   private void setUpRecyclerView() {
-   ApprvMileageAdapter approverAdapter= new ApprvMileageAdapter(approversDetailsModelList);
+   ApproverAdapter2 approverAdapter= new ApproverAdapter2(approversDetailsModelList);
     mRecyclerApprovalListDialog.setItemAnimator(new DefaultItemAnimator());
     mRecyclerApprovalListDialog.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
     mRecyclerApprovalListDialog.setAdapter(approverAdapter);

@@ -33,7 +33,7 @@ class TravelMngrViewModel @Inject constructor(private val repository: TravelMngr
     /**
      * Reads the repository's LiveData on every access.
      */
-    val travelMenuLiveData: LiveData<Response<ManagerSubmenuModel>?>
+    val travelMenuLiveData: LiveData<Response<ManagerSubmenuModel>>
         get() = repository.travelMngrLiveData
 
     private fun printMessage(context: Context) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quaroren.hris.R;
+import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.travelexpense.expense.fragment.AccomMoreDetailFrag;
 import com.quaroren.hris.hono.travelexpense.manager.model.LocalTravel;
 

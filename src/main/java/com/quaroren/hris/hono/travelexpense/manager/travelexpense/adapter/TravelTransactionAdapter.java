@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quaroren.hris.R;
+import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.travelexpense.manager.travelexpense.ExpMngrDetailsActivity;
 import com.quaroren.hris.hono.travelexpense.manager.travelexpense.model.TravelTransaction;
 

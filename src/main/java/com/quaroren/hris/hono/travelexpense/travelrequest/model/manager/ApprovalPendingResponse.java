@@ -3,6 +3,8 @@ package com.quaroren.hris.hono.travelexpense.travelrequest.model.manager;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.quaroren.hris.hono.model.otmodel.Requestercode;
+
 import java.util.List;
 
 /**
