@@ -64,6 +64,7 @@ public final class BackendServer {
         PayrollHandlers.register(routes);
         HelpdeskHandlers.register(routes);
         TimesheetHandlers.register(routes);
+        MileageHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {

@@ -29,6 +29,7 @@ public class TravelExpenseMngtDashboardActivityTest extends AppTest {
     @Test
     public void tilesFollowTheCompanysConfiguration() throws Exception {
         icons().addProperty("travel", 0);
+        icons().addProperty("other_expense", 0);
         openDashboard();
         assertSame(TravelExpenseMngtDashboardActivity.class, device.top().getClass());
         assertEquals(View.GONE, device.byId("ll_travel_request").getVisibility());

@@ -366,8 +366,8 @@ private ListView listView;
     }
 
     private void getNewHomeSubContent(Integer Id) {
-         // Ids come from the dynamic menu's submenu identifiers. An id not listed here does
-         // nothing when tapped. Only some targets get the slide animation.
+         // Ids come from the dynamic menu's submenu identifiers. An id not listed here opens the
+         // screen its entry names. Only some targets get the slide animation.
          if (Id == 31) {
             Intent homeIntent = screenIntent("managerapproval.ToDoActivity");
             if (homeIntent == null) return;
@@ -422,6 +422,16 @@ private ListView listView;
             Intent homeIntent = screenIntent("managerapproval.PMSManagerActivity");
             if (homeIntent == null) return;
             startActivity(homeIntent);
+        } else {
+            // any other entry opens the screen its menu_controller names, as home's menu does
+            for (Submenu submenu : dynamicMobileMenuSystem.getData().getHomeMenu().getSubmenu()) {
+                if (Id.equals(submenu.getIdentifier())) {
+                    Intent homeIntent = screenIntent(submenu.getMenuController());
+                    if (homeIntent == null) return;
+                    startActivity(homeIntent);
+                    return;
+                }
+            }
         }
 
     }
