@@ -157,15 +157,28 @@ final class MileageHandlers {
             }
             return "Please select the mode.";
         }
-        for (JsonElement t : setup.getAsJsonObject("config").getAsJsonArray("expenseType")) {
-            if (t.getAsJsonObject().get("Id").getAsString().equals(TravelHandlers.get(row, "ExpenseType"))) {
-                if (amount(row, "TrnAmount") <= 0) {
-                    return "Please enter the amount";
-                }
-                return TravelHandlers.get(row, "TrnReceipt").isEmpty() ? "Please select an attachment." : null;
+        JsonObject config = setup.getAsJsonObject("config");
+        String head = name(config.getAsJsonArray("expenseType"), TravelHandlers.get(row, "ExpenseType"));
+        String payment = name(config.getAsJsonArray("paymentMode"), TravelHandlers.get(row, "PaymentMode"));
+        if (head == null || payment == null) {
+            return head == null ? "Please select the Expense Type." : "Please select the Payment Mode.";
+        }
+        row.addProperty("ExpenseTypeName", head);
+        row.addProperty("PaymentModeName", payment);
+        if (amount(row, "TrnAmount") <= 0) {
+            return "Please enter the amount";
+        }
+        return TravelHandlers.get(row, "TrnReceipt").isEmpty() ? "Please select an attachment." : null;
+    }
+
+    /** The name of the list's entry with that Id, or null. */
+    static String name(JsonArray list, String id) {
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().get("Id").getAsString().equals(id)) {
+                return e.getAsJsonObject().get("Name").getAsString();
             }
         }
-        return "Please select the Expense Type.";
+        return null;
     }
 
     /**
@@ -326,7 +339,6 @@ final class MileageHandlers {
         parent.addProperty("CreatedBy", owner.code);
         parent.addProperty("CreatedOn", c.get("CreatedOn").getAsString());
         parent.addProperty("ActionRemark", TravelHandlers.get(c, "remark"));
-        parent.addProperty("UserComments", "");
         JsonArray parents = new JsonArray();
         parents.add(parent);
         JsonArray rows = new JsonArray();
@@ -341,11 +353,17 @@ final class MileageHandlers {
                 row.addProperty("StartEndDate", TravelHandlers.get(row, "startEndDate"));
                 row.addProperty("daAmount", TravelHandlers.get(row, "Daexpense_amount"));
                 row.addProperty("otherAmount", TravelHandlers.get(row, "otherexpense_amount"));
-                row.addProperty("TripType", "");
+                row.addProperty("TripType", 0);
             } else {
                 row.addProperty("OEChildId", ++n);
                 row.addProperty("ExchangeCurrencyName", TravelHandlers.get(row, "ExChangeCurrency"));
                 row.addProperty("TranAmount", TravelHandlers.get(row, "TrnAmount"));
+            }
+            // the detail screens read these as numbers
+            for (String number : new String[]{"ProjectId", "InvoiceSubmitted", "IsDeviationFlag", "TripType", "Client", "ClientProject"}) {
+                if (row.has(number) && TravelHandlers.get(row, number).isEmpty()) {
+                    row.addProperty(number, 0);
+                }
             }
             rows.add(row);
         }

@@ -55,15 +55,15 @@ public class MileageDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
-    target.llToolbar = Utils.findRequiredViewAsType(source, R.id.llToolbar, "field 'llToolbar'", LinearLayout.class);
-    target.tvTravelTripDetails = Utils.findRequiredViewAsType(source, R.id.tvTravelTripDetails, "field 'tvTravelTripDetails'", TextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.llToolbar = Utils.findRequiredViewAsType(source, R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+    target.tvTravelTripDetails = Utils.findRequiredViewAsType(source, R.id.tv_travel_trip_detail, "field 'tvTravelTripDetails'", TextView.class);
     target.recyclerMileageDetails = Utils.findRequiredViewAsType(source, R.id.recyclerMileageDetails, "field 'recyclerMileageDetails'", RecyclerView.class);
     // The field name differs from the layout id. Error messages quote the field name, not the id.
-    target.btnMileageStatus = Utils.findRequiredViewAsType(source, R.id.btn_trip_status, "field 'btnMileageStatus'", Button.class);
-    target.llMileageDetails = Utils.findRequiredViewAsType(source, R.id.ll_mileage_details, "field 'llMileageDetails'", LinearLayout.class);
-    target.cardTravelTripDetail = Utils.findRequiredViewAsType(source, R.id.card_travel_trip_detail, "field 'cardTravelTripDetail'", CardView.class);
-    target.editRemark = Utils.findRequiredViewAsType(source, R.id.edit_remark, "field 'editRemark'", EditText.class);
+    target.btnMileageStatus = Utils.findRequiredViewAsType(source, R.id.btn_mileage_status, "field 'btnMileageStatus'", Button.class);
+    target.llMileageDetails = Utils.findRequiredViewAsType(source, R.id.llMileageDetails, "field 'llMileageDetails'", LinearLayout.class);
+    target.cardTravelTripDetail = Utils.findRequiredViewAsType(source, R.id.cardTravelTripDetail, "field 'cardTravelTripDetail'", CardView.class);
+    target.editRemark = Utils.findRequiredViewAsType(source, R.id.editRemark, "field 'editRemark'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'onViewClicked'");
     target.btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
     view7f0a0140 = view;
@@ -77,8 +77,8 @@ public class MileageDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvApprover, "field 'tvApprover' and method 'onViewClicked'");
-    target.tvApprover = Utils.castView(view, R.id.tvApprover, "field 'tvApprover'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_approver, "field 'tvApprover' and method 'onViewClicked'");
+    target.tvApprover = Utils.castView(view, R.id.tv_approver, "field 'tvApprover'", TextView.class);
     view7f0a0ccb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class MileageDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvAttachment = Utils.findRequiredViewAsType(source, R.id.tvAttachment, "field 'tvAttachment'", TextView.class);
+    target.tvAttachment = Utils.findRequiredViewAsType(source, R.id.tv_attachment, "field 'tvAttachment'", TextView.class);
     target.imgAttachUpload = Utils.findRequiredViewAsType(source, R.id.imgAttachUpload, "field 'imgAttachUpload'", ImageView.class);
     target.imgAttachCancel = Utils.findRequiredViewAsType(source, R.id.imgAttachCancel, "field 'imgAttachCancel'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.llAttachment, "field 'llAttachment' and method 'onViewClicked'");
@@ -98,7 +98,7 @@ public class MileageDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llAttachmentHead = Utils.findRequiredViewAsType(source, R.id.llAttachmentHead, "field 'llAttachmentHead'", LinearLayout.class);
+    target.llAttachmentHead = Utils.findRequiredViewAsType(source, R.id.ll_attachment_head, "field 'llAttachmentHead'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btnDraft, "field 'btnDraft' and method 'onViewClicked'");
     target.btnDraft = Utils.castView(view, R.id.btnDraft, "field 'btnDraft'", Button.class);
     view7f0a014b = view;
@@ -117,12 +117,12 @@ public class MileageDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llStatus = Utils.findRequiredViewAsType(source, R.id.llStatus, "field 'llStatus'", LinearLayout.class);
-    target.llComment = Utils.findRequiredViewAsType(source, R.id.ll_comment, "field 'llComment'", LinearLayout.class);
-    target.tvMileageClaim = Utils.findRequiredViewAsType(source, R.id.tvMileageClaim, "field 'tvMileageClaim'", TextView.class);
-    target.tvMileageTotal = Utils.findRequiredViewAsType(source, R.id.tvMileageTotal, "field 'tvMileageTotal'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.showImage, "field 'showImage' and method 'onViewClicked'");
-    target.showImage = Utils.castView(view, R.id.showImage, "field 'showImage'", ImageView.class);
+    target.llStatus = Utils.findRequiredViewAsType(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
+    target.llComment = Utils.findRequiredViewAsType(source, R.id.llComment, "field 'llComment'", LinearLayout.class);
+    target.tvMileageClaim = Utils.findRequiredViewAsType(source, R.id.tv_mileage_claim, "field 'tvMileageClaim'", TextView.class);
+    target.tvMileageTotal = Utils.findRequiredViewAsType(source, R.id.tv_mileage_total, "field 'tvMileageTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imgImage, "field 'showImage' and method 'onViewClicked'");
+    target.showImage = Utils.castView(view, R.id.imgImage, "field 'showImage'", ImageView.class);
     view7f0a0b45 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,8 +131,8 @@ public class MileageDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     // The PDF preview is bound to the snake_case id pdf_image while the field is pdfImage.
-    view = Utils.findRequiredView(source, R.id.pdf_image, "field 'pdfImage' and method 'onViewClicked'");
-    target.pdfImage = Utils.castView(view, R.id.pdf_image, "field 'pdfImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgPdf, "field 'pdfImage' and method 'onViewClicked'");
+    target.pdfImage = Utils.castView(view, R.id.imgPdf, "field 'pdfImage'", ImageView.class);
     view7f0a094e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class MileageDetailsActivity_ViewBinding implements Unbinder {
     });
     // The back arrow is bound only for its click, with no field. Unbind therefore clears no field
     // for it but still removes its listener.
-    view = Utils.findRequiredView(source, R.id.imBackArrow, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_back_arrow, "method 'onViewClicked'");
     view7f0a04f0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

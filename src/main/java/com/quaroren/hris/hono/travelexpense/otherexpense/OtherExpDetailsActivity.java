@@ -128,7 +128,9 @@ public class OtherExpDetailsActivity extends BaseAppCompatActivity {
     private void getDataFromIntent() {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            OETranId = extras.getInt("OETranId");
+            // the list's adapter puts the id as the text its answer holds
+            Object id = extras.get("OETranId");
+            OETranId = id instanceof Integer ? (Integer) id : Integer.parseInt(String.valueOf(id));
         }
     }
 

@@ -60,8 +60,8 @@ public class MileageMngrDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.imBackArrow, "field 'imBackArrow' and method 'onViewClicked'");
-    target.imBackArrow = Utils.castView(view, R.id.imBackArrow, "field 'imBackArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back_arrow, "field 'imBackArrow' and method 'onViewClicked'");
+    target.imBackArrow = Utils.castView(view, R.id.img_back_arrow, "field 'imBackArrow'", ImageView.class);
     view2131363056 = view;
     // The debouncing listener drops a second click that arrives before the first click's handler
     // has returned to the main loop, so a double tap fires onViewClicked once.
@@ -73,22 +73,22 @@ public class MileageMngrDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
-    target.llToolbar = Utils.findRequiredViewAsType(source, R.id.llToolbar, "field 'llToolbar'", LinearLayout.class);
-    target.circularImage = Utils.findRequiredViewAsType(source, R.id.circularImage, "field 'circularImage'", CircleImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvDepartmentDetail = Utils.findRequiredViewAsType(source, R.id.tvDepartmentDetail, "field 'tvDepartmentDetail'", TextView.class);
-    target.tvDepartmentValue = Utils.findRequiredViewAsType(source, R.id.tvDepartmentValue, "field 'tvDepartmentValue'", TextView.class);
-    target.tvLeaveType = Utils.findRequiredViewAsType(source, R.id.tvLeaveType, "field 'tvLeaveType'", TextView.class);
-    target.tvTravelTripDetails = Utils.findRequiredViewAsType(source, R.id.tvTravelTripDetails, "field 'tvTravelTripDetails'", TextView.class);
-    target.recyclerMileageDetails = Utils.findRequiredViewAsType(source, R.id.recyclerMileageDetails, "field 'recyclerMileageDetails'", RecyclerView.class);
-    target.btnMileageStatus = Utils.findRequiredViewAsType(source, R.id.btnMileageStatus, "field 'btnMileageStatus'", Button.class);
-    target.llMileageDetails = Utils.findRequiredViewAsType(source, R.id.llMileageDetails, "field 'llMileageDetails'", LinearLayout.class);
-    target.cardTravelTripDetail = Utils.findRequiredViewAsType(source, R.id.cardTravelTripDetail, "field 'cardTravelTripDetail'", CardView.class);
-    target.cardTravelReq = Utils.findRequiredViewAsType(source, R.id.cardTravelReq, "field 'cardTravelReq'", CardView.class);
-    target.editRemark = Utils.findRequiredViewAsType(source, R.id.editRemark, "field 'editRemark'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.btnApprove, "field 'btnApprove' and method 'onViewClicked'");
-    target.btnApprove = Utils.castView(view, R.id.btnApprove, "field 'btnApprove'", Button.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.llToolbar = Utils.findRequiredViewAsType(source, R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+    target.circularImage = Utils.findRequiredViewAsType(source, R.id.circular_image, "field 'circularImage'", CircleImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvDepartmentDetail = Utils.findRequiredViewAsType(source, R.id.tv_department_detail, "field 'tvDepartmentDetail'", TextView.class);
+    target.tvDepartmentValue = Utils.findRequiredViewAsType(source, R.id.tv_department_value, "field 'tvDepartmentValue'", TextView.class);
+    target.tvLeaveType = Utils.findRequiredViewAsType(source, R.id.tv_leave_type, "field 'tvLeaveType'", TextView.class);
+    target.tvTravelTripDetails = Utils.findRequiredViewAsType(source, R.id.tv_travel_trip_details, "field 'tvTravelTripDetails'", TextView.class);
+    target.recyclerMileageDetails = Utils.findRequiredViewAsType(source, R.id.recycler_mileage_details, "field 'recyclerMileageDetails'", RecyclerView.class);
+    target.btnMileageStatus = Utils.findRequiredViewAsType(source, R.id.btn_mileage_status, "field 'btnMileageStatus'", Button.class);
+    target.llMileageDetails = Utils.findRequiredViewAsType(source, R.id.ll_mileage_details, "field 'llMileageDetails'", LinearLayout.class);
+    target.cardTravelTripDetail = Utils.findRequiredViewAsType(source, R.id.card_travel_trip_detail, "field 'cardTravelTripDetail'", CardView.class);
+    target.cardTravelReq = Utils.findRequiredViewAsType(source, R.id.card_travel_req, "field 'cardTravelReq'", CardView.class);
+    target.editRemark = Utils.findRequiredViewAsType(source, R.id.edit_remark, "field 'editRemark'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_approve, "field 'btnApprove' and method 'onViewClicked'");
+    target.btnApprove = Utils.castView(view, R.id.btn_approve, "field 'btnApprove'", Button.class);
     view2131362110 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class MileageMngrDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnReject, "field 'btnReject' and method 'onViewClicked'");
-    target.btnReject = Utils.castView(view, R.id.btnReject, "field 'btnReject'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_reject, "field 'btnReject' and method 'onViewClicked'");
+    target.btnReject = Utils.castView(view, R.id.btn_reject, "field 'btnReject'", Button.class);
     view2131362149 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,8 +105,8 @@ public class MileageMngrDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnReview, "field 'btnReview' and method 'onViewClicked'");
-    target.btnReview = Utils.castView(view, R.id.btnReview, "field 'btnReview'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_review, "field 'btnReview' and method 'onViewClicked'");
+    target.btnReview = Utils.castView(view, R.id.btn_review, "field 'btnReview'", Button.class);
     view2131362152 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class MileageMngrDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvApprover, "field 'tvApprover' and method 'onViewClicked'");
-    target.tvApprover = Utils.castView(view, R.id.tvApprover, "field 'tvApprover'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_approver, "field 'tvApprover' and method 'onViewClicked'");
+    target.tvApprover = Utils.castView(view, R.id.tv_approver, "field 'tvApprover'", TextView.class);
     view2131365067 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,12 +123,12 @@ public class MileageMngrDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llStatus = Utils.findRequiredViewAsType(source, R.id.llStatus, "field 'llStatus'", LinearLayout.class);
-    target.tvAttachment = Utils.findRequiredViewAsType(source, R.id.tvAttachment, "field 'tvAttachment'", TextView.class);
-    target.imgAttachUpload = Utils.findRequiredViewAsType(source, R.id.imgAttachUpload, "field 'imgAttachUpload'", ImageView.class);
-    target.imgAttachCancel = Utils.findRequiredViewAsType(source, R.id.imgAttachCancel, "field 'imgAttachCancel'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.llAttachment, "field 'llAttachment' and method 'onViewClicked'");
-    target.llAttachment = Utils.castView(view, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.llStatus = Utils.findRequiredViewAsType(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
+    target.tvAttachment = Utils.findRequiredViewAsType(source, R.id.tv_attachment, "field 'tvAttachment'", TextView.class);
+    target.imgAttachUpload = Utils.findRequiredViewAsType(source, R.id.img_attach_upload, "field 'imgAttachUpload'", ImageView.class);
+    target.imgAttachCancel = Utils.findRequiredViewAsType(source, R.id.img_attach_cancel, "field 'imgAttachCancel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_attachment, "field 'llAttachment' and method 'onViewClicked'");
+    target.llAttachment = Utils.castView(view, R.id.ll_attachment, "field 'llAttachment'", LinearLayout.class);
     view2131363433 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,9 +136,9 @@ public class MileageMngrDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llAttachmentHead = Utils.findRequiredViewAsType(source, R.id.llAttachmentHead, "field 'llAttachmentHead'", LinearLayout.class);
-    target.tvMileageClaim = Utils.findRequiredViewAsType(source, R.id.tvMileageClaim, "field 'tvMileageClaim'", TextView.class);
-    target.tvMileageTotal = Utils.findRequiredViewAsType(source, R.id.tvMileageTotal, "field 'tvMileageTotal'", TextView.class);
+    target.llAttachmentHead = Utils.findRequiredViewAsType(source, R.id.ll_attachment_head, "field 'llAttachmentHead'", LinearLayout.class);
+    target.tvMileageClaim = Utils.findRequiredViewAsType(source, R.id.tv_mileage_claim, "field 'tvMileageClaim'", TextView.class);
+    target.tvMileageTotal = Utils.findRequiredViewAsType(source, R.id.tv_mileage_total, "field 'tvMileageTotal'", TextView.class);
     view = Utils.findRequiredView(source, R.id.show_image, "field 'showImage' and method 'onViewClicked'");
     target.showImage = Utils.castView(view, R.id.show_image, "field 'showImage'", ImageView.class);
     view2131364677 = view;

@@ -68,14 +68,14 @@ public class ExpMngrDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTripType = Utils.findRequiredViewAsType(source, R.id.tv_trip_type, "field 'tvTripType'", TextView.class);
-    target.llTripType = Utils.findRequiredViewAsType(source, R.id.ll_trip_type, "field 'llTripType'", LinearLayout.class);
-    target.tvTravelComment = Utils.findRequiredViewAsType(source, R.id.tv_travel_comment, "field 'tvTravelComment'", TextView.class);
-    target.llTravelComment = Utils.findRequiredViewAsType(source, R.id.ll_travel_comment, "field 'llTravelComment'", LinearLayout.class);
+    target.tvTripType = Utils.findRequiredViewAsType(source, R.id.tvTripType, "field 'tvTripType'", TextView.class);
+    target.llTripType = Utils.findRequiredViewAsType(source, R.id.llTripType, "field 'llTripType'", LinearLayout.class);
+    target.tvTravelComment = Utils.findRequiredViewAsType(source, R.id.tvTravelComment, "field 'tvTravelComment'", TextView.class);
+    target.llTravelComment = Utils.findRequiredViewAsType(source, R.id.llTravelComment, "field 'llTravelComment'", LinearLayout.class);
     // Clickable views use findRequiredView then castView, not findRequiredViewAsType, because the
     // untyped view is also kept for listener removal.
-    view = Utils.findRequiredView(source, R.id.tv_other_header, "field 'tvOtherHeader' and method 'onViewClicked'");
-    target.tvOtherHeader = Utils.castView(view, R.id.tv_other_header, "field 'tvOtherHeader'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvOtherHeader, "field 'tvOtherHeader' and method 'onViewClicked'");
+    target.tvOtherHeader = Utils.castView(view, R.id.tvOtherHeader, "field 'tvOtherHeader'", TextView.class);
     viewTvOtherHeader = view;
     // All clickable views share one handler, so onViewClicked must tell them apart by v.getId().
     // The debouncing listener ignores a click that arrives before the previous one has been
@@ -87,8 +87,8 @@ public class ExpMngrDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     target.recyclerOtherExpense = Utils.findRequiredViewAsType(source, R.id.recyclerOtherExpense, "field 'recyclerOtherExpense'", RecyclerView.class);
-    target.llOtherHeader = Utils.findRequiredViewAsType(source, R.id.ll_other_header, "field 'llOtherHeader'", LinearLayout.class);
-    target.cardOtherExpense = Utils.findRequiredViewAsType(source, R.id.card_other_expense, "field 'cardOtherExpense'", CardView.class);
+    target.llOtherHeader = Utils.findRequiredViewAsType(source, R.id.llOtherHeader, "field 'llOtherHeader'", LinearLayout.class);
+    target.cardOtherExpense = Utils.findRequiredViewAsType(source, R.id.cardOtherExpense, "field 'cardOtherExpense'", CardView.class);
     view = Utils.findRequiredView(source, R.id.imBackArrow, "field 'imBackArrow' and method 'onViewClicked'");
     target.imBackArrow = Utils.castView(view, R.id.imBackArrow, "field 'imBackArrow'", ImageView.class);
     viewImBackArrow = view;
@@ -101,12 +101,12 @@ public class ExpMngrDetailsActivity_ViewBinding implements Unbinder {
     target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
     target.llToolbar = Utils.findRequiredViewAsType(source, R.id.llToolbar, "field 'llToolbar'", LinearLayout.class);
     target.circularImage = Utils.findRequiredViewAsType(source, R.id.circularImage, "field 'circularImage'", CircleImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvDepartmentDetail = Utils.findRequiredViewAsType(source, R.id.tv_department_detail, "field 'tvDepartmentDetail'", TextView.class);
-    target.tvDepartmentValue = Utils.findRequiredViewAsType(source, R.id.tv_department_value, "field 'tvDepartmentValue'", TextView.class);
-    target.tvLeaveType = Utils.findRequiredViewAsType(source, R.id.tv_leave_type, "field 'tvLeaveType'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_travel_details, "field 'tvTravelDetails' and method 'onViewClicked'");
-    target.tvTravelDetails = Utils.castView(view, R.id.tv_travel_details, "field 'tvTravelDetails'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvDepartmentDetail = Utils.findRequiredViewAsType(source, R.id.tvDepartmentDetail, "field 'tvDepartmentDetail'", TextView.class);
+    target.tvDepartmentValue = Utils.findRequiredViewAsType(source, R.id.tvDepartmentValue, "field 'tvDepartmentValue'", TextView.class);
+    target.tvLeaveType = Utils.findRequiredViewAsType(source, R.id.tvLeaveType, "field 'tvLeaveType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTravelDetails, "field 'tvTravelDetails' and method 'onViewClicked'");
+    target.tvTravelDetails = Utils.castView(view, R.id.tvTravelDetails, "field 'tvTravelDetails'", TextView.class);
     viewTvTravelDetails = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,14 +114,14 @@ public class ExpMngrDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvFromToCity = Utils.findRequiredViewAsType(source, R.id.tv_from_to_city, "field 'tvFromToCity'", TextView.class);
-    target.tvStartEndDate = Utils.findRequiredViewAsType(source, R.id.tv_start_end_date, "field 'tvStartEndDate'", TextView.class);
-    target.tvAppliedDate = Utils.findRequiredViewAsType(source, R.id.tv_applied_date, "field 'tvAppliedDate'", TextView.class);
-    target.tvPurpose = Utils.findRequiredViewAsType(source, R.id.tv_purpose, "field 'tvPurpose'", TextView.class);
-    target.llTravelDetails = Utils.findRequiredViewAsType(source, R.id.ll_travel_details, "field 'llTravelDetails'", LinearLayout.class);
-    target.cardTravelReq = Utils.findRequiredViewAsType(source, R.id.card_travel_req, "field 'cardTravelReq'", CardView.class);
-    view = Utils.findRequiredView(source, R.id.tv_travel_schedule, "field 'tvTravelSchedule' and method 'onViewClicked'");
-    target.tvTravelSchedule = Utils.castView(view, R.id.tv_travel_schedule, "field 'tvTravelSchedule'", TextView.class);
+    target.tvFromToCity = Utils.findRequiredViewAsType(source, R.id.tvFromToCity, "field 'tvFromToCity'", TextView.class);
+    target.tvStartEndDate = Utils.findRequiredViewAsType(source, R.id.tvStartEndDate, "field 'tvStartEndDate'", TextView.class);
+    target.tvAppliedDate = Utils.findRequiredViewAsType(source, R.id.tvAppliedDate, "field 'tvAppliedDate'", TextView.class);
+    target.tvPurpose = Utils.findRequiredViewAsType(source, R.id.tvPurpose, "field 'tvPurpose'", TextView.class);
+    target.llTravelDetails = Utils.findRequiredViewAsType(source, R.id.llTravelDetails, "field 'llTravelDetails'", LinearLayout.class);
+    target.cardTravelReq = Utils.findRequiredViewAsType(source, R.id.cardTravelReq, "field 'cardTravelReq'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.tvTravelSchedule, "field 'tvTravelSchedule' and method 'onViewClicked'");
+    target.tvTravelSchedule = Utils.castView(view, R.id.tvTravelSchedule, "field 'tvTravelSchedule'", TextView.class);
     viewTvTravelSchedule = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,10 +130,10 @@ public class ExpMngrDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     target.recyclerTravelTripDetails = Utils.findRequiredViewAsType(source, R.id.recyclerTravelTripDetails, "field 'recyclerTravelTripDetails'", RecyclerView.class);
-    target.llTravelSchedule = Utils.findRequiredViewAsType(source, R.id.ll_travel_schedule, "field 'llTravelSchedule'", LinearLayout.class);
-    target.cardTravelTripDetail = Utils.findRequiredViewAsType(source, R.id.card_travel_trip_detail, "field 'cardTravelTripDetail'", CardView.class);
-    view = Utils.findRequiredView(source, R.id.tv_accomodate_head, "field 'tvAccomodateHead' and method 'onViewClicked'");
-    target.tvAccomodateHead = Utils.castView(view, R.id.tv_accomodate_head, "field 'tvAccomodateHead'", TextView.class);
+    target.llTravelSchedule = Utils.findRequiredViewAsType(source, R.id.llTravelSchedule, "field 'llTravelSchedule'", LinearLayout.class);
+    target.cardTravelTripDetail = Utils.findRequiredViewAsType(source, R.id.cardTravelTripDetail, "field 'cardTravelTripDetail'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.tvAccomodateHead, "field 'tvAccomodateHead' and method 'onViewClicked'");
+    target.tvAccomodateHead = Utils.castView(view, R.id.tvAccomodateHead, "field 'tvAccomodateHead'", TextView.class);
     viewTvAccomodateHead = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,10 +142,10 @@ public class ExpMngrDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     target.recyclerAccomodateRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerAccomodateRecycler, "field 'recyclerAccomodateRecycler'", RecyclerView.class);
-    target.llAccomodateHead = Utils.findRequiredViewAsType(source, R.id.ll_accomodate_head, "field 'llAccomodateHead'", LinearLayout.class);
-    target.cardAccommodate = Utils.findRequiredViewAsType(source, R.id.card_accommodate, "field 'cardAccommodate'", CardView.class);
-    view = Utils.findRequiredView(source, R.id.tv_lol_trvl_head, "field 'tvLolTrvlHead' and method 'onViewClicked'");
-    target.tvLolTrvlHead = Utils.castView(view, R.id.tv_lol_trvl_head, "field 'tvLolTrvlHead'", TextView.class);
+    target.llAccomodateHead = Utils.findRequiredViewAsType(source, R.id.llAccomodateHead, "field 'llAccomodateHead'", LinearLayout.class);
+    target.cardAccommodate = Utils.findRequiredViewAsType(source, R.id.cardAccommodate, "field 'cardAccommodate'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.tvLolTrvlHead, "field 'tvLolTrvlHead' and method 'onViewClicked'");
+    target.tvLolTrvlHead = Utils.castView(view, R.id.tvLolTrvlHead, "field 'tvLolTrvlHead'", TextView.class);
     viewTvLolTrvlHead = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,8 +154,8 @@ public class ExpMngrDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     target.recyclerLocalRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerLocalRecycler, "field 'recyclerLocalRecycler'", RecyclerView.class);
-    target.llLolTrvlHead = Utils.findRequiredViewAsType(source, R.id.ll_lol_trvl_head, "field 'llLolTrvlHead'", LinearLayout.class);
-    target.cardLclTrvl = Utils.findRequiredViewAsType(source, R.id.card_lcl_trvl, "field 'cardLclTrvl'", CardView.class);
+    target.llLolTrvlHead = Utils.findRequiredViewAsType(source, R.id.llLolTrvlHead, "field 'llLolTrvlHead'", LinearLayout.class);
+    target.cardLclTrvl = Utils.findRequiredViewAsType(source, R.id.cardLclTrvl, "field 'cardLclTrvl'", CardView.class);
     // The remark EditText also sends its taps to onViewClicked, alongside the approve, reject and
     // review buttons.
     view = Utils.findRequiredView(source, R.id.editRemark, "field 'editRemark' and method 'onViewClicked'");
@@ -194,8 +194,8 @@ public class ExpMngrDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_approver_list, "field 'tvApproverList' and method 'onViewClicked'");
-    target.tvApproverList = Utils.castView(view, R.id.tv_approver_list, "field 'tvApproverList'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvApproverList, "field 'tvApproverList' and method 'onViewClicked'");
+    target.tvApproverList = Utils.castView(view, R.id.tvApproverList, "field 'tvApproverList'", TextView.class);
     viewTvApproverList = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -205,15 +205,15 @@ public class ExpMngrDetailsActivity_ViewBinding implements Unbinder {
     });
     // The pending buttons are bound as fields only and get no listener here.
     target.btnPending = Utils.findRequiredViewAsType(source, R.id.btnPending, "field 'btnPending'", Button.class);
-    target.btnPendingSchedule = Utils.findRequiredViewAsType(source, R.id.btn_pending_schedule, "field 'btnPendingSchedule'", Button.class);
+    target.btnPendingSchedule = Utils.findRequiredViewAsType(source, R.id.btnPendingSchedule, "field 'btnPendingSchedule'", Button.class);
     target.btnPendingAccommodate = Utils.findRequiredViewAsType(source, R.id.btnPendingAccommodate, "field 'btnPendingAccommodate'", Button.class);
-    target.btnPendingLocal = Utils.findRequiredViewAsType(source, R.id.btn_pending_local, "field 'btnPendingLocal'", Button.class);
-    target.tvActionRemarks = Utils.findRequiredViewAsType(source, R.id.tv_action_remarks, "field 'tvActionRemarks'", TextView.class);
-    target.tvTravelId = Utils.findRequiredViewAsType(source, R.id.tv_travel_id, "field 'tvTravelId'", TextView.class);
-    target.tvAdvanceAmount = Utils.findRequiredViewAsType(source, R.id.tv_advance_amount, "field 'tvAdvanceAmount'", TextView.class);
-    target.llAdvanceAmount = Utils.findRequiredViewAsType(source, R.id.ll_advance_amount, "field 'llAdvanceAmount'", LinearLayout.class);
-    target.tvComment = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'tvComment'", TextView.class);
-    target.tvExpenseId = Utils.findRequiredViewAsType(source, R.id.tv_expense_id, "field 'tvExpenseId'", TextView.class);
+    target.btnPendingLocal = Utils.findRequiredViewAsType(source, R.id.btnPendingLocal, "field 'btnPendingLocal'", Button.class);
+    target.tvActionRemarks = Utils.findRequiredViewAsType(source, R.id.tvActionRemarks, "field 'tvActionRemarks'", TextView.class);
+    target.tvTravelId = Utils.findRequiredViewAsType(source, R.id.tvTravelId, "field 'tvTravelId'", TextView.class);
+    target.tvAdvanceAmount = Utils.findRequiredViewAsType(source, R.id.tvAdvanceAmount, "field 'tvAdvanceAmount'", TextView.class);
+    target.llAdvanceAmount = Utils.findRequiredViewAsType(source, R.id.llAdvanceAmount, "field 'llAdvanceAmount'", LinearLayout.class);
+    target.tvComment = Utils.findRequiredViewAsType(source, R.id.tvComment, "field 'tvComment'", TextView.class);
+    target.tvExpenseId = Utils.findRequiredViewAsType(source, R.id.tvExpenseId, "field 'tvExpenseId'", TextView.class);
   }
 
   @Override

@@ -32,8 +32,8 @@ public class ExpenseMangerListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.back_arrow, "field 'backArrow' and method 'onViewClicked'");
-        target.backArrow = Utils.castView(view, R.id.back_arrow, "field 'backArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.backArrow, "field 'backArrow' and method 'onViewClicked'");
+        target.backArrow = Utils.castView(view, R.id.backArrow, "field 'backArrow'", ImageView.class);
         backArrowView = view;
         // The debouncing listener drops repeat taps that arrive before the first tap has been
         // handled.
@@ -43,8 +43,8 @@ public class ExpenseMangerListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_add_more, "field 'btnAddMore' and method 'onViewClicked'");
-        target.btnAddMore = Utils.castView(view, R.id.btn_add_more, "field 'btnAddMore'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnAddMore, "field 'btnAddMore' and method 'onViewClicked'");
+        target.btnAddMore = Utils.castView(view, R.id.btnAddMore, "field 'btnAddMore'", Button.class);
         btnAddMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class ExpenseMangerListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.recyclerTransaction = Utils.findRequiredViewAsType(source, R.id.recycler_transaction, "field 'recyclerTransaction'", RecyclerView.class);
+        target.recyclerTransaction = Utils.findRequiredViewAsType(source, R.id.recyclerTransaction, "field 'recyclerTransaction'", RecyclerView.class);
     }
 
     @Override

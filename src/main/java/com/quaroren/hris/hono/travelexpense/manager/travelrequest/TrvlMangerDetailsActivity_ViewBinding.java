@@ -61,8 +61,8 @@ public class TrvlMangerDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.im_back_arrow, "field 'imBackArrow' and method 'onViewClicked'");
-    target.imBackArrow = Utils.castView(view, R.id.im_back_arrow, "field 'imBackArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imBackArrow, "field 'imBackArrow' and method 'onViewClicked'");
+    target.imBackArrow = Utils.castView(view, R.id.imBackArrow, "field 'imBackArrow'", ImageView.class);
     // The clickable view is also kept in this binding's own field. unbind() can then clear its
     // listener after the target's fields are already null.
     view7f0a04f0 = view;
@@ -76,15 +76,15 @@ public class TrvlMangerDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.llToolbar = Utils.findRequiredViewAsType(source, R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
+    target.llToolbar = Utils.findRequiredViewAsType(source, R.id.llToolbar, "field 'llToolbar'", LinearLayout.class);
     target.circularImage = Utils.findRequiredViewAsType(source, R.id.circularImage, "field 'circularImage'", CircleImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvDepartmentDetail = Utils.findRequiredViewAsType(source, R.id.tv_department_detail, "field 'tvDepartmentDetail'", TextView.class);
-    target.tvDepartmentValue = Utils.findRequiredViewAsType(source, R.id.tv_department_value, "field 'tvDepartmentValue'", TextView.class);
-    target.tvLeaveType = Utils.findRequiredViewAsType(source, R.id.tv_leave_type, "field 'tvLeaveType'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_travel_details, "field 'tvTravelDetails' and method 'onViewClicked'");
-    target.tvTravelDetails = Utils.castView(view, R.id.tv_travel_details, "field 'tvTravelDetails'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvDepartmentDetail = Utils.findRequiredViewAsType(source, R.id.tvDepartmentDetail, "field 'tvDepartmentDetail'", TextView.class);
+    target.tvDepartmentValue = Utils.findRequiredViewAsType(source, R.id.tvDepartmentValue, "field 'tvDepartmentValue'", TextView.class);
+    target.tvLeaveType = Utils.findRequiredViewAsType(source, R.id.tvLeaveType, "field 'tvLeaveType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTravelDetails, "field 'tvTravelDetails' and method 'onViewClicked'");
+    target.tvTravelDetails = Utils.castView(view, R.id.tvTravelDetails, "field 'tvTravelDetails'", TextView.class);
     view7f0a0e2b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,14 +92,14 @@ public class TrvlMangerDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvFromToCity = Utils.findRequiredViewAsType(source, R.id.tv_from_to_city, "field 'tvFromToCity'", TextView.class);
-    target.tvStartEndDate = Utils.findRequiredViewAsType(source, R.id.tv_start_end_date, "field 'tvStartEndDate'", TextView.class);
-    target.tvAppliedDate = Utils.findRequiredViewAsType(source, R.id.tv_applied_date, "field 'tvAppliedDate'", TextView.class);
-    target.tvPurpose = Utils.findRequiredViewAsType(source, R.id.tv_purpose, "field 'tvPurpose'", TextView.class);
-    target.llTravelDetails = Utils.findRequiredViewAsType(source, R.id.ll_travel_details, "field 'llTravelDetails'", LinearLayout.class);
-    target.cardTravelReq = Utils.findRequiredViewAsType(source, R.id.card_travel_req, "field 'cardTravelReq'", CardView.class);
-    view = Utils.findRequiredView(source, R.id.tv_travel_schedule, "field 'tvTravelSchedule' and method 'onViewClicked'");
-    target.tvTravelSchedule = Utils.castView(view, R.id.tv_travel_schedule, "field 'tvTravelSchedule'", TextView.class);
+    target.tvFromToCity = Utils.findRequiredViewAsType(source, R.id.tvFromToCity, "field 'tvFromToCity'", TextView.class);
+    target.tvStartEndDate = Utils.findRequiredViewAsType(source, R.id.tvStartEndDate, "field 'tvStartEndDate'", TextView.class);
+    target.tvAppliedDate = Utils.findRequiredViewAsType(source, R.id.tvAppliedDate, "field 'tvAppliedDate'", TextView.class);
+    target.tvPurpose = Utils.findRequiredViewAsType(source, R.id.tvPurpose, "field 'tvPurpose'", TextView.class);
+    target.llTravelDetails = Utils.findRequiredViewAsType(source, R.id.llTravelDetails, "field 'llTravelDetails'", LinearLayout.class);
+    target.cardTravelReq = Utils.findRequiredViewAsType(source, R.id.cardTravelReq, "field 'cardTravelReq'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.tvTravelSchedule, "field 'tvTravelSchedule' and method 'onViewClicked'");
+    target.tvTravelSchedule = Utils.castView(view, R.id.tvTravelSchedule, "field 'tvTravelSchedule'", TextView.class);
     view7f0a0e34 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,11 +107,11 @@ public class TrvlMangerDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.recyclerTravelTripDetails = Utils.findRequiredViewAsType(source, R.id.recycler_travel_trip_details, "field 'recyclerTravelTripDetails'", RecyclerView.class);
-    target.llTravelSchedule = Utils.findRequiredViewAsType(source, R.id.ll_travel_schedule, "field 'llTravelSchedule'", LinearLayout.class);
-    target.cardTravelTripDetail = Utils.findRequiredViewAsType(source, R.id.card_travel_trip_detail, "field 'cardTravelTripDetail'", CardView.class);
-    view = Utils.findRequiredView(source, R.id.tv_accomodate_head, "field 'tvAccomodateHead' and method 'onViewClicked'");
-    target.tvAccomodateHead = Utils.castView(view, R.id.tv_accomodate_head, "field 'tvAccomodateHead'", TextView.class);
+    target.recyclerTravelTripDetails = Utils.findRequiredViewAsType(source, R.id.recyclerTravelTripDetails, "field 'recyclerTravelTripDetails'", RecyclerView.class);
+    target.llTravelSchedule = Utils.findRequiredViewAsType(source, R.id.llTravelSchedule, "field 'llTravelSchedule'", LinearLayout.class);
+    target.cardTravelTripDetail = Utils.findRequiredViewAsType(source, R.id.cardTravelTripDetail, "field 'cardTravelTripDetail'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.tvAccomodateHead, "field 'tvAccomodateHead' and method 'onViewClicked'");
+    target.tvAccomodateHead = Utils.castView(view, R.id.tvAccomodateHead, "field 'tvAccomodateHead'", TextView.class);
     view7f0a0cb5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,11 +119,11 @@ public class TrvlMangerDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.recyclerAccomodateRecycler = Utils.findRequiredViewAsType(source, R.id.recycler_accomodate_recycler, "field 'recyclerAccomodateRecycler'", RecyclerView.class);
-    target.llAccomodateHead = Utils.findRequiredViewAsType(source, R.id.ll_accomodate_head, "field 'llAccomodateHead'", LinearLayout.class);
-    target.cardAccommodate = Utils.findRequiredViewAsType(source, R.id.card_accommodate, "field 'cardAccommodate'", CardView.class);
-    view = Utils.findRequiredView(source, R.id.tv_lol_trvl_head, "field 'tvLolTrvlHead' and method 'onViewClicked'");
-    target.tvLolTrvlHead = Utils.castView(view, R.id.tv_lol_trvl_head, "field 'tvLolTrvlHead'", TextView.class);
+    target.recyclerAccomodateRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerAccomodateRecycler, "field 'recyclerAccomodateRecycler'", RecyclerView.class);
+    target.llAccomodateHead = Utils.findRequiredViewAsType(source, R.id.llAccomodateHead, "field 'llAccomodateHead'", LinearLayout.class);
+    target.cardAccommodate = Utils.findRequiredViewAsType(source, R.id.cardAccommodate, "field 'cardAccommodate'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.tvLolTrvlHead, "field 'tvLolTrvlHead' and method 'onViewClicked'");
+    target.tvLolTrvlHead = Utils.castView(view, R.id.tvLolTrvlHead, "field 'tvLolTrvlHead'", TextView.class);
     view7f0a0d82 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,13 +131,13 @@ public class TrvlMangerDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.recyclerLocalRecycler = Utils.findRequiredViewAsType(source, R.id.recycler_local_recycler, "field 'recyclerLocalRecycler'", RecyclerView.class);
-    target.llLolTrvlHead = Utils.findRequiredViewAsType(source, R.id.ll_lol_trvl_head, "field 'llLolTrvlHead'", LinearLayout.class);
-    target.cardLclTrvl = Utils.findRequiredViewAsType(source, R.id.card_lcl_trvl, "field 'cardLclTrvl'", CardView.class);
+    target.recyclerLocalRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerLocalRecycler, "field 'recyclerLocalRecycler'", RecyclerView.class);
+    target.llLolTrvlHead = Utils.findRequiredViewAsType(source, R.id.llLolTrvlHead, "field 'llLolTrvlHead'", LinearLayout.class);
+    target.cardLclTrvl = Utils.findRequiredViewAsType(source, R.id.cardLclTrvl, "field 'cardLclTrvl'", CardView.class);
     // The remark field takes a click listener too, so onViewClicked also receives taps on
     // editRemark.
-    view = Utils.findRequiredView(source, R.id.edit_remark, "field 'editRemark' and method 'onViewClicked'");
-    target.editRemark = Utils.castView(view, R.id.edit_remark, "field 'editRemark'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.editRemark, "field 'editRemark' and method 'onViewClicked'");
+    target.editRemark = Utils.castView(view, R.id.editRemark, "field 'editRemark'", EditText.class);
     view7f0a032d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,8 +147,8 @@ public class TrvlMangerDetailsActivity_ViewBinding implements Unbinder {
     });
     // Approve, reject and review all go through onViewClicked like the header views. Nothing here
     // tells an action apart from a section toggle.
-    view = Utils.findRequiredView(source, R.id.btn_approve, "field 'btnApprove' and method 'onViewClicked'");
-    target.btnApprove = Utils.castView(view, R.id.btn_approve, "field 'btnApprove'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnApprove, "field 'btnApprove' and method 'onViewClicked'");
+    target.btnApprove = Utils.castView(view, R.id.btnApprove, "field 'btnApprove'", Button.class);
     view7f0a013e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,8 +156,8 @@ public class TrvlMangerDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_reject, "field 'btnReject' and method 'onViewClicked'");
-    target.btnReject = Utils.castView(view, R.id.btn_reject, "field 'btnReject'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnReject, "field 'btnReject' and method 'onViewClicked'");
+    target.btnReject = Utils.castView(view, R.id.btnReject, "field 'btnReject'", Button.class);
     view7f0a0165 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,8 +165,8 @@ public class TrvlMangerDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_review, "field 'btnReview' and method 'onViewClicked'");
-    target.btnReview = Utils.castView(view, R.id.btn_review, "field 'btnReview'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnReview, "field 'btnReview' and method 'onViewClicked'");
+    target.btnReview = Utils.castView(view, R.id.btnReview, "field 'btnReview'", Button.class);
     view7f0a0168 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,8 +174,8 @@ public class TrvlMangerDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_approver_list, "field 'tvApproverList' and method 'onViewClicked'");
-    target.tvApproverList = Utils.castView(view, R.id.tv_approver_list, "field 'tvApproverList'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvApproverList, "field 'tvApproverList' and method 'onViewClicked'");
+    target.tvApproverList = Utils.castView(view, R.id.tvApproverList, "field 'tvApproverList'", TextView.class);
     view7f0a0ccc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,15 +185,15 @@ public class TrvlMangerDetailsActivity_ViewBinding implements Unbinder {
     });
     // These views are only bound to fields and get no listener, so unbind() only needs to null
     // them.
-    target.btnPending = Utils.findRequiredViewAsType(source, R.id.btn_pending, "field 'btnPending'", Button.class);
-    target.btnPendingSchedule = Utils.findRequiredViewAsType(source, R.id.btn_pending_schedule, "field 'btnPendingSchedule'", Button.class);
-    target.btnPendingAccommodate = Utils.findRequiredViewAsType(source, R.id.btn_pending_accommodate, "field 'btnPendingAccommodate'", Button.class);
-    target.btnPendingLocal = Utils.findRequiredViewAsType(source, R.id.btn_pending_local, "field 'btnPendingLocal'", Button.class);
-    target.tvActionRemarks = Utils.findRequiredViewAsType(source, R.id.tv_action_remarks, "field 'tvActionRemarks'", TextView.class);
-    target.tvTravelId = Utils.findRequiredViewAsType(source, R.id.tv_travel_id, "field 'tvTravelId'", TextView.class);
-    target.tvAdvanceAmount = Utils.findRequiredViewAsType(source, R.id.tv_advance_amount, "field 'tvAdvanceAmount'", TextView.class);
-    target.llAdvanceAmount = Utils.findRequiredViewAsType(source, R.id.ll_advance_amount, "field 'llAdvanceAmount'", LinearLayout.class);
-    target.tvComment = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'tvComment'", TextView.class);
+    target.btnPending = Utils.findRequiredViewAsType(source, R.id.btnPending, "field 'btnPending'", Button.class);
+    target.btnPendingSchedule = Utils.findRequiredViewAsType(source, R.id.btnPendingSchedule, "field 'btnPendingSchedule'", Button.class);
+    target.btnPendingAccommodate = Utils.findRequiredViewAsType(source, R.id.btnPendingAccommodate, "field 'btnPendingAccommodate'", Button.class);
+    target.btnPendingLocal = Utils.findRequiredViewAsType(source, R.id.btnPendingLocal, "field 'btnPendingLocal'", Button.class);
+    target.tvActionRemarks = Utils.findRequiredViewAsType(source, R.id.tvActionRemarks, "field 'tvActionRemarks'", TextView.class);
+    target.tvTravelId = Utils.findRequiredViewAsType(source, R.id.tvTravelId, "field 'tvTravelId'", TextView.class);
+    target.tvAdvanceAmount = Utils.findRequiredViewAsType(source, R.id.tvAdvanceAmount, "field 'tvAdvanceAmount'", TextView.class);
+    target.llAdvanceAmount = Utils.findRequiredViewAsType(source, R.id.llAdvanceAmount, "field 'llAdvanceAmount'", LinearLayout.class);
+    target.tvComment = Utils.findRequiredViewAsType(source, R.id.tvComment, "field 'tvComment'", TextView.class);
   }
 
   @Override
