@@ -419,8 +419,7 @@ private ListView listView;
             Intent homeIntent = new Intent(this, LMSHomeActivity.class);
             startActivity(homeIntent);
         } else if (Id == 17) {
-            Intent homeIntent = screenIntent("managerapproval.PMSManagerActivity");
-            if (homeIntent == null) return;
+            Intent homeIntent = new Intent(this, PMSManagerActivity.class);
             startActivity(homeIntent);
         } else {
             // any other entry opens the screen its menu_controller names, as home's menu does
@@ -601,8 +600,7 @@ private ListView listView;
                     customEmp();
                 }
                 if (identifier.get(position).equals("17")){
-                    Intent intent = screenIntent("managerapproval.PMSManagerActivity");
-                    if (intent == null) return;
+                    Intent intent = new Intent(ManagerApprovalActivity.this, PMSManagerActivity.class);
                     startActivity(intent);
                 }
             }
@@ -839,8 +837,7 @@ private ListView listView;
                         startActivity(homeIntent);
                     }
                     if (homeItemList.getName().equals("PMS")) {
-                        Intent homeIntent = screenIntent("managerapproval.PMSManagerActivity");
-                        if (homeIntent == null) return;
+                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, PMSManagerActivity.class);
                         startActivity(homeIntent);
                     }
                 }
