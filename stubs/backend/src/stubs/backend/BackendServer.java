@@ -69,6 +69,7 @@ public final class BackendServer {
         PulseHandlers.register(routes);
         RecruitHandlers.register(routes);
         PmsHandlers.register(routes);
+        MileageHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
