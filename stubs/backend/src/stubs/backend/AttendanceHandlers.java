@@ -99,7 +99,9 @@ final class AttendanceHandlers {
     static Who who(ApiRequest r, Store store) {
         Company c = store.company(r.first("comp_code", "company_code"));
         Employee e = c == null ? null : store.employee(c.code, r.first("emp_code", "userid", "usercode", "mngr_code"));
-        if (e == null || r.has("token") && !r.param("token").equals(e.token)) {
+        Employee manager = e == null ? null : store.manager(c.code, e);
+        // the employee's own token, or the manager's (the team calendar)
+        if (e == null || r.has("token") && !r.param("token").equals(e.token) && (manager == null || !r.param("token").equals(manager.token))) {
             return null;
         }
         return new Who(c, e);

@@ -54,7 +54,13 @@ final class ManagerHandlers {
                 .on("MarkPastAttendance/getMarkPastAttendance_New_v2", ManagerHandlers::regularisationHistory)
                 .on("MarkPastAttendance/getOutOnDuty_New_v3", ManagerHandlers::outOnDutyHistory)
                 .on("CompoffMaster/getCompoffRequestListNew_v2", ManagerHandlers::compOffHistory)
-                .on("TravelExpense/managerTravelTransactions", ManagerHandlers::travelHistory);
+                .on("TravelExpense/managerTravelTransactions", ManagerHandlers::travelHistory)
+                .on("Service/myTeamListings_v2", (r, s) -> team(r, s, "team_details", false))
+                .on("Service/myTeamDetails_New_v2", (r, s) -> team(r, s, "team_details", true))
+                .on("Service/myTeamDetails_v2", (r, s) -> team(r, s, "team_details", true))
+                .on("CustomInfo/customRoleAttendanceCMR", (r, s) -> team(r, s, "team_details", false))
+                .on("CustomInfo/customRoleFilterCMR", ManagerHandlers::workLocations)
+                .on("Service/UserVisitFetchRecords_v2", ManagerHandlers::punchLog);
     }
 
     // ---- who asks
@@ -977,6 +983,113 @@ final class ManagerHandlers {
         JsonObject o = new JsonObject();
         o.add("travel_transactions", data);
         o.addProperty("maximum_pages", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        return Answer.ok(o);
+    }
+
+    // ---- the team
+
+    /** The team member's attendance on the day: "Present" once punched in, else "Absent". */
+    static String attendanceOn(Store store, AttendanceHandlers.Who w, Employee e, LocalDate day) {
+        return AttendanceHandlers.punches(store, new AttendanceHandlers.Who(w.c, e), day).isEmpty() ? "Absent" : "Present";
+    }
+
+    /**
+     * Service/myTeamListings_v2 and the custom-role CMR team (?mngr_code or emp_code&status (1
+     * present, 2 absent)&empsearch&date&page&worklocid), Service/myTeamDetails(_New)_v2
+     * (?mngr_code[&page&search]): the manager's team with each one's attendance on the day (today
+     * when none is given), one page (MyTeam rows under team_details).
+     */
+    static Answer team(ApiRequest r, Store store, String key, boolean counts) {
+        AttendanceHandlers.Who w = who(r, store, "mngr_code", "emp_code");
+        if (w == null) {
+            return noSession();
+        }
+        LocalDate day = AttendanceHandlers.date(r.param("date"));
+        day = day == null ? LocalDate.now() : day;
+        String status = r.param("status").equals("1") ? "Present" : r.param("status").equals("2") ? "Absent" : "";
+        String search = r.first("empsearch", "search").toLowerCase(Locale.ENGLISH);
+        String location = "";
+        for (JsonObject l : store.table("people_locations")) {
+            location = text(l, "LOCID").equals(r.param("worklocid")) ? text(l, "LOC_NAME") : location;
+        }
+        List<JsonObject> all = new ArrayList<>();
+        int present = 0;
+        for (Employee e : store.team(w.c.code, w.e.code)) {
+            String on = attendanceOn(store, w, e, day);
+            present += on.equals("Present") ? 1 : 0;
+            if ((status.isEmpty() || status.equals(on)) && (location.isEmpty() || location.equalsIgnoreCase(e.location))
+                    && (e.name.toLowerCase(Locale.ENGLISH).contains(search) || e.code.toLowerCase(Locale.ENGLISH).contains(search))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("emp_code", e.code);
+                o.addProperty("emp_name", e.name);
+                o.addProperty("mobile_no", e.mobile);
+                o.addProperty("emialID", e.email);
+                o.addProperty("emp_image", e.profileImage);
+                o.addProperty("worklocation", e.location);
+                o.addProperty("status", on);
+                all.add(o);
+            }
+        }
+        int page = Math.max(1, LeaveHandlers.parseInt(r.param("page"), 1));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+            data.add(all.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.add(key, data);
+        o.addProperty("maximum_pages", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        if (counts) {
+            o.addProperty("total_present", present);
+            o.addProperty("total_absent", store.team(w.c.code, w.e.code).size() - present);
+        }
+        return Answer.ok(o);
+    }
+
+    /** CustomInfo/customRoleFilterCMR: the work locations to filter the custom-role team on (worklocation: WLOC_NAME, WLOC_CODE). */
+    static Answer workLocations(ApiRequest r, Store store) {
+        if (who(r, store, "emp_code", "mngr_code") == null) {
+            return noSession();
+        }
+        JsonArray out = new JsonArray();
+        synchronized (store) {
+            for (JsonObject l : store.table("people_locations")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("WLOC_NAME", text(l, "LOC_NAME"));
+                o.addProperty("WLOC_CODE", text(l, "LOCID"));
+                out.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("worklocation", out);
+        return Answer.ok(o);
+    }
+
+    /** Service/UserVisitFetchRecords_v2: ?userid (the team member)&punchdate&mngr_code. The member's punches that day (LogList rows under data). */
+    static Answer punchLog(ApiRequest r, Store store) {
+        AttendanceHandlers.Who w = who(r, store, "mngr_code");
+        Employee e = w == null ? null : member(store, w, r.param("userid"));
+        if (e == null) {
+            return Answer.fail("No such employee in your team");
+        }
+        LocalDate day = AttendanceHandlers.date(r.param("punchdate"));
+        if (day == null) {
+            return Answer.fail("Please select a date");
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject p : AttendanceHandlers.punches(store, new AttendanceHandlers.Who(w.c, e), day)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("emp_code", e.code);
+            o.addProperty("employeeimage", e.profileImage);
+            o.addProperty("flag", "I".equals(text(p, "punch")) ? "In" : "Out");
+            o.addProperty("punch_time", AttendanceHandlers.clock(AttendanceHandlers.time(text(p, "time"))));
+            o.addProperty("status", 1);
+            data.add(o);
+        }
+        if (data.isEmpty()) {
+            return Answer.fail(e.name + " has no punches on " + day.format(DMY));
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
         return Answer.ok(o);
     }
 }

@@ -543,9 +543,14 @@ public class Device {
 
     /** The finger on the day so many days from today of the month calendar on screen, turned to its month first. */
     public void tapDay(int daysFromToday) throws Exception {
+        tapDay("calendarView", daysFromToday);
+    }
+
+    /** The same, on the month calendar with that id. */
+    public void tapDay(String calendarId, int daysFromToday) throws Exception {
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(daysFromToday);
         com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar =
-                (com.prolificinteractive.materialcalendarview.MaterialCalendarView) byId("calendarView");
+                (com.prolificinteractive.materialcalendarview.MaterialCalendarView) byId(calendarId);
         int months = (day.getYear() - java.time.LocalDate.now().getYear()) * 12 + day.getMonthValue() - java.time.LocalDate.now().getMonthValue();
         for (; months < 0; months++) calendar.goToPrevious();
         for (; months > 0; months--) calendar.goToNext();
