@@ -1133,7 +1133,7 @@ HAND_WRITTEN += ['navigation/nav_helpdesk.xml', 'navigation/nav_timesheet.xml', 
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml',
                  'layout/fragment_travle_req_input.xml', 'layout/c_trvl_round_add_more.xml',
                  'layout/item_travel_expense.xml', 'layout/expense_menu.xml']  # travel
-HAND_WRITTEN += ['layout/activity_todo.xml', 'values/manager.xml'] + ['layout/%s.xml' % n for n in ('item_pending_request', 'item_mark_past_attendance', 'rv_to_do_activity_od2', 'timesheet_pending_item', 'lay_com_off_request_adapter', 'item_shift_change', 'ot_pending_adapter', 'layout_todo', 'item_separation_ndc', 'item_travel_list', 'exp_mngr_row', 'item_mileage', 'each_hr_expense_request', 'item_leave_history_list', 'ondutyhistory_item', 'travel_history_row', 'on_duty_history_item_row', 'lay_leave_history_adapter')]  # manager
+HAND_WRITTEN += ['layout/activity_todo.xml', 'values/manager.xml'] + ['layout/%s.xml' % n for n in ('item_pending_request', 'item_mark_past_attendance', 'rv_to_do_activity_od2', 'timesheet_pending_item', 'lay_com_off_request_adapter', 'item_shift_change', 'ot_pending_adapter', 'layout_todo', 'item_separation_ndc', 'item_travel_list', 'exp_mngr_row', 'item_mileage', 'each_hr_expense_request', 'item_leave_history_list', 'ondutyhistory_item', 'travel_history_row', 'on_duty_history_item_row', 'lay_leave_history_adapter', 'leave_attendance_item')]  # manager
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)

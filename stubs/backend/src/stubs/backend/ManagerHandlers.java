@@ -60,7 +60,14 @@ final class ManagerHandlers {
                 .on("Service/myTeamDetails_v2", (r, s) -> team(r, s, "team_details", true))
                 .on("CustomInfo/customRoleAttendanceCMR", (r, s) -> team(r, s, "team_details", false))
                 .on("CustomInfo/customRoleFilterCMR", ManagerHandlers::workLocations)
-                .on("Service/UserVisitFetchRecords_v2", ManagerHandlers::punchLog);
+                .on("Service/UserVisitFetchRecords_v2", ManagerHandlers::punchLog)
+                .on("PositionMaster/leaveAttendancePending_v2", ManagerHandlers::leaveAndAttendance)
+                .on("PositionMaster/leaveAttendanceRequesters", ManagerHandlers::teamNames)
+                .on("overtime/OvertimeRequesters", ManagerHandlers::teamNames)
+                .on("overtime/overtimePending", ManagerHandlers::overtimePending)
+                .on("PositionMaster/getAllPunchesForApproval", ManagerHandlers::punchRequests)
+                .on("LeaveRequestApproval/getAllPunchesForApproval", ManagerHandlers::punchRequests)
+                .on("MarkPastAttendance/approvePunchRequest", ManagerHandlers::punchAction);
     }
 
     // ---- who asks
@@ -1091,5 +1098,171 @@ final class ManagerHandlers {
         JsonObject o = new JsonObject();
         o.add("data", data);
         return Answer.ok(o);
+    }
+
+    // ---- leave and attendance together, overtime, punch requests
+
+    /** A to-do row as the leave-and-attendance list shows it (LeaveAttendancePendingTransactions). */
+    static Pending transaction(Pending p, String kind, String type, String id, String from, String to, String applied) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Case", kind);
+        o.addProperty("Type", type);
+        o.addProperty("ID", LeaveHandlers.parseInt(text(p.row, id), 0));
+        o.addProperty("key", text(p.row, id));
+        o.addProperty("emp_name", text(p.row, "emp_name"));
+        o.addProperty("profileimage", text(p.row, "profileimage"));
+        o.addProperty("createdby", p.by);
+        o.addProperty("From", text(p.row, from));
+        o.addProperty("To", text(p.row, to));
+        o.addProperty("work_date", text(p.row, from));
+        o.addProperty("Applied_date", text(p.row, applied));
+        o.addProperty("oldShiftName", text(p.row, "oldShiftName"));
+        o.addProperty("newShiftName", text(p.row, "newShiftName"));
+        o.addProperty("shiftStatus", text(p.row, "Type"));
+        o.addProperty("is_checked", false);
+        return new Pending(o, p.by, p.on);
+    }
+
+    /**
+     * PositionMaster/leaveAttendancePending_v2: ?emp_code (manager)&approval_type (leave, OD, AR,
+     * rosterchange)&requested_by&date_filter&page. The team's pending leave, out-on-duty,
+     * regularisation and roster-change requests in one list (data), a page at a time.
+     */
+    static Answer leaveAndAttendance(ApiRequest r, Store store) {
+        AttendanceHandlers.Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        String type = r.param("approval_type");
+        List<Pending> all = new ArrayList<>();
+        if (type.isEmpty() || type.equals("leave")) {
+            leaves(store, w).forEach(p -> all.add(transaction(p, "leave", text(p.row, "lvtype"), "leaveID", "LvFrom", "LvTo", "Trn_Date")));
+        }
+        if (type.isEmpty() || type.equals("OD")) {
+            attendance(store, w, "attendance_out_on_duty", "outWorkId", "OD_key", "oDKey")
+                    .forEach(p -> all.add(transaction(p, "outdoor duty", "OD", "outWorkId", "date_from", "date_to", "date_from")));
+        }
+        if (type.isEmpty() || type.equals("AR")) {
+            attendance(store, w, "attendance_regularizations", "markPastId", "Attn_key", "AttnKey")
+                    .forEach(p -> all.add(transaction(p, "attendance regularisation", "AR", "markPastId", "date_from", "date_to", "date_from")));
+        }
+        if (type.isEmpty() || type.equals("rosterchange")) {
+            shiftChanges(store, w).forEach(p -> all.add(transaction(p, "Roster Change", "Shift Change", "ID", "From", "From", "Applied_date")));
+        }
+        JsonObject o = new JsonObject();
+        add(o, "data", "count", all, "", "", r.param("requested_by"), LeaveHandlers.parseInt(r.param("date_filter"), 0));
+        JsonArray page = new JsonArray();
+        int n = Math.max(1, LeaveHandlers.parseInt(r.param("page"), 1));
+        JsonArray data = o.getAsJsonArray("data");
+        for (int i = (n - 1) * PAGE_SIZE; i < Math.min(data.size(), n * PAGE_SIZE); i++) {
+            page.add(data.get(i));
+        }
+        o.add("data", page);
+        o.addProperty("maximum_pages", Math.max(1, (data.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        o.addProperty("past_attendance_flag", 1);
+        return Answer.ok(o);
+    }
+
+    /** The team as "Name (code)" under data (the requester filters). */
+    static Answer teamNames(ApiRequest r, Store store) {
+        AttendanceHandlers.Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        JsonArray data = new JsonArray();
+        for (Employee e : store.team(w.c.code, w.e.code)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", nameAndCode(e));
+            data.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Answer.ok(o);
+    }
+
+    /**
+     * overtime/overtimePending: ?emp_code (manager)&approval_type&page&requested_by&date_filter. The
+     * team's pending overtime (ToDoOTModel: data.OverTime, data.totalOTRequestsCount).
+     */
+    static Answer overtimePending(ApiRequest r, Store store) {
+        AttendanceHandlers.Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        JsonObject lists = new JsonObject();
+        add(lists, "OverTime", "totalOTRequestsCount", overtimes(store, w), "", "", r.param("requested_by"),
+                LeaveHandlers.parseInt(r.param("date_filter"), 0));
+        lists.addProperty("pageLimit", 1);
+        if (lists.getAsJsonArray("OverTime").isEmpty()) {
+            return Answer.fail("No pending overtime requests");
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", lists);
+        o.addProperty("maximum_pages", 1);
+        return Answer.ok(o);
+    }
+
+    /**
+     * PositionMaster/ and LeaveRequestApproval/getAllPunchesForApproval: ?emp_code (manager). The
+     * team's punches waiting for approval (manager_punch_requests; Transaction rows under data).
+     */
+    static Answer punchRequests(ApiRequest r, Store store) {
+        AttendanceHandlers.Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        JsonArray data = new JsonArray();
+        for (Pending p : pending(store, w, "manager_punch_requests", "emp_code", x -> "Pending".equals(text(x[0], "status"))
+                ? new Pending(x[0], text(x[1], "code"), null) : null)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", p.row.get("id").getAsInt());
+            o.addProperty("emp_code", p.by);
+            o.addProperty("punch_date", AttendanceHandlers.day(p.row, "date").format(DMY) + " "
+                    + AttendanceHandlers.clock(AttendanceHandlers.time(text(p.row, "time"))) + ("I".equals(text(p.row, "punch")) ? " In" : " Out"));
+            data.add(o);
+        }
+        if (data.isEmpty()) {
+            return Answer.fail("No punches waiting for approval");
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Answer.ok(o);
+    }
+
+    /**
+     * MarkPastAttendance/approvePunchRequest: ?emp_code (manager)&punchID (ids, comma separated;
+     * 0 for unchecked rows)&status_flag (2 approve, 3 reject)&remarks. An approved punch joins the
+     * employee's punches.
+     */
+    static Answer punchAction(ApiRequest r, Store store) {
+        AttendanceHandlers.Who w = who(r, store);
+        if (w == null) {
+            return noSession();
+        }
+        boolean approve = "2".equals(r.param("status_flag"));
+        if (!approve && r.param("remarks").trim().isEmpty()) {
+            return Answer.fail("Please add remark for rejection");
+        }
+        int done = 0;
+        synchronized (store) {
+            for (String id : r.param("punchID").split(",")) {
+                JsonObject p = LeaveHandlers.row(store, "manager_punch_requests", "id", id.trim());
+                Employee e = p == null ? null : member(store, w, text(p, "emp_code"));
+                if (e != null && "Pending".equals(text(p, "status"))) {
+                    p.addProperty("status", approve ? "Approved" : "Rejected");
+                    p.addProperty("remarks", r.param("remarks").trim());
+                    if (approve) {
+                        LocalDateTime at = AttendanceHandlers.day(p, "date").atTime(AttendanceHandlers.time(text(p, "time")));
+                        store.table("attendance_punches").add(AttendanceHandlers.punchRow(new AttendanceHandlers.Who(w.c, e), at,
+                                text(p, "punch"), "", "", "Punch request"));
+                    }
+                    done++;
+                }
+            }
+        }
+        if (done == 0) {
+            return Answer.fail("Please select a punch");
+        }
+        return Answer.okMessage(done + " punch request(s) " + (approve ? "approved" : "rejected"));
     }
 }

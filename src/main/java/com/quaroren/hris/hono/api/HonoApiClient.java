@@ -991,14 +991,14 @@ public class HonoApiClient {
     // ---- overtime ----
 
     /**
-     * onSuccess(data as OverTimePendingRequest list, the whole answer as ToDoOTModel).
+     * onSuccess(data.OverTime as OverTimePendingRequest list, the whole answer as ToDoOTModel).
      */
     public void getOTListing(String companyCode, String apiKey, String empCode, String token, String approvalType, String page,
                              String requestedBy, String dateFilter, Context context, final OverTimePendingCallback callback) {
         String url = ApiUrlBuilder2.getInstance().getOTParams(companyCode, apiKey, empCode, token, approvalType, page, requestedBy,
                 dateFilter);
-        get(url, jsonObject -> callback.onSuccess(list(jsonObject, "data", OverTimePendingRequest.class),
-                model(jsonObject, null, ToDoOTModel.class)), callback::onFailure);
+        get(url, jsonObject -> callback.onSuccess(list(jsonObject.optJSONObject("data") == null ? jsonObject : jsonObject.getJSONObject("data"),
+                "OverTime", OverTimePendingRequest.class), model(jsonObject, null, ToDoOTModel.class)), callback::onFailure);
     }
 
     public void getOTRequester(String companyCode, String apiKey, String empCode, String token, Context context,

@@ -1,0 +1,42 @@
+package com.quaroren.hris.hono.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.quaroren.hris.hono.AppTest;
+import org.junit.Test;
+
+/** The team's pending leave and attendance requests in one list, approved together (nothing in the app opens it: started directly). */
+public class LeaveAndAttendnaceTransactionActivityTest extends AppTest {
+
+    private JsonObject row(String table, String key, String value) {
+        for (JsonObject o : store().table(table)) {
+            if (o.get(key).getAsString().equals(value)) return o;
+        }
+        throw new AssertionError("no " + key + " " + value + " in " + table);
+    }
+
+    @Test
+    public void checkedLeaveAndAttendanceRequestsAreApprovedOneAfterTheOther() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.launch(new Intent(device.top(), LeaveAndAttendnaceTransactionActivity.class));
+        device.settle(2000);
+        RecyclerView list = (RecyclerView) device.byId("rv_leave_request");
+        assertEquals(8, list.getAdapter().getItemCount());
+        for (int i : new int[]{0, 2}) {
+            list.scrollToPosition(i);
+            device.settle(100);
+            ((CheckBox) list.getLayoutManager().findViewByPosition(i).findViewById(com.quaroren.hris.hono.R.id.check_box)).setChecked(true);
+        }
+        device.type("et_reason", "Fine by me");
+        device.tap("btn_approve");
+        device.settle(6000);
+        assertEquals("Approved", row("leave_transactions", "leave_key", "LV-5002").get("Status").getAsString());
+        assertEquals("Approved", row("attendance_out_on_duty", "outWorkId", "2").get("status").getAsString());
+        assertEquals("Fine by me", row("attendance_out_on_duty", "outWorkId", "2").get("action_remark").getAsString());
+        assertEquals("Waiting for approval", row("leave_transactions", "leave_key", "LV-5003").get("Status").getAsString());
+    }
+}
