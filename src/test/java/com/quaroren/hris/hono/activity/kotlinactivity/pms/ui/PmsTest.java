@@ -1,8 +1,10 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.ui;
 
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.os.Looper;
 import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.Device;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Before;
@@ -60,5 +63,18 @@ public abstract class PmsTest extends AppTest {
             if (Device.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i).findViewById(id);
         }
         throw new AssertionError("no row " + text + " in " + listId);
+    }
+
+    /** The texts of all the rows of the list, scrolled through row by row. */
+    protected List<String> rows(String listId) {
+        RecyclerView list = (RecyclerView) device.byId(listId);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = list.getLayoutManager().findViewByPosition(i);
+            if (row != null) out.addAll(Device.texts(row));
+        }
+        return out;
     }
 }
