@@ -55,6 +55,8 @@ public class AttendanceRegularizationRequestActivityTest extends AppTest {
         device.settle(1500);
         LocalDate day = LocalDate.now().minusDays(1);
         JsonObject standing = latest("attendance_regularizations").deepCopy();
+        standing.addProperty("emp_code", "E1002"); // the seed's last row may be a team mate's
+        standing.addProperty("status", "Pending for Approval");
         standing.addProperty("from_date", day.toString());
         store().table("attendance_regularizations").add(standing);
         pickDate(day);

@@ -66,6 +66,7 @@ public class OverTimeActivityTest extends AppTest {
     @Test
     public void anEndBeforeTheStartAndOverTheDailyLimitAreRefused() throws Exception {
         openRequestForYesterday();
+        int before = store().table("leave_overtime").size();
         pickTime("etFromTime", 21, 0);
         pickTime("etToTime", 18, 0);
         device.tap("btnSubmitLeave");
@@ -76,6 +77,6 @@ public class OverTimeActivityTest extends AppTest {
         device.tap("btnSubmitLeave");
         device.settle(1500);
         assertTrue(device.texts().toString(), device.texts().toString().contains("over the daily limit"));
-        assertEquals(2, store().table("leave_overtime").size());
+        assertEquals(before, store().table("leave_overtime").size());
     }
 }
