@@ -607,4 +607,13 @@ public class Device {
         }
         throw new AssertionError("no popup item " + title);
     }
+
+    /** The network as a phone online reports it: validated, not only claiming internet (screens that check NET_CAPABILITY_VALIDATED). */
+    public void validatedNetwork() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
 }

@@ -21,7 +21,7 @@ import com.quaroren.hris.hono.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * View binding for R.layout.overtime_approval. An instance is built only once every listed child
+ * View binding for R.layout.overtime_approval2. An instance is built only once every listed child
  * view has been found, so no field is ever null.
  */
 public final class OvertimeApprovalBinding2 implements ViewBinding {
@@ -214,7 +214,7 @@ public final class OvertimeApprovalBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflater from attaching. The root itself is returned rather than
         // parent, and addView below attaches it exactly once.
-        View root = inflater.inflate(R.layout.overtime_approval, parent, false);
+        View root = inflater.inflate(R.layout.overtime_approval2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -41,7 +41,7 @@ public class FireFightersActivityTest extends AppTest {
     }
 
     /** The texts a Compose screen shows, read from its semantics. */
-    static List<String> composeTexts(Activity a) {
+    public static List<String> composeTexts(Activity a) {
         List<String> out = new ArrayList<>();
         collect(a.getWindow().getDecorView(), out);
         return out;
