@@ -943,7 +943,11 @@ final class LeaveHandlers {
         JsonArray data = new JsonArray();
         List<JsonObject> mine = rows(store, "leave_overtime", e);
         for (int i = mine.size() - 1; i >= 0; i--) {
-            data.add(mine.get(i).deepCopy());
+            JsonObject t = mine.get(i).deepCopy();
+            if (!t.has("previous_acceptances")) {
+                t.add("previous_acceptances", new JsonArray());
+            }
+            data.add(t);
         }
         JsonObject list = new JsonObject();
         list.add("data", data);
@@ -1007,6 +1011,15 @@ final class LeaveHandlers {
             t.addProperty("Status", approve ? "Approved" : "Rejected");
             t.addProperty("ShowCancelBtn", 0);
             t.addProperty("rejection_reason", approve ? "" : r.first("rejected_reason", "remark"));
+            JsonObject acceptance = new JsonObject();
+            acceptance.addProperty("Approve_info", m.name + " (" + m.code + ")");
+            acceptance.addProperty("Action_Remark", r.param("remark"));
+            acceptance.addProperty("StatusText", text(t, "Status"));
+            acceptance.addProperty("Level", "1");
+            if (!t.has("previous_acceptances")) {
+                t.add("previous_acceptances", new JsonArray());
+            }
+            t.getAsJsonArray("previous_acceptances").add(acceptance);
             return Answer.okMessage("Overtime request " + (approve ? "approved" : "rejected"));
         }
     }
