@@ -70,6 +70,23 @@ public class RFRApproverListActivityTest extends AppTest {
     }
 
     @Test
+    public void aDecisionTheServerRefusesLeavesTheRfrOpen() throws Exception {
+        openRfrList("E1001", "Asha@1234");
+        device.row("rv_rfr_approval", "QA Engineer(RFR-1002)");
+        device.settle(2000);
+        // meanwhile the RFR was decided elsewhere
+        rfr("RFR-1002").getAsJsonArray("levels").get(0).getAsJsonObject().addProperty("approver_status", 1);
+        device.tap("btn_reject");
+        device.settle(300);
+        device.type("etDescName", "Not budgeted");
+        device.tap("btnSubmit");
+        device.settle(2000);
+        assertEquals("Failed to Update", ShadowToast.getTextOfLatestToast());
+        assertSame(RFRDetailActivity.class, device.top().getClass());
+        assertEquals("", rfr("RFR-1002").getAsJsonArray("levels").get(0).getAsJsonObject().get("remarks").getAsString());
+    }
+
+    @Test
     public void anApproverWithNothingPendingSeesNoData() throws Exception {
         openRfrList("E1002", "Ravi@1234");
         assertTrue(device.byId("tv_nodata").isShown());
