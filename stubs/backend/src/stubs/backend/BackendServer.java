@@ -54,6 +54,8 @@ public final class BackendServer {
         Routes routes = new Routes();
         // one line per part
         SessionHandlers.register(routes);
+        PmsMasterHandlers.register(routes);
+        ManagerHandlers.register(routes);
         PeopleHandlers.register(routes);
         LeaveHandlers.register(routes);
         SeparationHandlers.register(routes);
@@ -64,7 +66,10 @@ public final class BackendServer {
         PayrollHandlers.register(routes);
         HelpdeskHandlers.register(routes);
         TimesheetHandlers.register(routes);
+        PulseHandlers.register(routes);
         RecruitHandlers.register(routes);
+        PmsHandlers.register(routes);
+        MileageHandlers.register(routes);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newCachedThreadPool(r -> {

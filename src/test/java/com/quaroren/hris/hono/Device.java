@@ -543,9 +543,14 @@ public class Device {
 
     /** The finger on the day so many days from today of the month calendar on screen, turned to its month first. */
     public void tapDay(int daysFromToday) throws Exception {
+        tapDay("calendarView", daysFromToday);
+    }
+
+    /** The same, on the month calendar with that id. */
+    public void tapDay(String calendarId, int daysFromToday) throws Exception {
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(daysFromToday);
         com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar =
-                (com.prolificinteractive.materialcalendarview.MaterialCalendarView) byId("calendarView");
+                (com.prolificinteractive.materialcalendarview.MaterialCalendarView) byId(calendarId);
         int months = (day.getYear() - java.time.LocalDate.now().getYear()) * 12 + day.getMonthValue() - java.time.LocalDate.now().getMonthValue();
         for (; months < 0; months++) calendar.goToPrevious();
         for (; months > 0; months--) calendar.goToNext();
@@ -565,11 +570,41 @@ public class Device {
         throw new AssertionError("no day " + day + " on show");
     }
 
+    /** Types into the first field after the text on screen: a form row built without ids, a label and then its field. */
+    public void typeAfter(String label, String text) {
+        List<View> views = new ArrayList<>();
+        all(root(), views);
+        boolean seen = false;
+        for (View v : views) {
+            if (seen && v instanceof EditText && v.isShown()) {
+                ((EditText) v).setText(text);
+                return;
+            }
+            seen |= !(v instanceof EditText) && v instanceof TextView && label.equalsIgnoreCase(((TextView) v).getText().toString());
+        }
+        throw new AssertionError("no field after " + label + " in " + texts(root()));
+    }
+
     /** The display draws the top screen once, as it does each frame: scrolls that move on drawing (a pager's page change) go on. */
     public void draw() {
         View root = top().getWindow().getDecorView();
         root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 android.graphics.Bitmap.Config.ARGB_8888)));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Chooses the item with the title in the popup menu the screen showed last (a PopupMenu anchored to a view). */
+    public void popup(String title) {
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        Menu menu = popup == null ? null : popup.getMenu();
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            if (title.equalsIgnoreCase(String.valueOf(menu.getItem(i).getTitle()))) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                popup.dismiss();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no popup item " + title);
     }
 }

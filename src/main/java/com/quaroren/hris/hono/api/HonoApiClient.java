@@ -991,14 +991,14 @@ public class HonoApiClient {
     // ---- overtime ----
 
     /**
-     * onSuccess(data as OverTimePendingRequest list, the whole answer as ToDoOTModel).
+     * onSuccess(data.OverTime as OverTimePendingRequest list, the whole answer as ToDoOTModel).
      */
     public void getOTListing(String companyCode, String apiKey, String empCode, String token, String approvalType, String page,
                              String requestedBy, String dateFilter, Context context, final OverTimePendingCallback callback) {
         String url = ApiUrlBuilder2.getInstance().getOTParams(companyCode, apiKey, empCode, token, approvalType, page, requestedBy,
                 dateFilter);
-        get(url, jsonObject -> callback.onSuccess(list(jsonObject, "data", OverTimePendingRequest.class),
-                model(jsonObject, null, ToDoOTModel.class)), callback::onFailure);
+        get(url, jsonObject -> callback.onSuccess(list(jsonObject.optJSONObject("data") == null ? jsonObject : jsonObject.getJSONObject("data"),
+                "OverTime", OverTimePendingRequest.class), model(jsonObject, null, ToDoOTModel.class)), callback::onFailure);
     }
 
     public void getOTRequester(String companyCode, String apiKey, String empCode, String token, Context context,
@@ -1194,14 +1194,14 @@ public class HonoApiClient {
     }
 
     /**
-     * onSuccess(message, alignment_remark).
+     * onSuccess(message, id of the new KRA).
      */
     public void addKRAApi(String companyCode, String apiKey, String empCode, String token, String perspectiveId,
                           String pmsTemplateId, String kraName, String kraWeightage, String kraDesc, Context context,
                           final PairResultCallback callback) {
         String url = ApiUrlBuilder2.getInstance().addKRA(companyCode, apiKey, empCode, token, perspectiveId, pmsTemplateId, kraName,
                 kraWeightage, kraDesc);
-        post(url, null, jsonObject -> callback.onSuccess(message(jsonObject), jsonObject.optString("alignment_remark")),
+        post(url, null, jsonObject -> callback.onSuccess(message(jsonObject), jsonObject.optString("id")),
                 callback::onFailure);
     }
 

@@ -46,6 +46,7 @@ import com.quaroren.hris.hono.activity.HolidaysActivity;
 import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import com.quaroren.hris.hono.activity.LMSHomeActivity;
 import com.quaroren.hris.hono.activity.LoginActivity;
+import com.quaroren.hris.hono.activity.MyTeamNewActivity;
 import com.quaroren.hris.hono.activity.PunchesTransactionActivity;
 import com.quaroren.hris.hono.activity.ShiftRoasterActivity;
 import com.quaroren.hris.hono.adapter.GridMenuAdapter;
@@ -57,6 +58,7 @@ import com.quaroren.hris.hono.api.HonoApiClient;
 import com.quaroren.hris.hono.api.HonoWebService;
 import com.quaroren.hris.hono.api.MessageResultCallback;
 import com.quaroren.hris.hono.api.StatusMessageCallback;
+import com.quaroren.hris.hono.continuousfeedback.FeedbackManagerActivity;
 import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.HomeItemList;
 import com.quaroren.hris.hono.model.RoleArray;
@@ -250,8 +252,7 @@ private ListView listView;
                                     // no custom team, fall back to the CMR team
                                     getCMR();
                                 }else {
-                                    Intent intent = screenIntent("managerapproval.CustomMyTeamActivity");
-                                    if (intent == null) return;
+                                    Intent intent = new Intent(ManagerApprovalActivity.this, CustomMyTeamActivity.class);
                                     intent.putExtra("jsonArray", jsonArray.toString());
                                     intent.putExtra("role", "ZMR");
                                     startActivity(intent);
@@ -300,8 +301,7 @@ private ListView listView;
                                 if(jsonArray.length()==0){
                                     Toast.makeText(ManagerApprovalActivity.this, "No Employee(s) found!", Toast.LENGTH_SHORT).show();
                                 }else {
-                                    Intent intent = screenIntent("managerapproval.CustomMyTeamActivity");
-                                    if (intent == null) return;
+                                    Intent intent = new Intent(ManagerApprovalActivity.this, CustomMyTeamActivity.class);
                                     intent.putExtra("jsonArray", jsonArray.toString());
                                     intent.putExtra("role", "CMR");
                                     startActivity(intent);
@@ -366,16 +366,14 @@ private ListView listView;
     }
 
     private void getNewHomeSubContent(Integer Id) {
-         // Ids come from the dynamic menu's submenu identifiers. An id not listed here does
-         // nothing when tapped. Only some targets get the slide animation.
+         // Ids come from the dynamic menu's submenu identifiers. An id not listed here opens the
+         // screen its entry names. Only some targets get the slide animation.
          if (Id == 31) {
-            Intent homeIntent = screenIntent("managerapproval.ToDoActivity");
-            if (homeIntent == null) return;
+            Intent homeIntent = new Intent(this, ToDoActivity.class);
             startActivity(homeIntent);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } else if (Id == 32) {
-            Intent homeIntent = screenIntent("MyTeamNewActivity");
-            if (homeIntent == null) return;
+            Intent homeIntent = new Intent(this, MyTeamNewActivity.class);
             startActivity(homeIntent);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } else if (Id == 33) {
@@ -418,9 +416,18 @@ private ListView listView;
             Intent homeIntent = new Intent(this, LMSHomeActivity.class);
             startActivity(homeIntent);
         } else if (Id == 17) {
-            Intent homeIntent = screenIntent("managerapproval.PMSManagerActivity");
-            if (homeIntent == null) return;
+            Intent homeIntent = new Intent(this, PMSManagerActivity.class);
             startActivity(homeIntent);
+        } else {
+            // any other entry opens the screen its menu_controller names, as home's menu does
+            for (Submenu submenu : dynamicMobileMenuSystem.getData().getHomeMenu().getSubmenu()) {
+                if (Id.equals(submenu.getIdentifier())) {
+                    Intent homeIntent = screenIntent(submenu.getMenuController());
+                    if (homeIntent == null) return;
+                    startActivity(homeIntent);
+                    return;
+                }
+            }
         }
 
     }
@@ -578,8 +585,8 @@ private ListView listView;
                     startActivity(intent);
                 }
                 if (identifier.get(position).equals("Continuous Feedback")) {
-                    // FeedbackManagerActivity is in no version of the tree
-                    Toast.makeText(ManagerApprovalActivity.this, "Coming soon", Toast.LENGTH_SHORT).show();
+                    Intent intent = new Intent(ManagerApprovalActivity.this, FeedbackManagerActivity.class);
+                    startActivity(intent);
                 }
 
                 if (identifier.get(position).equals("6")){
@@ -590,8 +597,7 @@ private ListView listView;
                     customEmp();
                 }
                 if (identifier.get(position).equals("17")){
-                    Intent intent = screenIntent("managerapproval.PMSManagerActivity");
-                    if (intent == null) return;
+                    Intent intent = new Intent(ManagerApprovalActivity.this, PMSManagerActivity.class);
                     startActivity(intent);
                 }
             }
@@ -770,8 +776,7 @@ private ListView listView;
                     // name.
                     HomeItemList homeItemList = homeItemListArrayList.get(position);
                     if (homeItemList.getName().equals("To Do")) {
-                        Intent homeIntent = screenIntent("managerapproval.ToDoActivity");
-                        if (homeIntent == null) return;
+                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, ToDoActivity.class);
                         startActivity(homeIntent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     }
@@ -790,8 +795,7 @@ private ListView listView;
 
                     }
                     if (homeItemList.getName().equals("My Team")) {
-                        Intent homeIntent = screenIntent("MyTeamNewActivity");
-                        if (homeIntent == null) return;
+                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, MyTeamNewActivity.class);
                         startActivity(homeIntent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
@@ -827,8 +831,7 @@ private ListView listView;
                         startActivity(homeIntent);
                     }
                     if (homeItemList.getName().equals("PMS")) {
-                        Intent homeIntent = screenIntent("managerapproval.PMSManagerActivity");
-                        if (homeIntent == null) return;
+                        Intent homeIntent = new Intent(ManagerApprovalActivity.this, PMSManagerActivity.class);
                         startActivity(homeIntent);
                     }
                 }

@@ -128,7 +128,9 @@ public class OtherExpDetailsActivity extends BaseAppCompatActivity {
     private void getDataFromIntent() {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            OETranId = extras.getInt("OETranId");
+            // the list's adapter puts the id as the text its answer holds
+            Object id = extras.get("OETranId");
+            OETranId = id instanceof Integer ? (Integer) id : Integer.parseInt(String.valueOf(id));
         }
     }
 
@@ -177,8 +179,7 @@ public class OtherExpDetailsActivity extends BaseAppCompatActivity {
             // reconsider flag as the string "true".
             case R.id.btnDraft:
             case R.id.btnReconsider:
-                intent = new Intent();
-                intent.setClassName(appCompatActivity, "com.quaroren.hris.hono.travelexpense.otherexpense.OtherExpenseActivity");
+                intent = new Intent(appCompatActivity, OtherExpenseActivity.class);
                 intent.putExtra("reconsider", "true");
                 intent.putExtra("OETranId", OETranId);
                 break;
