@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quaroren.hris.hono.R
-import com.quaroren.hris.hono.activity.graphql.onboarding.model.candidateevaluation.GetAppliedJobsForInterviewer
+import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevaluation.GetAppliedJobsForInterviewer
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.FormattedDates
 import com.quaroren.hris.hono.databinding.AppliedJobBinding
 

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quaroren.hris.hono.R
-import com.quaroren.hris.hono.activity.graphql.onboarding.model.approverlistmodel.rfr.RFRItem
-import com.quaroren.hris.hono.activity.graphql.onboarding.viewmodel.RFRApproverListViewModel
+import com.quaroren.hris.hono.activity.graphql.recruitment.model.approverlistmodel.rfr.RFRItem
+import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.RFRApproverListViewModel
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.FormattedDates
 import com.quaroren.hris.hono.databinding.ApproverItemBinding
 
@@ -31,18 +31,18 @@ class ApproverListAdapter(
         val item = competencyList?.get(position)
         // Renders as the position title followed by the rfr_id in parentheses, e.g.
         // "Engineer(42)".
-        holder.binding.tvPositionTitle.text = StringBuilder().append(item?.approvedPosition?.positionTitle)
+        holder.binding.tvPositionTitle.text = StringBuilder().append(item?.approvedPosition?.PositionTitle)
             .append("(").append(item?.rfr_id).append(")").toString()
-        holder.binding.tvDepartment.text = item?.approvedPosition?.dept_Name
+        holder.binding.tvDepartment.text = item?.approvedPosition?.Dept_Name
         // Null dates pass through let as null, so the view gets null text.
         holder.binding.tvRequestDate.text = item?.request_date?.let { FormattedDates.getDate(it) }
         holder.binding.tvTargetHireDate.text = item?.target_hire_date?.let { FormattedDates.getDate(it) }
-        holder.binding.tvState.text = item?.approvedPosition?.state_Name
+        holder.binding.tvState.text = item?.approvedPosition?.State_Name
 
         holder.binding.tvStatus.text = item?.current_status?.statusName
 
         // Tint the status badge for status codes 2 and 10
-        if (item?.status == 2) {
+        if (item?.status == 2.0) {
             holder.binding.tvStatus.backgroundTintList =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -50,7 +50,7 @@ class ApproverListAdapter(
                         R.color.ob_pending_color
                     )
                 )
-        } else if (item?.status == 10) {
+        } else if (item?.status == 10.0) {
             holder.binding.tvStatus.backgroundTintList =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(

@@ -4,12 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.graphql.onboarding.SharedPreferencesManager
-import com.quaroren.hris.hono.activity.graphql.onboarding.model.candidateevaluation.GetAppliedJobsForInterviewer
+import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevaluation.GetAppliedJobsForInterviewer
 import com.quaroren.hris.hono.activity.graphql.onboarding.viewmodel.SharedViewModel
-import com.quaroren.hris.hono.b
+import com.quaroren.hris.hono.BaseAppCompatActivity
+import com.quaroren.hris.hono.databinding.CandidateCardBinding
 
-class ApplicationDetailActivity : b() {
-    lateinit var binding: com.quaroren.hris.hono.f.b
+class ApplicationDetailActivity : BaseAppCompatActivity() {
+    lateinit var binding: CandidateCardBinding
     private lateinit var sharedViewModel: SharedViewModel
 private var jobApplicationData: GetAppliedJobsForInterviewer? = null;
     /**
@@ -24,15 +25,15 @@ private var jobApplicationData: GetAppliedJobsForInterviewer? = null;
         } else {
             "Name : ${rpData?.candidate?.first_name}"
         }
-        binding.i.text=name
-        binding.g.text="Email : ${rpData?.candidate?.email}"
-        binding.h.text="Mobile : ${rpData?.candidate?.contact_no}"
-        binding.f.text="Applied On : ${rpData?.applied_on}"
+        binding.tvName.text=name
+        binding.tvEmail.text="Email : ${rpData?.candidate?.email}"
+        binding.tvMobileNo.text="Mobile : ${rpData?.candidate?.contact_no}"
+        binding.tvAppliedOn.text="Applied On : ${rpData?.applied_on}"
         // A missing match score shows "NA". The other fields print a null as the text "null".
         if(rpData?.resume_match==null){
-            binding.j.text="Resume Score Match : NA"
+            binding.tvResumeScoreMatch.text="Resume Score Match : NA"
         } else{
-            binding.j.text="Resume Score Match : ${rpData.resume_match}"
+            binding.tvResumeScoreMatch.text="Resume Score Match : ${rpData.resume_match}"
         }
 
 
@@ -46,15 +47,15 @@ private  fun setRfrJobDetail(jobAppliedData: GetAppliedJobsForInterviewer){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = com.quaroren.hris.hono.f.b.c(layoutInflater)
-        setContentView(binding.b())
+        binding = CandidateCardBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         SharedPreferencesManager.initialize(applicationContext)
       // This is the list position chosen in CandidateEvaluationActivity, or 0 when the extra is
       // absent. It indexes the list fetched below, which is requested with the same argument as
       // that screen's list.
       val index=  intent.getIntExtra("pos",0)
-        binding.e.f.text=getString(R.string.ob_application_detail)
-        binding.e.c.setOnClickListener { finish() }
+        binding.llHeader.tvHeaderTitle.text=getString(R.string.ob_application_detail)
+        binding.llHeader.ivBackArrow.setOnClickListener { finish() }
         sharedViewModel = SharedViewModel.getInstance()
         sharedViewModel.viewModel.getAppliedJobResponse("207737")
         sharedViewModel.viewModel.rfrJobDetail.observe(this) { jobData ->
@@ -65,7 +66,7 @@ private  fun setRfrJobDetail(jobAppliedData: GetAppliedJobsForInterviewer){
                     setRfrJobDetail(jobAppliedData)
                 // CandidateDetailActivity reads canidateDetail in its onCreate, so this must be
                 // set before binding.b opens that screen. Each emission overwrites it.
-                sharedViewModel.viewModel.setRfrDetail(jobAppliedData.rfrDetails)
+                sharedViewModel.viewModel.rfrDetail = jobAppliedData.rfrDetails
                 sharedViewModel.viewModel.canidateDetail = jobAppliedData.candidate
                     bindData(jobAppliedData)
                 }
@@ -76,9 +77,9 @@ private  fun setRfrJobDetail(jobAppliedData: GetAppliedJobsForInterviewer){
 
             }
         }
-        binding.c.setOnClickListener { val intent = Intent(this, ViewRFRActivity::class.java)
+        binding.btViewRFR.setOnClickListener { val intent = Intent(this, ViewRFRActivity::class.java)
             startActivity(intent) }
-        binding.b.setOnClickListener {
+        binding.btCandetail.setOnClickListener {
             val intent = Intent(this, CandidateDetailActivity::class.java)
             startActivity(intent)
         }

@@ -7,14 +7,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.graphql.onboarding.SharedPreferencesManager
-import com.quaroren.hris.hono.activity.graphql.onboarding.model.candidateevaluation.Candidate
+import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevaluation.Candidate
 import com.quaroren.hris.hono.activity.graphql.onboarding.viewmodel.SharedViewModel
 import com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.utils.Utils
-import com.quaroren.hris.hono.b
-import com.quaroren.hris.hono.f.y0
+import com.quaroren.hris.hono.BaseAppCompatActivity
+import com.quaroren.hris.hono.databinding.CandidateDetailBinding
 
-class CandidateDetailActivity : b() {
-    lateinit var binding: y0
+class CandidateDetailActivity : BaseAppCompatActivity() {
+    lateinit var binding: CandidateDetailBinding
     private lateinit var sharedViewModel: SharedViewModel
 
     @SuppressLint("SetTextI18n")
@@ -81,8 +81,8 @@ class CandidateDetailActivity : b() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = y0.c(layoutInflater)
-        setContentView(binding.b())
+        binding = CandidateDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         SharedPreferencesManager.initialize(applicationContext)
         sharedViewModel = SharedViewModel.getInstance()
         "Candidate Detail===>>${sharedViewModel.viewModel.canidateDetail}"
@@ -90,7 +90,7 @@ class CandidateDetailActivity : b() {
         // read once here, so later changes to it are not shown.
         bindData(sharedViewModel.viewModel.canidateDetail)
 
-        binding.b.f.text=getString(R.string.ob_candidate_detail)
-        binding.b.c.setOnClickListener { finish() }
+        binding.headerLayout.tvHeaderTitle.text=getString(R.string.ob_candidate_detail)
+        binding.headerLayout.ivBackArrow.setOnClickListener { finish() }
     }
 }

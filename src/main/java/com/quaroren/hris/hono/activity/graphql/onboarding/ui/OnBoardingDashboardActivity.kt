@@ -4,29 +4,29 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.quaroren.hris.hono.BaseActivity
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.graphql.onboarding.adapter.ObDashboardGridAdapter
-import com.quaroren.hris.hono.databinding.OnBoardingDashboardBinding
+import com.quaroren.hris.hono.databinding.DashboardBinding
 
-class OnBoardingDashboardActivity  : BaseActivity() {
+class OnBoardingDashboardActivity  : BaseAppCompatActivity() {
 
-    lateinit var binding: OnBoardingDashboardBinding
+    lateinit var binding: DashboardBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = OnBoardingDashboardBinding.inflate(layoutInflater)
+        binding = DashboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.b.f.text = getString(R.string.ob_recruitment)
-        binding.b.c.setOnClickListener {
+        binding.header.tvHeaderTitle.text = getString(R.string.ob_recruitment)
+        binding.header.ivBackArrow.setOnClickListener {
             finish()
         }
 
         val data = listOf("Approved RFR", "Candidate Evaluation", "Others")
         // Three columns, one per entry in data, so every tile fits on a single row.
         val layoutManager: RecyclerView.LayoutManager = GridLayoutManager(this, 3)
-        binding.c.layoutManager = layoutManager
+        binding.rvDashboard.layoutManager = layoutManager
 
         val adapter = ObDashboardGridAdapter(data, ObDashboardGridAdapter.OnClickListener{
             // The index follows the order of data, so reordering that list changes which screen
@@ -40,6 +40,6 @@ class OnBoardingDashboardActivity  : BaseActivity() {
                 }
             }
         })
-        binding.c.adapter = adapter
+        binding.rvDashboard.adapter = adapter
     }
 }

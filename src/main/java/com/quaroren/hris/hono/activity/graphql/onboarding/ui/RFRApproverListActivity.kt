@@ -6,17 +6,17 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.quaroren.hris.hono.BaseActivity
+import com.quaroren.hris.hono.BaseAppCompatActivity
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.graphql.onboarding.SharedPreferencesManager
 import com.quaroren.hris.hono.activity.graphql.onboarding.adapter.ApproverListAdapter
-import com.quaroren.hris.hono.activity.graphql.onboarding.model.approverlistmodel.rfr.RFRItem
-import com.quaroren.hris.hono.activity.graphql.onboarding.viewmodel.RFRApproverListViewModel
-import com.quaroren.hris.hono.databinding.RfrApproverListBinding
+import com.quaroren.hris.hono.activity.graphql.recruitment.model.approverlistmodel.rfr.RFRItem
+import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.RFRApproverListViewModel
+import com.quaroren.hris.hono.databinding.ApprovalListBinding
 
-class RFRApproverListActivity : BaseActivity() {
+class RFRApproverListActivity : BaseAppCompatActivity() {
 
-    lateinit var binding: RfrApproverListBinding
+    lateinit var binding: ApprovalListBinding
     lateinit var viewModel: RFRApproverListViewModel
 
     /**
@@ -26,7 +26,7 @@ class RFRApproverListActivity : BaseActivity() {
     private fun setAdapter(list: List<RFRItem>) {
 
         val horizontalLayoutManagaer = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.d.layoutManager = horizontalLayoutManagaer
+        binding.rvRfrApproval.layoutManager = horizontalLayoutManagaer
 
         val adapter = ApproverListAdapter(list,  viewModel, this, ApproverListAdapter.OnClickListener {
             // Pass ID to next activity for showing RFR details
@@ -38,17 +38,17 @@ class RFRApproverListActivity : BaseActivity() {
             }
             startActivity(intent)
         })
-        binding.d.adapter = adapter
+        binding.rvRfrApproval.adapter = adapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = RfrApproverListBinding.inflate(layoutInflater)
+        binding = ApprovalListBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
         SharedPreferencesManager.initialize(applicationContext)
-        binding.b.f.text = getString(R.string.ob_rfr_approver)
-        binding.b.c.setOnClickListener { finish() }
+        binding.headerLayout.tvHeaderTitle.text = getString(R.string.ob_rfr_approver)
+        binding.headerLayout.ivBackArrow.setOnClickListener { finish() }
 
         viewModel = ViewModelProvider(this).get(RFRApproverListViewModel::class.java)
         val EmployeeId:String = "207737"
@@ -60,9 +60,9 @@ class RFRApproverListActivity : BaseActivity() {
         viewModel.rfrList.observe(this, Observer { list ->
             if (list.size > 0){
               setAdapter(list)
-                binding.e.setVisibility(View.GONE)
+                binding.tvNodata.setVisibility(View.GONE)
             } else
-            binding.e.setVisibility(View.VISIBLE)
+            binding.tvNodata.setVisibility(View.VISIBLE)
         })
     }
 }

@@ -7,29 +7,29 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
-import androidx.lifecycle.q0
+import androidx.lifecycle.ViewModelProvider
 
-import com.google.android.material.bottomsheet.a as BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.graphql.onboarding.SharedPreferencesManager
 import com.quaroren.hris.hono.activity.graphql.onboarding.model.approverlistmodel.rfrdetail.GetRFRDetails
 import com.quaroren.hris.hono.activity.graphql.onboarding.viewmodel.RFRDetailViewModel
-import com.quaroren.hris.hono.b
-import com.quaroren.hris.hono.f.b0
-import com.quaroren.hris.hono.f.v4
+import com.quaroren.hris.hono.BaseAppCompatActivity
+import com.quaroren.hris.hono.databinding.PositionDetailBinding
+import com.quaroren.hris.hono.databinding.DescriptionDialogBinding3
 
 /**
  * Shows one RFR loaded by id, groups its data into collapsible sections, and sends an approve,
  * reject or cancel decision with a remark.
  */
-class RFRDetailActivity : b() {
-    lateinit var binding: b0
+class RFRDetailActivity : BaseAppCompatActivity() {
+    lateinit var binding: PositionDetailBinding
     lateinit var viewModel: RFRDetailViewModel
     private var rfrDetails: GetRFRDetails? = null
     private var rfrId: String? = ""
     private var statusValue = 0
     private var dialog: BottomSheetDialog? = null
-    private lateinit var popupBinding: v4
+    private lateinit var popupBinding: DescriptionDialogBinding3
 
     private var competencyIsExpanded = false
     private var jobHeaderIsExpanded = false
@@ -37,11 +37,11 @@ class RFRDetailActivity : b() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = b0.c(layoutInflater)
-        setContentView(binding.b())
+        binding = PositionDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         SharedPreferencesManager.initialize(applicationContext)
-        viewModel = q0(this).a(RFRDetailViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(RFRDetailViewModel::class.java)
         // A missing extra gives an empty id, which the let below still passes to getRFRDetails;
         // only a null from getStringExtra skips the request.
         rfrId = if (intent.hasExtra("rfr_id")) intent.getStringExtra("rfr_id") else ""
@@ -71,7 +71,7 @@ class RFRDetailActivity : b() {
         viewModel.rfrUpdateNotify.observe(this) {
             // Success is detected by this substring in the message; any other message is only
             // shown as a toast and the screen stays open for another try.
-            if (it.contains("Successfully Updated")){
+            if (it!!.contains("Successfully Updated")){
                 Toast.makeText(this@RFRDetailActivity, it, Toast.LENGTH_SHORT).show()
                 finish()
             }else
@@ -88,8 +88,8 @@ class RFRDetailActivity : b() {
         // The id from the loaded record replaces the intent value and is the one onSubmit sends; a
         // null record leaves rfrId null.
         rfrId = rfrData?.rfr_id
-        binding.h.f.text = getString(R.string.ob_rfr_detail) + "-" + rfrData?.rfr_id
-        binding.h.c.setOnClickListener {
+        binding.headerLayout.tvHeaderTitle.text = getString(R.string.ob_rfr_detail) + "-" + rfrData?.rfr_id
+        binding.headerLayout.ivBackArrow.setOnClickListener {
             finish()
         }
 
@@ -107,16 +107,16 @@ class RFRDetailActivity : b() {
 
         // When positionData or a field is null, toString() turns it into the text "null" rather
         // than an empty value.
-        findViewById<TextView>(R.id.tvPositionTitleValue).text = positionData?.positionTitle.toString()
-        findViewById<TextView>(R.id.tvPositionIdValue).text = positionData?.positionId.toString()
-        findViewById<TextView>(R.id.tvStateValue).text = positionData?.state_Name.toString()
-        findViewById<TextView>(R.id.tvBUValue).text = positionData?.bussName.toString()
-        findViewById<TextView>(R.id.tvDeptValue).text = positionData?.dept_Name.toString()
-        findViewById<TextView>(R.id.tvBandValue).text = positionData?.bandName.toString()
-        findViewById<TextView>(R.id.tvGradeValue).text = positionData?.gRD_NAME.toString()
-        findViewById<TextView>(R.id.tvDesignationValue).text = positionData?.dSG_NAME.toString()
-        findViewById<TextView>(R.id.tvLocationValue).text = positionData?.lOC_NAME.toString()
-        findViewById<TextView>(R.id.tvWorkLocationValue).text = positionData?.workLocation_Text.toString()
+        findViewById<TextView>(R.id.tvPositionTitleValue).text = positionData?.PositionTitle.toString()
+        findViewById<TextView>(R.id.tvPositionIdValue).text = positionData?.PositionId.toString()
+        findViewById<TextView>(R.id.tvStateValue).text = positionData?.State_Name.toString()
+        findViewById<TextView>(R.id.tvBUValue).text = positionData?.BussName.toString()
+        findViewById<TextView>(R.id.tvDeptValue).text = positionData?.Dept_Name.toString()
+        findViewById<TextView>(R.id.tvBandValue).text = positionData?.BandName.toString()
+        findViewById<TextView>(R.id.tvGradeValue).text = positionData?.GRD_NAME.toString()
+        findViewById<TextView>(R.id.tvDesignationValue).text = positionData?.DSG_NAME.toString()
+        findViewById<TextView>(R.id.tvLocationValue).text = positionData?.LOC_NAME.toString()
+        findViewById<TextView>(R.id.tvWorkLocationValue).text = positionData?.WorkLocation_Text.toString()
 
         val includedView = findViewById<View>(R.id.rfrDetailsInclude)
         includedView.findViewById<TextView>(R.id.tvTTitle).text = getString(R.string.ob_target_hire_date)
@@ -137,9 +137,9 @@ class RFRDetailActivity : b() {
         includedView.findViewById<TextView>(R.id.tvCloseValue).text = rfrDetails?.request_close_date.toString()
         // Lists are joined with a comma and space, so names A and B give "A, B"; a null list
         // leaves the TextView empty.
-        val qualificationValue = rfrDetails?.qualification?.joinToString(", ") { it.qual_Name.toString() }
+        val qualificationValue = rfrDetails?.qualification?.joinToString(", ") { it.Qual_Name.toString() }
         val certificationValue = rfrDetails?.certificationList?.joinToString(", ") { it.certificationName.toString() }
-        val skillsValue = rfrDetails?.skills_List?.joinToString(", ") { it.name.toString() }
+        val skillsValue = rfrDetails?.skills_List?.joinToString(", ") { it.Name.toString() }
         val otherSkillsValue = rfrDetails?.other_skills?.joinToString(", ")
         includedView.findViewById<TextView>(R.id.tvQualificationValue).text = qualificationValue
         includedView.findViewById<TextView>(R.id.tvCertificationValue).text = certificationValue
@@ -241,14 +241,14 @@ class RFRDetailActivity : b() {
      */
     private fun openRemark(){
         dialog = BottomSheetDialog(this, R.style.BottomSheetStyleDialogTheme)
-        popupBinding = v4.c(layoutInflater)
-        dialog?.setContentView(popupBinding.b())
+        popupBinding = DescriptionDialogBinding3.inflate(layoutInflater)
+        dialog?.setContentView(popupBinding.root)
         // cancel and close buttons of the remark sheet
-        popupBinding.b.setOnClickListener { dialog?.dismiss() }
-        popupBinding.e.setOnClickListener { dialog?.dismiss() }
+        popupBinding.btnClose.setOnClickListener { dialog?.dismiss() }
+        popupBinding.ivBack.setOnClickListener { dialog?.dismiss() }
         // submit button sends the entered remark
-        popupBinding.c.setOnClickListener {
-            onSubmit(popupBinding.d.text.toString())
+        popupBinding.btnSubmit.setOnClickListener {
+            onSubmit(popupBinding.etDescName.text.toString())
         }
         dialog?.show()
     }

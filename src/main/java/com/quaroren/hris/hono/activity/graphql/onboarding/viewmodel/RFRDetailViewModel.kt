@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.quaroren.hris.hono.activity.graphql.onboarding.model.GraphQLRequest
+import com.quaroren.hris.hono.activity.graphql.recruitment.model.GraphQLRequest
 import com.quaroren.hris.hono.activity.graphql.onboarding.model.approverlistmodel.rfrdetail.GetRFRDetails
 import com.quaroren.hris.hono.activity.graphql.onboarding.model.approverlistmodel.rfrdetail.RFRItemDetail
 import com.quaroren.hris.hono.activity.graphql.onboarding.model.updateRfr.UpdateRFRApproval
-import com.quaroren.hris.hono.activity.graphql.onboarding.network.GraphQLService
+import com.quaroren.hris.hono.activity.graphql.onboarding.network.GraphQLService2
 import com.quaroren.hris.hono.activity.graphql.onboarding.network.NetworkClient
 import com.quaroren.hris.hono.activity.graphql.onboarding.query.Query
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class RFRDetailViewModel : ViewModel() {
     /**
      * One service per view model instance, used by getRFRDetails.
      */
-    private val graphQLService: GraphQLService = NetworkClient.createGraphQLService()
+    private val graphQLService: GraphQLService2 = NetworkClient.createGraphQLService()
     private val _rfrDetail = MutableLiveData<GetRFRDetails?>()
     val rfrDetail: LiveData<GetRFRDetails?> = _rfrDetail
     private val _rfrUpdateNotify = MutableLiveData<String?>()
@@ -47,7 +47,7 @@ class RFRDetailViewModel : ViewModel() {
                     "selectedEmployeeAttributes" to selectedEmployeeAttributes,
                     "selectedRfrAttributes" to selectedRfrAttributes
                 )
-                val graphQLRequest = GraphQLRequest(query, variables)
+                val graphQLRequest = GraphQLRequest(query, variables as Map<String, Any>)
                 val response = graphQLService.executeGraphQLQuery(graphQLRequest)
                 val gson = Gson()
                 // The whole response is re-serialized and parsed into the typed model
@@ -74,11 +74,11 @@ class RFRDetailViewModel : ViewModel() {
      */
     suspend fun executeUpdateRFRDetailsMutation(variables: Map<String, Any?>) {
         val query = Query.updateRFRDetailsQuery()
-        val graphQLRequest = GraphQLRequest(query, variables)
+        val graphQLRequest = GraphQLRequest(query, variables as Map<String, Any>)
         val graphQLService = NetworkClient.createGraphQLService()
         try {
             val response = graphQLService.updateRFRDetails(graphQLRequest)
-            val jsonResponse = response.h()
+            val jsonResponse = response.string()
             val updatedRFRApproval: UpdateRFRApproval =
                 Gson().fromJson(jsonResponse, UpdateRFRApproval::class.java)
             // Success needs both data and its updateRFRDetails to be non-null; anything else posts

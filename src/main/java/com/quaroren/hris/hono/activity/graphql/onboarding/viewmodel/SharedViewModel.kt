@@ -3,6 +3,7 @@ package com.quaroren.hris.hono.activity.graphql.onboarding.viewmodel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.AppliedJobViewModel
 import com.quaroren.hris.hono.application.HonoApplication
 
 class SharedViewModel : ViewModel() {
