@@ -122,8 +122,25 @@ public class Device {
                 if (!stack.isEmpty()) stack.peek().restart().resume();
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            if (ms > 0) Thread.sleep(50); // real time for background threads (network, executors)
+            if (ms > 0) Thread.sleep(backgroundBusy() ? 50 : 2); // real time for background threads (network, executors)
         }
+    }
+
+    /** Frames that a thread waits in for input that no step of the app has asked for. */
+    private static final String[] IDLE = {"sun.nio.ch.EPoll.wait", "sun.nio.ch.Net.accept", "java.io.FileInputStream.readBytes",
+            "java.lang.ref.Reference.waitForReferencePendingList"};
+
+    /** Whether another thread is at work: runnable, and not waiting in one of the idle frames. */
+    private static boolean backgroundBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] s = e.getValue();
+            if (e.getKey() == Thread.currentThread() || e.getKey().getState() != Thread.State.RUNNABLE || s.length == 0) continue;
+            String top = s[0].getClassName() + "." + s[0].getMethodName();
+            boolean idle = false;
+            for (String frame : IDLE) idle |= top.equals(frame);
+            if (!idle) return true;
+        }
+        return false;
     }
 
     /** The user grants what the top screen asks for. */
