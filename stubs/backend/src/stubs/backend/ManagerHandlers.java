@@ -54,7 +54,6 @@ final class ManagerHandlers {
                 .on("MarkPastAttendance/getMarkPastAttendance_New_v2", ManagerHandlers::regularisationHistory)
                 .on("MarkPastAttendance/getOutOnDuty_New_v3", ManagerHandlers::outOnDutyHistory)
                 .on("CompoffMaster/getCompoffRequestListNew_v2", ManagerHandlers::compOffHistory)
-                .on("TravelExpense/managerTravelTransactions", ManagerHandlers::travelHistory)
                 .on("Service/myTeamListings_v2", (r, s) -> team(r, s, "team_details", false))
                 .on("Service/myTeamDetails_New_v2", (r, s) -> team(r, s, "team_details", true))
                 .on("Service/myTeamDetails_v2", (r, s) -> team(r, s, "team_details", true))
@@ -67,7 +66,8 @@ final class ManagerHandlers {
                 .on("overtime/overtimePending", ManagerHandlers::overtimePending)
                 .on("PositionMaster/getAllPunchesForApproval", ManagerHandlers::punchRequests)
                 .on("LeaveRequestApproval/getAllPunchesForApproval", ManagerHandlers::punchRequests)
-                .on("MarkPastAttendance/approvePunchRequest", ManagerHandlers::punchAction);
+                .on("MarkPastAttendance/approvePunchRequest", ManagerHandlers::punchAction)
+                .resolver((r, s) -> r.path().contains("/uploads/attendance/") ? ManagerHandlers::attachment : null);
     }
 
     // ---- who asks
@@ -644,7 +644,7 @@ final class ManagerHandlers {
     }
 
     /** The fields the regularisation and out-on-duty pop-ups share. */
-    static JsonObject attendanceDetail(JsonObject t, Employee e) {
+    static JsonObject attendanceDetail(Store store, JsonObject t, Employee e) {
         JsonObject d = new JsonObject();
         String status = text(t, "status");
         d.addProperty("applied_date", text(t, "applied_on"));
@@ -657,7 +657,7 @@ final class ManagerHandlers {
         d.addProperty("Employee_Updation_On", "");
         d.addProperty("submit_buttons_type", buttons(PENDING.equals(status)));
         d.addProperty("attachments", text(t, "attachment"));
-        d.addProperty("attachment_url", text(t, "attachment").isEmpty() ? "" : "uploads/attendance/" + text(t, "attachment"));
+        d.addProperty("attachment_url", AttendanceHandlers.attachmentUrl(new AttendanceHandlers.Who(store.company(text(t, "comp_code")), e), t));
         d.add("previous_acceptances", attendanceTrail(t));
         return d;
     }
@@ -692,7 +692,7 @@ final class ManagerHandlers {
         if (e == null) {
             return Answer.fail("No such regularisation request in your team");
         }
-        JsonObject d = attendanceDetail(t, e);
+        JsonObject d = attendanceDetail(store, t, e);
         LocalDate day = AttendanceHandlers.day(t, "from_date");
         AttendanceHandlers.Who owner = new AttendanceHandlers.Who(w.c, e);
         java.time.LocalTime[] actual = AttendanceHandlers.inOut(store, owner, day);
@@ -717,7 +717,7 @@ final class ManagerHandlers {
         if (e == null) {
             return Answer.fail("No such out-on-duty request");
         }
-        JsonObject d = attendanceDetail(t, e);
+        JsonObject d = attendanceDetail(store, t, e);
         d.addProperty("date_to", AttendanceHandlers.day(t, "to_date").format(DMY));
         d.addProperty("natureOfWork", text(t, "nature_of_work"));
         d.addProperty("Selected_Time", text(t, "from_type").replace('_', ' ') + " - " + text(t, "to_type").replace('_', ' '));
@@ -942,8 +942,8 @@ final class ManagerHandlers {
     static final String[] TRAVEL_STATUS = {"", "", "Approved", "Rejected", "Cancelled", "", "Pending", ""};
 
     /**
-     * TravelExpense/managerTravelTransactions: ?comp_code&mngrCode&requested_by&status&date_filter
-     * &page. The team's travel requests (TravelHistoryTransaction under travel_transactions).
+     * TravelExpense/managerTravelTransactions without wfEvent (MileageHandlers.pendingTravel hands it
+     * on): ?comp_code&mngrCode&requested_by&status&date_filter&page. The team's travel requests (TravelHistoryTransaction under travel_transactions).
      */
     static Answer travelHistory(ApiRequest r, Store store) {
         AttendanceHandlers.Who w = who(r, store, "mngrCode");
@@ -1264,5 +1264,23 @@ final class ManagerHandlers {
             return Answer.fail("Please select a punch");
         }
         return Answer.okMessage(done + " punch request(s) " + (approve ? "approved" : "rejected"));
+    }
+
+    /**
+     * uploads/attendance/<file>: the attachment of a regularisation or out-on-duty request, as a
+     * one-page PDF naming the request it belongs to.
+     */
+    static Answer attachment(ApiRequest r, Store store) {
+        String file = r.action();
+        for (String table : new String[]{"attendance_out_on_duty", "attendance_regularizations"}) {
+            JsonObject t = LeaveHandlers.row(store, table, "attachment", file);
+            Company c = t == null ? null : store.company(text(t, "comp_code"));
+            Employee e = c == null ? null : store.employee(c.code, text(t, "emp_code"));
+            if (e != null) {
+                return Answer.file("application/pdf", PayrollHandlers.pdf(List.of("Attachment " + file, nameAndCode(e),
+                        text(t, t.has("OD_key") ? "OD_key" : "Attn_key") + " from " + text(t, "from_date"), text(t, t.has("reason") ? "reason" : "remarks"))));
+            }
+        }
+        return Answer.notFound(r.path());
     }
 }

@@ -447,6 +447,9 @@ final class MileageHandlers {
 
     /** managerTravelTransactions: the team's travel requests waiting for the manager. */
     static Answer pendingTravel(ApiRequest r, Store store) {
+        if (r.param("wfEvent").isEmpty()) {
+            return ManagerHandlers.travelHistory(r, store); // the approval history's filtered list (no wfEvent)
+        }
         return page(r, travelRows(r, store, r.param("mngrCode")), "travel_transactions");
     }
 

@@ -1,12 +1,15 @@
 package com.quaroren.hris.hono.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.activity.managerapproval.LeaveAttendancePendingDetailActivity;
 import org.junit.Test;
 
 /** The team's pending leave and attendance requests in one list, approved together (nothing in the app opens it: started directly). */
@@ -38,5 +41,25 @@ public class LeaveAndAttendnaceTransactionActivityTest extends AppTest {
         assertEquals("Approved", row("attendance_out_on_duty", "outWorkId", "2").get("status").getAsString());
         assertEquals("Fine by me", row("attendance_out_on_duty", "outWorkId", "2").get("action_remark").getAsString());
         assertEquals("Waiting for approval", row("leave_transactions", "leave_key", "LV-5003").get("Status").getAsString());
+    }
+
+    @Test
+    public void anOutOnDutyOpensWithItsAttachmentAndIsApproved() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.launch(new Intent(device.top(), LeaveAndAttendnaceTransactionActivity.class));
+        device.settle(2000);
+        device.row("rv_leave_request", "Sunil Das (E1004)");
+        device.settle(2000);
+        assertSame(LeaveAttendancePendingDetailActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("Audit at the Pune warehouse"));
+        device.tap("llShowImage");
+        device.settle(3000);
+        assertSame(PDFViewerLeaveActivity.class, device.top().getClass());
+        assertTrue(device.top().getIntent().getStringExtra("URL").endsWith("uploads/attendance/site-visit.pdf"));
+        device.back();
+        device.settle(500);
+        device.tap("btnApprove");
+        device.settle(2000);
+        assertEquals("Approved", row("attendance_out_on_duty", "outWorkId", "3").get("status").getAsString());
     }
 }

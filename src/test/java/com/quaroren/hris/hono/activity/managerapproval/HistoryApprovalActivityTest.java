@@ -61,7 +61,7 @@ public class HistoryApprovalActivityTest extends AppTest {
         logIn("E1001", "Asha@1234");
         device.launch(new android.content.Intent(device.top(), HistoryApprovalActivity.class).putExtra("type", "Travel"));
         device.settle(2000);
-        assertEquals(4, rows());
-        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Vendor visit", "Delhi", "Ravi Kumar (E1002)")));
+        assertEquals(6, rows());
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Supplier meeting", "Plant audit in Delhi", "Meera Nair (E1003)")));
     }
 }

@@ -56,8 +56,8 @@ public class ToDoActivityTest extends AppTest {
         assertEquals(2, rows("recy_shiftChangeRequest"));
         assertEquals(2, rows("recycler_view_separation"));
         assertEquals(2, rows("recycler_view_confirmation"));
-        assertEquals(1, rows("recycler_travel_request"));
-        assertEquals(1, rows("recycler_expense_request"));
+        assertEquals(2, rows("recycler_travel_request"));
+        assertEquals(2, rows("recycler_expense_request"));
         List<String> texts = device.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Meera Nair", "Sunil Das", "Sick Leave")));
     }
