@@ -82,7 +82,14 @@ final class PmsHandlers {
                 .on("PMSapi/gradeMaster", (r, s) -> list("gradeMastList", s.table("pms_grades")))
                 .on("PMSapi/desigMaster", (r, s) -> list("desgMastList", s.table("pms_designations")))
                 .on("PMSapi/UpdateEmployeePromotionData", PmsHandlers::recommendPromotion)
-                .on("PMSapi/UpdateEmployeerPromotionRemarks", PmsHandlers::promotionRemark);
+                .on("PMSapi/UpdateEmployeerPromotionRemarks", PmsHandlers::promotionRemark)
+                .on("PMSapi/mngrReviewsheetList", PmsHandlers::reviewSheets)
+                .on("PMSapi/employeeGoalReviewStatusByRole", PmsHandlers::reviewStatus)
+                .on("PMSapi/goalReviewDetails", PmsHandlers::goalReview)
+                .on("PMSapi/getPMSRatingList", (r, s) -> list("PMSRatingList", s.table("pms_ratings")))
+                .on("PMSapi/getandUpdateScoreRating", PmsHandlers::rate)
+                .on("PMSapi/getandUpdateRemarks", PmsHandlers::goalRemark)
+                .on("PMSapi/submitFinalData", PmsHandlers::submitReview);
     }
 
     // ---- helpers
@@ -1083,5 +1090,157 @@ final class PmsHandlers {
             p.addProperty("remarksBy", r.param("role"));
         }
         return Answer.okMessage("Remark saved");
+    }
+
+    // ---- the performance review (table pms_reviews: one rating row per goal and rater)
+
+    /** The reviews the user does: their own for the role Employee, else their team's. */
+    static Answer reviewSheets(ApiRequest r, Store store) {
+        Employee e = who(r, store);
+        if (e == null) {
+            return noUser();
+        }
+        JsonObject t = template(store);
+        List<Employee> people = "Employee".equals(r.param("role")) ? List.of(e) : store.team(store.company(r.param("comp_code")).code, e.code);
+        JsonArray a = new JsonArray();
+        for (Employee m : people) {
+            JsonObject o = member(m);
+            o.addProperty("PMSTemplateName", text(t, "name"));
+            o.addProperty("reviewname", text(t, "activeReviewFlag"));
+            o.add("pmsID", t.getAsJsonObject("pmsTempData").get("pmstemplateID"));
+            o.addProperty("currentRouteStepName", sheet(store, m, text(t, "activeReviewFlag")).has("ReviewSubmit") ? "Review submitted" : "Review pending");
+            o.add("ReviewConfiguration", t.get("pms_template_reviewer").deepCopy());
+            o.add("pmsTempData", t.get("pmsTempData").deepCopy());
+            o.add("capabilityReviewConfiguration", t.get("pms_template_capability_reviewer").deepCopy());
+            a.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("ListData", a);
+        o.addProperty("message", a.size() == 0 ? "No reviews" : "");
+        return Answer.ok(o);
+    }
+
+    /** The review's approver chain, and whether the employee's review is submitted. */
+    static Answer reviewStatus(ApiRequest r, Store store) {
+        Employee e = who(r, store);
+        if (e == null) {
+            return noUser();
+        }
+        JsonArray chain = new JsonArray();
+        chain.add(step(e, "Employee", 0, ""));
+        Employee m = store.manager(store.company(r.param("comp_code")).code, e);
+        if (m != null) {
+            chain.add(step(m, "Reporting Manager", 0, ""));
+        }
+        JsonObject o = new JsonObject();
+        o.add("employeeGoalApproverRoleDetails", chain);
+        o.addProperty("reviewSubmit", sheet(store, e, r.param("review")).has("ReviewSubmit") ? 1 : 0);
+        o.addProperty("competencySubmit", 0);
+        return Answer.ok(o);
+    }
+
+    /** The rater's row for the goal, created unrated when there is none yet. */
+    static JsonObject review(Store store, JsonObject goal, String rater, String role) {
+        synchronized (store) {
+            List<JsonObject> found = where(store, "pms_reviews", v -> text(v, "GoalID").equals(text(goal, "Id")) && text(v, "RaterCode").equals(rater));
+            if (!found.isEmpty()) {
+                return found.get(0);
+            }
+            JsonObject v = new JsonObject();
+            v.add("GoalID", goal.get("Id"));
+            v.add("Emp_Code", goal.get("Emp_Code"));
+            v.addProperty("RaterCode", rater);
+            v.addProperty("RaterRole", role);
+            v.addProperty("Achievement", 0);
+            v.addProperty("Rating", 0);
+            v.addProperty("Score", 0);
+            v.addProperty("Feedback", "");
+            return v;
+        }
+    }
+
+    /** A goal with its review rows (the signed-in rater's, unrated, when nobody rated it yet). */
+    static Answer goalReview(ApiRequest r, Store store) {
+        JsonObject g = byId(store, "pms_goals", "Id", r.param("goalID"));
+        if (g == null) {
+            return Answer.fail("No such goal");
+        }
+        JsonArray rows = new JsonArray();
+        where(store, "pms_reviews", v -> text(v, "GoalID").equals(text(g, "Id"))).forEach(rows::add);
+        if (rows.size() == 0) {
+            rows.add(review(store, g, r.param("loginEmpCode"), r.param("role")));
+        }
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"Id", "Name", "Target", "Category", "Emp_Code"}) {
+            d.add(k, g.get(k));
+        }
+        d.add("GoalID", g.get("Id"));
+        d.addProperty("GoalRemarks", text(g, "Remarks"));
+        d.add("reviewDetails", rows);
+        JsonObject o = new JsonObject();
+        o.add("goalReviewDetails", d);
+        return Answer.ok(o);
+    }
+
+    /** The rater's row for the goal of the request, kept in pms_reviews. */
+    static JsonObject ownReview(ApiRequest r, Store store) {
+        JsonObject g = byId(store, "pms_goals", "Id", r.param("goalID"));
+        if (g == null) {
+            return null;
+        }
+        synchronized (store) {
+            JsonObject v = review(store, g, r.param("loginEmpCode"), r.param("role"));
+            if (!store.table("pms_reviews").contains(v)) {
+                AttendanceHandlers.insert(store, "pms_reviews", v);
+            }
+            return v;
+        }
+    }
+
+    /** Rates a goal ("3 - Meets expectations" gives 3); the score is the rating's share of the top rating, times the weightage. */
+    static Answer rate(ApiRequest r, Store store) {
+        JsonObject v = ownReview(r, store);
+        if (v == null) {
+            return Answer.fail("No such goal");
+        }
+        int rating = number(r.param("achievement").split(" ")[0]);
+        int top = store.table("pms_ratings").stream().mapToInt(o -> number(text(o, "Rating"))).max().orElse(1);
+        synchronized (store) {
+            v.addProperty("Achievement", rating);
+            v.addProperty("Rating", rating);
+            v.addProperty("Score", rating * number(r.param("weightage")) / (float) top);
+        }
+        return Answer.okMessage("Rating saved");
+    }
+
+    static Answer goalRemark(ApiRequest r, Store store) {
+        JsonObject v = ownReview(r, store);
+        if (v == null) {
+            return Answer.fail("No such goal");
+        }
+        synchronized (store) {
+            v.addProperty("Feedback", r.param("remarks"));
+        }
+        return Answer.okMessage("Remark saved");
+    }
+
+    /** Submits the review once the rater has rated every goal of the employee's review. */
+    static Answer submitReview(ApiRequest r, Store store) {
+        Employee e = who(r, store);
+        if (e == null) {
+            return noUser();
+        }
+        String rater = r.param("loginEmpCode");
+        for (JsonObject g : goalsOf(store, e, r.param("review"))) {
+            if (where(store, "pms_reviews", v -> text(v, "GoalID").equals(text(g, "Id")) && text(v, "RaterCode").equals(rater) && v.get("Rating").getAsInt() > 0).isEmpty()) {
+                return Answer.fail("Please rate every goal");
+            }
+        }
+        JsonObject sheet = sheet(store, e, r.param("review"));
+        synchronized (store) {
+            sheet.addProperty("ReviewSubmit", r.param("role"));
+            sheet.addProperty("ReviewRemarks", r.param("remarks"));
+        }
+        return Answer.okMessage("Review submitted");
     }
 }

@@ -41,6 +41,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewdoclist.Re
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewrequest.Data
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewrequest.EmpReviewRequest
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewrequest.ReviewConfiguration
+import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewrolestatus.ApprovalRoleStatus
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewrolestatus.EmployeeGoalApproverRoleDetail
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.rolelistmodel.RoleListDataModel
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.taskdetail.GetTaskDetail
@@ -242,6 +243,9 @@ class PMSViewModel @Inject constructor(val repository: PMSRepository) : ViewMode
     fun updateCapabilityRatingData(model: SubmitDataModel, context: Context) = call(context) { repository.updateCapabilityRatingData(model) }
     fun updateCapabilityRemarkData(model: SubmitDataModel, context: Context) = call(context) { repository.updateCapabilityRemarkData(model) }
     fun acceptanceData(model: SubmitDataModel, context: Context) = call(context) { repository.acceptanceReviewData(model) }
+    fun getReviewEmpStatusByRoleResponse(url: String, context: Context) = call(context) { repository.getReviewEmpStatusByRoleDataResponse(url) }
+    fun submitFinalReviewData(model: SubmitDataModel, context: Context) = call(context) { repository.publishGoalReviewData(model) }
+    val reviewStatusByRoleLiveDataResponse: SingleLiveEvent<Response<ApprovalRoleStatus>> get() = repository.statusDetailsByRole
     val empReviewRequestDataLiveDataResponse: LiveData<Response<EmpReviewRequest>> get() = repository.empReviewRequestLiveData
     val getGoalReviewDetailLiveDataResponse: SingleLiveEvent<Response<GoalReviewDetail>> get() = repository.goalReviewLiveData
     val competencyReviewDetailLiveDataResponse: SingleLiveEvent<Response<CapabilityReviewDetail>> get() = repository.goalCompetecnyDetailLiveData

@@ -19,8 +19,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The review's learning needs and promotion recommendation. Their starter, the review screen
- * (EmpReviewFragment), is in no file: they open with the extras it would give them.
+ * The review's learning needs and promotion recommendation. Their starter, the review screen's
+ * learning and promotion sections (EmpReviewFragment), is in no file: they open with its extras.
  */
 public class LearningPromotionTest extends AppTest {
 
