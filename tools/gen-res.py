@@ -667,7 +667,7 @@ def parse_impl(impl, base_src, lay_ref, tagname_ref):
     slot_type, slot_field = {}, {}
     if msup:
         sup = re.sub(r'//[^\n]*', '', msup.group(1))
-        sup = re.sub(r'bindings\s*\[\s*\d+\s*\]\s*!=\s*null\s*\?\s*(\w+\.bind\(\s*\(\s*[\w.]+\s*\)\s*bindings\s*\[\s*\d+\s*\]\s*\))\s*:\s*null', r'\1', sup)
+        sup = re.sub(r'\(?\s*bindings\s*\[\s*\d+\s*\]\s*!=\s*null\s*\)?\s*\?\s*([\w.]+\.bind\(\s*\(\s*[\w.]+\s*\)\s*bindings\s*\[\s*\d+\s*\]\s*\))\s*:\s*null', r'\1', sup)
         args = re.findall(r'\(\s*([\w.]+)\s*\)\s*bindings\s*\[\s*(\d+)\s*\]|(null)', sup)
         k = 0
         for a in args:

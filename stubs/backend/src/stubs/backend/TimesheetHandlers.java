@@ -88,12 +88,12 @@ final class TimesheetHandlers {
         return String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
     }
 
-    /** The employee's entries of the month, or of the day when day is given, oldest first. */
+    /** The employee's entries of the month (of every month when m is null), or of the day when day is given, oldest first. */
     static List<JsonObject> entries(Store s, Employee e, YearMonth m, LocalDate day) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : s.table("timesheet_entries")) {
             LocalDate d = day(text(o, "date"));
-            if (text(o, "emp_code").equalsIgnoreCase(e.code) && d != null && YearMonth.from(d).equals(m) && (day == null || d.equals(day))) {
+            if (text(o, "emp_code").equalsIgnoreCase(e.code) && d != null && (m == null || YearMonth.from(d).equals(m)) && (day == null || d.equals(day))) {
                 out.add(o);
             }
         }
@@ -229,30 +229,38 @@ final class TimesheetHandlers {
         }
     }
 
-    /** The month's days by state: action_status 1 the days not yet approved, 2 the approved ones. */
+    /**
+     * The month's days by state (every month's when monthyear is empty, as the manager's screen
+     * asks): action_status 1 the days not yet approved, 2 the approved ones.
+     */
     private static Answer days(ApiRequest r, Store s) {
         Employee e = LeaveHandlers.employee(r, s);
         YearMonth m = month(r.param("monthyear"));
-        if (e == null || m == null) {
+        if (e == null || (m == null && !r.param("monthyear").isEmpty())) {
             return Answer.fail("Invalid request");
         }
         boolean approved = r.param("action_status").equals("2");
         synchronized (s) {
+            java.util.Map<String, List<JsonObject>> byDay = new java.util.TreeMap<>();
+            for (JsonObject o : entries(s, e, m, null)) {
+                byDay.computeIfAbsent(text(o, "date"), k -> new ArrayList<>()).add(o);
+            }
             JsonArray out = new JsonArray();
+            boolean open = false;
             boolean submitted = false;
-            for (int d = 1; d <= m.lengthOfMonth(); d++) {
-                List<JsonObject> of = entries(s, e, m, m.atDay(d));
-                if (of.isEmpty() || (of.get(0).get("status").getAsInt() == 2) != approved) {
+            for (List<JsonObject> of : byDay.values()) {
+                if ((of.get(0).get("status").getAsInt() == 2) != approved) {
                     continue;
                 }
                 int status = of.get(0).get("status").getAsInt();
+                open |= status == 0 || status == 3;
                 submitted |= status == 1;
                 long total = 0;
                 for (JsonObject o : of) {
                     total += minutes(o);
                 }
                 JsonObject day = new JsonObject();
-                day.addProperty("date_from", m.atDay(d).toString());
+                day.addProperty("date_from", text(of.get(0), "date"));
                 day.addProperty("TotalTime", hours(total));
                 day.addProperty("action_status", status);
                 day.addProperty("status", new String[]{"Saved", "Pending", "Approved", "Rejected"}[status]);
@@ -261,8 +269,8 @@ final class TimesheetHandlers {
             }
             JsonObject body = new JsonObject();
             body.add("data", out);
-            // a submitted month is frozen: nothing more to submit
-            body.addProperty("applyFreeze", submitted ? 1 : 0);
+            // 2: saved or rejected days wait for the employee's submit; 1: submitted, for the manager
+            body.addProperty("applyFreeze", open ? 2 : submitted ? 1 : 0);
             return Answer.ok(body);
         }
     }
@@ -304,7 +312,7 @@ final class TimesheetHandlers {
         }
     }
 
-    /** The manager approves (1) or rejects (2) a team member's submitted month. */
+    /** The manager approves (2) or rejects (3) a team member's submitted month. */
     private static Answer approveMonth(ApiRequest r, Store s) {
         Company c = s.company(r.param("comp_code"));
         Employee manager = c == null ? null : s.employee(c.code, r.param("approver_id"));
@@ -313,7 +321,7 @@ final class TimesheetHandlers {
         if (manager == null || e == null || m == null || !manager.code.equalsIgnoreCase(e.managerCode)) {
             return Answer.fail("Not your team member's timesheet");
         }
-        boolean approve = r.param("approve_reject").equals("1");
+        boolean approve = r.param("approve_reject").equals("2");
         if (!approve && r.param("remark").trim().isEmpty()) {
             return Answer.fail("Please enter remark");
         }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
+import android.view.View;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.activity.CalandarTimeSheetActivity;
@@ -27,10 +27,12 @@ public class CalandarTimeSheetActivityTest extends AppTest {
     private void newEntry(String remark) throws Exception {
         device.tap("btnNewEntry");
         device.settle(1500);
-        // the date and time pickers' fields, under the names stable-ids.txt pins their numbers to
-        ((TextView) device.byId("tv_from_time")).setText(java.time.LocalDate.now().getYear() + "-" + java.time.LocalDate.now().getMonthValue() + "-1");
-        ((TextView) device.byId("tvOum")).setText("09:00");
-        ((TextView) device.byId("tv_work")).setText("12:30");
+        device.tap("ivDate");
+        device.pickDate(0);
+        device.tap("tv_from_time");
+        device.pickTime(9, 0);
+        device.tap("tv_to_time");
+        device.pickTime(12, 30);
         device.type("etRemark", remark);
         device.tap("btnSubmit");
         device.settle(1500);
@@ -50,6 +52,24 @@ public class CalandarTimeSheetActivityTest extends AppTest {
         device.tap("btnTimesheet");
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().toString().contains("03:30"));
+    }
+
+    @Test
+    public void theMonthIsSubmittedFromThePendingTab() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.row("recycler_view", "Timesheet");
+        device.settle(2000);
+        newEntry("Leave API review");
+        device.tap("btnTimesheet");
+        device.settle(2000);
+        assertEquals(View.VISIBLE, device.byId("btnSubmit").getVisibility());
+        // a finger on the button itself (the tab's page is a row of the pager's list)
+        device.touch(device.byId("btnSubmit"));
+        device.settle(2000);
+        assertEquals(1, entriesOf("E1002").get(0).get("status").getAsInt());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("submitted"));
+        // a submitted month has nothing more to submit
+        assertEquals(View.INVISIBLE, device.byId("btnSubmit").getVisibility());
     }
 
     @Test
