@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.Device;
 import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.activity.EmployeeDetailActivity;
 import com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.activity.ManagerTimeSheetActivity;
@@ -28,15 +29,25 @@ public class ManagerTimesheetApprovalTest extends AppTest {
         throw new AssertionError("no timesheet entry " + key);
     }
 
-    @Test
-    public void aTeamMembersMonthIsApprovedWithARemark() throws Exception {
+    /** From the hub's Timesheet Approval entry, the team picker's row for Meera (E1003). */
+    private void openMeerasMonth() throws Exception {
         logIn("E1001", "Asha@1234");
         ToDoActivityTest.openFromHub(device, "Timesheet Approval");
         assertSame(ManagerTimeSheetActivity.class, device.top().getClass());
-        // the team picker opens by itself
+        // the team picker opens by itself, a second (of real time, a Timer's) after the screen
+        for (int i = 0; i < 50 && Device.dialog() == null; i++) {
+            Thread.sleep(100);
+            device.settle(100);
+        }
+        device.settle(500);
         device.row("recycler_view", "Meera Nair(E1003)");
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().contains("11:00 Hrs"));
+    }
+
+    @Test
+    public void aTeamMembersMonthIsApprovedWithARemark() throws Exception {
+        openMeerasMonth();
         device.tap("btnApprove");
         device.settle(1000);
         device.type("tvComment", "Fine");
@@ -46,6 +57,17 @@ public class ManagerTimesheetApprovalTest extends AppTest {
         assertEquals(2, entry("TS2-E1003").get("status").getAsInt());
         assertEquals("Fine", entry("TS2-E1003").get("approver_remark").getAsString());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Timesheet approved"));
+    }
+
+    @Test
+    public void aMonthIsNotRejectedWithoutARemark() throws Exception {
+        openMeerasMonth();
+        device.tap("btnReject");
+        device.settle(1000);
+        device.tap("bt_approve_time_sheet");
+        device.settle(1000);
+        assertTrue(device.newToasts().contains(device.top().getString(R.string.alert_remark_mgs)));
+        assertEquals(1, entry("TS1-E1003").get("status").getAsInt());
     }
 
     @Test
