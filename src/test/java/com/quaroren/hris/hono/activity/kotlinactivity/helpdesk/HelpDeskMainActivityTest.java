@@ -1,6 +1,8 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.helpdesk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -47,5 +49,45 @@ public class HelpDeskMainActivityTest extends AppTest {
         device.settle(1500);
         System.out.println(device.texts());
         assertTrue(device.texts().contains("Since Monday"));
+    }
+
+    @Test
+    public void theAssigneeResolvesATicketAndComments() throws Exception {
+        openHelpDesk("E1001", "Asha@1234");
+        device.tap("Todo");
+        device.settle(1500);
+        device.row("rvViewTicket", "HD-2");
+        device.settle(1500);
+        device.tap("tvStatus");
+        device.settle(500);
+        device.tap("Resolved");
+        device.settle(1500);
+        JsonObject t = ticketNamed("Payslip shows wrong bank account");
+        assertEquals(3, t.get("Status").getAsInt());
+        device.tap("tv_add_comment");
+        device.settle(1000);
+        device.type("editTextDescription", "Bank account corrected");
+        device.tap("btnSubmit");
+        device.settle(1500);
+        assertEquals("Bank account corrected", t.getAsJsonArray("Comments").get(1).getAsJsonObject().get("helpdeskComment").getAsString());
+        // the ticket is fetched again once the comment dialog closes: both comments are listed
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) device.byId("rv_comments")).getAdapter().getItemCount());
+        assertTrue(device.texts().contains("Resolved"));
+    }
+
+    @Test
+    public void anOpenTicketOfMineIsDeleted() throws Exception {
+        openHelpDesk("E1002", "Ravi@1234");
+        device.tap("View Ticket");
+        device.settle(1500);
+        device.row("rvViewTicket", "HD-1");
+        device.settle(1500);
+        device.tap("tv_delete");
+        device.settle(500);
+        device.tap("llYes");
+        device.settle(1500);
+        assertNull(ticketNamed("Laptop battery drains fast"));
+        assertTrue(device.newToasts().contains("Ticket HD-1 deleted"));
+        assertFalse(device.texts().contains("HD-1"));
     }
 }

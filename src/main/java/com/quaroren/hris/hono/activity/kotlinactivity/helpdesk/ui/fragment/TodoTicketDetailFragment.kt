@@ -82,8 +82,8 @@ class TodoTicketDetailFragment : Fragment() {
         // stack when the view is created.
         val navBackStackEntry = findNavController().getBackStackEntry(R.id.todoTicketDetailFragment2)
 
-        // This is added to the fragment's lifecycle, not the view's, so it runs on every resume
-        // and picks up results the edit dialogs left in this back stack entry's savedStateHandle
+        // This is added to the back stack entry's lifecycle, which resumes again when a dialog on top of it closes,
+        // so it picks up the results the edit dialogs left in this entry's savedStateHandle
         // under "key".
         val observer = LifecycleEventObserver { _, event ->
 
@@ -107,13 +107,13 @@ class TodoTicketDetailFragment : Fragment() {
                 }
             }
         }
-        lifecycle.addObserver(observer)
+        navBackStackEntry.lifecycle.addObserver(observer)
         viewLifecycleOwner.lifecycle.addObserver(
             LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     // Removing the observer when the view is destroyed keeps a recreated view from
-                    // stacking a second resume observer on the same fragment lifecycle.
-                    lifecycle.removeObserver(observer)
+                    // stacking a second resume observer on the same back stack entry.
+                    navBackStackEntry.lifecycle.removeObserver(observer)
                 }
             }
         )
