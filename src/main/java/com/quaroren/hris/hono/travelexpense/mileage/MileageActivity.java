@@ -62,6 +62,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.IntConsumer;
 
 import okhttp3.ResponseBody;
 
@@ -170,16 +172,17 @@ public class MileageActivity extends AppCompatActivity {
             selectedIndex = -1;
             showMileageDialog();
         } else if (id == R.id.btnSave) {
-            confirm(getResources().getString(R.string.sure_submit), () -> checkValidations(SUBMIT));
+            confirm(appCompatActivity, getResources().getString(R.string.sure_submit), () -> checkValidations(SUBMIT));
         } else if (id == R.id.btnDraft) {
-            confirm(getResources().getString(R.string.sure_save), () -> checkValidations(DRAFT));
+            confirm(appCompatActivity, getResources().getString(R.string.sure_save), () -> checkValidations(DRAFT));
         } else if (id == R.id.tvSkip || id == R.id.imBackArrow) {
-            confirm("Do you want to terminate Mileage Expense Completely?", this::finish);
+            confirm(appCompatActivity, "Do you want to terminate Mileage Expense Completely?", this::finish);
         }
     }
 
-    private void confirm(String message, Runnable onYes) {
-        DialogHelper.showCommonDialog(appCompatActivity, message, "", "yes", (dialog, which) -> {
+    /** Asks message with yes and no; yes runs onYes. */
+    public static void confirm(AppCompatActivity activity, String message, Runnable onYes) {
+        DialogHelper.showCommonDialog(activity, message, "", "yes", (dialog, which) -> {
             dialog.dismiss();
             onYes.run();
         }, "no", (dialog, which) -> dialog.dismiss());
@@ -390,23 +393,30 @@ public class MileageActivity extends AppCompatActivity {
 
     /** Uploads the row's chosen attachments; their stored names become the row's receipt. */
     private void webDataUpload() {
-        progressDialogHono.showDialog();
+        uploadAttachments(appCompatActivity, progressDialogHono, tmpCompCode, apiKey, attachmentList, attachmentExtension,
+                receipt -> mileageFragment.setUpdateChildSubArrayList(receipt));
+    }
+
+    /** Posts chosen attachments to the expense upload; the stored names, joined by "~@~", go to onUploaded. */
+    public static void uploadAttachments(AppCompatActivity activity, ProgressDialogHelper progress, String compCode, String apiKey,
+                                         ArrayList<String> files, ArrayList<String> extensions, Consumer<String> onUploaded) {
+        progress.showDialog();
         DataUploadModel dataUploadModel = new DataUploadModel();
         dataUploadModel.setApiKey(apiKey);
-        dataUploadModel.setCompCode(tmpCompCode);
-        dataUploadModel.setImageList(attachmentList);
-        dataUploadModel.setImageListExt(attachmentExtension);
+        dataUploadModel.setCompCode(compCode);
+        dataUploadModel.setImageList(files);
+        dataUploadModel.setImageListExt(extensions);
         ExpenseApiService request = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
         request.postDataForUpload(ApiEndpoints.GET_EXPENSE_BASE_URL + "upload/", dataUploadModel).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                progressDialogHono.hideDialog();
+                progress.hideDialog();
                 try {
                     UploadDataResponse uploadDataResponse = new Gson().fromJson(response.body().string(), UploadDataResponse.class);
                     if (uploadDataResponse.getResult().equalsIgnoreCase("true")) {
-                        mileageFragment.setUpdateChildSubArrayList(uploadDataResponse.getData());
+                        onUploaded.accept(uploadDataResponse.getData());
                     } else {
-                        Toast.makeText(appCompatActivity, "Please try again. Upload failed.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Please try again. Upload failed.", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -416,7 +426,7 @@ public class MileageActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
-                progressDialogHono.hideDialog();
+                progress.hideDialog();
             }
         });
     }
@@ -425,28 +435,33 @@ public class MileageActivity extends AppCompatActivity {
         return ApiEndpoints.GET_MILEAGE_BASE_URL + method + "?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&emp_code=" + empCode;
     }
 
-    /** A GET through the encrypted query; the answer's text goes to onAnswer, a failure is shown. */
-    private void webGet(String method, String params, java.util.function.Consumer<String> onAnswer) {
-        progressDialogHono.showDialog();
+    private void webGet(String method, String params, Consumer<String> onAnswer) {
+        webGet(appCompatActivity, progressDialogHono, ApiEndpoints.GET_MILEAGE_BASE_URL, method, query(method) + params, onAnswer);
+    }
+
+    /** A GET of base + method through the encrypted query; the answer's text goes to onAnswer, a failure is shown. */
+    public static void webGet(AppCompatActivity activity, ProgressDialogHelper progress, String base, String method, String query,
+                              Consumer<String> onAnswer) {
+        progress.showDialog();
         ExpenseApiService apiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
-        String url = ViewHelper.encryptedUrlNew(ApiEndpoints.GET_MILEAGE_BASE_URL + method + "?", query(method) + params, method + " Encrypted: ");
+        String url = ViewHelper.encryptedUrlNew(base + method + "?", query, method + " Encrypted: ");
         apiService.getTrvlReqInputData(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                progressDialogHono.hideDialog();
+                progress.hideDialog();
                 try {
                     onAnswer.accept(response.body().string());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(appCompatActivity, "Some configuration error. Contact HR", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Some configuration error. Contact HR", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
-                progressDialogHono.hideDialog();
-                Toast.makeText(appCompatActivity, "Some configuration error. Contact HR", Toast.LENGTH_SHORT).show();
+                progress.hideDialog();
+                Toast.makeText(activity, "Some configuration error. Contact HR", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -523,34 +538,40 @@ public class MileageActivity extends AppCompatActivity {
         mileageMainModel.setChild(children);
         ExpenseApiService request = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
         request.postMileageRequest("application/json; charset=utf-8", ApiEndpoints.GET_MILEAGE_BASE_URL + "submitMileageRequest", mileageMainModel)
-                .enqueue(new Callback<ResponseBody>() {
-                    @Override
-                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        progressDialogHono.hideDialog();
-                        try {
-                            TravelSubmitResponseModel answer = new Gson().fromJson(response.body().string(), TravelSubmitResponseModel.class);
-                            if (answer.getResult().equalsIgnoreCase("true")) {
-                                Toast.makeText(appCompatActivity, answer.getMsg(), Toast.LENGTH_SHORT).show();
-                                if (isDraft.equals(SUBMIT)) {
-                                    finish();
-                                } else if (answer.getParentId() != null) {
-                                    // later saves update the same draft
-                                    mileageId = answer.getParentId();
-                                }
-                            } else {
-                                Toast.makeText(appCompatActivity, answer.getError(), Toast.LENGTH_SHORT).show();
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
+                .enqueue(submitCallback(appCompatActivity, progressDialogHono, isDraft.equals(SUBMIT), id -> mileageId = id));
+    }
 
-                    @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        t.printStackTrace();
-                        progressDialogHono.hideDialog();
+    /** The answer to a claim's submit or draft save: a submitted claim closes, a saved draft's id goes to onDraftSaved. */
+    public static Callback<ResponseBody> submitCallback(AppCompatActivity activity, ProgressDialogHelper progress, boolean submit,
+                                                        IntConsumer onDraftSaved) {
+        return new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                progress.hideDialog();
+                try {
+                    TravelSubmitResponseModel answer = new Gson().fromJson(response.body().string(), TravelSubmitResponseModel.class);
+                    if (answer.getResult().equalsIgnoreCase("true")) {
+                        Toast.makeText(activity, answer.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (submit) {
+                            activity.finish();
+                        } else if (answer.getParentId() != null) {
+                            // later saves update the same draft
+                            onDraftSaved.accept(answer.getParentId());
+                        }
+                    } else {
+                        Toast.makeText(activity, answer.getError(), Toast.LENGTH_SHORT).show();
                     }
-                });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                t.printStackTrace();
+                progress.hideDialog();
+            }
+        };
     }
 
     private static ChildNew childNew(Child c) {

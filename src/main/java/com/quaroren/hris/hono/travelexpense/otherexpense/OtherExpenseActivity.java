@@ -23,8 +23,6 @@ import butterknife.ButterKnife;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.R;
-import com.quaroren.hris.hono.travelexpense.expense.model.DataUploadModel;
-import com.quaroren.hris.hono.travelexpense.expense.model.UploadDataResponse;
 import com.quaroren.hris.hono.travelexpense.mileage.MileageActivity;
 import com.quaroren.hris.hono.travelexpense.otherexpense.adapter.ChildSubAdapter;
 import com.quaroren.hris.hono.travelexpense.otherexpense.fragment.OtherExpenseFrag;
@@ -34,10 +32,8 @@ import com.quaroren.hris.hono.travelexpense.otherexpense.model.OtherExpSubModel;
 import com.quaroren.hris.hono.travelexpense.otherexpense.model.OtherExpSubmit;
 import com.quaroren.hris.hono.travelexpense.otherexpense.model.ParentdatumSub;
 import com.quaroren.hris.hono.travelexpense.otherexpense.model.TempAttachement;
-import com.quaroren.hris.hono.travelexpense.travelrequest.model.TravelSubmitResponseModel;
 import com.quaroren.hris.hono.travelexpense.viewmodels.TrvlViewModel;
 import com.quaroren.hris.hono.utils.ApiEndpoints;
-import com.quaroren.hris.hono.utils.DialogHelper;
 import com.quaroren.hris.hono.utils.ViewHelper;
 
 import api.ApiClientProvider;
@@ -47,12 +43,7 @@ import ui.dialog.ProgressDialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.ResponseBody;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import java.util.function.Consumer;
 
 /**
  * The employee's other-expense claim: the rows added in OtherExpenseFrag (expense type, payment
@@ -156,19 +147,12 @@ public class OtherExpenseActivity extends AppCompatActivity {
             selectedIndex = -1;
             showOtherExpenseDialog();
         } else if (id == R.id.btn_save) {
-            confirm(getResources().getString(R.string.sure_submit), () -> checkValidations(SUBMIT));
+            MileageActivity.confirm(appCompatActivity, getResources().getString(R.string.sure_submit), () -> checkValidations(SUBMIT));
         } else if (id == R.id.btn_draft) {
-            confirm(getResources().getString(R.string.sure_save), () -> checkValidations(DRAFT));
+            MileageActivity.confirm(appCompatActivity, getResources().getString(R.string.sure_save), () -> checkValidations(DRAFT));
         } else if (id == R.id.tv_skip || id == R.id.im_back_arrow) {
-            confirm("Do you want to terminate Other Expense Completely?", this::finish);
+            MileageActivity.confirm(appCompatActivity, "Do you want to terminate Other Expense Completely?", this::finish);
         }
-    }
-
-    private void confirm(String message, Runnable onYes) {
-        DialogHelper.showCommonDialog(appCompatActivity, message, "", "yes", (dialog, which) -> {
-            dialog.dismiss();
-            onYes.run();
-        }, "no", (dialog, which) -> dialog.dismiss());
     }
 
     private void setUpRecyclerView() {
@@ -261,65 +245,16 @@ public class OtherExpenseActivity extends AppCompatActivity {
 
     /** Uploads the row's chosen attachments; their stored names become the row's receipt. */
     private void webDataUpload() {
-        progressDialogHono.showDialog();
-        DataUploadModel dataUploadModel = new DataUploadModel();
-        dataUploadModel.setApiKey(apiKey);
-        dataUploadModel.setCompCode(tmpCompCode);
-        dataUploadModel.setImageList(attachmentList);
-        dataUploadModel.setImageListExt(attachmentExtension);
-        ExpenseApiService request = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
-        request.postDataForUpload(ApiEndpoints.GET_EXPENSE_BASE_URL + "upload/", dataUploadModel).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                progressDialogHono.hideDialog();
-                try {
-                    UploadDataResponse uploadDataResponse = new Gson().fromJson(response.body().string(), UploadDataResponse.class);
-                    if (uploadDataResponse.getResult().equalsIgnoreCase("true")) {
-                        otherExpenseFrag.setUpdateChildSubArrayList(uploadDataResponse.getData());
-                    } else {
-                        Toast.makeText(appCompatActivity, "Please try again. Upload failed.", Toast.LENGTH_SHORT).show();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                t.printStackTrace();
-                progressDialogHono.hideDialog();
-            }
-        });
+        MileageActivity.uploadAttachments(appCompatActivity, progressDialogHono, tmpCompCode, apiKey, attachmentList, attachmentExtension,
+                receipt -> otherExpenseFrag.setUpdateChildSubArrayList(receipt));
     }
 
     private String query(String method) {
         return ApiEndpoints.GET_OTHER_EXP_BASE_URL + method + "?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&emp_code=" + empCode;
     }
 
-    /** A GET through the encrypted query; the answer's text goes to onAnswer, a failure is shown. */
-    private void webGet(String method, String params, java.util.function.Consumer<String> onAnswer) {
-        progressDialogHono.showDialog();
-        ExpenseApiService apiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
-        String url = ViewHelper.encryptedUrlNew(ApiEndpoints.GET_OTHER_EXP_BASE_URL + method + "?", query(method) + params, method + " Encrypted: ");
-        apiService.getTrvlReqInputData(url).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                progressDialogHono.hideDialog();
-                try {
-                    onAnswer.accept(response.body().string());
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    Toast.makeText(appCompatActivity, "Some configuration error. Contact HR", Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                t.printStackTrace();
-                progressDialogHono.hideDialog();
-                Toast.makeText(appCompatActivity, "Some configuration error. Contact HR", Toast.LENGTH_SHORT).show();
-            }
-        });
+    private void webGet(String method, String params, Consumer<String> onAnswer) {
+        MileageActivity.webGet(appCompatActivity, progressDialogHono, ApiEndpoints.GET_OTHER_EXP_BASE_URL, method, query(method) + params, onAnswer);
     }
 
     /** The expense types with their limits, payment modes, currencies and the date rule. */
@@ -384,33 +319,6 @@ public class OtherExpenseActivity extends AppCompatActivity {
         otherExpSubmit.setChild(childSubArrayList);
         ExpenseApiService request = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
         request.postOtherExpRequest("application/json; charset=utf-8", ApiEndpoints.GET_OTHER_EXP_BASE_URL + "submitOtherExpense", otherExpSubmit)
-                .enqueue(new Callback<ResponseBody>() {
-                    @Override
-                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        progressDialogHono.hideDialog();
-                        try {
-                            TravelSubmitResponseModel answer = new Gson().fromJson(response.body().string(), TravelSubmitResponseModel.class);
-                            if (answer.getResult().equalsIgnoreCase("true")) {
-                                Toast.makeText(appCompatActivity, answer.getMsg(), Toast.LENGTH_SHORT).show();
-                                if (isDraft.equals(SUBMIT)) {
-                                    finish();
-                                } else if (answer.getParentId() != null) {
-                                    // later saves update the same draft
-                                    OETranId = answer.getParentId();
-                                }
-                            } else {
-                                Toast.makeText(appCompatActivity, answer.getError(), Toast.LENGTH_SHORT).show();
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        t.printStackTrace();
-                        progressDialogHono.hideDialog();
-                    }
-                });
+                .enqueue(MileageActivity.submitCallback(appCompatActivity, progressDialogHono, isDraft.equals(SUBMIT), id -> OETranId = id));
     }
 }
