@@ -330,14 +330,7 @@ public class Device {
     }
 
     private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = withText(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
+        for (TextView t : views(v, TextView.class, new ArrayList<>())) if (text.equalsIgnoreCase(t.getText().toString())) return t;
         return null;
     }
 
@@ -475,13 +468,9 @@ public class Device {
      */
     @SuppressWarnings("deprecation")
     public void cameraSees(android.graphics.Bitmap picture) throws Exception {
-        List<View> views = new ArrayList<>();
-        all(root(), views);
-        for (View v : views) {
-            if (v instanceof android.view.SurfaceView) {
-                org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) v).getFakeSurfaceHolder();
-                for (android.view.SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
-            }
+        for (android.view.SurfaceView v : views(root(), android.view.SurfaceView.class, new ArrayList<>())) {
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(v).getFakeSurfaceHolder();
+            for (android.view.SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
         }
         android.hardware.Camera camera = null;
         for (Class<?> c = top().getClass(); camera == null && c != Object.class; c = c.getSuperclass()) {
@@ -513,13 +502,6 @@ public class Device {
         }
         shadowOf(camera).invokePreviewCallback(nv21);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void all(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     /** Taps the row of a RecyclerView that shows the text, scrolling down to it. */
@@ -573,12 +555,9 @@ public class Device {
         for (; months > 0; months--) calendar.goToNext();
         settle(2000);
         Object wanted = com.prolificinteractive.materialcalendarview.CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        List<View> cells = new ArrayList<>();
-        all(calendar, cells);
-        for (View cell : cells) {
+        for (View cell : views(calendar, android.widget.CheckedTextView.class, new ArrayList<>())) {
             // the library's day cell (DayView, not public) knows its date
-            if (cell.getClass().getSimpleName().equals("DayView") && cell.isShown()
-                    && wanted.equals(ReflectionHelpers.callInstanceMethod(cell, "getDate"))) {
+            if (cell.getClass().getSimpleName().equals("DayView") && wanted.equals(ReflectionHelpers.callInstanceMethod(cell, "getDate"))) {
                 cell.performClick();
                 settle(1000);
                 return;
@@ -589,15 +568,13 @@ public class Device {
 
     /** Types into the first field after the text on screen: a form row built without ids, a label and then its field. */
     public void typeAfter(String label, String text) {
-        List<View> views = new ArrayList<>();
-        all(root(), views);
         boolean seen = false;
-        for (View v : views) {
-            if (seen && v instanceof EditText && v.isShown()) {
-                ((EditText) v).setText(text);
+        for (TextView v : views(root(), TextView.class, new ArrayList<>())) {
+            if (seen && v instanceof EditText) {
+                v.setText(text);
                 return;
             }
-            seen |= !(v instanceof EditText) && v instanceof TextView && label.equalsIgnoreCase(((TextView) v).getText().toString());
+            seen |= !(v instanceof EditText) && label.equalsIgnoreCase(v.getText().toString());
         }
         throw new AssertionError("no field after " + label + " in " + texts(root()));
     }
