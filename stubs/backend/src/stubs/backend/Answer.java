@@ -56,6 +56,13 @@ public final class Answer {
         return new Answer(200, body);
     }
 
+    /** 200 with {"data":data,"result":"true"}. */
+    public static Answer data(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return ok(o);
+    }
+
     /** 200 with {"result":"true","message":message}. */
     public static Answer okMessage(String message) {
         JsonObject o = new JsonObject();

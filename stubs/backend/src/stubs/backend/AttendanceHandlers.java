@@ -53,33 +53,33 @@ final class AttendanceHandlers {
     }
 
     static void register(Routes routes) {
-        routes.on("Service/checkForAttMethod_v2", AttendanceHandlers::punchParams)
+        routes.on("Service/checkForAttMethod_v2", signedIn(AttendanceHandlers::punchParams))
                 .on("Service/markInOutAttendance_New_v2", AttendanceHandlers::punch)
-                .on("Service/offlineAttendance_New_v2", AttendanceHandlers::offlinePunches)
+                .on("Service/offlineAttendance_New_v2", SessionHandlers.forCompany(AttendanceHandlers::offlinePunches))
                 .on("Service/insertLateRemark", (r, s) -> remark(r, s, "late"))
                 .on("Service/geoTaggingRemark", (r, s) -> remark(r, s, "geo_tagging"))
-                .on("AttendanceMaster/showAttendanceApprover_v2", AttendanceHandlers::requestForm)
-                .on("AttendanceMaster/showARApprover_v2", AttendanceHandlers::requestForm)
-                .on("AttendanceMaster/showODApprover_v2", AttendanceHandlers::requestForm)
-                .on("AttendanceMaster/selectPastAttendanceDate_v2", AttendanceHandlers::pastDate)
-                .on("AttendanceMaster/submitPastAttendance_v2", AttendanceHandlers::submitRegularization)
-                .on("AttendanceMaster/submitPastAttendanceMulti_v2", AttendanceHandlers::submitRegularization)
-                .on("AttendanceMaster/pastAttendanceTransactions_New_v2", AttendanceHandlers::regularizations)
+                .on("AttendanceMaster/showAttendanceApprover_v2", signedIn(AttendanceHandlers::requestForm))
+                .on("AttendanceMaster/showARApprover_v2", signedIn(AttendanceHandlers::requestForm))
+                .on("AttendanceMaster/showODApprover_v2", signedIn(AttendanceHandlers::requestForm))
+                .on("AttendanceMaster/selectPastAttendanceDate_v2", signedIn(AttendanceHandlers::pastDate))
+                .on("AttendanceMaster/submitPastAttendance_v2", signedIn(AttendanceHandlers::submitRegularization))
+                .on("AttendanceMaster/submitPastAttendanceMulti_v2", signedIn(AttendanceHandlers::submitRegularization))
+                .on("AttendanceMaster/pastAttendanceTransactions_New_v2", signedIn(AttendanceHandlers::regularizations))
                 .on("AttendanceMaster/cancelMarkPast_v2", AttendanceHandlers::cancelRegularization)
-                .on("AttendanceMaster/checkWeekOffHoliday_v2", AttendanceHandlers::weekOffs)
-                .on("AttendanceMaster/outOnDutyCustomParameters", AttendanceHandlers::customParameters)
-                .on("AttendanceMaster/submitOutOnDuty_New_v3", AttendanceHandlers::submitOutOnDuty)
-                .on("AttendanceMaster/ODTransactions_New_v3", AttendanceHandlers::outOnDuties)
+                .on("AttendanceMaster/checkWeekOffHoliday_v2", signedIn(AttendanceHandlers::weekOffs))
+                .on("AttendanceMaster/outOnDutyCustomParameters", signedIn(AttendanceHandlers::customParameters))
+                .on("AttendanceMaster/submitOutOnDuty_New_v3", signedIn(AttendanceHandlers::submitOutOnDuty))
+                .on("AttendanceMaster/ODTransactions_New_v3", signedIn(AttendanceHandlers::outOnDuties))
                 .on("AttendanceMaster/cancelOD_v2", AttendanceHandlers::cancelOutOnDuty)
-                .on("CalendarMaster/showCalendar_v2", AttendanceHandlers::calendar)
-                .on("CalendarMaster/getAttendancePunchLogApi", AttendanceHandlers::punchLog)
-                .on("Service/missPunchDates", AttendanceHandlers::missPunches)
-                .on("EmployeeAbsconding/abscondedEmployees", AttendanceHandlers::longAbsent)
-                .on("RosterMaster/viewShiftRoster_v2", AttendanceHandlers::roster)
-                .on("rostermaster/shiftbasedonemp", AttendanceHandlers::shiftChoices)
-                .on("rostermaster/shift_action", AttendanceHandlers::requestShiftChange)
-                .on("Service/dynamicPopupData", AttendanceHandlers::popUps)
-                .on("EmployeeAbsent/EmployeeAbsent", AttendanceHandlers::absentNotice);
+                .on("CalendarMaster/showCalendar_v2", signedIn(AttendanceHandlers::calendar))
+                .on("CalendarMaster/getAttendancePunchLogApi", signedIn(AttendanceHandlers::punchLog))
+                .on("Service/missPunchDates", signedIn(AttendanceHandlers::missPunches))
+                .on("EmployeeAbsconding/abscondedEmployees", signedIn(AttendanceHandlers::longAbsent))
+                .on("RosterMaster/viewShiftRoster_v2", signedIn(AttendanceHandlers::roster))
+                .on("rostermaster/shiftbasedonemp", signedIn(AttendanceHandlers::shiftChoices))
+                .on("rostermaster/shift_action", signedIn(AttendanceHandlers::requestShiftChange))
+                .on("Service/dynamicPopupData", signedIn(AttendanceHandlers::popUps))
+                .on("EmployeeAbsent/EmployeeAbsent", signedIn(AttendanceHandlers::absentNotice));
     }
 
     // ---- who asks
@@ -107,8 +107,13 @@ final class AttendanceHandlers {
         return new Who(c, e);
     }
 
-    private static Answer noSession() {
+    static Answer noSession() {
         return Answer.fail("Your session has expired, please log in again");
+    }
+
+    /** The handler for a request of the employee who asks, once who(...) finds that employee. */
+    private static Handler signedIn(Handler.ForAsker<Who> handler) {
+        return Handler.asker(AttendanceHandlers::who, AttendanceHandlers::noSession, handler);
     }
 
     // ---- rows and dates
@@ -300,11 +305,7 @@ final class AttendanceHandlers {
     // ---- punches
 
     /** Service/checkForAttMethod_v2: ?comp_code&api_key&userid&token. Answers MarkInNewParams for today. */
-    static Answer punchParams(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer punchParams(ApiRequest r, Store store, Who w) {
         JsonObject s = settings(store, w.c);
         LocalDate today = LocalDate.now();
         LocalTime[] t = inOut(store, w, today);
@@ -435,11 +436,7 @@ final class AttendanceHandlers {
      * ?comp_code&api_key&token. Each punch keeps the device's time stamp; a punch already kept is
      * not kept twice.
      */
-    static Answer offlinePunches(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer offlinePunches(ApiRequest r, Store store, Company c) {
         JsonArray all;
         try {
             all = JsonParser.parseString(r.param("all_data")).getAsJsonArray();
@@ -495,11 +492,7 @@ final class AttendanceHandlers {
      * showODApprover_v2: the request form's options from the company's settings, the employee's shift
      * and approvers (ODTransaction).
      */
-    static Answer requestForm(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer requestForm(ApiRequest r, Store store, Who w) {
         JsonObject o = new JsonObject();
         for (java.util.Map.Entry<String, JsonElement> e : settings(store, w.c).entrySet()) {
             if (!e.getKey().equals("comp_code") && !e.getKey().equals("custom_parameters") && !e.getKey().equals("work_locations")) {
@@ -527,11 +520,7 @@ final class AttendanceHandlers {
      * AttendanceMaster/selectPastAttendanceDate_v2: ?comp_code&api_key&emp_code&for_date&token. The
      * day's first punch in and last punch out, split as the form shows them, and the shift (SelectedDate).
      */
-    static Answer pastDate(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer pastDate(ApiRequest r, Store store, Who w) {
         LocalDate day = date(r.param("for_date"));
         if (day == null) {
             return Answer.fail("Please select a date");
@@ -549,9 +538,7 @@ final class AttendanceHandlers {
         d.addProperty("Shiftmendatryhrs", "Shift: " + text(shift, "shift_name") + " " + text(shift, "start") + " - " + text(shift, "end"));
         d.addProperty("Workinghrs", "Worked: " + hours(t[0], t[1]));
         d.addProperty("refreshApprover", 0);
-        JsonObject o = new JsonObject();
-        o.add("data", d);
-        return Answer.ok(o);
+        return Answer.data(d);
     }
 
     /** in_hours "9", in_minutes "05", in_am_pm_value "AM" (empty when there is no punch). */
@@ -590,11 +577,7 @@ final class AttendanceHandlers {
      * ?comp_code&api_key&emp_code&for_date&in_date&out_date&inHour&inMinute&inap&outHour&outMinute
      * &outap&notMarkingReas&remarks&token&OUOptions[&breakArrayString], and an optional "file".
      */
-    static Answer submitRegularization(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer submitRegularization(ApiRequest r, Store store, Who w) {
         LocalDate day = date(r.param("for_date"));
         LocalDate inDay = date(r.first("in_date", "for_date"));
         LocalDate outDay = date(r.first("out_date", "for_date"));
@@ -667,11 +650,7 @@ final class AttendanceHandlers {
      * AttendanceMaster/checkWeekOffHoliday_v2: ?comp_code&api_key&emp_code&date_from_val&date_to_val&token.
      * True (SelectedDateOD under "data") when a weekly off of the employee's shift falls in the range.
      */
-    static Answer weekOffs(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer weekOffs(ApiRequest r, Store store, Who w) {
         LocalDate from = date(r.param("date_from_val"));
         LocalDate to = date(r.param("date_to_val"));
         if (from == null || to == null || to.isBefore(from)) {
@@ -688,21 +667,13 @@ final class AttendanceHandlers {
         d.addProperty("refreshApprover", 0);
         d.addProperty("Shiftmendatryhrs", "");
         d.addProperty("Workinghrs", offs + " weekly off day(s) in the range");
-        JsonObject o = new JsonObject();
-        o.add("data", d);
-        return Answer.ok(o);
+        return Answer.data(d);
     }
 
     /** AttendanceMaster/outOnDutyCustomParameters: ?comp_code&api_key&emp_code&token. The company's custom fields. */
-    static Answer customParameters(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer customParameters(ApiRequest r, Store store, Who w) {
         JsonObject s = settings(store, w.c);
-        JsonObject o = new JsonObject();
-        o.add("data", s.has("custom_parameters") ? s.get("custom_parameters").deepCopy() : new JsonArray());
-        return Answer.ok(o);
+        return Answer.data(s.has("custom_parameters") ? s.get("custom_parameters").deepCopy() : new JsonArray());
     }
 
     /**
@@ -710,11 +681,7 @@ final class AttendanceHandlers {
      * ?comp_code&api_key&emp_code&date_from&date_to&intime&outtime&NatureOfWorkCause&Reason
      * &considerWeekOffHoliday&datetime_from_wh&datetime_to_wh&datetime_from&datetime_to&token&OUOptions.
      */
-    static Answer submitOutOnDuty(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer submitOutOnDuty(ApiRequest r, Store store, Who w) {
         LocalDate from = date(r.param("date_from"));
         LocalDate to = date(r.param("date_to"));
         JsonObject s = settings(store, w.c);
@@ -815,11 +782,7 @@ final class AttendanceHandlers {
     }
 
     /** AttendanceMaster/pastAttendanceTransactions_New_v2: ?comp_code&api_key&emp_code&page&request_type&request_value&token. */
-    static Answer regularizations(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer regularizations(ApiRequest r, Store store, Who w) {
         int[] pages = new int[1];
         JsonArray list = new JsonArray();
         for (JsonObject row : page(r, store, "attendance_regularizations", AR_STATUS, w, pages)) {
@@ -852,11 +815,7 @@ final class AttendanceHandlers {
     }
 
     /** AttendanceMaster/ODTransactions_New_v3: ?comp_code&api_key&emp_code&page&request_type&request_value&token. */
-    static Answer outOnDuties(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer outOnDuties(ApiRequest r, Store store, Who w) {
         int[] pages = new int[1];
         JsonArray list = new JsonArray();
         for (JsonObject row : page(r, store, "attendance_out_on_duty", OD_STATUS, w, pages)) {
@@ -932,11 +891,7 @@ final class AttendanceHandlers {
      * CalendarData a day from the punches, weekly offs and requests, with the range's counts
      * (payroll_data) and which request cards to show (button_config).
      */
-    static Answer calendar(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer calendar(ApiRequest r, Store store, Who w) {
         LocalDate from = date(r.param("from_date"));
         LocalDate to = date(r.param("to_date"));
         if (from == null || to == null || to.isBefore(from)) {
@@ -1043,11 +998,7 @@ final class AttendanceHandlers {
      * CalendarMaster/getAttendancePunchLogApi: ?comp_code&emp_code&token&api_key&shift_name&punchdate.
      * Every punch of the day (PunchLogResponse2).
      */
-    static Answer punchLog(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer punchLog(ApiRequest r, Store store, Who w) {
         LocalDate day = date(r.param("punchdate"));
         if (day == null) {
             return Answer.fail("Please select a date");
@@ -1071,11 +1022,7 @@ final class AttendanceHandlers {
     // ---- miss punches and long absence
 
     /** Days a punch covers alone: the last 30 days with a punch in and no punch out after it. */
-    static Answer missPunches(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer missPunches(ApiRequest r, Store store, Who w) {
         JsonArray days = new JsonArray();
         for (LocalDate d = LocalDate.now().minusDays(1); !d.isBefore(LocalDate.now().minusDays(30)); d = d.minusDays(1)) {
             LocalTime[] t = inOut(store, w, d);
@@ -1087,9 +1034,7 @@ final class AttendanceHandlers {
                 days.add(m);
             }
         }
-        JsonObject o = new JsonObject();
-        o.add("data", days);
-        return Answer.ok(o);
+        return Answer.data(days);
     }
 
     /**
@@ -1097,11 +1042,7 @@ final class AttendanceHandlers {
      * reports absent (no punch, no request) on each of their last long_absent_days working days or
      * more, looking back 30 days.
      */
-    static Answer longAbsent(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer longAbsent(ApiRequest r, Store store, Who w) {
         List<Employee> team = store.team(w.c.code, w.e.code);
         if (team.isEmpty()) {
             return Answer.fail("You have no team members");
@@ -1151,11 +1092,7 @@ final class AttendanceHandlers {
     }
 
     /** RosterMaster/viewShiftRoster_v2: ?comp_code&api_key&usercode&selectedRole&month&year&role&token. The month's shifts (ViewShiftRoaster). */
-    static Answer roster(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer roster(ApiRequest r, Store store, Who w) {
         LocalDate first;
         try {
             first = LocalDate.of(Integer.parseInt(r.param("year")), Integer.parseInt(r.param("month")), 1);
@@ -1177,17 +1114,11 @@ final class AttendanceHandlers {
                     : change != null ? "approve_shift_manager" : weeklyOff(shift, d) ? "weekoff_shift" : "planned_shift");
             days.add(day);
         }
-        JsonObject o = new JsonObject();
-        o.add("data", days);
-        return Answer.ok(o);
+        return Answer.data(days);
     }
 
     /** rostermaster/shiftbasedonemp: ?employee&comp_code&api_key&usercode&token. The company's shifts and the change reasons (ChangeShiftListModel). */
-    static Answer shiftChoices(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer shiftChoices(ApiRequest r, Store store, Who w) {
         JsonArray shifts = new JsonArray();
         for (JsonObject s : rows(store, "attendance_shifts", w.c)) {
             JsonObject o = new JsonObject();
@@ -1208,11 +1139,7 @@ final class AttendanceHandlers {
      * rostermaster/shift_action: ?comp_code&api_key&usercode&token&selectedRole&emp_code&actionDate
      * &shiftId&actionStatus&shiftId_old&reason&remarks. A request to work another shift on a day to come.
      */
-    static Answer requestShiftChange(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer requestShiftChange(ApiRequest r, Store store, Who w) {
         LocalDate day = date(r.param("actionDate"));
         if (day == null) {
             return Answer.fail("Please select a date");
@@ -1265,11 +1192,7 @@ final class AttendanceHandlers {
      * Service/dynamicPopupData: ?emp_code&comp_code&api_key. The day's pop-ups (PopUpModel "today"):
      * the absence notice (Identifier 4) when the employee was absent on the last working day.
      */
-    static Answer popUps(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer popUps(ApiRequest r, Store store, Who w) {
         JsonArray today = new JsonArray();
         LocalDate absent = absentDay(store, w);
         if (absent != null) {
@@ -1288,11 +1211,7 @@ final class AttendanceHandlers {
     }
 
     /** EmployeeAbsent/EmployeeAbsent: ?comp_code&api_key&emp_code&token. The absence notice's HTML under "data". */
-    static Answer absentNotice(ApiRequest r, Store store) {
-        Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer absentNotice(ApiRequest r, Store store, Who w) {
         LocalDate absent = absentDay(store, w);
         if (absent == null) {
             return Answer.fail("No absence to report");

@@ -40,29 +40,29 @@ final class LeaveHandlers {
 
     static void register(Routes routes) {
         routes.on("EventMaster/upcomingPastHoliday_New_v2", LeaveHandlers::holidays)
-                .on("LeaveMaster/getLeaveBalances_v2", LeaveHandlers::balances)
-                .on("LeaveMaster/getLeaveTransactionsNew_v2", LeaveHandlers::leaveTransactions)
-                .on("LeaveMaster/cancelleaveRequest_v2", LeaveHandlers::cancelLeave)
-                .on("LeaveMaster/leave_change_period", LeaveHandlers::changePeriod)
-                .on("LeaveMaster/showLeaveAppprover_v2", LeaveHandlers::approvers)
-                .on("CompoffMaster/getCompoffWorkdoneDay_v2", LeaveHandlers::compOffDay)
-                .on("CompoffMaster/CreditCompOff_v2", LeaveHandlers::creditCompOff)
-                .on("CompoffMaster/getCompOffTransactionsNew_v2", LeaveHandlers::compOffTransactions)
-                .on("CompoffMaster/cancelcompoffRequestNew_v2", LeaveHandlers::cancelCompOff)
+                .on("LeaveMaster/getLeaveBalances_v2", signedIn(LeaveHandlers::balances))
+                .on("LeaveMaster/getLeaveTransactionsNew_v2", signedIn(LeaveHandlers::leaveTransactions))
+                .on("LeaveMaster/cancelleaveRequest_v2", signedIn(LeaveHandlers::cancelLeave))
+                .on("LeaveMaster/leave_change_period", signedIn(LeaveHandlers::changePeriod))
+                .on("LeaveMaster/showLeaveAppprover_v2", signedIn(LeaveHandlers::approvers))
+                .on("CompoffMaster/getCompoffWorkdoneDay_v2", signedIn(LeaveHandlers::compOffDay))
+                .on("CompoffMaster/CreditCompOff_v2", signedIn(LeaveHandlers::creditCompOff))
+                .on("CompoffMaster/getCompOffTransactionsNew_v2", signedIn(LeaveHandlers::compOffTransactions))
+                .on("CompoffMaster/cancelcompoffRequestNew_v2", signedIn(LeaveHandlers::cancelCompOff))
                 .on("LeaveMaster/getLeaveRules_v2", LeaveHandlers::rules)
-                .on("LeaveMaster/LeaveApplicableDays_v2", LeaveHandlers::applicableDays)
+                .on("LeaveMaster/LeaveApplicableDays_v2", signedIn(LeaveHandlers::applicableDays))
                 .on("LeaveMaster/getOptionalLeave_v2", LeaveHandlers::optionalLeave)
-                .on("LeaveMaster/leave_request_v2", LeaveHandlers::requestLeave)
-                .on("leavemaster/getTeamOnLeave", LeaveHandlers::teamOnLeave)
-                .on("CompoffMaster/getCompoffWorkDate", LeaveHandlers::compOffWorkDates)
+                .on("LeaveMaster/leave_request_v2", signedIn(LeaveHandlers::requestLeave))
+                .on("leavemaster/getTeamOnLeave", signedIn(LeaveHandlers::teamOnLeave))
+                .on("CompoffMaster/getCompoffWorkDate", signedIn(LeaveHandlers::compOffWorkDates))
                 .on("DbCorpFAQ/ModuleWiseIcons", LeaveHandlers::moduleIcons)
-                .on("OverTime/getOvertimeConfiguration", LeaveHandlers::overtimeConfiguration)
+                .on("OverTime/getOvertimeConfiguration", signedIn(LeaveHandlers::overtimeConfiguration))
                 .on("OverTime/emplrulecheckfordeviation", LeaveHandlers::overtimeDeviation)
-                .on("OverTime/overtimeSubmit", LeaveHandlers::submitOvertime)
-                .on("OverTime/OvertimeTransactionlisting", LeaveHandlers::overtimeTransactions)
-                .on("OverTime/OTActionByEmp", LeaveHandlers::overtimeWithdraw)
+                .on("OverTime/overtimeSubmit", signedIn(LeaveHandlers::submitOvertime))
+                .on("OverTime/OvertimeTransactionlisting", signedIn(LeaveHandlers::overtimeTransactions))
+                .on("OverTime/OTActionByEmp", signedIn(LeaveHandlers::overtimeWithdraw))
                 .on("OverTime/approve_Action", LeaveHandlers::overtimeApproval)
-                .on("LeaveMaster/searchdelegatedEmployee", LeaveHandlers::searchDelegate);
+                .on("LeaveMaster/searchdelegatedEmployee", signedIn(LeaveHandlers::searchDelegate));
     }
 
     // ---- who asks
@@ -75,6 +75,11 @@ final class LeaveHandlers {
 
     private static Answer unknown() {
         return Answer.fail("Invalid user");
+    }
+
+    /** The handler for a request of the employee it names, once employee(...) finds that employee. */
+    private static Handler signedIn(Handler.ForAsker<Employee> handler) {
+        return Handler.asker(LeaveHandlers::employee, LeaveHandlers::unknown, handler);
     }
 
     /** The rows of the table that belong to the employee. */
@@ -256,11 +261,7 @@ final class LeaveHandlers {
      * LeaveBalance list) and leave_balance (the same rows, for the Retrofit screens), each row
      * named after its leave type.
      */
-    static Answer balances(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer balances(ApiRequest r, Store store, Employee e) {
         JsonArray data = new JsonArray();
         for (JsonObject b : rows(store, "leave_balances", e)) {
             JsonObject type = leaveType(store, parseInt(text(b, "lv_Type_id"), 0));
@@ -283,11 +284,7 @@ final class LeaveHandlers {
      * LeaveMaster/showLeaveAppprover_v2: the employee's manager and the manager's manager, as
      * levels 1 and 2 (LeaveApprover).
      */
-    static Answer approvers(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer approvers(ApiRequest r, Store store, Employee e) {
         JsonObject o = new JsonObject();
         o.add("approver_data", approverData(store, r.first("comp_code"), e));
         JsonObject count = new JsonObject();
@@ -334,11 +331,7 @@ final class LeaveHandlers {
      * leave_value=type id]&[request_type=request, request_value=status code]&page&token. Newest
      * first, one page (data, maximum_pages).
      */
-    static Answer leaveTransactions(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer leaveTransactions(ApiRequest r, Store store, Employee e) {
         String type = r.param("leave_value");
         String status = r.param("request_value");
         List<JsonObject> found = new ArrayList<>();
@@ -379,11 +372,7 @@ final class LeaveHandlers {
      * approved one is cancelled too. The days go back to the balance. A cancelled or rejected
      * leave is refused.
      */
-    static Answer cancelLeave(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer cancelLeave(ApiRequest r, Store store, Employee e) {
         synchronized (store) {
             JsonObject t = row(store, "leave_transactions", "leave_key", r.param("lvkey"));
             if (t == null || !e.code.equalsIgnoreCase(text(t, "emp_code"))) {
@@ -407,11 +396,7 @@ final class LeaveHandlers {
      * LeaveMaster/leave_change_period: lv_key, period (the new date, for a birthday or
      * anniversary leave): the leave moves to that day.
      */
-    static Answer changePeriod(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer changePeriod(ApiRequest r, Store store, Employee e) {
         Date d = date(r.param("period"));
         if (d == null) {
             return Answer.fail("Please choose a date");
@@ -434,11 +419,7 @@ final class LeaveHandlers {
      * weekly off or a holiday earns one day of comp-off, worked in the comp-off leave type's
      * hours (work_in, work_out); a working day earns none.
      */
-    static Answer compOffDay(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer compOffDay(ApiRequest r, Store store, Employee e) {
         Date d = date(r.param("date"));
         if (d == null) {
             return Answer.fail("Please select a date");
@@ -465,11 +446,7 @@ final class LeaveHandlers {
      * actual_in/out (form fields, a file optional). Kept as a pending comp-off transaction; one
      * request a work day.
      */
-    static Answer creditCompOff(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer creditCompOff(ApiRequest r, Store store, Employee e) {
         Date d = date(r.param("date"));
         if (d == null) {
             return Answer.fail("Please select a date");
@@ -504,11 +481,7 @@ final class LeaveHandlers {
     }
 
     /** CompoffMaster/getCompOffTransactionsNew_v2: [request_value=status code], page. */
-    static Answer compOffTransactions(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer compOffTransactions(ApiRequest r, Store store, Employee e) {
         String status = r.param("request_value");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject t : rows(store, "leave_compoff", e)) {
@@ -520,11 +493,7 @@ final class LeaveHandlers {
     }
 
     /** CompoffMaster/cancelcompoffRequestNew_v2: compoffId, remarks. */
-    static Answer cancelCompOff(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer cancelCompOff(ApiRequest r, Store store, Employee e) {
         synchronized (store) {
             JsonObject t = row(store, "leave_compoff", "compoffId", r.param("compoffId"));
             if (t == null || !e.code.equalsIgnoreCase(text(t, "emp_code"))) {
@@ -585,9 +554,7 @@ final class LeaveHandlers {
                 rules.add(e.getKey(), e.getValue());
             }
         }
-        JsonObject o = new JsonObject();
-        o.add("data", rules);
-        return Answer.ok(o);
+        return Answer.data(rules);
     }
 
     /** Days from to to, both counted; a half-day start ("1FH"/"2FH") or end takes half a day off. */
@@ -604,11 +571,7 @@ final class LeaveHandlers {
      * Answers no_of_days and the dates as dd-MMM-yyyy; a to date before the from date, or more
      * days than the balance, is refused.
      */
-    static Answer applicableDays(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer applicableDays(ApiRequest r, Store store, Employee e) {
         Date from = date(r.param("from_date"));
         Date to = date(r.param("to_date"));
         if (from == null || to == null) {
@@ -644,17 +607,11 @@ final class LeaveHandlers {
                 data.add(o);
             }
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** LeaveMaster/searchdelegatedEmployee: colleagues (not the employee) whose name or code holds keyword. */
-    static Answer searchDelegate(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer searchDelegate(ApiRequest r, Store store, Employee e) {
         String keyword = r.param("keyword").toLowerCase(Locale.ENGLISH);
         JsonArray data = new JsonArray();
         for (Employee other : store.company(r.param("comp_code")).employees) {
@@ -666,20 +623,14 @@ final class LeaveHandlers {
                 data.add(o);
             }
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /**
      * leavemaster/getTeamOnLeave: from_date, to_date. The employee's teammates (same manager)
      * with a pending or approved leave overlapping those days (MyTeamLeave rows under data).
      */
-    static Answer teamOnLeave(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer teamOnLeave(ApiRequest r, Store store, Employee e) {
         Date from = date(r.param("from_date"));
         Date to = date(r.param("to_date"));
         JsonArray data = new JsonArray();
@@ -699,17 +650,11 @@ final class LeaveHandlers {
                 }
             }
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** CompoffMaster/getCompoffWorkDate: the approved comp-off work days not yet availed. */
-    static Answer compOffWorkDates(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer compOffWorkDates(ApiRequest r, Store store, Employee e) {
         JsonArray data = new JsonArray();
         for (JsonObject t : rows(store, "leave_compoff", e)) {
             if ("3".equals(text(t, "status_code"))) {
@@ -719,9 +664,7 @@ final class LeaveHandlers {
                 data.add(o);
             }
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /**
@@ -730,11 +673,7 @@ final class LeaveHandlers {
      * of order, over the balance or overlapping another live request; otherwise kept as a
      * pending leave transaction and the days come off the balance.
      */
-    static Answer requestLeave(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer requestLeave(ApiRequest r, Store store, Employee e) {
         int typeId = parseInt(r.param("lvType"), 0);
         JsonObject type = leaveType(store, typeId);
         Date from = date(r.param("from_date"));
@@ -807,9 +746,7 @@ final class LeaveHandlers {
         if (data.isEmpty()) {
             return Answer.fail("No menu for " + r.param("module"));
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     // ---- overtime
@@ -819,11 +756,7 @@ final class LeaveHandlers {
      * overtime rules (leave_overtime_config), the approvers, and the hours of the employee's
      * requests (duration of all, planned = pending, approved).
      */
-    static Answer overtimeConfiguration(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer overtimeConfiguration(ApiRequest r, Store store, Employee e) {
         JsonObject config = store.table("leave_overtime_config").isEmpty() ? new JsonObject()
                 : store.table("leave_overtime_config").get(0).deepCopy();
         JsonArray approvers = new JsonArray();
@@ -879,11 +812,7 @@ final class LeaveHandlers {
      * deviationmsg (the remark). Refused without a date or times, with the end before the start,
      * over the daily limit, or twice for one day; kept as a pending overtime request.
      */
-    static Answer submitOvertime(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer submitOvertime(ApiRequest r, Store store, Employee e) {
         Date day = date(r.param("otDate"));
         double start = hours(r.param("startTime"));
         double end = hours(r.param("endTime"));
@@ -935,11 +864,7 @@ final class LeaveHandlers {
     }
 
     /** OverTime/OvertimeTransactionlisting: the user's overtime requests, newest first (OTTransactionModel). */
-    static Answer overtimeTransactions(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer overtimeTransactions(ApiRequest r, Store store, Employee e) {
         JsonArray data = new JsonArray();
         List<JsonObject> mine = rows(store, "leave_overtime", e);
         for (int i = mine.size() - 1; i >= 0; i--) {
@@ -960,11 +885,7 @@ final class LeaveHandlers {
     }
 
     /** OverTime/OTActionByEmp: otId, actionType, remark. The employee withdraws a pending request. */
-    static Answer overtimeWithdraw(ApiRequest r, Store store) {
-        Employee e = employee(r, store);
-        if (e == null) {
-            return unknown();
-        }
+    static Answer overtimeWithdraw(ApiRequest r, Store store, Employee e) {
         synchronized (store) {
             JsonObject t = row(store, "leave_overtime", "otId", r.param("otId"));
             if (t == null || !e.code.equalsIgnoreCase(text(t, "emp_code"))) {

@@ -113,9 +113,7 @@ final class LmsHandlers {
         data.add("myteam", team);
         data.add("learningList", learnings);
         data.add("approver", approvers(store, c, e));
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** LMSApi/getApproversAgainstEmpCode: ?team_emp_code. The team member's approvers. */
@@ -127,9 +125,7 @@ final class LmsHandlers {
         }
         JsonObject data = new JsonObject();
         data.add("approver", approvers(store, c, member));
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /**
@@ -202,9 +198,7 @@ final class LmsHandlers {
         }
         JsonObject data = new JsonObject();
         data.add("list", list);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** LMSApi/cancelEmployeeNeedRequest: ?token&status=4&comments. Only a pending need is cancelled. */
@@ -258,9 +252,7 @@ final class LmsHandlers {
         JsonObject data = new JsonObject();
         data.add("learning_data", learning);
         data.add("approver_data", approvers);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** LMSApi/addRemarkofLearningApproval: ?token&approval_action=Approve|Reject&remarks, by the need's approver. */
@@ -315,9 +307,7 @@ final class LmsHandlers {
         JsonObject data = new JsonObject();
         data.add("courseList", courses);
         data.add("programDetails", details);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /**
@@ -372,9 +362,7 @@ final class LmsHandlers {
         JsonObject data = new JsonObject();
         data.add("learningApproversList", pending);
         data.add("enrolledUsersList", enrolled);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** LMSApi/getViewEnrolledTransectionList: ?emp_code. The team's enrolments waiting for this manager. */
@@ -404,9 +392,7 @@ final class LmsHandlers {
         }
         JsonObject data = new JsonObject();
         data.add("list", list);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** LMSApi/getEnrolledUserTransactionDetails: ?token. One enrolment with its approval level. */
@@ -427,9 +413,7 @@ final class LmsHandlers {
         JsonArray levels = new JsonArray();
         levels.add(level);
         data.add("approver_data", levels);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** LMSApi/addRemarkForEnrolledTransection: ?token&status=6 (approve) or 7 (reject)&remarks, by the manager. */
@@ -472,9 +456,7 @@ final class LmsHandlers {
             approvers.add(a);
         }
         data.add("approver", approvers);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** LMSApi/addRemarkofEnrolledUser: ?Token&status=4 (cancel) or 5 (reject)&comments, for an active nomination. */
@@ -554,9 +536,7 @@ final class LmsHandlers {
         if (sections.size() == 0) {
             return Answer.fail("No lessons in this course");
         }
-        JsonObject o = new JsonObject();
-        o.add("data", sections);
-        return Answer.ok(o);
+        return Answer.data(sections);
     }
 
     /** Academy/saveScores: ?emp_code&course_id&lesson_id&score. Keeps the score; the lesson counts as done. */

@@ -39,11 +39,11 @@ final class ManagerHandlers {
     }
 
     static void register(Routes routes) {
-        routes.on("LeaveRequestApproval/getToDoList_Confirm_v4", ManagerHandlers::toDo)
+        routes.on("LeaveRequestApproval/getToDoList_Confirm_v4", signedIn(ManagerHandlers::toDo))
                 .on("LeaveRequestApproval/getRequesterCode_Confirm_v2", ManagerHandlers::requesters)
-                .on("LeaveRequestApproval/getNewLeavePopupData_v2", ManagerHandlers::leaveDetail)
-                .on("LeaveRequestApproval/LeaveApproval_v2", ManagerHandlers::leaveAction)
-                .on("MarkPastAttendance/getMarkPastPopupData_v2", ManagerHandlers::regularisationDetail)
+                .on("LeaveRequestApproval/getNewLeavePopupData_v2", signedIn(ManagerHandlers::leaveDetail))
+                .on("LeaveRequestApproval/LeaveApproval_v2", signedIn(ManagerHandlers::leaveAction))
+                .on("MarkPastAttendance/getMarkPastPopupData_v2", signedIn(ManagerHandlers::regularisationDetail))
                 .on("MarkPastAttendance/approveMarkPastAttendance_v2", (r, s) -> attendanceAction(r, s, "attendance_regularizations", "markPastId", "regularisation"))
                 .on("MarkPastAttendance/getODPopupData_v3", ManagerHandlers::outOnDutyDetail)
                 .on("MarkPastAttendance/approveOutOnDuty_v2", (r, s) -> attendanceAction(r, s, "attendance_out_on_duty", "outWorkId", "out-on-duty"))
@@ -60,13 +60,13 @@ final class ManagerHandlers {
                 .on("CustomInfo/customRoleAttendanceCMR", (r, s) -> team(r, s, "team_details", false))
                 .on("CustomInfo/customRoleFilterCMR", ManagerHandlers::workLocations)
                 .on("Service/UserVisitFetchRecords_v2", ManagerHandlers::punchLog)
-                .on("PositionMaster/leaveAttendancePending_v2", ManagerHandlers::leaveAndAttendance)
-                .on("PositionMaster/leaveAttendanceRequesters", ManagerHandlers::teamNames)
-                .on("overtime/OvertimeRequesters", ManagerHandlers::teamNames)
-                .on("overtime/overtimePending", ManagerHandlers::overtimePending)
-                .on("PositionMaster/getAllPunchesForApproval", ManagerHandlers::punchRequests)
-                .on("LeaveRequestApproval/getAllPunchesForApproval", ManagerHandlers::punchRequests)
-                .on("MarkPastAttendance/approvePunchRequest", ManagerHandlers::punchAction)
+                .on("PositionMaster/leaveAttendancePending_v2", signedIn(ManagerHandlers::leaveAndAttendance))
+                .on("PositionMaster/leaveAttendanceRequesters", signedIn(ManagerHandlers::teamNames))
+                .on("overtime/OvertimeRequesters", signedIn(ManagerHandlers::teamNames))
+                .on("overtime/overtimePending", signedIn(ManagerHandlers::overtimePending))
+                .on("PositionMaster/getAllPunchesForApproval", signedIn(ManagerHandlers::punchRequests))
+                .on("LeaveRequestApproval/getAllPunchesForApproval", signedIn(ManagerHandlers::punchRequests))
+                .on("MarkPastAttendance/approvePunchRequest", signedIn(ManagerHandlers::punchAction))
                 .resolver((r, s) -> r.path().contains("/uploads/attendance/") ? ManagerHandlers::attachment : null);
     }
 
@@ -87,7 +87,12 @@ final class ManagerHandlers {
     }
 
     private static Answer noSession() {
-        return Answer.fail("Your session has expired, please log in again");
+        return AttendanceHandlers.noSession();
+    }
+
+    /** The handler for a request of the manager who asks, once who(...) finds that manager. */
+    private static Handler signedIn(Handler.ForAsker<AttendanceHandlers.Who> handler) {
+        return Handler.asker(ManagerHandlers::who, ManagerHandlers::noSession, handler);
     }
 
     static String text(JsonObject o, String key) {
@@ -372,11 +377,7 @@ final class ManagerHandlers {
      * with its count; approval_type keeps one kind, requested_by one employee, date_filter the
      * requests made in the last so many days.
      */
-    static Answer toDo(ApiRequest r, Store store) {
-        AttendanceHandlers.Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer toDo(ApiRequest r, Store store, AttendanceHandlers.Who w) {
         String type = r.param("approval_type");
         String by = r.param("requested_by");
         int days = LeaveHandlers.parseInt(r.param("date_filter"), 0);
@@ -432,9 +433,7 @@ final class ManagerHandlers {
             o.addProperty("emp_code", e.code);
             data.add(o);
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     // ---- leave
@@ -470,11 +469,7 @@ final class ManagerHandlers {
     }
 
     /** LeaveRequestApproval/getNewLeavePopupData_v2: ?leaveID&emp_code (manager). The leave request (LeavePopUpData under data). */
-    static Answer leaveDetail(ApiRequest r, Store store) {
-        AttendanceHandlers.Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer leaveDetail(ApiRequest r, Store store, AttendanceHandlers.Who w) {
         JsonObject t = leave(store, r.param("leaveID"));
         Employee e = t == null ? null : member(store, w, text(t, "emp_code"));
         if (e == null) {
@@ -505,9 +500,7 @@ final class ManagerHandlers {
         d.addProperty("leave_master_id", 1);
         d.addProperty("LEAVE_CHECK", 1);
         d.add("previous_acceptances", trail(t, "approvers"));
-        JsonObject o = new JsonObject();
-        o.add("data", d);
-        return Answer.ok(o);
+        return Answer.data(d);
     }
 
     /**
@@ -515,11 +508,7 @@ final class ManagerHandlers {
      * &combo_reason&reasons&emp_code (manager). 1 approves, 3 rejects (a remark is needed; the
      * days go back to the balance), 8 sends the request back for review with the remark.
      */
-    static Answer leaveAction(ApiRequest r, Store store) {
-        AttendanceHandlers.Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer leaveAction(ApiRequest r, Store store, AttendanceHandlers.Who w) {
         String flag = r.param("action_flag");
         String remark = r.param("remarks").trim();
         synchronized (store) {
@@ -594,9 +583,7 @@ final class ManagerHandlers {
         d.addProperty("remarks_type", 1);
         d.addProperty("submit_buttons_type", buttons("1".equals(text(t, "status_code"))));
         d.add("previous_acceptances", trail(t, "approvers"));
-        JsonObject o = new JsonObject();
-        o.add("data", d);
-        return Answer.ok(o);
+        return Answer.data(d);
     }
 
     /**
@@ -675,18 +662,8 @@ final class ManagerHandlers {
         return trail;
     }
 
-    static Answer detail(JsonObject d) {
-        JsonObject o = new JsonObject();
-        o.add("data", d);
-        return Answer.ok(o);
-    }
-
     /** MarkPastAttendance/getMarkPastPopupData_v2: ?markPastId&emp_code (manager). MarkPastAttendancePopUp under data. */
-    static Answer regularisationDetail(ApiRequest r, Store store) {
-        AttendanceHandlers.Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer regularisationDetail(ApiRequest r, Store store, AttendanceHandlers.Who w) {
         JsonObject t = attendanceRow(store, w.c, "attendance_regularizations", "markPastId", r.param("markPastId"));
         Employee e = t == null ? null : member(store, w, text(t, "emp_code"));
         if (e == null) {
@@ -706,7 +683,7 @@ final class ManagerHandlers {
         d.addProperty("remarks", text(t, "remarks"));
         d.addProperty("Employee_Remarks", text(t, "remarks"));
         d.addProperty("Shift_Timing", shift.has("start") ? text(shift, "shift_name") + " " + text(shift, "start") + " - " + text(shift, "end") : "");
-        return detail(d);
+        return Answer.data(d);
     }
 
     /** MarkPastAttendance/getODPopupData_v3: ?outWorkId. ODPopUpData under data. */
@@ -724,7 +701,7 @@ final class ManagerHandlers {
         d.addProperty("reason", text(t, "reason"));
         d.addProperty("Employee_Remarks", text(t, "reason"));
         d.add("cust_array", t.has("cust_array") ? t.get("cust_array").deepCopy() : new JsonArray());
-        return detail(d);
+        return Answer.data(d);
     }
 
     /**
@@ -1095,9 +1072,7 @@ final class ManagerHandlers {
         if (data.isEmpty()) {
             return Answer.fail(e.name + " has no punches on " + day.format(DMY));
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     // ---- leave and attendance together, overtime, punch requests
@@ -1128,11 +1103,7 @@ final class ManagerHandlers {
      * rosterchange)&requested_by&date_filter&page. The team's pending leave, out-on-duty,
      * regularisation and roster-change requests in one list (data), a page at a time.
      */
-    static Answer leaveAndAttendance(ApiRequest r, Store store) {
-        AttendanceHandlers.Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer leaveAndAttendance(ApiRequest r, Store store, AttendanceHandlers.Who w) {
         String type = r.param("approval_type");
         List<Pending> all = new ArrayList<>();
         if (type.isEmpty() || type.equals("leave")) {
@@ -1164,31 +1135,21 @@ final class ManagerHandlers {
     }
 
     /** The team as "Name (code)" under data (the requester filters). */
-    static Answer teamNames(ApiRequest r, Store store) {
-        AttendanceHandlers.Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer teamNames(ApiRequest r, Store store, AttendanceHandlers.Who w) {
         JsonArray data = new JsonArray();
         for (Employee e : store.team(w.c.code, w.e.code)) {
             JsonObject o = new JsonObject();
             o.addProperty("name", nameAndCode(e));
             data.add(o);
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /**
      * overtime/overtimePending: ?emp_code (manager)&approval_type&page&requested_by&date_filter. The
      * team's pending overtime (ToDoOTModel: data.OverTime, data.totalOTRequestsCount).
      */
-    static Answer overtimePending(ApiRequest r, Store store) {
-        AttendanceHandlers.Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer overtimePending(ApiRequest r, Store store, AttendanceHandlers.Who w) {
         JsonObject lists = new JsonObject();
         add(lists, "OverTime", "totalOTRequestsCount", overtimes(store, w), "", "", r.param("requested_by"),
                 LeaveHandlers.parseInt(r.param("date_filter"), 0));
@@ -1206,11 +1167,7 @@ final class ManagerHandlers {
      * PositionMaster/ and LeaveRequestApproval/getAllPunchesForApproval: ?emp_code (manager). The
      * team's punches waiting for approval (manager_punch_requests; Transaction rows under data).
      */
-    static Answer punchRequests(ApiRequest r, Store store) {
-        AttendanceHandlers.Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer punchRequests(ApiRequest r, Store store, AttendanceHandlers.Who w) {
         JsonArray data = new JsonArray();
         for (Pending p : pending(store, w, "manager_punch_requests", "emp_code", x -> "Pending".equals(text(x[0], "status"))
                 ? new Pending(x[0], text(x[1], "code"), null) : null)) {
@@ -1224,9 +1181,7 @@ final class ManagerHandlers {
         if (data.isEmpty()) {
             return Answer.fail("No punches waiting for approval");
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /**
@@ -1234,11 +1189,7 @@ final class ManagerHandlers {
      * 0 for unchecked rows)&status_flag (2 approve, 3 reject)&remarks. An approved punch joins the
      * employee's punches.
      */
-    static Answer punchAction(ApiRequest r, Store store) {
-        AttendanceHandlers.Who w = who(r, store);
-        if (w == null) {
-            return noSession();
-        }
+    static Answer punchAction(ApiRequest r, Store store, AttendanceHandlers.Who w) {
         boolean approve = "2".equals(r.param("status_flag"));
         if (!approve && r.param("remarks").trim().isEmpty()) {
             return Answer.fail("Please add remark for rejection");

@@ -660,9 +660,7 @@ final class MileageHandlers {
         a.addProperty("action_remark_show", x.has("approverRemark") ? 1 : 0);
         approvers.add(a);
         d.add("approvers", approvers);
-        JsonObject o = new JsonObject();
-        o.add("data", d);
-        return Answer.ok(o);
+        return Answer.data(d);
     }
 
     /** action_expense_request: on a pending claim, 2 approves, 3 rejects, 9 sends it back; key and remark required. */

@@ -45,11 +45,11 @@ final class PayrollHandlers {
                 .on("PayrollData/getEmpPaySlip", (r, s) -> fileLink(r, s, "payslip"))
                 .on("PayrollData/getEmpForm16", (r, s) -> fileLink(r, s, "form16"))
                 .on("PayrollData/getEmpReimbursementSlip", (r, s) -> fileLink(r, s, "reimbursement"))
-                .on("PaySlip/monyear", PayrollHandlers::monthYear)
-                .on("ReimbursementSlip/Reimbursemonyear", PayrollHandlers::monthYear)
+                .on("PaySlip/monyear", SessionHandlers.forCompany(PayrollHandlers::monthYear))
+                .on("ReimbursementSlip/Reimbursemonyear", SessionHandlers.forCompany(PayrollHandlers::monthYear))
                 .on("PaySlip/PayData", (r, s) -> slipData(r, s, "payslip"))
                 .on("ReimbursementSlip/ReimburseData", (r, s) -> slipData(r, s, "reimbursement"))
-                .on("Form16Slip/Form16year", PayrollHandlers::form16Years)
+                .on("Form16Slip/Form16year", SessionHandlers.forCompany(PayrollHandlers::form16Years))
                 .on("Form16Slip/Form16Data", (r, s) -> slipData(r, s, "form16"))
                 .on("payroll-pdf/payslip.pdf", (r, s) -> pdfFile(r, s, "payslip"))
                 .on("payroll-pdf/form16.pdf", (r, s) -> pdfFile(r, s, "form16"))
@@ -309,11 +309,7 @@ final class PayrollHandlers {
     }
 
     /** PaySlip/monyear, ReimbursementSlip/Reimbursemonyear: ?comp_code&api_key. The months, and the calendar years with salaries. */
-    static Answer monthYear(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer monthYear(ApiRequest r, Store store, Company c) {
         JsonArray months = new JsonArray();
         for (int m = 1; m <= 12; m++) {
             months.add(idVal(String.format("%02d", m), MONTHS[m - 1]));
@@ -335,11 +331,7 @@ final class PayrollHandlers {
     }
 
     /** Form16Slip/Form16year: ?comp_code&api_key. The financial years with salaries. */
-    static Answer form16Years(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer form16Years(ApiRequest r, Store store, Company c) {
         TreeSet<String> years = new TreeSet<>();
         for (Employee e : c.employees) {
             for (JsonObject o : salaries(store, e)) {

@@ -38,18 +38,18 @@ final class PeopleHandlers {
     }
 
     static void register(Routes routes) {
-        routes.on("Service/companyDirectory_New_v2", PeopleHandlers::directory)
+        routes.on("Service/companyDirectory_New_v2", SessionHandlers.forCompany(PeopleHandlers::directory))
                 .on("Service/getmasters", PeopleHandlers::masters)
-                .on("OrganisationChart/OrgChart_v2", PeopleHandlers::orgChart)
-                .on("EventMaster/anniversary_New_v2", PeopleHandlers::occasions)
-                .on("EventMaster/allAnniversary", PeopleHandlers::occasions)
-                .on("EventMaster/todayAnniversary", PeopleHandlers::occasions)
-                .on("EventMaster/sendWishes_New_v2", PeopleHandlers::sendWishes)
+                .on("OrganisationChart/OrgChart_v2", SessionHandlers.forCompany(PeopleHandlers::orgChart))
+                .on("EventMaster/anniversary_New_v2", SessionHandlers.forCompany(PeopleHandlers::occasions))
+                .on("EventMaster/allAnniversary", SessionHandlers.forCompany(PeopleHandlers::occasions))
+                .on("EventMaster/todayAnniversary", SessionHandlers.forCompany(PeopleHandlers::occasions))
+                .on("EventMaster/sendWishes_New_v2", SessionHandlers.forCompany(PeopleHandlers::sendWishes))
                 .on("EmpInformation/showEmpPersonalInformation_v2", PeopleHandlers::personalInformation)
                 .on("EmpInformation/getapplicabletabs", PeopleHandlers::applicableTabs)
                 .on("EmpInformation/getEmployeeEIPFieldsById", PeopleHandlers::tabFields)
                 .on("EmpInformation/editProfilePic_v2", PeopleHandlers::profilePhoto)
-                .on("EmpInformation/getFireFighterAndAiderDetails", PeopleHandlers::safetyTeam)
+                .on("EmpInformation/getFireFighterAndAiderDetails", SessionHandlers.forCompany(PeopleHandlers::safetyTeam))
                 .on("FaceRecognitionMaster/getEmployeeUploadedImage", PeopleHandlers::faceImages)
                 .on("FaceRecognitionMaster/check_pic_alignment", PeopleHandlers::facePhoto)
                 .on("PolicyDocument/AllPolicyList", PeopleHandlers::policyCategories)
@@ -63,11 +63,7 @@ final class PeopleHandlers {
      * Service/companyDirectory_New_v2: ?comp_code&emp_code&empsearch&unit&location&department
      * &business&ext&mobile&page. Answers a CompanyDirectoryPagination of the matching employees.
      */
-    static Answer directory(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer directory(ApiRequest r, Store store, Company c) {
         String search = r.param("empsearch").trim().toLowerCase();
         List<JsonObject> rows = new ArrayList<>();
         for (Employee e : c.employees) {
@@ -121,11 +117,7 @@ final class PeopleHandlers {
     // ---- organisation chart
 
     /** OrganisationChart/OrgChart_v2: ?comp_code&emp_code. The employee, the manager above, the team below. */
-    static Answer orgChart(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer orgChart(ApiRequest r, Store store, Company c) {
         Employee e = store.employee(c.code, r.param("emp_code"));
         if (e == null) {
             return Answer.fail("Employee not found");
@@ -171,11 +163,7 @@ final class PeopleHandlers {
      * todayAnniversary: ?comp_code&emp_code&page. Birthdays, work and wedding anniversaries that
      * fall yesterday, today and tomorrow, answered as a Day.
      */
-    static Answer occasions(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer occasions(ApiRequest r, Store store, Company c) {
         String location = r.param("locationid");
         String department = r.param("departmentid");
         LocalDate today = LocalDate.now();
@@ -219,11 +207,7 @@ final class PeopleHandlers {
     }
 
     /** EventMaster/sendWishes_New_v2: ?comp_code&emp_code (who is wished)&subject&message&sender_code&token. */
-    static Answer sendWishes(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer sendWishes(ApiRequest r, Store store, Company c) {
         Employee to = store.employee(c.code, r.param("emp_code"));
         Employee from = store.employee(c.code, r.param("sender_code"));
         if (to == null || from == null) {
@@ -456,11 +440,7 @@ final class PeopleHandlers {
     // ---- fire fighters and first aiders
 
     /** EmpInformation/getFireFighterAndAiderDetails: ?comp_code&data_for=fighters|aiders. The people of that safety role (FireAndAider rows). */
-    static Answer safetyTeam(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer safetyTeam(ApiRequest r, Store store, Company c) {
         String role = r.param("data_for");
         JsonArray data = new JsonArray();
         for (Employee e : c.employees) {

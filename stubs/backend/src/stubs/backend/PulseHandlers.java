@@ -62,14 +62,14 @@ final class PulseHandlers {
                 .on("Continous_Performance/one_to_one_employee_page", PulseHandlers::oneToOne)
                 .on("Continous_Performance/Coaching", PulseHandlers::coaching)
                 .on("Continous_Performance/mentoring", PulseHandlers::mentoring)
-                .on("Continous_Performance/emp_codes", PulseHandlers::employeeSearch)
+                .on("Continous_Performance/emp_codes", SessionHandlers.forCompany(PulseHandlers::employeeSearch))
                 .on("Continous_Performance/submit_one_to_one_manager", PulseHandlers::submitRecord)
                 .on("Continous_Performance/submit_coaching", PulseHandlers::submitRecord)
                 .on("Continous_Performance/submit_mentoring", PulseHandlers::submitRecord)
                 .on("ContinousFeedback/getEventList", PulseHandlers::events)
                 .on("ContinousFeedback/getEventRatingList", PulseHandlers::eventRatings)
-                .on("ContinousFeedback/getEventTeamMembers", PulseHandlers::eventMembers)
-                .on("ContinousFeedback/getMyTransactionsOnEvent", PulseHandlers::badgesOf)
+                .on("ContinousFeedback/getEventTeamMembers", SessionHandlers.forCompany(PulseHandlers::eventMembers))
+                .on("ContinousFeedback/getMyTransactionsOnEvent", SessionHandlers.forCompany(PulseHandlers::badgesOf))
                 .on("ContinousFeedback/postEventTransaction", PulseHandlers::giveBadge)
                 .on("ContinousFeedback/postNewEvent", PulseHandlers::newEvent)
                 .on("ContinousFeedback/postEventTeamMember", PulseHandlers::addMembers)
@@ -242,17 +242,11 @@ final class PulseHandlers {
         data.addProperty("display_addsection", "Yes");
         data.addProperty("editable", "Yes");
         editable(data, r, rec);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** emp_codes: ?comp_code&employeeSearch. Employees whose name or code holds the text. */
-    static Answer employeeSearch(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer employeeSearch(ApiRequest r, Store store, Company c) {
         String text = r.param("employeeSearch").trim().toLowerCase(Locale.ROOT);
         JsonArray data = new JsonArray();
         for (Employee e : c.employees) {
@@ -456,9 +450,7 @@ final class PulseHandlers {
         if (data.size() == 0) {
             return Answer.fail("No event for you");
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** getEventRatingList: ?comp_code&emp_code. The events the employee created, with the count of each badge given. */
@@ -487,17 +479,11 @@ final class PulseHandlers {
         if (data.size() == 0) {
             return Answer.fail("No event created");
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** getEventTeamMembers: ?comp_code&eventId. */
-    static Answer eventMembers(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer eventMembers(ApiRequest r, Store store, Company c) {
         JsonArray data = new JsonArray();
         for (JsonObject m : rows(store, "pulse_feedback_members", "eventId", r.param("eventId"))) {
             Employee e = store.employee(c.code, str(m, "emp_code"));
@@ -511,17 +497,11 @@ final class PulseHandlers {
         if (data.size() == 0) {
             return Answer.fail("No team member in this event");
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** getMyTransactionsOnEvent: ?comp_code&emp_code&eventId. The badges the employee was given in the event. */
-    static Answer badgesOf(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer badgesOf(ApiRequest r, Store store, Company c) {
         JsonArray data = new JsonArray();
         for (JsonObject b : rows(store, "pulse_feedback_badges", "eventId", r.param("eventId"))) {
             if (str(b, "emp_code_to").equals(r.param("emp_code"))) {
@@ -538,9 +518,7 @@ final class PulseHandlers {
         if (data.size() == 0) {
             return Answer.fail("No badges yet");
         }
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /**

@@ -40,8 +40,8 @@ final class SeparationHandlers {
                 .on("SeparationMaster/submitSeparationRequest", SeparationHandlers::submit)
                 .on("SeparationMaster/cancelOrWithdrawSeparationRequest", SeparationHandlers::cancelOrWithdraw)
                 .on("LeaveRequestApproval/getToDoList_Confirm_v2", SeparationHandlers::pendingForManager)
-                .on("SeparationMaster/employeeSeparationRequestView", SeparationHandlers::requestView)
-                .on("SeparationMaster/actionOnSeparationRequest", SeparationHandlers::managerAction)
+                .on("SeparationMaster/employeeSeparationRequestView", SessionHandlers.forCompany(SeparationHandlers::requestView))
+                .on("SeparationMaster/actionOnSeparationRequest", SessionHandlers.forCompany(SeparationHandlers::managerAction))
                 .on("SeparationMaster/getNDCItemList", SeparationHandlers::ndcEmployees)
                 .on("SeparationMaster/getNDCDetails", SeparationHandlers::ndcDetails)
                 .on("SeparationMaster/ndcItem", SeparationHandlers::ndcClearance)
@@ -51,7 +51,7 @@ final class SeparationHandlers {
                 .on("JobProfile/jobPendingTransaction", SeparationHandlers::pendingJobs)
                 .on("JobProfile/getJobPopupData", SeparationHandlers::jobData)
                 .on("JobProfile/updateProfileRequest", SeparationHandlers::updateJob)
-                .on("ConfirmationMaster/confirmPendingTransaction", SeparationHandlers::pendingConfirmations)
+                .on("ConfirmationMaster/confirmPendingTransaction", SessionHandlers.forCompany(SeparationHandlers::pendingConfirmations))
                 .on("EmployeeConfirmation/confirmAction_v2", SeparationHandlers::confirmationDetail)
                 .on("EmployeeConfirmation/feedbackAction_v2", SeparationHandlers::confirmationForm)
                 .on("EmployeeConfirmation/getTotalScore", SeparationHandlers::totalScore)
@@ -268,17 +268,11 @@ final class SeparationHandlers {
         }
         JsonObject data = new JsonObject();
         data.add("Separation", list);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
+        return Answer.data(data);
     }
 
     /** SeparationMaster/employeeSeparationRequestView: ?SepTranId&emp_code (approver)&ApproverLevel. Answers a SeparationDataManager under "data". */
-    static Answer requestView(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer requestView(ApiRequest r, Store store, Company c) {
         JsonObject d = new JsonObject();
         synchronized (store) {
             JsonObject o = byId(store.table("separation_requests"), "SepTranId", r.param("SepTranId"));
@@ -331,9 +325,7 @@ final class SeparationHandlers {
             d.add("next_previous_approver_status", new JsonArray());
             d.add("next_previous_approver_comments", new JsonArray());
         }
-        JsonObject out = new JsonObject();
-        out.add("data", d);
-        return Answer.ok(out);
+        return Answer.data(d);
     }
 
     /**
@@ -341,11 +333,7 @@ final class SeparationHandlers {
      * (1 approve, 2 reconsider, 4 reject)&Comments&ReasonId. Only the request's approver, only
      * while it is pending; reject and reconsider need a comment.
      */
-    static Answer managerAction(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer managerAction(ApiRequest r, Store store, Company c) {
         String action = r.param("UpdatedStatus");
         if (!action.equals("1") && !action.equals("2") && !action.equals("4")) {
             return Answer.fail("Unknown action " + action);
@@ -544,9 +532,7 @@ final class SeparationHandlers {
             d.addProperty("remark_textarea", pending ? 1 : 0);
             d.addProperty("close_button", 1);
             d.addProperty("Your_Action", pending ? "Pending" : str(o, "Status"));
-            JsonObject out = new JsonObject();
-            out.add("data", d);
-            return Answer.ok(out);
+            return Answer.data(d);
         }
     }
 
@@ -603,9 +589,7 @@ final class SeparationHandlers {
             if (o == null) {
                 return Answer.fail("Job profile not found");
             }
-            JsonObject out = new JsonObject();
-            out.add("data", o.deepCopy());
-            return Answer.ok(out);
+            return Answer.data(o.deepCopy());
         }
     }
 
@@ -633,11 +617,7 @@ final class SeparationHandlers {
     // ---- confirmation
 
     /** ConfirmationMaster/confirmPendingTransaction: ?emp_code (manager)&page. The team's pending confirmations (ConfirmationDB) under confirmation_data. */
-    static Answer pendingConfirmations(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer pendingConfirmations(ApiRequest r, Store store, Company c) {
         JsonArray data = new JsonArray();
         synchronized (store) {
             for (JsonObject o : store.table("separation_confirmations")) {

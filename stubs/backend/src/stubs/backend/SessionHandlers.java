@@ -33,29 +33,34 @@ final class SessionHandlers {
         routes.on("Service/getCompanyLogo", SessionHandlers::companyLogo)
                 .on("Service/getCompanyLogo_ml_v2", SessionHandlers::companyLogo)
                 .on("Service/dynamicAPIKeys_v2", SessionHandlers::dynamicKeys)
-                .on("Service/checkUniqueLogin_v2", SessionHandlers::uniqueLogin)
-                .on("Service/UserVisitHistory_v2", SessionHandlers::visitHistory)
-                .on("RestPassword/generateOtp", SessionHandlers::generateOtp)
-                .on("RestPassword/getRestPassword", SessionHandlers::forgotPasswordType)
-                .on("RestPassword/verifyResetPass", SessionHandlers::verifyResetPass)
-                .on("RestPassword/resetPass", SessionHandlers::forgotResetPass)
-                .on("Service/Accept_COC", SessionHandlers::acceptCoc)
-                .on("Service/ResetPass", SessionHandlers::firstLoginResetPass)
-                .on("Service/insertMachineID_v2", SessionHandlers::machineId)
-                .on("Service/insertMachineID", SessionHandlers::machineId)
-                .on("Service/ResetPassMobile", SessionHandlers::changePassword)
-                .on("AppUpdate/Versioncheck", SessionHandlers::versionCheck)
+                .on("Service/checkUniqueLogin_v2", forCompany(SessionHandlers::uniqueLogin))
+                .on("Service/UserVisitHistory_v2", forCompany(SessionHandlers::visitHistory))
+                .on("RestPassword/generateOtp", forCompany(SessionHandlers::generateOtp))
+                .on("RestPassword/getRestPassword", forCompany(SessionHandlers::forgotPasswordType))
+                .on("RestPassword/verifyResetPass", forCompany(SessionHandlers::verifyResetPass))
+                .on("RestPassword/resetPass", forCompany(SessionHandlers::forgotResetPass))
+                .on("Service/Accept_COC", forCompany(SessionHandlers::acceptCoc))
+                .on("Service/ResetPass", forCompany(SessionHandlers::firstLoginResetPass))
+                .on("Service/insertMachineID_v2", forCompany(SessionHandlers::machineId))
+                .on("Service/insertMachineID", forCompany(SessionHandlers::machineId))
+                .on("Service/ResetPassMobile", forCompany(SessionHandlers::changePassword))
+                .on("AppUpdate/Versioncheck", forCompany(SessionHandlers::versionCheck))
                 .on("Service/dynamicMobileMenuSystem_ml_v3", (r, s) -> menu(r, s, false))
                 .on("Service/dynamicLeftMenuSystem_ml_v3", (r, s) -> menu(r, s, true))
-                .on("PushNotification/PushNotificationToken", SessionHandlers::pushToken)
+                .on("PushNotification/PushNotificationToken", forCompany(SessionHandlers::pushToken))
                 .on("LabelConfiguration/getLanguageList", SessionHandlers::languageList)
                 .on("LabelConfiguration/getLabelBeforeLogin", SessionHandlers::labelBeforeLogin)
                 .on("LabelConfiguration/getMobileLabel", SessionHandlers::mobileLabel)
                 // the login path is the company's stored loginFunction (Service/<loginFunction>)
-                .resolver((request, store) -> isLoginFunction(request, store) ? SessionHandlers::login : null);
+                .resolver((request, store) -> isLoginFunction(request, store) ? forCompany(SessionHandlers::login) : null);
     }
 
     // ---- company
+
+    /** The handler for a request of the company comp_code names, once that company is known; else "Invalid company code". */
+    static Handler forCompany(Handler.ForAsker<Company> handler) {
+        return Handler.asker((r, s) -> s.company(r.param("comp_code")), () -> Answer.fail("Invalid company code"), handler);
+    }
 
     /** Service/getCompanyLogo*: ?comp_code=<code>. Selects the request mode (phpversion) and the host. */
     static Answer companyLogo(ApiRequest r, Store store) {
@@ -107,20 +112,12 @@ final class SessionHandlers {
     }
 
     /** Service/checkUniqueLogin_v2: message is the company's "device id required" flag. */
-    static Answer uniqueLogin(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer uniqueLogin(ApiRequest r, Store store, Company c) {
         return Answer.okMessage(c.uniqueLogin);
     }
 
     /** Service/UserVisitHistory_v2: kept as a "visit" submission. */
-    static Answer visitHistory(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer visitHistory(ApiRequest r, Store store, Company c) {
         store.submit("visit", c.code, r.first("userid", "emp_code"), fields(r));
         return Answer.okMessage("Visit recorded");
     }
@@ -141,11 +138,7 @@ final class SessionHandlers {
     }
 
     /** Service/&lt;loginFunction&gt;: ?comp_code&api_key&userid&pass&iemi_no&lang_id. Answers a User. */
-    static Answer login(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer login(ApiRequest r, Store store, Company c) {
         Employee e = store.employee(c.code, r.first("userid", "emp_code"));
         if (e == null || !store.passwordMatches(e, r.param("pass"))) {
             store.submit("login_refused", c.code, r.first("userid", "emp_code"), Map.of("iemi_no", r.param("iemi_no")));
@@ -209,11 +202,7 @@ final class SessionHandlers {
     // ---- OTP and passwords
 
     /** RestPassword/generateOtp: ?comp_code&api_key&emp_code&loginotpmethod&loginotpoption&pass. Answers an OtpSentModel. */
-    static Answer generateOtp(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer generateOtp(ApiRequest r, Store store, Company c) {
         Employee e = store.employee(c.code, r.first("emp_code", "userid"));
         if (e == null || !store.passwordMatches(e, r.param("pass"))) {
             return Answer.fail("Invalid user id or password");
@@ -243,11 +232,7 @@ final class SessionHandlers {
     }
 
     /** RestPassword/getRestPassword: ?type=android&comp_code. Answers a ForgotPasswordType. */
-    static Answer forgotPasswordType(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer forgotPasswordType(ApiRequest r, Store store, Company c) {
         if (!"1".equals(c.passwordReset)) {
             return Answer.fail("Password reset is not enabled");
         }
@@ -263,11 +248,7 @@ final class SessionHandlers {
     }
 
     /** RestPassword/verifyResetPass: ?comp_code&api_key&userid&OTP&type. The app made the OTP; the server "mails" it. */
-    static Answer verifyResetPass(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer verifyResetPass(ApiRequest r, Store store, Company c) {
         Employee e = store.employee(c.code, r.first("userid", "emp_code"));
         if (e == null) {
             return Answer.fail("Employee id not found");
@@ -285,11 +266,7 @@ final class SessionHandlers {
     }
 
     /** RestPassword/resetPass: ?comp_code&api_key&userid&newpswrd, after verifyResetPass. */
-    static Answer forgotResetPass(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer forgotResetPass(ApiRequest r, Store store, Company c) {
         Employee e = store.employee(c.code, r.first("userid", "emp_code"));
         if (e == null) {
             return Answer.fail("Employee id not found");
@@ -307,11 +284,7 @@ final class SessionHandlers {
     }
 
     /** Service/Accept_COC: ?comp_code&emp_code&COCid&api_key&COCtempid&action&coc_accept&mailevent&SignedName&UpdatedTimeZone&updatedOn. */
-    static Answer acceptCoc(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer acceptCoc(ApiRequest r, Store store, Company c) {
         Employee e = store.employee(c.code, r.first("emp_code", "userid"));
         if (e == null) {
             return Answer.fail("Employee id not found");
@@ -326,11 +299,7 @@ final class SessionHandlers {
     }
 
     /** Service/ResetPass: ?comp_code&api_key&userid&new_pass&confirm_pass&rtype=reset (reset asked at login). */
-    static Answer firstLoginResetPass(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer firstLoginResetPass(ApiRequest r, Store store, Company c) {
         Employee e = store.employee(c.code, r.first("userid", "emp_code"));
         if (e == null) {
             return Answer.fail("Employee id not found");
@@ -348,11 +317,7 @@ final class SessionHandlers {
     }
 
     /** Service/ResetPassMobile: body {encryption_key,type}; ?comp_code&emp_code&api_key&new_pass&confirm_pass&old_password. Answers a SaveRecordResponse. */
-    static Answer changePassword(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer changePassword(ApiRequest r, Store store, Company c) {
         Employee e = store.employee(c.code, r.first("emp_code", "userid"));
         if (e == null) {
             return Answer.fail("Employee id not found");
@@ -426,11 +391,7 @@ final class SessionHandlers {
     // ---- device and app
 
     /** Service/insertMachineID(_v2): ?comp_code&api_key&userid&iemi_no&token. */
-    static Answer machineId(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer machineId(ApiRequest r, Store store, Company c) {
         Employee e = store.employee(c.code, r.first("userid", "emp_code"));
         if (e == null) {
             return Answer.fail("Employee id not found");
@@ -441,22 +402,14 @@ final class SessionHandlers {
     }
 
     /** AppUpdate/Versioncheck: ?comp_code&api_key. Answers an AppUpdateModel. */
-    static Answer versionCheck(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer versionCheck(ApiRequest r, Store store, Company c) {
         JsonObject o = c.appVersion.deepCopy();
         o.addProperty("result", "true");
         return Answer.ok(o);
     }
 
     /** PushNotification/PushNotificationToken: JSON {emp_code, api_key, comp_code, token, status, iemi_number, device_type}. */
-    static Answer pushToken(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer pushToken(ApiRequest r, Store store, Company c) {
         Employee e = store.employee(c.code, r.first("emp_code", "userid"));
         if (e == null) {
             return Answer.fail("Employee id not found");

@@ -25,7 +25,7 @@ final class SsoHandlers {
         routes.on("sso/signin", SsoHandlers::signInPage)
                 .on("sso/response.php", (r, s) -> Answer.page(page("Signed in", "<p>You are signed in.</p>")))
                 // the web login's path is the company's stored ssoMethodName (Service/<ssoMethodName>)
-                .resolver((request, store) -> isSsoMethod(request, store) ? SsoHandlers::webLogin : null);
+                .resolver((request, store) -> isSsoMethod(request, store) ? SessionHandlers.forCompany(SsoHandlers::webLogin) : null);
     }
 
     /** sso/signin: the form; sso/signin?userid=... sends the browser on with the login id. */
@@ -57,11 +57,7 @@ final class SsoHandlers {
      * Service/&lt;ssoMethodName&gt;: ?comp_code&api_key&userid&iemi_no&lang_id, userid being the
      * query of the response.php address as the WebView saw it (still URL-encoded).
      */
-    static Answer webLogin(ApiRequest r, Store store) {
-        Company c = store.company(r.param("comp_code"));
-        if (c == null) {
-            return Answer.fail("Invalid company code");
-        }
+    static Answer webLogin(ApiRequest r, Store store, Company c) {
         String loginId = URLDecoder.decode(r.param("userid"), StandardCharsets.UTF_8);
         Employee e = c.ssoFlag == 1 ? store.employee(c.code, loginId) : null;
         if (e == null) {

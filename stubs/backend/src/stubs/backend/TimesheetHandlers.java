@@ -117,9 +117,7 @@ final class TimesheetHandlers {
             if (config == null) {
                 return Answer.fail("Timesheet is not configured");
             }
-            JsonObject out = new JsonObject();
-            out.add("data", config.deepCopy());
-            return Answer.ok(out);
+            return Answer.data(config.deepCopy());
         }
     }
 
@@ -282,9 +280,7 @@ final class TimesheetHandlers {
             return Answer.fail("Invalid request");
         }
         synchronized (s) {
-            JsonObject out = new JsonObject();
-            out.add("data", dailyTasks(s, entries(s, e, YearMonth.from(d), d)));
-            return Answer.ok(out);
+            return Answer.data(dailyTasks(s, entries(s, e, YearMonth.from(d), d)));
         }
     }
 
@@ -356,9 +352,7 @@ final class TimesheetHandlers {
                 out.add(row);
             }
         }
-        JsonObject body = new JsonObject();
-        body.add("data", out);
-        return Answer.ok(body);
+        return Answer.data(out);
     }
 
     /** The submitted entries of the manager's team, a page at a time. */
@@ -441,9 +435,7 @@ final class TimesheetHandlers {
             for (JsonObject o : s.table(table)) {
                 rows.add(o.deepCopy());
             }
-            JsonObject out = new JsonObject();
-            out.add("data", rows);
-            return Answer.ok(out);
+            return Answer.data(rows);
         }
     }
 
@@ -459,9 +451,7 @@ final class TimesheetHandlers {
                     rows.add(t.deepCopy());
                 }
             }
-            JsonObject out = new JsonObject();
-            out.add("data", rows);
-            return Answer.ok(out);
+            return Answer.data(rows);
         }
     }
 
@@ -492,9 +482,7 @@ final class TimesheetHandlers {
                 rows.add(row);
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("data", rows);
-        return Answer.ok(out);
+        return Answer.data(rows);
     }
 
     private static JsonObject task(Store s, String id) {
@@ -515,9 +503,7 @@ final class TimesheetHandlers {
             JsonObject d = t.deepCopy();
             d.addProperty("GoalID", text(t, "goalId").isEmpty() ? 0 : Integer.parseInt(text(t, "goalId")));
             d.addProperty("Measurement", text(t, "uom").isEmpty() ? 0 : Integer.parseInt(text(t, "uom")));
-            JsonObject out = new JsonObject();
-            out.add("data", d);
-            return Answer.ok(out);
+            return Answer.data(d);
         }
     }
 

@@ -101,9 +101,7 @@ final class TravelHandlers {
         if (setup == null) {
             return Answer.fail("Travel and expense is not configured");
         }
-        JsonObject o = new JsonObject();
-        o.add("data", setup.get("travelTypes").deepCopy());
-        return Answer.ok(o);
+        return Answer.data(setup.get("travelTypes").deepCopy());
     }
 
     /** getWorkflow: the employee's approvers, level by level (the manager first). */
@@ -267,9 +265,7 @@ final class TravelHandlers {
         if (t == null) {
             return Answer.fail("No such travel request");
         }
-        JsonObject o = new JsonObject();
-        o.add("data", t.deepCopy());
-        return Answer.ok(o);
+        return Answer.data(t.deepCopy());
     }
 
     /** Named fields of the legs: their cities, first and last dates. */
@@ -494,9 +490,7 @@ final class TravelHandlers {
             head.addProperty("expense_head_type_id", type.getAsJsonObject().get("id").getAsString());
             heads.add(head);
         }
-        JsonObject o = new JsonObject();
-        o.add("data", heads);
-        return Answer.ok(o);
+        return Answer.data(heads);
     }
 
     /** allclass: the conveyances of a city's category (ModesModel), as localClass answers them. */
@@ -766,9 +760,7 @@ final class TravelHandlers {
         JsonObject summary = new JsonObject();
         summary.addProperty("Total Expense", x.get("total").getAsString());
         d.add("expense_summary", summary);
-        JsonObject o = new JsonObject();
-        o.add("data", d);
-        return Answer.ok(o);
+        return Answer.data(d);
     }
 
     /** cancelExpenseRequest: a claim not yet cancelled, with its key and a remark. */
