@@ -1,0 +1,132 @@
+package com.quaroren.hris.hono.activity.kotlinactivity.helpdesk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.quaroren.hris.hono.AppTest;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import javax.imageio.ImageIO;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+/** The assignee's side of the help desk: a ticket from the To Do list handed on, moved and commented with a file. */
+public class TodoTicketChangeTest extends AppTest {
+
+    /** Asha (E1001) opens HD-2, assigned to her, from her To Do list. */
+    private void openAssignedTicket() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.row("recycler_view", "Helpdesk");
+        device.settle(1500);
+        device.tap("Todo");
+        device.settle(1500);
+        device.row("rvViewTicket", "HD-2");
+        device.settle(1500);
+    }
+
+    private JsonObject ticket() {
+        return store().table("helpdesk_tickets").get(1);
+    }
+
+    private JsonArray comments() {
+        return ticket().getAsJsonArray("Comments");
+    }
+
+    @Test
+    public void theAssigneeHandsATicketToAnother() throws Exception {
+        openAssignedTicket();
+        device.tap("ivEdit");
+        device.settle(1500);
+        device.tap("etAssigneTo");
+        device.settle(300);
+        device.type("userText", "Vikram");
+        device.settle(1500);
+        device.tap("Vikram Mehta(E1000)");
+        device.settle(300);
+        device.tap("btnSubmit");
+        device.settle(2000);
+        assertEquals("E1000", ticket().get("Assign_to").getAsString());
+        assertEquals(21, ticket().get("Subcategory").getAsInt());
+        assertTrue(device.texts().toString(), device.texts().contains("Vikram Mehta(E1000)"));
+        device.back();
+        device.settle(1500);
+        assertFalse(device.texts().toString(), device.texts().contains("HD-2"));
+    }
+
+    @Test
+    public void theAssigneeMovesATicketToAnotherCategory() throws Exception {
+        openAssignedTicket();
+        device.tap("ivEdit");
+        device.settle(1500);
+        device.tap("tv_Category");
+        device.settle(300);
+        device.tap("IT support");
+        device.settle(1500);
+        device.tap("tvSubCategory");
+        device.settle(300);
+        device.tap("Email access");
+        device.settle(300);
+        device.tap("btnSubmit");
+        device.settle(2000);
+        assertEquals(1, ticket().get("Category").getAsInt());
+        assertEquals(12, ticket().get("Subcategory").getAsInt());
+        // no one was chosen: the new subcategory's own assignee takes the ticket
+        assertEquals("E1000", ticket().get("Assign_to").getAsString());
+        assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("IT support", "Email access")));
+    }
+
+    @Test
+    public void aCommentCarriesAPickedFile() throws Exception {
+        openAssignedTicket();
+        device.tap("tv_add_comment");
+        device.settle(1000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        device.tap("llFromGallery");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Activity screen = device.top();
+        IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File photo = new File(screen.getFilesDir(), "statement.jpg");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        Uri uri = FileProvider.getUriForFile(screen, "com.quaroren.hris.hono.fileProvider", photo);
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().contains("1 file(s) attached"));
+        device.type("editTextDescription", "Bank statement attached");
+        device.tap("btnSubmit");
+        device.waitFor(8000, () -> comments().size() > 1);
+        device.settle(1500);
+        JsonObject comment = comments().get(1).getAsJsonObject();
+        assertEquals("Bank statement attached", comment.get("helpdeskComment").getAsString());
+        assertEquals(1, comment.getAsJsonArray("files").size());
+        assertTrue(comment.getAsJsonArray("files").get(0).getAsString().endsWith(".jpg"));
+        assertEquals(2, ((RecyclerView) device.byId("rv_comments")).getAdapter().getItemCount());
+        System.out.println(device.texts());
+    }
+
+    @Test
+    public void anEmptyCommentIsRefused() throws Exception {
+        openAssignedTicket();
+        device.tap("tv_add_comment");
+        device.settle(1000);
+        device.newToasts();
+        device.tap("btnSubmit");
+        device.settle(1500);
+        assertEquals(java.util.List.of("Please enter a comment"), device.newToasts());
+        assertEquals(1, comments().size());
+        assertTrue(device.texts().toString(), device.texts().contains("Cancel"));
+    }
+}
