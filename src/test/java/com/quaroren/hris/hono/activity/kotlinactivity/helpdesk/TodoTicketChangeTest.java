@@ -113,8 +113,11 @@ public class TodoTicketChangeTest extends AppTest {
         assertEquals("Bank statement attached", comment.get("helpdeskComment").getAsString());
         assertEquals(1, comment.getAsJsonArray("files").size());
         assertTrue(comment.getAsJsonArray("files").get(0).getAsString().endsWith(".jpg"));
-        assertEquals(2, ((RecyclerView) device.byId("rv_comments")).getAdapter().getItemCount());
-        System.out.println(device.texts());
+        // the ticket is fetched again: the new comment is listed with its one file
+        assertTrue(device.texts().toString(), device.texts().contains("Bank statement attached"));
+        RecyclerView list = (RecyclerView) device.byId("rv_comments");
+        RecyclerView files = list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.quaroren.hris.hono.R.id.rv_comment_files);
+        assertEquals(1, files.getAdapter().getItemCount());
     }
 
     @Test
