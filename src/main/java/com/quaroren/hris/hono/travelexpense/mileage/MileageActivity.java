@@ -407,17 +407,24 @@ public class MileageActivity extends AppCompatActivity {
         dataUploadModel.setImageList(files);
         dataUploadModel.setImageListExt(extensions);
         ExpenseApiService request = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
-        request.postDataForUpload(ApiEndpoints.GET_EXPENSE_BASE_URL + "upload/", dataUploadModel).enqueue(new Callback<ResponseBody>() {
+        request.postDataForUpload(ApiEndpoints.GET_EXPENSE_BASE_URL + "upload/", dataUploadModel).enqueue(answered(progress, answer -> {
+            UploadDataResponse uploadDataResponse = new Gson().fromJson(answer, UploadDataResponse.class);
+            if (uploadDataResponse.getResult().equalsIgnoreCase("true")) {
+                onUploaded.accept(uploadDataResponse.getData());
+            } else {
+                Toast.makeText(activity, "Please try again. Upload failed.", Toast.LENGTH_SHORT).show();
+            }
+        }));
+    }
+
+    /** Hides the progress and hands the answer's text on; a failed call or an unreadable answer is only logged. */
+    private static Callback<ResponseBody> answered(ProgressDialogHelper progress, Consumer<String> onAnswer) {
+        return new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 progress.hideDialog();
                 try {
-                    UploadDataResponse uploadDataResponse = new Gson().fromJson(response.body().string(), UploadDataResponse.class);
-                    if (uploadDataResponse.getResult().equalsIgnoreCase("true")) {
-                        onUploaded.accept(uploadDataResponse.getData());
-                    } else {
-                        Toast.makeText(activity, "Please try again. Upload failed.", Toast.LENGTH_SHORT).show();
-                    }
+                    onAnswer.accept(response.body().string());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -428,7 +435,7 @@ public class MileageActivity extends AppCompatActivity {
                 t.printStackTrace();
                 progress.hideDialog();
             }
-        });
+        };
     }
 
     private String query(String method) {
@@ -544,34 +551,20 @@ public class MileageActivity extends AppCompatActivity {
     /** The answer to a claim's submit or draft save: a submitted claim closes, a saved draft's id goes to onDraftSaved. */
     public static Callback<ResponseBody> submitCallback(AppCompatActivity activity, ProgressDialogHelper progress, boolean submit,
                                                         IntConsumer onDraftSaved) {
-        return new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                progress.hideDialog();
-                try {
-                    TravelSubmitResponseModel answer = new Gson().fromJson(response.body().string(), TravelSubmitResponseModel.class);
-                    if (answer.getResult().equalsIgnoreCase("true")) {
-                        Toast.makeText(activity, answer.getMsg(), Toast.LENGTH_SHORT).show();
-                        if (submit) {
-                            activity.finish();
-                        } else if (answer.getParentId() != null) {
-                            // later saves update the same draft
-                            onDraftSaved.accept(answer.getParentId());
-                        }
-                    } else {
-                        Toast.makeText(activity, answer.getError(), Toast.LENGTH_SHORT).show();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
+        return answered(progress, text -> {
+            TravelSubmitResponseModel answer = new Gson().fromJson(text, TravelSubmitResponseModel.class);
+            if (answer.getResult().equalsIgnoreCase("true")) {
+                Toast.makeText(activity, answer.getMsg(), Toast.LENGTH_SHORT).show();
+                if (submit) {
+                    activity.finish();
+                } else if (answer.getParentId() != null) {
+                    // later saves update the same draft
+                    onDraftSaved.accept(answer.getParentId());
                 }
+            } else {
+                Toast.makeText(activity, answer.getError(), Toast.LENGTH_SHORT).show();
             }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                t.printStackTrace();
-                progress.hideDialog();
-            }
-        };
+        });
     }
 
     private static ChildNew childNew(Child c) {
