@@ -1,7 +1,9 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.helpdesk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
 import java.util.List;
 import org.junit.Test;
@@ -20,8 +22,16 @@ public class MyTicketDetailTest extends AppTest {
     }
 
     @Test
-    public void aTicketsCommentsShowInItsDetail() throws Exception {
+    public void myTicketsCommentsShowInItsDetailAndOneIAddOnceTheDialogCloses() throws Exception {
         openMyTicket("HD-1");
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Which laptop model is it?", "Asha Rao")));
+        device.tap("tv_add_comment");
+        device.settle(1000);
+        device.type("editTextDescription", "The 14-inch one");
+        device.tap("btnSubmit");
+        device.settle(1500);
+        JsonObject added = store().table("helpdesk_tickets").get(0).getAsJsonArray("Comments").get(1).getAsJsonObject();
+        assertEquals("The 14-inch one", added.get("helpdeskComment").getAsString());
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Which laptop model is it?", "The 14-inch one", "Ravi Kumar")));
     }
 }

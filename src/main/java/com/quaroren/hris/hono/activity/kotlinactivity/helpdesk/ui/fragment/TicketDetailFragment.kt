@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
@@ -56,6 +58,8 @@ class TicketDetailFragment : Fragment() {
             findNavController().navigate(TicketDetailFragmentDirections.actionTicketDetailFragmentToAddCommentDialog(args.helpDeskId))
         }
         binding.tvDelete.setOnClickListener { confirmDelete() }
+        // again after an edit, a category change or a comment
+        onBackStackEntryResume(R.id.ticket_detail_fragment) { load() }
 
         viewModel.viewTicketLiveData.observe(viewLifecycleOwner) {
             when (it) {
@@ -87,9 +91,7 @@ class TicketDetailFragment : Fragment() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // again after an edit, a category change or a comment
+    private fun load() {
         viewModel.getViewTicketResponseData(
             Constants.GET_HELPDESK_VIEW_TICKET_DATA + "?comp_code=" + ViewHelper.getCompanyCode() +
                     "&emp_code=" + ViewHelper.getEmpCode() + "&api_key=" + Utilities.getDynamicApiKeys()!!.helpdesk +
@@ -139,4 +141,18 @@ class TicketDetailFragment : Fragment() {
         confirm.close.setOnClickListener { sheet.dismiss() }
         sheet.show()
     }
+}
+
+/**
+ * Runs action each time the back stack entry of destinationId resumes: when the fragment is shown,
+ * on return from a screen on top, and when a dialog on top closes, which the fragment's own
+ * lifecycle doesn't see. The watch ends with the fragment's view.
+ */
+fun Fragment.onBackStackEntryResume(destinationId: Int, action: () -> Unit) {
+    val entry = findNavController().getBackStackEntry(destinationId)
+    val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) action() }
+    entry.lifecycle.addObserver(observer)
+    viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) entry.lifecycle.removeObserver(observer)
+    })
 }
