@@ -2,11 +2,24 @@ package com.quaroren.hris.hono.activity.kotlinactivity.helpdesk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.core.content.FileProvider;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
 import java.util.List;
+import javax.imageio.ImageIO;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** Ravi's own ticket, from the Helpdesk tile's View Ticket list: its detail, comments and edit. */
 public class MyTicketDetailTest extends AppTest {
@@ -33,5 +46,45 @@ public class MyTicketDetailTest extends AppTest {
         JsonObject added = store().table("helpdesk_tickets").get(0).getAsJsonArray("Comments").get(1).getAsJsonObject();
         assertEquals("The 14-inch one", added.get("helpdeskComment").getAsString());
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Which laptop model is it?", "The 14-inch one", "Ravi Kumar")));
+    }
+
+    @Test
+    public void myOpenTicketIsEditedWithAnotherCategoryAssigneeAndAnAttachment() throws Exception {
+        openMyTicket("HD-1");
+        device.tap("tvEdit");
+        device.settle(1500);
+        device.tap("tvCategory");
+        device.settle(300);
+        device.tap("HR");
+        device.settle(1500);
+        device.tap("tvSubCategory");
+        device.settle(300);
+        device.tap("Leave policy");
+        device.settle(300);
+        device.tap("etAssigneTo");
+        device.settle(300);
+        device.type("etSearch", "Meera");
+        device.settle(1500);
+        device.row("searchViewRecycler", "Meera Nair(E1003)");
+        device.settle(300);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        device.tap("ivAttachFile");
+        device.settle(300);
+        device.tap("ivGallery");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Activity screen = device.top();
+        IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        File photo = new File(screen.getFilesDir(), "charger.jpg");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        Uri uri = FileProvider.getUriForFile(screen, "com.quaroren.hris.hono.fileProvider", photo);
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        device.settle(300);
+        device.tap("tvSubmit");
+        device.settle(2000);
+        JsonObject t = store().table("helpdesk_tickets").get(0);
+        assertEquals(List.of(2, 22, 1), List.of(t.get("Category").getAsInt(), t.get("Subcategory").getAsInt(), t.getAsJsonArray("Files").size()));
+        assertEquals("E1003", t.get("Assign_to").getAsString());
+        assertTrue(device.newToasts().contains("Ticket updated"));
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("HR", "Leave policy", "Meera Nair(E1003)")));
     }
 }
