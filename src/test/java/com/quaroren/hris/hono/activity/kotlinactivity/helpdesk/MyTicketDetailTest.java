@@ -87,4 +87,17 @@ public class MyTicketDetailTest extends AppTest {
         assertTrue(device.newToasts().contains("Ticket updated"));
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("HR", "Leave policy", "Meera Nair(E1003)")));
     }
+
+    @Test
+    public void anEditWithoutTheIssueIsRefusedWithTheAnswersMessageAndTheFormStays() throws Exception {
+        openMyTicket("HD-1");
+        device.tap("tvEdit");
+        device.settle(1500);
+        device.type("etIssue", " ");
+        device.tap("tvSubmit");
+        device.settle(1500);
+        assertTrue(device.newToasts().contains("Please enter the issue"));
+        assertEquals("Laptop battery drains fast", store().table("helpdesk_tickets").get(0).get("name").getAsString());
+        assertTrue(device.byId("etIssue").isShown());
+    }
 }
