@@ -89,7 +89,11 @@ final class PmsHandlers {
                 .on("PMSapi/getPMSRatingList", (r, s) -> list("PMSRatingList", s.table("pms_ratings")))
                 .on("PMSapi/getandUpdateScoreRating", PmsHandlers::rate)
                 .on("PMSapi/getandUpdateRemarks", PmsHandlers::goalRemark)
-                .on("PMSapi/submitFinalData", PmsHandlers::submitReview);
+                .on("PMSapi/submitFinalData", PmsHandlers::submitReview)
+                .on("PMSapi/getReviewCapabilityDetails", PmsHandlers::competencyReview)
+                .on("PMSapi/getandUpdateOnlyCapabilityRating", (r, s) -> rateCompetency(r, s, "Rating"))
+                .on("PMSapi/getandUpdateCapabilityRemarks", (r, s) -> rateCompetency(r, s, "Feedback"))
+                .on("PMSapi/pramotiondiv", PmsHandlers::promotionChoice);
     }
 
     // ---- helpers
@@ -1105,6 +1109,7 @@ final class PmsHandlers {
         JsonArray a = new JsonArray();
         for (Employee m : people) {
             JsonObject o = member(m);
+            o.addProperty("DSG_Name", m.designation);
             o.addProperty("PMSTemplateName", text(t, "name"));
             o.addProperty("reviewname", text(t, "activeReviewFlag"));
             o.add("pmsID", t.getAsJsonObject("pmsTempData").get("pmstemplateID"));
@@ -1134,7 +1139,9 @@ final class PmsHandlers {
         }
         JsonObject o = new JsonObject();
         o.add("employeeGoalApproverRoleDetails", chain);
-        o.addProperty("reviewSubmit", sheet(store, e, r.param("review")).has("ReviewSubmit") ? 1 : 0);
+        JsonObject sheet = sheet(store, e, r.param("review"));
+        // the employee submits first, the manager after: the manager's own submit counts for the manager
+        o.addProperty("reviewSubmit", sheet.has("ReviewSubmit") && ("Employee".equals(r.param("role")) || text(sheet, "ReviewSubmit").equals(r.param("role"))) ? 1 : 0);
         o.addProperty("competencySubmit", 0);
         return Answer.ok(o);
     }
@@ -1242,5 +1249,68 @@ final class PmsHandlers {
             sheet.addProperty("ReviewRemarks", r.param("remarks"));
         }
         return Answer.okMessage("Review submitted");
+    }
+
+    /** The rater role's row for the competency (created unrated), with the rows of the other raters. */
+    static Answer competencyReview(ApiRequest r, Store store) {
+        JsonObject c = byId(store, "pms_capabilities", "Id", r.param("id"));
+        if (c == null) {
+            return Answer.fail("No such competency");
+        }
+        ownCompetencyRow(store, c, r);
+        JsonObject o = new JsonObject();
+        JsonArray a = new JsonArray();
+        where(store, "pms_competency_reviews", v -> text(v, "CapabilityID").equals(text(c, "Id"))).forEach(a::add);
+        o.add("capabilityDetails", a);
+        return Answer.ok(o);
+    }
+
+    static JsonObject ownCompetencyRow(Store store, JsonObject capability, ApiRequest r) {
+        String role = r.param("role").equals("Manager") ? "Reporting Manager" : r.param("role");
+        synchronized (store) {
+            List<JsonObject> found = where(store, "pms_competency_reviews", v -> text(v, "CapabilityID").equals(text(capability, "Id")) && text(v, "RaterRole").equals(role));
+            if (!found.isEmpty()) {
+                return found.get(0);
+            }
+            JsonObject v = new JsonObject();
+            v.add("CapabilityID", capability.get("Id"));
+            v.add("Emp_Code", capability.get("Emp_Code"));
+            v.addProperty("RaterCode", r.param("loginEmpCode"));
+            v.addProperty("RaterRole", role);
+            v.addProperty("Rating", 0);
+            v.addProperty("Feedback", "");
+            AttendanceHandlers.insert(store, "pms_competency_reviews", v);
+            return v;
+        }
+    }
+
+    /** Keeps the rater's rating ("3 - Meets expectations" gives 3) or remark of a competency. */
+    static Answer rateCompetency(ApiRequest r, Store store, String field) {
+        JsonObject c = byId(store, "pms_capabilities", "Id", r.param("capaID"));
+        if (c == null) {
+            return Answer.fail("No such competency");
+        }
+        JsonObject v = ownCompetencyRow(store, c, r);
+        synchronized (store) {
+            if (field.equals("Rating")) {
+                v.addProperty("Rating", number(r.param("Rating").split(" ")[0]));
+            } else {
+                v.addProperty("Feedback", r.param("remarks"));
+            }
+        }
+        return Answer.okMessage(field.equals("Rating") ? "Rating saved" : "Remark saved");
+    }
+
+    /** Whether the manager recommends the employee for promotion (val 1 or 0); the answer says whether role, grade and designation are left out. */
+    static Answer promotionChoice(ApiRequest r, Store store) {
+        JsonObject p = promotion(store, r.param("emp_code"), r.param("review"));
+        synchronized (store) {
+            p.addProperty("Promotion", number(r.param("val")));
+            p.addProperty("by", r.param("loginEmpCode"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("message", "Recommendation saved");
+        o.add("roleGradeDsgEnable", template(store).get("roleGradeDsgEnable"));
+        return Answer.ok(o);
     }
 }

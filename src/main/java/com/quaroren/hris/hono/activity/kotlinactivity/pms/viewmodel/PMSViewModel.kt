@@ -267,10 +267,12 @@ class PMSViewModel @Inject constructor(val repository: PMSRepository) : ViewMode
     fun updateGradeData(model: SubmitDataModel, context: Context) = call(context) { repository.updateGradeData(model) }
     fun updateDsgData(model: SubmitDataModel, context: Context) = call(context) { repository.updateDSGData(model) }
     fun updatePromotionRemarkData(model: SubmitDataModel, context: Context) = call(context) { repository.updatePromotionRemarkData(model) }
+    fun updatePromoData(model: SubmitDataModel, context: Context) = call(context) { repository.updatePromoData(model) }
     val getLearningCheckListLiveDataResponse: SingleLiveEvent<Response<LearningCheckboxListResponse>> get() = repository.learningCheckListReview
     val getRoleListLiveDataResponse: LiveData<Response<RoleListDataModel>> get() = repository.getRoleListLiveData
     val getGradeListLiveDataResponse: LiveData<Response<GradeMasterList>> get() = repository.getGradeListLiveData
     val getDesignationListLiveDataResponse: LiveData<Response<DesignationListModel>> get() = repository.getDesignationListLiveData
+    val updatePromoRadioLiveDataResponse: SingleLiveEvent<Response<ApiResponseModel>> get() = repository.updatePromoRadioDataLiveData
 
     // ---- rules the screens ask about ----
 

@@ -19,8 +19,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The review's learning needs and promotion recommendation. Their starter, the review screen's
- * learning and promotion sections (EmpReviewFragment), is in no file: they open with its extras.
+ * The review's learning needs and promotion recommendation, opened with the extras the review
+ * screen (EmpReviewFragment) gives them; ReviewTest opens them from the review itself.
  */
 public class LearningPromotionTest extends AppTest {
 

@@ -1,5 +1,6 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.pms.ui.fragment.review
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,15 +9,19 @@ import android.view.ViewGroup
 import android.widget.PopupMenu
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quaroren.hris.hono.R
+import com.quaroren.hris.hono.activity.kotlinactivity.pms.adapter.CompetenciesAdapter
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.adapter.SubmitGoalAdapter
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.SubmitDataModel
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.model.reviewrequest.Data
+import com.quaroren.hris.hono.activity.kotlinactivity.pms.ui.fragment.learnning.LearningMainActivity
+import com.quaroren.hris.hono.activity.kotlinactivity.pms.ui.fragment.promotion.PromotionMainActivity
 import com.quaroren.hris.hono.activity.kotlinactivity.pms.viewmodel.PMSViewModel
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.CustomLoader
@@ -31,7 +36,8 @@ import org.parceler.Parcels
 /**
  * One employee's review, opened from the review list with that employee's review data: sets the
  * review state the goal rating, remark, document and acceptance screens read in PMSViewModel,
- * lists the goals to rate, and submits the review with the remark.
+ * lists the goals and competencies to rate, opens the learning needs and, for the reviewer the
+ * template lets recommend, the promotion, and submits the review with the remark.
  */
 class EmpReviewFragment : Fragment() {
     private val viewModel: PMSViewModel by activityViewModels()
@@ -79,7 +85,16 @@ class EmpReviewFragment : Fragment() {
             findNavController().navigate(EmpReviewFragmentDirections.actionEmpReviewFragmentToViewDocReviewFragment())
         }
         binding.headerLayout.iv3Dot.setOnClickListener { showMenu() }
+        // the sections the reviewer's configuration of the template turns on
+        val config = data.ReviewConfiguration.firstOrNull { it.reviewer == reviewer && it.review == data.reviewname }
+        binding.tvLearning.isVisible = config?.Learning == 1
+        binding.llradio.isVisible = config?.Promotion == 1
+        binding.tvLearning.setOnClickListener { openLearningNeeds() }
+        binding.radioButtonYes.setOnClickListener { recommendPromotion(1) }
+        binding.radioButtonNo.setOnClickListener { recommendPromotion(0) }
+        binding.rvCompetency.layoutManager = LinearLayoutManager(requireContext())
         getGoalList()
+        if (data.pmsTempData.capabilitiesRequire == 1) getCompetencyList()
         viewLifecycleOwner.lifecycleScope.launch { loadStatusAfterDelay() }
 
         viewModel.getKPILiveData.observe(viewLifecycleOwner) {
@@ -88,6 +103,28 @@ class EmpReviewFragment : Fragment() {
                     requireContext(), "review", SubmitGoalAdapter.OnClickListener { goal ->
                         findNavController().navigate(EmpReviewFragmentDirections.actionEmpReviewFragmentToGoalUpdateReviewFragment(goal, data.emp_Code))
                     })
+            }
+        }
+        viewModel.getcapabilitiesLiveDataResponse.observe(viewLifecycleOwner) {
+            if (it is Response.Success) {
+                binding.rvCompetency.adapter = CompetenciesAdapter(it.data?.employeeCapabilityList ?: emptyList(), CompetenciesAdapter.OnClickListener { capability ->
+                    findNavController().navigate(EmpReviewFragmentDirections.actionEmpReviewFragmentToCompetencyDetailReviewFragment(capability))
+                })
+            }
+        }
+        viewModel.updatePromoRadioLiveDataResponse.observe(viewLifecycleOwner) {
+            when (it) {
+                is Response.Success -> {
+                    customLoader.hideLoader()
+                    Toast.makeText(requireContext(), it.data?.message, Toast.LENGTH_SHORT).show()
+                    if (it.data?.result.equals("true", true) && binding.radioButtonYes.isChecked) openPromotion(it.data?.roleGradeDsgEnable ?: 0)
+                }
+                is Response.Error -> {
+                    customLoader.hideLoader()
+                    Toast.makeText(requireContext(), it.errorMessage.toString(), Toast.LENGTH_SHORT).show()
+                }
+                is Response.Loading -> customLoader.showLoader()
+                else -> {}
             }
         }
         viewModel.reviewStatusByRoleLiveDataResponse.observe(viewLifecycleOwner) {
@@ -133,6 +170,43 @@ class EmpReviewFragment : Fragment() {
             "&token=${Utilities.mySharedPref.loginToken}&pmstemplateID=${data.pmsID}&review=${data.reviewname}"
 
     private fun getGoalList() = viewModel.kpiDataResponse(query(Constants.GET_KPI_LIST), requireContext())
+
+    private fun getCompetencyList() = viewModel.capabilitiesListResponse(
+        query(Constants.GET_EMPLOYEE_CAPABILITY_LIST) + "&role=$role&pmsId=${data.pmsID}&temp=1&loginEmpCode=${ViewHelper.getEmpCode()}", requireContext())
+
+    /** The learning needs: the employee's own with the plain extras, a team member's with the review data. */
+    private fun openLearningNeeds() {
+        val intent = Intent(requireContext(), LearningMainActivity::class.java)
+        if (viewModel.selfTab) {
+            intent.putExtra("selfTab", true).putExtra("emp_code", data.emp_Code).putExtra("pmsId", "${data.pmsID}").putExtra("reviewFlag", data.reviewname)
+        } else {
+            intent.putExtra("data", args.empReviewData)
+        }
+        startActivity(intent)
+    }
+
+    /** Sends the promotion choice (1 yes, 0 no); a yes goes on to the recommended role, grade and designation. */
+    private fun recommendPromotion(choice: Int) {
+        val url = Uri.parse(Constants.UPDATE_PRAMOTION_DIV).buildUpon()
+            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
+            .appendQueryParameter("api_key", Utilities.dynamicApiKeys?.pms)
+            .appendQueryParameter("emp_code", data.emp_Code)
+            .appendQueryParameter("token", Utilities.mySharedPref.loginToken)
+            .appendQueryParameter("pmsID", "${data.pmsID}")
+            .appendQueryParameter("review", data.reviewname)
+            .appendQueryParameter("role", role)
+            .appendQueryParameter("val", "$choice")
+            .appendQueryParameter("loginEmpCode", ViewHelper.getEmpCode())
+            .build()
+        viewModel.updatePromoData(SubmitDataModel(ViewHelper.encryptData(url.toString()), "android"), requireContext())
+    }
+
+    private fun openPromotion(roleGradeDsgEnable: Int) {
+        startActivity(Intent(requireContext(), PromotionMainActivity::class.java)
+            .putExtra("EmpCode", data.emp_Code).putExtra("EmpRole", data.role_Name).putExtra("PmsId", "${data.pmsID}")
+            .putExtra("review", data.reviewname).putExtra("desg", data.dSG_Name).putExtra("grade", data.GRD_NAME)
+            .putExtra("roleGradeDsgEnable", "$roleGradeDsgEnable"))
+    }
 
     fun getEmployeStatusByRole() =
         viewModel.getReviewEmpStatusByRoleResponse(query(Constants.GET_EMPLOYEE_GOAL_REVIEW_STATUS_BYROLE) + "&role=$role", requireContext())
