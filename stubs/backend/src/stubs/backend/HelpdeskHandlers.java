@@ -389,7 +389,7 @@ final class HelpdeskHandlers {
             d.addProperty("Priority_Ediatble", assignee ? 1 : 0);
             d.addProperty("Category_Ediatble", assignee ? 1 : 0);
             d.addProperty("AssignTo_Ediatble", assignee ? 1 : 0);
-            d.addProperty("Description_editable", "0");
+            d.addProperty("Description_editable", assignee ? "1" : "0");
             d.addProperty("edit_visible", requester && open ? "1" : "0");
             d.addProperty("delete_visible", requester && open ? "1" : "0");
             d.addProperty("edit_and_delete_button_visible", requester && open ? "1" : "0");

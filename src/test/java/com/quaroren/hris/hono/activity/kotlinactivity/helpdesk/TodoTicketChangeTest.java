@@ -132,4 +132,16 @@ public class TodoTicketChangeTest extends AppTest {
         assertEquals(1, comments().size());
         assertTrue(device.texts().toString(), device.texts().contains("Cancel"));
     }
+
+    @Test
+    public void theAssigneeEditsTheDescription() throws Exception {
+        openAssignedTicket();
+        device.tap("iv_desc_edit");
+        device.settle(1000);
+        device.type("editTextDescription", "Printer jams on every second page");
+        device.tap("btnSubmit");
+        device.settle(1500);
+        assertEquals("Printer jams on every second page", ticket().get("Description").getAsString());
+        assertTrue(device.texts().toString(), device.texts().contains("Printer jams on every second page"));
+    }
 }
