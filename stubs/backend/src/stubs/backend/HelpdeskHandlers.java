@@ -204,9 +204,7 @@ final class HelpdeskHandlers {
             }
             d.addProperty("Duedate_visible", 1);
             addCatalogue(d, s, t);
-            JsonObject out = new JsonObject();
-            out.add("data", d);
-            return Answer.ok(out);
+            return Answer.data(d);
         }
     }
 
@@ -395,9 +393,7 @@ final class HelpdeskHandlers {
             d.addProperty("edit_and_delete_button_visible", requester && open ? "1" : "0");
             d.addProperty("Comments_editable", "1");
             addCatalogue(d, s, t);
-            JsonObject out = new JsonObject();
-            out.add("data", d);
-            return Answer.ok(out);
+            return Answer.data(d);
         }
     }
 
@@ -513,9 +509,7 @@ final class HelpdeskHandlers {
             if (catalogue == null) {
                 return Answer.fail("No such catalogue");
             }
-            JsonObject out = new JsonObject();
-            out.add("data", catalogue.getAsJsonArray("enquiries"));
-            return Answer.ok(out);
+            return Answer.data(catalogue.getAsJsonArray("enquiries"));
         }
     }
 

@@ -38,40 +38,40 @@ final class PmsHandlers {
     }
 
     static void register(Routes routes) {
-        routes.on("PMSapi/getEmployeeDetails", PmsHandlers::employeeDetails)
+        routes.on("PMSapi/getEmployeeDetails", signedIn(PmsHandlers::employeeDetails))
                 .on("PMSapi/PMSTemplateRules", PmsHandlers::templateRules)
                 .on("PMSapi/getGoalTemplateRules", PmsHandlers::goalTemplate)
                 .on("PMSapi/getPerspectiveMaster", (r, s) -> list("perspectivearray", s.table("pms_perspectives")))
                 .on("PMSapi/getMeasurementList", (r, s) -> list("measurearray", s.table("pms_measurements")))
-                .on("PMSapi/getKRAList", PmsHandlers::kras)
-                .on("PMSapi/addKRA", PmsHandlers::addKra)
-                .on("PMSapi/editKRA", PmsHandlers::editKra)
-                .on("PMSapi/deleteKRA", PmsHandlers::deleteKra)
-                .on("PMSapi/getMngrList", PmsHandlers::managers)
-                .on("PMSapi/getKPIList", PmsHandlers::goals)
-                .on("PMSapi/getKPIListDetails", PmsHandlers::goals)
-                .on("PMSapi/addGoalV2", PmsHandlers::addGoal)
-                .on("PMSapi/cascadeGoalV2", PmsHandlers::cascadeGoal)
-                .on("PMSapi/editGoalV2", PmsHandlers::editGoal)
-                .on("PMSapi/deleteGoalV2", PmsHandlers::deleteGoal)
-                .on("PMSapi/publishGoalV2", PmsHandlers::publish)
+                .on("PMSapi/getKRAList", signedIn(PmsHandlers::kras))
+                .on("PMSapi/addKRA", signedIn(PmsHandlers::addKra))
+                .on("PMSapi/editKRA", signedIn(PmsHandlers::editKra))
+                .on("PMSapi/deleteKRA", signedIn(PmsHandlers::deleteKra))
+                .on("PMSapi/getMngrList", signedIn(PmsHandlers::managers))
+                .on("PMSapi/getKPIList", signedIn(PmsHandlers::goals))
+                .on("PMSapi/getKPIListDetails", signedIn(PmsHandlers::goals))
+                .on("PMSapi/addGoalV2", signedIn(PmsHandlers::addGoal))
+                .on("PMSapi/cascadeGoalV2", signedIn(PmsHandlers::cascadeGoal))
+                .on("PMSapi/editGoalV2", signedIn(PmsHandlers::editGoal))
+                .on("PMSapi/deleteGoalV2", signedIn(PmsHandlers::deleteGoal))
+                .on("PMSapi/publishGoalV2", signedIn(PmsHandlers::publish))
                 .on("PMSapi/cycleGoalReview", PmsHandlers::cycles)
-                .on("PMSapi/employeeGoalApproverStatus", PmsHandlers::approverChain)
-                .on("PMSapi/employeeGoalApproverStatusByRole", PmsHandlers::sheetStatus)
-                .on("PMSapi/cascadingMaster", PmsHandlers::cascadings)
+                .on("PMSapi/employeeGoalApproverStatus", signedIn(PmsHandlers::approverChain))
+                .on("PMSapi/employeeGoalApproverStatusByRole", signedIn(PmsHandlers::sheetStatus))
+                .on("PMSapi/cascadingMaster", signedIn(PmsHandlers::cascadings))
                 .on("PMSapi/pmsTemplateMaster", PmsHandlers::templates)
                 .on("PMSapi/getTeamList", PmsHandlers::team)
                 .on("PMSapi/newTaskList", PmsHandlers::goalTasks)
                 .on("PMSapi/addNewTask", (r, s) -> saveTask(r, s, false))
                 .on("PMSapi/editNewTask", (r, s) -> saveTask(r, s, true))
                 .on("PMSapi/deletedNewTask", PmsHandlers::deleteTask)
-                .on("PMSapi/EmployeeCapabilityList", PmsHandlers::capabilities)
-                .on("PMSapi/mngrGoalsheetList", PmsHandlers::teamSheets)
+                .on("PMSapi/EmployeeCapabilityList", signedIn(PmsHandlers::capabilities))
+                .on("PMSapi/mngrGoalsheetList", signedIn(PmsHandlers::teamSheets))
                 .on("PMSapi/approveAllGoalV2", (r, s) -> decide(r, s, 3))
                 .on("PMSapi/rejectAllGoalV2", (r, s) -> decide(r, s, 4))
                 .on("PMSapi/updateRecommendationatApprovalLevelV2", PmsHandlers::suggestModification)
-                .on("PMSapi/getAnnualTaskList", PmsHandlers::taskToDo)
-                .on("PMSapi/mngrDataListDetails", PmsHandlers::teamForTasks)
+                .on("PMSapi/getAnnualTaskList", signedIn(PmsHandlers::taskToDo))
+                .on("PMSapi/mngrDataListDetails", signedIn(PmsHandlers::teamForTasks))
                 .on("PMSapi/employeeTaskToDoDocList", PmsHandlers::taskDocs)
                 .on("PMSapi/saveTaskTodoDoc", PmsHandlers::saveTaskDoc)
                 .on("PMSapi/getTaskDetailsHistory", PmsHandlers::taskHistory)
@@ -83,13 +83,13 @@ final class PmsHandlers {
                 .on("PMSapi/desigMaster", (r, s) -> list("desgMastList", s.table("pms_designations")))
                 .on("PMSapi/UpdateEmployeePromotionData", PmsHandlers::recommendPromotion)
                 .on("PMSapi/UpdateEmployeerPromotionRemarks", PmsHandlers::promotionRemark)
-                .on("PMSapi/mngrReviewsheetList", PmsHandlers::reviewSheets)
-                .on("PMSapi/employeeGoalReviewStatusByRole", PmsHandlers::reviewStatus)
+                .on("PMSapi/mngrReviewsheetList", signedIn(PmsHandlers::reviewSheets))
+                .on("PMSapi/employeeGoalReviewStatusByRole", signedIn(PmsHandlers::reviewStatus))
                 .on("PMSapi/goalReviewDetails", PmsHandlers::goalReview)
                 .on("PMSapi/getPMSRatingList", (r, s) -> list("PMSRatingList", s.table("pms_ratings")))
                 .on("PMSapi/getandUpdateScoreRating", PmsHandlers::rate)
                 .on("PMSapi/getandUpdateRemarks", PmsHandlers::goalRemark)
-                .on("PMSapi/submitFinalData", PmsHandlers::submitReview)
+                .on("PMSapi/submitFinalData", signedIn(PmsHandlers::submitReview))
                 .on("PMSapi/getReviewCapabilityDetails", PmsHandlers::competencyReview)
                 .on("PMSapi/getandUpdateOnlyCapabilityRating", (r, s) -> rateCompetency(r, s, "Rating"))
                 .on("PMSapi/getandUpdateCapabilityRemarks", (r, s) -> rateCompetency(r, s, "Feedback"))
@@ -155,6 +155,11 @@ final class PmsHandlers {
         return Answer.fail("Invalid user");
     }
 
+    /** The handler for a request of the employee who asks, once who(...) finds that employee. */
+    private static Handler signedIn(Handler.ForAsker<Employee> handler) {
+        return Handler.asker(PmsHandlers::who, PmsHandlers::noUser, handler);
+    }
+
     static JsonObject template(Store store) {
         List<JsonObject> t = store.table("pms_templates");
         return t.isEmpty() ? null : t.get(0);
@@ -189,11 +194,7 @@ final class PmsHandlers {
 
     // ---- home
 
-    static Answer employeeDetails(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer employeeDetails(ApiRequest r, Store store, Employee e) {
         Employee m = store.manager(store.company(r.param("comp_code")).code, e);
         JsonObject ou = new JsonObject();
         ou.addProperty("Emp_Code", e.code);
@@ -267,21 +268,13 @@ final class PmsHandlers {
     // ---- KRAs
 
     /** The template's KRAs of a perspective (all for perspective 0), shared ones and the employee's own. */
-    static Answer kras(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer kras(ApiRequest r, Store store, Employee e) {
         String perspective = r.param("perspectiveID");
         return list("kralist", where(store, "pms_kras", k -> (text(k, "Emp_Code").isEmpty() || mine(k, e))
                 && (perspective.isEmpty() || "0".equals(perspective) || perspective.equals(text(k, "Category")))));
     }
 
-    static Answer addKra(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer addKra(ApiRequest r, Store store, Employee e) {
         String name = r.param("kraname").trim();
         if (name.isEmpty()) {
             return Answer.fail("Please enter the KRA name");
@@ -304,11 +297,7 @@ final class PmsHandlers {
         return k != null && mine(k, e) ? k : null;
     }
 
-    static Answer editKra(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer editKra(ApiRequest r, Store store, Employee e) {
         JsonObject k = ownKra(store, e, r.param("editID"));
         String name = r.param("kraname").trim();
         if (k == null) {
@@ -323,11 +312,7 @@ final class PmsHandlers {
         return Answer.okMessage("KRA updated");
     }
 
-    static Answer deleteKra(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer deleteKra(ApiRequest r, Store store, Employee e) {
         JsonObject k = ownKra(store, e, r.param("deleteID"));
         if (k == null) {
             return Answer.fail("Only your own KRAs can be changed");
@@ -344,11 +329,7 @@ final class PmsHandlers {
     // ---- goals
 
     /** The approvers a goal can go to: the manager and the manager's manager. */
-    static Answer managers(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer managers(ApiRequest r, Store store, Employee e) {
         String c = store.company(r.param("comp_code")).code;
         JsonArray a = new JsonArray();
         for (Employee m = store.manager(c, e); m != null && a.size() < 2; m = store.manager(c, m)) {
@@ -372,11 +353,7 @@ final class PmsHandlers {
     }
 
     /** getKPIList and getKPIListDetails: the employee's goals of the review. */
-    static Answer goals(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer goals(ApiRequest r, Store store, Employee e) {
         List<JsonObject> goals = goalsOf(store, e, r.param("review"));
         JsonArray a = new JsonArray();
         goals.forEach(g -> a.add(goalView(store, g)));
@@ -452,11 +429,7 @@ final class PmsHandlers {
         return g;
     }
 
-    static Answer addGoal(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer addGoal(ApiRequest r, Store store, Employee e) {
         String review = r.first("goalActiveCycle", "review").isEmpty() ? "A" : r.first("goalActiveCycle", "review");
         String problem = goalProblem(store, e, review, r.param("goalName"), r.param("KRAListValue"), r.param("goalWeightage"), null);
         if (problem != null) {
@@ -467,11 +440,7 @@ final class PmsHandlers {
     }
 
     /** A manager's goal given to the team members listed in emp_code_arr ("E1002, E1003"). */
-    static Answer cascadeGoal(ApiRequest r, Store store) {
-        Employee manager = who(r, store);
-        if (manager == null) {
-            return noUser();
-        }
+    static Answer cascadeGoal(ApiRequest r, Store store, Employee manager) {
         String company = store.company(r.param("comp_code")).code;
         String review = r.first("goalActiveCycle", "review").isEmpty() ? "A" : r.first("goalActiveCycle", "review");
         List<Employee> members = new ArrayList<>();
@@ -505,11 +474,7 @@ final class PmsHandlers {
         return g != null && mine(g, e) ? g : null;
     }
 
-    static Answer editGoal(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer editGoal(ApiRequest r, Store store, Employee e) {
         JsonObject g = ownGoal(store, e, r.param("editGoalID"));
         if (g == null) {
             return Answer.fail("No such goal");
@@ -548,11 +513,7 @@ final class PmsHandlers {
         return Answer.okMessage("Goal updated");
     }
 
-    static Answer deleteGoal(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer deleteGoal(ApiRequest r, Store store, Employee e) {
         JsonObject g = ownGoal(store, e, r.param("goalID"));
         if (g == null) {
             return Answer.fail("No such goal");
@@ -569,11 +530,7 @@ final class PmsHandlers {
     }
 
     /** Sends the employee's goal sheet of the review to the manager; its goals must weigh 100. */
-    static Answer publish(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer publish(ApiRequest r, Store store, Employee e) {
         String review = r.param("review").isEmpty() ? "A" : r.param("review");
         List<JsonObject> goals = goalsOf(store, e, review);
         JsonObject sheet = sheet(store, e, review);
@@ -616,11 +573,7 @@ final class PmsHandlers {
     }
 
     /** The chain a goal sheet goes through: the employee, then the reporting manager. */
-    static Answer approverChain(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer approverChain(ApiRequest r, Store store, Employee e) {
         JsonObject sheet = sheet(store, e, r.param("review"));
         int status = sheet.get("Status").getAsInt();
         JsonArray chain = new JsonArray();
@@ -635,11 +588,7 @@ final class PmsHandlers {
         return Answer.ok(o);
     }
 
-    static Answer sheetStatus(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer sheetStatus(ApiRequest r, Store store, Employee e) {
         JsonObject sheet = sheet(store, e, r.param("review"));
         JsonObject d = new JsonObject();
         d.addProperty("Flag", 1);
@@ -651,11 +600,7 @@ final class PmsHandlers {
     }
 
     /** Where goals can be cascaded from: the manager's goals, and to the team for a manager. */
-    static Answer cascadings(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer cascadings(ApiRequest r, Store store, Employee e) {
         String company = store.company(r.param("comp_code")).code;
         JsonArray a = new JsonArray();
         Employee m = store.manager(company, e);
@@ -765,11 +710,7 @@ final class PmsHandlers {
 
     // ---- competencies
 
-    static Answer capabilities(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer capabilities(ApiRequest r, Store store, Employee e) {
         List<JsonObject> rows = where(store, "pms_capabilities", c -> mine(c, e));
         JsonObject o = new JsonObject();
         JsonArray a = new JsonArray();
@@ -799,11 +740,7 @@ final class PmsHandlers {
     }
 
     /** The submitted (and decided) goal sheets of the manager's team. */
-    static Answer teamSheets(ApiRequest r, Store store) {
-        Employee manager = who(r, store);
-        if (manager == null) {
-            return noUser();
-        }
+    static Answer teamSheets(ApiRequest r, Store store, Employee manager) {
         JsonObject t = template(store);
         JsonArray a = new JsonArray();
         for (Employee m : store.team(store.company(r.param("comp_code")).code, manager.code)) {
@@ -880,11 +817,7 @@ final class PmsHandlers {
     // ---- task to-do
 
     /** The employee's tasks, each with its goal's name, as the task to-do lists them. */
-    static Answer taskToDo(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer taskToDo(ApiRequest r, Store store, Employee e) {
         JsonArray a = new JsonArray();
         for (JsonObject t : where(store, "pms_tasks", t -> mine(t, e))) {
             JsonObject goal = byId(store, "pms_goals", "Id", text(t, "GoalID"));
@@ -911,11 +844,7 @@ final class PmsHandlers {
     }
 
     /** The manager's team, for the team's task to-do. */
-    static Answer teamForTasks(ApiRequest r, Store store) {
-        Employee manager = who(r, store);
-        if (manager == null) {
-            return noUser();
-        }
+    static Answer teamForTasks(ApiRequest r, Store store, Employee manager) {
         JsonArray a = new JsonArray();
         for (Employee m : store.team(store.company(r.param("comp_code")).code, manager.code)) {
             JsonObject o = member(m);
@@ -1099,11 +1028,7 @@ final class PmsHandlers {
     // ---- the performance review (table pms_reviews: one rating row per goal and rater)
 
     /** The reviews the user does: their own for the role Employee, else their team's. */
-    static Answer reviewSheets(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer reviewSheets(ApiRequest r, Store store, Employee e) {
         JsonObject t = template(store);
         List<Employee> people = "Employee".equals(r.param("role")) ? List.of(e) : store.team(store.company(r.param("comp_code")).code, e.code);
         JsonArray a = new JsonArray();
@@ -1126,11 +1051,7 @@ final class PmsHandlers {
     }
 
     /** The review's approver chain, and whether the employee's review is submitted. */
-    static Answer reviewStatus(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer reviewStatus(ApiRequest r, Store store, Employee e) {
         JsonArray chain = new JsonArray();
         chain.add(step(e, "Employee", 0, ""));
         Employee m = store.manager(store.company(r.param("comp_code")).code, e);
@@ -1232,11 +1153,7 @@ final class PmsHandlers {
     }
 
     /** Submits the review once the rater has rated every goal of the employee's review. */
-    static Answer submitReview(ApiRequest r, Store store) {
-        Employee e = who(r, store);
-        if (e == null) {
-            return noUser();
-        }
+    static Answer submitReview(ApiRequest r, Store store, Employee e) {
         String rater = r.param("loginEmpCode");
         for (JsonObject g : goalsOf(store, e, r.param("review"))) {
             if (where(store, "pms_reviews", v -> text(v, "GoalID").equals(text(g, "Id")) && text(v, "RaterCode").equals(rater) && v.get("Rating").getAsInt() > 0).isEmpty()) {

@@ -148,7 +148,7 @@ final class PmsMasterHandlers {
                 data.add(o);
             }
         }
-        return list(data);
+        return Answer.data(data);
     }
 
     /** PMSMaster/getKRAList: ?emp_code&perspectiveID (empty for all)&pmstemplateID. */
@@ -161,7 +161,7 @@ final class PmsMasterHandlers {
         synchronized (store) {
             kraList(store, e.code, r.param("perspectiveID")).forEach(k -> data.add(k.deepCopy()));
         }
-        return list(data);
+        return Answer.data(data);
     }
 
     private static List<JsonObject> kraList(Store store, String empCode, String perspectiveId) {
@@ -238,7 +238,7 @@ final class PmsMasterHandlers {
             o.addProperty("selected", 1);
             data.add(o);
         }
-        return list(data);
+        return Answer.data(data);
     }
 
     /**
@@ -370,7 +370,7 @@ final class PmsMasterHandlers {
                 }
             }
         }
-        return list(data);
+        return Answer.data(data);
     }
 
     /** PMSMaster/BehaviourDetails: ?emp_code&BehaviourId&pmstemplateID. */
@@ -392,7 +392,7 @@ final class PmsMasterHandlers {
         synchronized (store) {
             store.table("pmsmaster_goal_categories").forEach(c -> data.add(c.deepCopy()));
         }
-        return list(data);
+        return Answer.data(data);
     }
 
     /**
@@ -502,7 +502,7 @@ final class PmsMasterHandlers {
                 data.add(o);
             }
         }
-        return list(data);
+        return Answer.data(data);
     }
 
     /** PMSMaster/getManagerEmployeesList: ?mngrCode&pmsTemplatedID (empty for any)&emp_code (search)&page. */
@@ -553,12 +553,6 @@ final class PmsMasterHandlers {
             }
         }
         return null;
-    }
-
-    private static Answer list(JsonArray data) {
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        return Answer.ok(o);
     }
 
     private static JsonObject byId(List<JsonObject> table, String id) {
