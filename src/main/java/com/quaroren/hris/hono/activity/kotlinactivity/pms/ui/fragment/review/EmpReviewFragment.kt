@@ -187,7 +187,12 @@ class EmpReviewFragment : Fragment() {
 
     /** Sends the promotion choice (1 yes, 0 no); a yes goes on to the recommended role, grade and designation. */
     private fun recommendPromotion(choice: Int) {
-        val url = Uri.parse(Constants.UPDATE_PRAMOTION_DIV).buildUpon()
+        viewModel.updatePromoData(post(Constants.UPDATE_PRAMOTION_DIV, "val" to "$choice"), requireContext())
+    }
+
+    /** The review's encrypted request to baseUrl: the employee, template, review and role, the extra parameters, then who sends it. */
+    private fun post(baseUrl: String, vararg extra: Pair<String, String>): SubmitDataModel {
+        val url = Uri.parse(baseUrl).buildUpon()
             .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
             .appendQueryParameter("api_key", Utilities.dynamicApiKeys?.pms)
             .appendQueryParameter("emp_code", data.emp_Code)
@@ -195,10 +200,9 @@ class EmpReviewFragment : Fragment() {
             .appendQueryParameter("pmsID", "${data.pmsID}")
             .appendQueryParameter("review", data.reviewname)
             .appendQueryParameter("role", role)
-            .appendQueryParameter("val", "$choice")
-            .appendQueryParameter("loginEmpCode", ViewHelper.getEmpCode())
-            .build()
-        viewModel.updatePromoData(SubmitDataModel(ViewHelper.encryptData(url.toString()), "android"), requireContext())
+        extra.forEach { (name, value) -> url.appendQueryParameter(name, value) }
+        url.appendQueryParameter("loginEmpCode", ViewHelper.getEmpCode())
+        return SubmitDataModel(ViewHelper.encryptData(url.build().toString()), "android")
     }
 
     private fun openPromotion(roleGradeDsgEnable: Int) {
@@ -227,19 +231,7 @@ class EmpReviewFragment : Fragment() {
 
     private fun submitReview() {
         val next = viewModel.getNextRole(viewModel.employeeReviewStatus, role)
-        val url = Uri.parse(Constants.POST_SUBMIT_FINAL_DATA).buildUpon()
-            .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
-            .appendQueryParameter("api_key", Utilities.dynamicApiKeys?.pms)
-            .appendQueryParameter("emp_code", data.emp_Code)
-            .appendQueryParameter("token", Utilities.mySharedPref.loginToken)
-            .appendQueryParameter("pmsID", "${data.pmsID}")
-            .appendQueryParameter("review", data.reviewname)
-            .appendQueryParameter("role", role)
-            .appendQueryParameter("remarks", viewModel.reviewRemark)
-            .appendQueryParameter("nextcode", "${next?.approverCode}")
-            .appendQueryParameter("nextrole", "${next?.approverRole}")
-            .appendQueryParameter("loginEmpCode", ViewHelper.getEmpCode())
-            .build()
-        viewModel.submitFinalReviewData(SubmitDataModel(ViewHelper.encryptData(url.toString()), "android"), requireContext())
+        viewModel.submitFinalReviewData(post(Constants.POST_SUBMIT_FINAL_DATA, "remarks" to viewModel.reviewRemark,
+            "nextcode" to "${next?.approverCode}", "nextrole" to "${next?.approverRole}"), requireContext())
     }
 }
