@@ -119,21 +119,27 @@ public class OTTransactionDetailsActivity extends BaseAppCompatActivity {
         approve_btn.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                callOTActionApply("2");
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    callOTActionApply("2");
+                }
                 return false;
             }
         });
         reject_btn.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                callOTActionApply("3");
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    callOTActionApply("3");
+                }
                 return false;
             }
         });
         cancel_btn.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                callOTActionApply("4");
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    callOTActionApply("4");
+                }
                 return false;
             }
         });

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -33,6 +34,7 @@ public class OTTransactionDetailsActivityTest extends AppTest {
         assertEquals("Withdrawn", kept.get("Status").getAsString());
         assertEquals("Plans changed", kept.get("employee_remark").getAsString());
         assertTrue(ShadowToast.showedToast("Overtime request withdrawn"));
+        assertFalse(ShadowToast.showedToast("Only a pending request can be withdrawn")); // sent once per tap
         assertSame(MyOverTimeTransactionActivity.class, device.top().getClass());
     }
 }
