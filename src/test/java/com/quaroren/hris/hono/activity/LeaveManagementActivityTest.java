@@ -142,6 +142,7 @@ public class LeaveManagementActivityTest extends AppTest {
         device.tap("Apply Leave");
         device.settle(1000);
         assertSame(LeaveRequestNewActivity.class, device.top().getClass());
+        device.press("btn_submit_leave"); // no type chosen yet: submit is not enabled, nothing is sent
         // a finger on the type field lists the types with their balances
         device.byId("et_leave_type").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         device.settle(1000);
