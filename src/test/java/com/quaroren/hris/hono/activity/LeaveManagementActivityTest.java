@@ -9,9 +9,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.MotionEvent;
 import com.google.gson.JsonObject;
-import androidx.recyclerview.widget.RecyclerView;
 import com.quaroren.hris.hono.AppTest;
-import com.quaroren.hris.hono.R;
 import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
@@ -79,9 +77,8 @@ public class LeaveManagementActivityTest extends AppTest {
         device.settle(1000);
         assertSame(MyLeaveTransactionsActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().contains(": Sick Leave"));
-        // newest first: the pending sick leave; its card opens the detail
-        RecyclerView list = (RecyclerView) device.byId("leave_recyclerview");
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl).performClick();
+        // newest first: the pending sick leave; a finger on its row opens the detail
+        device.row("leave_recyclerview", 0);
         device.settle(800);
         assertSame(AttedanceLeaveHistoryDetail.class, device.top().getClass());
         device.tap("Cancel");
@@ -119,6 +116,9 @@ public class LeaveManagementActivityTest extends AppTest {
         device.tap("My Comp Off Transactions");
         device.settle(1000);
         assertTrue(device.texts().toString(), device.texts().toString().contains("Release weekend"));
+        device.tap("Release weekend"); // a finger on the row opens its detail
+        device.settle(800);
+        assertSame(AttedanceLeaveHistoryDetail.class, device.top().getClass());
     }
 
     @Test
