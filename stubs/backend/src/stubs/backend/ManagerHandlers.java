@@ -357,6 +357,24 @@ final class ManagerHandlers {
         });
     }
 
+    /** The team's mileage or other-expense claims waiting for a decision. */
+    static List<Pending> claims(Store store, AttendanceHandlers.Who w, MileageHandlers.Kind kind) {
+        return pending(store, w, kind.table, "emp_code", x -> {
+            JsonObject t = x[0];
+            if (!w.c.code.equalsIgnoreCase(text(t, "company")) || t.get("status").getAsInt() != MileageHandlers.PENDING) {
+                return null;
+            }
+            JsonObject o = base(x[1], "CreatedBy");
+            o.addProperty(kind.id, t.get(kind.id).getAsInt());
+            o.addProperty(kind == MileageHandlers.Kind.MILEAGE ? "MtranIdIdShow" : "OETranIdIdShow", t.get(kind.id).getAsInt());
+            o.addProperty(kind.key, text(t, kind.key));
+            o.addProperty("RequesterName", text(x[1], "emp_name"));
+            o.addProperty("Amount", t.get("amount").getAsDouble());
+            o.addProperty("applied_date", text(t, "Requestedon"));
+            return new Pending(o, text(x[1], "code"), AttendanceHandlers.date(text(t, "Requestedon")));
+        });
+    }
+
     /** Rows the separation part answers for the manager (resignations, clearance items), kept as they come. */
     static List<Pending> answered(Answer a, String member, String array, String byField, String onField) {
         List<Pending> out = new ArrayList<>();
@@ -399,8 +417,8 @@ final class ManagerHandlers {
         add(o, "confirmation", "totalConfirmationRequestsCount", confirmations(store, w), type, "confirmation", by, days);
         add(o, "travel", "totalTravelRequestsCount", travels(store, w), type, "travel", by, days);
         add(o, "expense", "totalExpenseRequestsCount", expenses(store, w), type, "expense", by, days);
-        add(o, "mileage", "totalMilegeRequestsCount", new ArrayList<>(), type, "mileage", by, days);
-        add(o, "other_expense", "totalOtherExpenseRequestsCount", new ArrayList<>(), type, "otherexpense", by, days);
+        add(o, "mileage", "totalMilegeRequestsCount", claims(store, w, MileageHandlers.Kind.MILEAGE), type, "mileage", by, days);
+        add(o, "other_expense", "totalOtherExpenseRequestsCount", claims(store, w, MileageHandlers.Kind.OTHER), type, "otherexpense", by, days);
         o.addProperty("page_limit", 1);
         return Answer.ok(o);
     }

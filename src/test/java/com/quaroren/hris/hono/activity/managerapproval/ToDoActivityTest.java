@@ -58,6 +58,8 @@ public class ToDoActivityTest extends AppTest {
         assertEquals(2, rows("recycler_view_confirmation"));
         assertEquals(2, rows("recycler_travel_request"));
         assertEquals(2, rows("recycler_expense_request"));
+        assertEquals(2, rows("recycler_mileage_request"));
+        assertEquals(2, rows("recycler_other_exp_request"));
         List<String> texts = device.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Meera Nair", "Sunil Das", "Sick Leave")));
     }
