@@ -1134,7 +1134,7 @@ HAND_WRITTEN += ['layout/overtime_approval2.xml', 'layout/ot_transaction_item.xm
 HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml', 'layout/leave_application.xml', 'layout/item_my_team_learning_program.xml']  # lms
 HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'layout/payroll_item_investment_list.xml',
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
-HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
+HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml', 'layout/activity_position_details.xml']  # separation
 HAND_WRITTEN += ['navigation/nav_helpdesk.xml', 'navigation/nav_timesheet.xml', 'navigation/nav_manager_timesheet.xml', 'layout/activity_home.xml', 'layout/nav_host.xml', 'values/helpdesk.xml', 'layout/issue_raise.xml', 'layout/timesheet_calendar.xml', 'layout/fragment_calendar.xml', 'layout/calendar_popup.xml', 'layout/calendar_approval.xml']  # helpdesk
 HAND_WRITTEN += ['layout/ticket_detail.xml']  # helpdesk-detail
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml',

@@ -50,6 +50,7 @@ public class JobProfilePositionActivityTest extends AppTest {
         device.settle(2000);
         assertSame(PositionDetailActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().contains("Senior QA Engineer"));
+        assertEquals(View.GONE, device.byId("view_assigned_history").getVisibility()); // no assignment log
     }
 
     @Test
