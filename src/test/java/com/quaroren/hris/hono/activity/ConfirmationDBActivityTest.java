@@ -48,6 +48,10 @@ public class ConfirmationDBActivityTest extends AppTest {
         List<EditText> fields = new ArrayList<>();
         ratingFields(device.byId("linear1"), fields);
         assertEquals(2, fields.size());
+        int[] first = new int[2], second = new int[2];
+        fields.get(0).getLocationOnScreen(first);
+        fields.get(1).getLocationOnScreen(second);
+        assertTrue("the question cards stack", second[0] == first[0] && second[1] > first[1]);
         return fields;
     }
 
