@@ -350,11 +350,11 @@ final class RecruitHandlers {
 
     // ---- manager onboarding
 
-    /** The manager's items with this status (0 open, 1 closed), filtered by candidate and item type. */
+    /** The manager's items with this status (0 open, 1 closed: ItemStatus 1 cleared or 2 not cleared), filtered by candidate and item type. */
     private static List<JsonObject> managerItems(ApiRequest r, Store store, int status) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject item : store.table("recruit_onboard_items")) {
-            if (text(item, "Owner").equalsIgnoreCase(r.param("mngr_code")) && item.get("ItemStatus").getAsInt() == status
+            if (text(item, "Owner").equalsIgnoreCase(r.param("mngr_code")) && (item.get("ItemStatus").getAsInt() == 0) == (status == 0)
                     && (r.param("candidateID").isEmpty() || text(item, "CandidateId").equals(r.param("candidateID")))
                     && (r.param("itemType").isEmpty() || text(item, "ShortCode").equals(r.param("itemType")))) {
                 out.add(item);
@@ -458,7 +458,7 @@ final class RecruitHandlers {
     static Answer closeDetails(ApiRequest r, Store store) {
         synchronized (store) {
             JsonObject item = item(store, r.param("ItemId"));
-            if (item == null || item.get("ItemStatus").getAsInt() != 1) {
+            if (item == null || item.get("ItemStatus").getAsInt() == 0) {
                 return Answer.fail("Item not closed");
             }
             JsonObject o = new JsonObject();
@@ -481,7 +481,7 @@ final class RecruitHandlers {
     /**
      * submitOnBoardRequest_v2 (form or multipart, encryption_key): ItemId, ShortCode, actionItem
      * (1 cleared, 2 not cleared), commentBox and the item's input; the documents item brings its
-     * file. The item closes.
+     * file. The item closes with the status the action chose (1 cleared, 2 not cleared).
      */
     static Answer submitItem(ApiRequest r, Store store) {
         synchronized (store) {
@@ -496,7 +496,7 @@ final class RecruitHandlers {
             if (cleared && text(item, "ShortCode").equals("documents") && r.files().isEmpty()) {
                 return Answer.fail("Please choose a file");
             }
-            item.addProperty("ItemStatus", 1);
+            item.addProperty("ItemStatus", cleared ? 1 : 2);
             item.addProperty("statusText", "Closed");
             item.addProperty("action", cleared ? "Cleared" : "Not Cleared");
             item.addProperty("Comments", r.param("commentBox"));

@@ -91,6 +91,19 @@ public class ManagerOnBoardingActivityTest extends AppTest {
     }
 
     @Test
+    public void anItemClosedAsNotClearedIsListedSo() throws Exception {
+        openItem("Item Name: Educational certificates");
+        device.tap("Not Cleared");
+        device.type("et_1", "Originals not brought");
+        device.tap("btn_submit");
+        device.waitFor(5000, () -> item(701).get("ItemStatus").getAsInt() == 2);
+        device.settle(1500);
+        device.tap("Closed");
+        device.settle(2500);
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Item Name: Educational certificates", "Status: Not Applicable")));
+    }
+
+    @Test
     public void aClosedItemShowsWhatClosedIt() throws Exception {
         logIn("E1001", "Asha@1234");
         device.tap("tv_role");
