@@ -547,9 +547,10 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
     }
 
     private void logoutFunctionality() {
-        // The stored user, login status and notification flags are cleared, and shown
+        // The stored user, chosen role, login status and notification flags are cleared, and shown
         // notifications are cancelled, before returning to login.
         mySharedPref.saveUser(null);
+        mySharedPref.saveRole("");
         mySharedPref.setUserStatus(0);
         NotificationManager nMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         nMgr.cancelAll();

@@ -455,10 +455,11 @@ private ListView listView;
         imgProfile.setImageDrawable(drawable);
     }
     private void logoutFunctionality() {
-        // The stored user, login status and notification flags are cleared, and shown
+        // The stored user, chosen role, login status and notification flags are cleared, and shown
         // notifications are cancelled, before returning to login. finish removes this screen from
         // the back stack.
         mySharedPref.saveUser(null);
+        mySharedPref.saveRole("");
         mySharedPref.setUserStatus(0);
         NotificationManager nMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         nMgr.cancelAll();
