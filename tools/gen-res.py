@@ -1656,11 +1656,11 @@ for n in need['anim']:
 def style_xml(n):
     low = n.lower()
     if n == 'AppTheme_NoActionBar':
-        return '<style name="AppTheme.NoActionBar" parent="Theme.MaterialComponents.Light.NoActionBar"><item name="colorPrimary">#1565C0</item><item name="colorPrimaryDark">#0D47A1</item><item name="colorAccent">#FF6F00</item></style>'
+        return '<style name="AppTheme.NoActionBar" parent="Theme.MaterialComponents.Light.NoActionBar"><item name="colorPrimary">#1565C0</item><item name="colorPrimaryDark">#0D47A1</item><item name="colorAccent">#FF6F00</item><item name="android:dialogTheme">@style/ThemeOverlay.MaterialComponents.Dialog.Alert</item></style>'
     if n == 'AppTheme':
         return ('<style name="AppTheme" parent="Theme.MaterialComponents.Light.DarkActionBar">'
                 '<item name="colorPrimary">#1565C0</item><item name="colorPrimaryDark">#0D47A1</item>'
-                '<item name="colorAccent">#FF6F00</item></style>')
+                '<item name="colorAccent">#FF6F00</item><item name="android:dialogTheme">@style/ThemeOverlay.MaterialComponents.Dialog.Alert</item></style>')
     if 'animation' in low:
         return ('<style name="%s"><item name="android:windowEnterAnimation">@android:anim/fade_in</item>'
                 '<item name="android:windowExitAnimation">@android:anim/fade_out</item></style>' % n)

@@ -32,6 +32,8 @@ public class BirthdayAndAnniversaryActivityTest extends AppTest {
         device.tap("Vikram Mehta");
         device.settle(300);
         assertTrue(Device.texts(device.root()).contains("vikram.mehta@demo.example"));
+        // the dialog fills the width as a dialog does, not the 48 dp of its close icon
+        assertTrue(device.root().getWidth() > device.top().getWindow().getDecorView().getWidth() / 2);
         device.type("etMessage", "Happy birthday, Vikram!");
         device.tap("btnSend");
         device.settle(1500);
