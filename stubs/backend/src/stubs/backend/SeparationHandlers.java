@@ -582,14 +582,29 @@ final class SeparationHandlers {
         return Answer.ok(out);
     }
 
-    /** JobProfile/getJobPopupData: ?id&getempcodefromapi. The job change under data. */
+    /**
+     * JobProfile/getJobPopupData: ?id&getempcodefromapi. The job change under data: the employee's
+     * record as the change holds it, the job details of the position it assigns, its status and
+     * the approver's controls (open while it is pending).
+     */
     static Answer jobData(ApiRequest r, Store store) {
         synchronized (store) {
             JsonObject o = byId(store.table("separation_jobs"), "Id", r.param("id"));
             if (o == null) {
                 return Answer.fail("Job profile not found");
             }
-            return Answer.data(o.deepCopy());
+            JsonObject d = o.deepCopy();
+            JsonObject job = byId(store.table("separation_positions"), "Id", str(o, "PosId")).deepCopy();
+            job.add("Position_Id", job.get("Position_Code"));
+            d.add("jobdetailsarray", job);
+            boolean pending = "Pending".equals(str(o, "status"));
+            d.addProperty("Status", str(o, "status"));
+            d.addProperty("YourAction", pending ? "Pending" : str(o, "status"));
+            d.addProperty("textarea", pending ? 1 : 0);
+            d.addProperty("approve_button", pending ? 1 : 0);
+            d.addProperty("reject_button", pending ? 1 : 0);
+            d.addProperty("close_button", 1);
+            return Answer.data(d);
         }
     }
 
