@@ -3,6 +3,9 @@ package stubs.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A handler's reply: HTTP status and JSON body. The app reads "result" as the text "true" or
  * "false"; failures carry their text under "error" and, for the callers that read it there,
@@ -19,6 +22,9 @@ public final class Answer {
     /** A web page's HTML instead of JSON (a sign-in page stand-in), and where a redirect sends the browser. */
     public final String html;
     public final String location;
+
+    /** The mails and text messages the request sent (an OTP), as they would carry it; the request log shows them. */
+    public final List<String> sent = new ArrayList<>();
 
     public Answer(int status, JsonElement body) {
         this(status, body, null, null, null, null);

@@ -134,6 +134,7 @@ public final class BackendServer {
             } else {
                 answer = handler.handle(request, store);
                 log(answer.status + " " + request);
+                answer.sent.forEach(message -> log("  " + message));
             }
         } catch (RuntimeException e) {
             log("500 " + (request == null ? exchange.getRequestURI() : request) + " " + e);

@@ -228,7 +228,15 @@ final class SessionHandlers {
         o.addProperty("mobileotp", mobileOtp);
         o.addProperty("OPTExpiry", expiry);
         o.addProperty("msg", "OTP sent to " + where);
-        return Answer.ok(o);
+        Answer answer = Answer.ok(o);
+        String validity = ". It is valid till " + expiry + ".";
+        if (!"2".equals(option)) {
+            answer.sent.add("mail to " + e.email + ": Your " + c.name + " login OTP is " + emailOtp + validity);
+        }
+        if (!"1".equals(option)) {
+            answer.sent.add("text to " + e.mobile + ": Your " + c.name + " login OTP is " + mobileOtp + validity);
+        }
+        return answer;
     }
 
     /** RestPassword/getRestPassword: ?type=android&comp_code. Answers a ForgotPasswordType. */
@@ -262,7 +270,9 @@ final class SessionHandlers {
         f.put("email", e.email);
         store.submit("reset_otp", c.code, e.code, f);
         store.markResetPending(c, e);
-        return Answer.okMessage("OTP sent to " + masked(e.email));
+        Answer answer = Answer.okMessage("OTP sent to " + masked(e.email));
+        answer.sent.add("mail to " + e.email + ": Your " + c.name + " password reset OTP is " + r.param("OTP") + ".");
+        return answer;
     }
 
     /** RestPassword/resetPass: ?comp_code&api_key&userid&newpswrd, after verifyResetPass. */
