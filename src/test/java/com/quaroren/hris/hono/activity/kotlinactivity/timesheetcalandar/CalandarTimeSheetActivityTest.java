@@ -24,7 +24,8 @@ public class CalandarTimeSheetActivityTest extends AppTest {
         return out;
     }
 
-    private void newEntry(String remark) throws Exception {
+    /** A day's work from 09:00 to 12:30 today, of the type tapped (Task when none). */
+    private void newEntry(String remark, String... type) throws Exception {
         device.tap("btnNewEntry");
         device.settle(1500);
         device.tap("ivDate");
@@ -33,6 +34,7 @@ public class CalandarTimeSheetActivityTest extends AppTest {
         device.pickTime(9, 0);
         device.tap("tv_to_time");
         device.pickTime(12, 30);
+        for (String t : type) device.tap(t);
         device.type("etRemark", remark);
         device.tap("btnSubmit");
         device.settle(1500);
@@ -70,6 +72,16 @@ public class CalandarTimeSheetActivityTest extends AppTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("submitted"));
         // a submitted month has nothing more to submit
         assertEquals(View.INVISIBLE, device.byId("btnSubmit").getVisibility());
+    }
+
+    @Test
+    public void anIssueIsSavedAsAnIssue() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.row("recycler_view", "Timesheet");
+        device.settle(2000);
+        newEntry("Bank file rejected", "Issue");
+        assertEquals("2", entriesOf("E1002").get(0).get("config_type").getAsString());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Timesheet saved"));
     }
 
     @Test
