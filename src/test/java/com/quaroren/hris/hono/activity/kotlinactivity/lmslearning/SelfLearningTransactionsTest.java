@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.lmslearning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +49,7 @@ public class SelfLearningTransactionsTest extends AppTest {
         device.row("recycler_view", 0);
         device.settle(500);
         assertEquals(android.view.View.GONE, device.byId("ll_reject_approve_header").getVisibility());
+        assertFalse(device.byId("approve").isShown() || device.byId("reject").isShown());
         device.tap("cancel");
         device.settle(1500);
         assertEquals("4", transaction(1).get("Action_Status").getAsString());
