@@ -84,9 +84,38 @@ public class Device {
         if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a9c3b7d2e46");
         }
-        if (!stack.isEmpty()) stack.peek().pause().stop();
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        boolean inView = true; // whether the screen on top is the one in view, or one closed screens uncovered
+        if ((intent.getFlags() & CLEAR_TASK) == CLEAR_TASK) {
+            for (; !stack.isEmpty(); inView = false) close(inView);
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.stream().anyMatch(s -> s.get().getClass() == c)) {
+            // as the system does: the screens above the one brought back are finished
+            for (; stack.peek().get().getClass() != c; inView = false) close(inView);
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                if (inView) stack.peek().pause();
+                stack.peek().newIntent(intent);
+                if (inView) stack.peek().resume();
+                else stack.peek().restart().resume();
+                return;
+            }
+            close(inView); // a standard screen is made again
+            inView = false;
+        }
+        if (!stack.isEmpty() && inView) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(c, intent).setup());
+    }
+
+    private static final int CLEAR_TASK = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+
+    /** Finishes the screen on top and takes it off the stack: the one in view is paused and stopped first. */
+    private void close(boolean inView) {
+        ActivityController<? extends Activity> top = stack.pop();
+        top.get().finish();
+        if (inView) top.pause().stop();
+        top.destroy();
+        forResult.remove(top.get());
+        callers.remove(top.get());
+        answered.remove(top.get());
     }
 
     /** Runs the main looper (and time, for postDelayed), follows startActivity, startService and finish(). */
@@ -154,10 +183,15 @@ public class Device {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The activity the app started last and not yet followed, with its request code (-1 for none). */
     private IntentForResult nextStarted() {
-        if (!stack.isEmpty()) return shadowOf(top()).getNextStartedActivityForResult();
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return i == null ? null : new IntentForResult(i, -1, null);
+        // the host keeps each start in two lists, one with the request code: both are taken, or a
+        // start taken from one would be followed again from the other
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        IntentForResult forResult = ReflectionHelpers.callInstanceMethod(
+                org.robolectric.shadow.api.Shadow.extract(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()),
+                "getNextStartedActivityForResult");
+        return started == null ? null : forResult != null ? forResult : new IntentForResult(started, -1, null);
     }
 
     /** Waits, up to ms, until the condition holds. */
