@@ -518,7 +518,24 @@ final class ManagerHandlers {
         d.addProperty("leave_master_id", 1);
         d.addProperty("LEAVE_CHECK", 1);
         d.add("previous_acceptances", trail(t, "approvers"));
+        d.add("planneddropdown", reasons(store, t, "leavereason_planneddropdownoption"));
+        d.add("unplanneddropdown", reasons(store, t, "leavereason_unplanneddropdownoption"));
         return Answer.data(d);
+    }
+
+    /** The leave type's planned or unplanned reasons, from its rules in leave_types, as key / value pairs. */
+    static JsonArray reasons(Store store, JsonObject t, String option) {
+        JsonArray out = new JsonArray();
+        JsonObject type = LeaveHandlers.leaveType(store, LeaveHandlers.parseInt(text(t, "leave_type"), 0));
+        if (type != null && type.has("rules") && type.getAsJsonObject("rules").has(option)) {
+            for (JsonElement e : type.getAsJsonObject("rules").getAsJsonArray(option)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("key", e.getAsJsonObject().get("LOV_Value").getAsLong());
+                o.addProperty("value", text(e.getAsJsonObject(), "LOV_Text"));
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     /**

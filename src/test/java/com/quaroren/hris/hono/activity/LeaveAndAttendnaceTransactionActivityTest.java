@@ -44,6 +44,20 @@ public class LeaveAndAttendnaceTransactionActivityTest extends AppTest {
     }
 
     @Test
+    public void aPendingLeaveOpensWithItsDetailAndIsApproved() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.launch(new Intent(device.top(), LeaveAndAttendnaceTransactionActivity.class));
+        device.settle(2000);
+        device.row("rv_leave_request", "leave (Casual Leave)");
+        device.settle(2000);
+        assertSame(LeaveAttendancePendingDetailActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("Sister's wedding"));
+        device.tap("btnApprove");
+        device.settle(2000);
+        assertEquals("Approved", row("leave_transactions", "leave_key", "LV-5003").get("Status").getAsString());
+    }
+
+    @Test
     public void anOutOnDutyOpensWithItsAttachmentAndIsApproved() throws Exception {
         logIn("E1001", "Asha@1234");
         device.launch(new Intent(device.top(), LeaveAndAttendnaceTransactionActivity.class));
