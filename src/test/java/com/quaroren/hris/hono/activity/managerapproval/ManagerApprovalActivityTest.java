@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.Device;
+import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +36,12 @@ public class ManagerApprovalActivityTest extends AppTest {
         assertEquals(menu.size(), ((RecyclerView) device.byId("recycler")).getAdapter().getItemCount());
         List<String> texts = device.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Asha Rao", menu.get(0), menu.get(4))));
+        // the drawer's row with identifier 8 is titled by what it opens
+        ListView drawer = (ListView) device.byId("list_sidemenu");
+        assertEquals("Team Calendar", ((TextView) drawer.getAdapter().getView(9, null, drawer).findViewById(R.id.text)).getText().toString());
+        device.row("list_sidemenu", 9);
+        device.settle(1500);
+        assertSame(NewTeamCalendarActivity.class, device.top().getClass());
     }
 
     @Test
