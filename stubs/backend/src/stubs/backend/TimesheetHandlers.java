@@ -229,7 +229,8 @@ final class TimesheetHandlers {
 
     /**
      * The month's days by state (every month's when monthyear is empty, as the manager's screen
-     * asks): action_status 1 the days not yet approved, 2 the approved ones.
+     * asks): action_status 1 the days not yet approved (for the manager, only the submitted ones),
+     * 2 the approved ones.
      */
     private static Answer days(ApiRequest r, Store s) {
         Employee e = LeaveHandlers.employee(r, s);
@@ -251,6 +252,9 @@ final class TimesheetHandlers {
                     continue;
                 }
                 int status = of.get(0).get("status").getAsInt();
+                if (m == null && (status == 0 || status == 3)) {
+                    continue; // saved or rejected: the employee's to submit, not the manager's
+                }
                 open |= status == 0 || status == 3;
                 submitted |= status == 1;
                 long total = 0;
