@@ -1131,7 +1131,7 @@ HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 
                  'layout/view_shift_roaster_dialog.xml', 'values/attendance.xml']  # attendance
 HAND_WRITTEN += ['layout/spinner_item_layout.xml']  # leave
 HAND_WRITTEN += ['layout/overtime_approval2.xml', 'layout/ot_transaction_item.xml']  # leave
-HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml', 'layout/leave_application.xml', 'layout/item_my_team_learning_program.xml', 'layout/approval_detail.xml']  # lms
+HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml', 'layout/leave_application.xml', 'layout/item_my_team_learning_program.xml', 'layout/approval_detail.xml', 'layout/travel_item.xml']  # lms
 HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'layout/payroll_item_investment_list.xml',
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
 HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,7 @@ public class LMSMyTeamLearningTest extends AppTest {
         assertSame(LMSMyTeamLearningNeeds.class, device.top().getClass());
         // the three needs of Asha's reports, none of her own
         assertEquals(3, ((RecyclerView) device.byId("recycler_view")).getAdapter().getItemCount());
+        assertFalse(device.texts().toString(), device.texts().contains("Pending for approval"));
         device.row("recycler_view", 1);
         device.settle(500);
         assertSame(LMSMyTeamLearningNeedsDetailActivity.class, device.top().getClass());
@@ -37,6 +39,7 @@ public class LMSMyTeamLearningTest extends AppTest {
         openFromLearningMenu("My Team Learning Programs");
         assertSame(LMSMyTeamLearningProgram.class, device.top().getClass());
         assertEquals(store().table("lms_programs").size(), ((RecyclerView) device.byId("recycler_view")).getAdapter().getItemCount());
+        assertFalse(device.texts().toString(), device.texts().contains("Pending for approval"));
         device.row("recycler_view", 2);
         device.settle(500);
         assertSame(LMSMyTeamLearningProgramDetailActivity.class, device.top().getClass());

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.lms.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ public class LMSMenuActivityTest extends AppTest {
         assertSame(LMSMenuActivity.class, device.top().getClass());
         assertEquals(store().table("lms_icons").size(), ((RecyclerView) device.byId("simple_grid_view")).getAdapter().getItemCount());
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Apply Self Learning", "Create Learning Needs")));
+        assertFalse(device.texts().toString(), device.texts().contains("City name"));
         device.tap("Create Learning Needs");
         device.settle(1500);
         assertSame(LMSCreateLearningNeeds.class, device.top().getClass());
