@@ -25,6 +25,10 @@ import stubs.backend.Store.Employee;
  * LMSHomeModel, LMSPendingmodel, EnrolledTransationModel, EnrolledTransationDetailModel,
  * LMSEnrolledUserDetail, NewSectionSchema, ScoreResponseData, SelfLearningConfigData,
  * SelfLearningTransModel, SubmitSelfLearningModel and SelfLearningApproveModel.
+ *
+ * The learning server's pages (academy/...), plain HTML: a quiz lesson's questions from its seed
+ * ("questions": question, options, answer) one a page, whose last answer saves the score as
+ * Academy/saveScores does; a programme's certificate; a video or SCORM lesson as a page naming it.
  */
 final class LmsHandlers {
 
@@ -58,7 +62,24 @@ final class LmsHandlers {
                 .on("SelfLearning/getSelfLearningConfiguration", LmsHandlers::selfLearningConfig)
                 .on("SelfLearning/SelfLearningSubmit", LmsHandlers::selfLearningSubmit)
                 .on("SelfLearning/SelfLearningTransactionlisting", LmsHandlers::selfLearningList)
-                .on("SelfLearning/approve_selflearning", LmsHandlers::selfLearningAction);
+                .on("SelfLearning/approve_selflearning", LmsHandlers::selfLearningAction)
+                // the learning server's pages: academy/quiz/<lesson>, academy/certificate/<programme>/<employee>,
+                // academy/video/<lesson>.mp4, academy/scorm/<lesson>/index.html
+                .resolver((request, store) -> {
+                    List<String> seg = request.segments();
+                    int at = seg.indexOf("academy");
+                    switch (at < 0 || at + 2 >= seg.size() ? "" : seg.get(at + 1)) {
+                        case "quiz":
+                            return LmsHandlers::quizPage;
+                        case "certificate":
+                            return LmsHandlers::certificatePage;
+                        case "video":
+                        case "scorm":
+                            return LmsHandlers::lessonPage;
+                        default:
+                            return null;
+                    }
+                });
     }
 
     // ---- menu
@@ -525,6 +546,10 @@ final class LmsHandlers {
                 sections.add(section);
             }
             JsonObject l = lesson.deepCopy();
+            if (l.remove("questions") != null) {
+                // the quiz page's link names the employee whose score it saves
+                l.addProperty("attachment_url", str(lesson, "attachment_url") + "?emp_code=" + r.param("emp_code"));
+            }
             boolean done = false;
             for (JsonObject score : rows(store, "lms_scores", "lesson_id", str(lesson, "id"))) {
                 done |= r.param("emp_code").equalsIgnoreCase(str(score, "emp_code"));
@@ -560,6 +585,95 @@ final class LmsHandlers {
         o.addProperty("response", "Score saved");
         o.addProperty("status", true);
         return new Answer(200, o);
+    }
+
+    // ---- the learning server's pages
+
+    /**
+     * academy/quiz/<lesson>?emp_code: one question a page (q, the one answered; a0, a1... the
+     * answers before it; answer). After the last, the share of right answers is saved as the
+     * employee's score through Academy/saveScores' handler.
+     */
+    static Answer quizPage(ApiRequest r, Store store) {
+        String lessonId = r.segments().get(r.segments().indexOf("quiz") + 1);
+        JsonObject lesson = row(store, "lms_lessons", "id", lessonId);
+        JsonArray questions = lesson == null || !lesson.has("questions") ? new JsonArray() : lesson.getAsJsonArray("questions");
+        if (questions.size() == 0) {
+            return Answer.page(page("Quiz", "<p>No such quiz.</p>"));
+        }
+        int at;
+        try {
+            at = Integer.parseInt(r.param("q"));
+        } catch (NumberFormatException none) {
+            at = -1;
+        }
+        at = Math.max(-1, Math.min(at, questions.size() - 1));
+        StringBuilder kept = new StringBuilder();
+        int right = 0;
+        for (int i = 0; i <= at; i++) {
+            String given = i == at ? r.param("answer") : r.param("a" + i);
+            right += given.trim().equalsIgnoreCase(str(questions.get(i).getAsJsonObject(), "answer")) ? 1 : 0;
+            kept.append("<input type=\"hidden\" name=\"a").append(i).append("\" value=\"").append(esc(given)).append("\">");
+        }
+        if (at + 1 == questions.size()) {
+            String score = String.valueOf(right * 100 / questions.size());
+            Answer saved = saveScore(ApiRequest.decode("GET", "Academy/saveScores", "emp_code=" + enc(r.param("emp_code"))
+                    + "&course_id=" + enc(str(lesson, "course_id")) + "&lesson_id=" + enc(lessonId) + "&score=" + score, null, null), store);
+            return Answer.page(page(str(lesson, "title"), "<p>Your score: " + score + "% (" + right + " of " + questions.size()
+                    + " right).</p><p>" + esc(str(saved.body.getAsJsonObject(), "response")) + "</p>"));
+        }
+        JsonObject q = questions.get(at + 1).getAsJsonObject();
+        StringBuilder options = new StringBuilder();
+        for (JsonElement o : q.getAsJsonArray("options")) {
+            options.append("<li>").append(esc(o.getAsString())).append("</li>");
+        }
+        return Answer.page(page(str(lesson, "title"), "<p>Question " + (at + 2) + " of " + questions.size() + ": " + esc(str(q, "question"))
+                + "</p><ul>" + options + "</ul><form action=\"" + lessonId + "\" method=\"get\"><input type=\"hidden\" name=\"emp_code\" value=\""
+                + esc(r.param("emp_code")) + "\"><input type=\"hidden\" name=\"q\" value=\"" + (at + 1) + "\">" + kept
+                + "<input type=\"text\" name=\"answer\" placeholder=\"Your answer\"><button type=\"submit\">Next</button></form>"));
+    }
+
+    /** academy/certificate/<programme>/<employee>: the employee's certificate of the programme, dated its end. */
+    static Answer certificatePage(ApiRequest r, Store store) {
+        List<String> seg = r.segments();
+        int at = seg.indexOf("certificate");
+        String empCode = at + 2 < seg.size() ? seg.get(at + 2) : "";
+        for (JsonObject p : rows(store, "lms_programs", "program_id", seg.get(at + 1))) {
+            for (Company c : store.companies()) {
+                Employee e = store.employee(c.code, empCode);
+                if (e != null && e.code.equalsIgnoreCase(str(p, "emp_code"))) {
+                    return Answer.page(page("Certificate", "<p>This certifies that " + esc(e.name) + " (" + e.code + ") completed "
+                            + esc(str(p, "program_name")) + " (" + esc(str(p, "learning_name")) + ") on "
+                            + str(p, "end_date").split(" ")[0] + ".</p><p>" + esc(c.name) + "</p>"));
+                }
+            }
+        }
+        return Answer.page(page("Certificate", "<p>No such certificate.</p>"));
+    }
+
+    /** academy/video/<lesson>.mp4 and academy/scorm/<lesson>/index.html: the lesson, named. */
+    static Answer lessonPage(ApiRequest r, Store store) {
+        List<String> seg = r.segments();
+        String id = seg.get(seg.indexOf("academy") + 2).replaceFirst("\\.[^.]*$", "");
+        JsonObject lesson = row(store, "lms_lessons", "id", id);
+        if (lesson == null) {
+            return Answer.page(page("Lesson", "<p>No such lesson.</p>"));
+        }
+        return Answer.page(page(str(lesson, "title"), "<p>" + esc(str(lesson, "section_title")) + ": lesson " + id + " ("
+                + esc(str(lesson, "lesson_type")) + ")</p>"));
+    }
+
+    private static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><title>" + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1>"
+                + body + "</body></html>";
+    }
+
+    private static String esc(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
+    }
+
+    private static String enc(String text) {
+        return java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     // ---- self-learning

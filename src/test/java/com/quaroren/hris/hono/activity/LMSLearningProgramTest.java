@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ public class LMSLearningProgramTest extends AppTest {
         openFromLms("My learning Programs");
         assertSame(LMSMyLearningProgram.class, device.top().getClass());
         assertEquals(2, ((RecyclerView) device.byId("recycler_view")).getAdapter().getItemCount());
+        assertFalse(device.texts().toString(), device.texts().contains("Pending for approval"));
         device.row("recycler_view", 0);
         device.settle(500);
         assertSame(LMSMyLearningProgramDetailActivity.class, device.top().getClass());
@@ -101,6 +103,7 @@ public class LMSLearningProgramTest extends AppTest {
         device.row("lesson_list", 2);
         device.settle(500);
         assertSame(LMSQuizActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().toString().contains("Activities and intents Android with Kotlin: lesson 103 (Scorm)"));
         // the SCORM page reports through the app's JavaScript interface
         Object page = shadowOf((WebView) device.byId("quiz_webview")).getJavascriptInterface("AndroidInterface");
         Method setValue = page.getClass().getMethod("onLMSSetValue", String.class, String.class);
@@ -115,6 +118,39 @@ public class LMSLearningProgramTest extends AppTest {
         device.settle(1500);
         assertSame(LessonActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().contains("\u2713 Android with Kotlin: Activities and intents (Scorm)"));
+    }
+
+    @Test
+    public void aQuizAnsweredOnItsPageSavesTheScoreAndTheLessonShowsDone() throws Exception {
+        openBootcamp();
+        device.tap("txtCourseName");
+        device.settle(1500);
+        device.row("lesson_list", 1);
+        device.settle(500);
+        assertSame(LMSQuizActivity.class, device.top().getClass());
+        // one question a page: the first answered right, the second wrong
+        device.web("answer", "val");
+        device.settle(500);
+        device.web("answer", "Nothing");
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().toString().contains("Your score: 50% (1 of 2 right)."));
+        JsonObject score = store().table("lms_scores").get(0);
+        assertEquals("E1002", score.get("emp_code").getAsString());
+        assertEquals("102", score.get("lesson_id").getAsString());
+        assertEquals("50", score.get("score").getAsString());
+        device.back();
+        device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().contains("\u2713 Getting started: Kotlin basics quiz (quiz)"));
+    }
+
+    @Test
+    public void theCertificateNamesTheEmployeeTheProgrammeAndItsDate() throws Exception {
+        openBootcamp();
+        device.tap("viewCertificate");
+        device.settle(1500);
+        assertSame(LearningProgramWebViewActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().toString()
+                .contains("This certifies that Ravi Kumar (E1002) completed Android Bootcamp (Kotlin Fundamentals) on 2025-03-07."));
     }
 
     @Test
