@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.Device;
 import com.quaroren.hris.hono.storage.MyDatabase;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ public class NewMapQuickActivityTest extends AppTest {
     @Test
     public void punchesInAtTheWorkLocation() throws Exception {
         openPunchScreen(12.9717, 77.5947);
+        assertTrue(Device.texts(device.byId("btn_mark_in")).contains("Mark in")); // the button shows its word
         device.tap("btn_mark_in");
         device.settle(1500);
         List<JsonObject> today = punchesToday();
