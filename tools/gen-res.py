@@ -1127,7 +1127,7 @@ HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('search_list2', 'item_contact_
 HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 'layout/item_present_past_leave_list.xml',
                  'layout/activity_myoutondutytransaction.xml', 'layout/activity_amendance_transaction.xml',
-                 'layout/new_my_map.xml', 'layout/layout_leave_menu_list.xml',
+                 'layout/new_my_map.xml', 'layout/layout_leave_menu_list.xml', 'layout/dialog_required.xml',
                  'layout/view_shift_roaster_dialog.xml', 'values/attendance.xml']  # attendance
 HAND_WRITTEN += ['layout/spinner_item_layout.xml', 'layout/leave_request_form.xml', 'layout/my_leave_item.xml', 'layout/comp_off_item_layout.xml']  # leave
 HAND_WRITTEN += ['layout/overtime_approval2.xml', 'layout/ot_transaction_item.xml']  # leave

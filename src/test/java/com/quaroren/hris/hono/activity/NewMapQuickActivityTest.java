@@ -83,6 +83,30 @@ public class NewMapQuickActivityTest extends AppTest {
         assertTrue(ShadowToast.showedToast("1 attendance uploaded"));
     }
 
+    @Test
+    public void aPunchAwayFromWorkWithAReasonAsksForTheGeoTagRemark() throws Exception {
+        device.locate(19.1136, 72.8697); // away from nova's office; nova's home is the design-1 one
+        giveCompanyCode("nova");
+        device.type("etUserId", "E3002");
+        device.type("etPassword", "Arjun@1234");
+        device.tap("btnLogin");
+        device.settle(3000);
+        device.tap("btnOkAbsent");
+        device.settle(1500);
+        device.tap("img_mark");
+        device.settle(2000);
+        device.locate(19.1136, 72.8697);
+        device.tap("btn_mark_in");
+        device.tap("Working from home");
+        device.settle(1500);
+        device.type("dialog_textbox", "At home for a delivery");
+        device.tap("button_save");
+        device.settle(1500);
+        assertEquals("2", store().table("attendance_punches").get(store().table("attendance_punches").size() - 1).get("reason_id").getAsString());
+        assertEquals("At home for a delivery", store().latest("attendance_geo_tagging_remark", "E3002").get("remark"));
+        assertSame(ViewPagerActivity.class, device.top().getClass());
+    }
+
     private void openPunchScreen(double latitude, double longitude) throws Exception {
         device.locate(latitude, longitude);
         logIn("E1002", "Ravi@1234");
