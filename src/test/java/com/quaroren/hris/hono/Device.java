@@ -26,6 +26,13 @@ import android.widget.Toast;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import com.quaroren.hris.hono.application.BackendRedirect;
 import java.io.File;
 import java.io.IOException;
@@ -43,6 +50,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -203,8 +212,25 @@ public class Device {
         return condition.getAsBoolean();
     }
 
+    /** Types into the field with that id name, or on a Compose screen into the field with that label. */
     public void type(String id, String text) {
+        if (find(id) == null && withAction(id, SemanticsActions.INSTANCE.getSetText()) != null) {
+            composeType(id, text);
+            return;
+        }
         ((EditText) byId(id)).setText(text);
+    }
+
+    /** A steps-file line's "<id> <text>", or "<label> <text>" on a Compose screen, where the label may have spaces. */
+    public void type(String idOrLabelThenText) {
+        String[] w = idOrLabelThenText.split("\\s+", 2);
+        String label = w[0];
+        if (find(w[0]) == null) {
+            for (String t : composeTexts()) {
+                if (t.trim().length() > label.length() && idOrLabelThenText.startsWith(t.trim() + " ")) label = t.trim();
+            }
+        }
+        type(label, idOrLabelThenText.substring(label.length()).trim());
     }
 
     public void back() {
@@ -300,11 +326,15 @@ public class Device {
 
 
     public View byId(String name) {
-        Activity a = top();
-        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
-        View v = id == 0 ? null : root().findViewById(id);
-        if (v == null) throw new AssertionError("no view with id " + name + " in " + a.getClass().getName());
+        View v = find(name);
+        if (v == null) throw new AssertionError("no view with id " + name + " in " + top().getClass().getName());
         return v;
+    }
+
+    /** The view with that id name in the dialog on top or the screen, or null. */
+    public View find(String name) {
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        return id == 0 ? null : root().findViewById(id);
     }
 
     public void tap(String target) {
@@ -313,6 +343,10 @@ public class Device {
         View v = id != 0 ? root().findViewById(id) : null;
         if (v == null) v = withText(root(), target);
         if (v == null) v = scrolledTo(root(), target);
+        if (v == null && composeTexts().stream().anyMatch(t -> t.trim().equals(target))) {
+            click(target);
+            return;
+        }
         if (v == null) throw new AssertionError("nothing to tap: " + target + " in " + texts(root()));
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
             // list rows take touches (item-touch listeners, a dialog's list), not clicks
@@ -376,6 +410,7 @@ public class Device {
 
     private static void collect(View v, List<String> out) {
         if (!v.isShown()) return;
+        if (v instanceof ViewRootForTest) out.addAll(composeTexts(v));
         if (v instanceof WebView && pages.containsKey(v)) {
             String text = pages.get(v).html().replaceAll("<[^>]*placeholder=\"([^\"]*)\"[^>]*>", "[$1]").replaceAll("<[^>]*>", " ").trim();
             out.add("web " + pages.get(v).url() + ": " + text.replaceAll("\\s+", " "));
@@ -643,5 +678,193 @@ public class Device {
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    // ---- Compose screens: the finger through their semantics
+
+    /** The texts the Compose screens on show hold (shown and typed). */
+    public List<String> composeTexts() {
+        List<String> out = composeTexts(root());
+        if (root() != top().getWindow().getDecorView()) out.addAll(composeTexts(top().getWindow().getDecorView()));
+        return out;
+    }
+
+    private static List<String> composeTexts(View root) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(root, new ArrayList<>())) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(s.getText());
+            }
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                out.add(n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+            }
+        }
+        return out;
+    }
+
+    /** The node showing the text, or its nearest ancestor, that takes the action. */
+    private SemanticsNode withAction(String text, SemanticsPropertyKey<?> action) {
+        for (SemanticsNode n : nodes()) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(s -> s.getText().trim().equals(text))) {
+                for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                    if (p.getConfig().contains(action)) return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the Compose node showing the text (or what holds it); a text that takes no tap, a group's name, opens with the arrow beside it. */
+    @SuppressWarnings("unchecked")
+    public void click(String text) {
+        SemanticsNode n = withAction(text, SemanticsActions.INSTANCE.getOnClick());
+        if (n == null) {
+            expand(text);
+            return;
+        }
+        ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the frames that draw what it changed
+    }
+
+    /** Taps the arrow beside the form group's name, which opens its card. */
+    @SuppressWarnings("unchecked")
+    public void expand(String group) {
+        for (SemanticsNode n : nodes()) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(group)) {
+                for (SemanticsNode sibling : n.getParent().getChildren()) {
+                    if (sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        ((AccessibilityAction<Function0<Boolean>>) sibling.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap: " + group + " in " + composeTexts());
+    }
+
+    /** Types the value into the Compose field with that label. */
+    @SuppressWarnings("unchecked")
+    private void composeType(String label, String value) {
+        SemanticsNode n = withAction(label, SemanticsActions.INSTANCE.getSetText());
+        if (n == null) throw new AssertionError("no field " + label + " in " + composeTexts());
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The semantics nodes of the dialog on top and of the screen. */
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = nodes(root(), new ArrayList<>());
+        return root() == top().getWindow().getDecorView() ? out : nodes(top().getWindow().getDecorView(), out);
+    }
+
+    /** The semantics nodes of the Compose views under v. */
+    private static List<SemanticsNode> nodes(View v, List<SemanticsNode> out) {
+        if (v instanceof ViewRootForTest) {
+            nodes(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) nodes(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static void nodes(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) nodes(child, out);
+    }
+
+    // ---- drop-downs, sliders, the keyboard
+
+    /** Chooses the item showing the text in the drop-down with that id (a Spinner, an AutoCompleteTextView), as a finger on its list would. */
+    public void choose(String id, String item) {
+        View v = byId(id);
+        reveal(v);
+        if (v instanceof android.widget.AutoCompleteTextView) {
+            android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) v;
+            field.showDropDown();
+            shadowOf(Looper.getMainLooper()).idle();
+            // the drop-down's list takes the finger: the field takes the item's text and its listener runs
+            ((android.widget.ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).performItemClick(position(field.getAdapter(), item));
+        } else {
+            AdapterView<?> list = (AdapterView<?>) v;
+            list.setSelection(position(list.getAdapter(), item));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The position of the item that shows the text (its own text, or the text of its row). */
+    private int position(android.widget.Adapter adapter, String item) {
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, new android.widget.FrameLayout(top()));
+            List<String> shown = new ArrayList<>();
+            for (TextView t : allViews(row, TextView.class, new ArrayList<>())) shown.add(t.getText().toString().trim());
+            if (item.equalsIgnoreCase(String.valueOf(adapter.getItem(i)).trim()) || shown.stream().anyMatch(item::equalsIgnoreCase)) return i;
+            items.add(shown.isEmpty() ? String.valueOf(adapter.getItem(i)) : String.join(" ", shown));
+        }
+        throw new AssertionError("no item " + item + " in " + items);
+    }
+
+    /** The views of the type under v, shown or not (a list row not yet on screen). */
+    private static <T extends View> List<T> allViews(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) allViews(((ViewGroup) v).getChildAt(i), type, out);
+        return out;
+    }
+
+    /** A finger puts the slider with that id at the value: down and up at its place on the track. */
+    public void slide(String id, int value) {
+        android.widget.AbsSeekBar bar = (android.widget.AbsSeekBar) byId(id);
+        reveal(bar);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                * (value - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
+        float y = bar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The keyboard's Done key, from the field with that id. */
+    public void done(String id) {
+        ((TextView) byId(id)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view with that id inside the row at that position of the list on screen whose rows hold it, scrolled to first. */
+    public void tap(String id, int position) {
+        int viewId = top().getResources().getIdentifier(id, "id", top().getPackageName());
+        for (ViewGroup list : views(root(), ViewGroup.class, new ArrayList<>(), v -> v instanceof RecyclerView || v instanceof AdapterView)) {
+            View row;
+            if (list instanceof RecyclerView) {
+                ((RecyclerView) list).scrollToPosition(position);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.LayoutManager rows = ((RecyclerView) list).getLayoutManager();
+                row = rows == null ? null : rows.findViewByPosition(position);
+            } else {
+                ((AdapterView<?>) list).setSelection(position);
+                shadowOf(Looper.getMainLooper()).idle();
+                row = list.getChildAt(position - ((AdapterView<?>) list).getFirstVisiblePosition());
+            }
+            View v = row == null ? null : row.findViewById(viewId);
+            if (v != null) {
+                touch(v);
+                return;
+            }
+        }
+        throw new AssertionError("no " + id + " in row " + position + " of a list in " + texts(root()));
+    }
+
+    /** The shown views under v that pass the test, not looking inside those. */
+    private static <T extends View> List<T> views(View v, Class<T> type, List<T> out, java.util.function.Predicate<View> test) {
+        if (!v.isShown()) return out;
+        if (type.isInstance(v) && test.test(v)) out.add(type.cast(v));
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out, test);
+        }
+        return out;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.SeekBar;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
 import java.util.List;
@@ -111,7 +110,7 @@ public class PMSMenuActivityTest extends AppTest {
         device.type("etKpiName", "Upsell");
         device.type("etDescription", "Upsell the top accounts");
         device.typeAfter("Q2", "3");
-        ((SeekBar) device.byId("seekBar")).setProgress(50); // 60 of 100 is taken by the other goals
+        device.slide("seekBar", 50); // 60 of 100 is taken by the other goals
         device.tap("btnSelect");
         device.settle(500);
         assertTrue(device.newToasts().contains("Weightage cannot be greater than remaining weightage"));

@@ -29,15 +29,6 @@ public class TravelRequestActivityTest extends AppTest {
         device.settle(100);
     }
 
-    /** The user types the city and picks it from the field's drop-down. */
-    void pick(android.widget.AutoCompleteTextView field, String city) throws Exception {
-        field.setText(city);
-        android.widget.ListView dropDown = new android.widget.ListView(device.top());
-        dropDown.setAdapter(new android.widget.ArrayAdapter<>(device.top(), android.R.layout.simple_list_item_1, java.util.List.of(city)));
-        field.getOnItemClickListener().onItemClick(dropDown, null, 0, 0);
-        device.settle(100);
-    }
-
     /** The leg dialog (a DialogFragment) on the schedule screen. */
     View legDialog() {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) device.top()).getSupportFragmentManager().getFragments()) {
@@ -68,7 +59,8 @@ public class TravelRequestActivityTest extends AppTest {
         device.tap("ok");
         device.settle(1500);
         View leg = legDialog();
-        pick(leg.findViewById(R.id.auto_complete_to), "Delhi");
+        device.choose("auto_complete_to", "Delhi");
+        device.settle(100);
         leg.findViewById(R.id.btn_add).performClick();
         device.settle(300);
         device.tap("yes");

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.Device;
@@ -73,13 +71,12 @@ public class LearningPromotionTest extends AppTest {
         assertEquals("Team Lead", promotion.get("Role_CodeName").getAsString());
         assertTrue(device.texts().toString(), device.texts().contains("Team Lead"));
 
-        EditText remark = (EditText) device.byId("et_desc_name");
         device.newToasts();
-        remark.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        device.done("et_desc_name");
         device.settle(500);
         assertEquals(List.of(RuntimeEnvironment.getApplication().getString(R.string.please_fill_data)), device.newToasts());
         device.type("et_desc_name", "Leads the support shift well");
-        remark.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        device.done("et_desc_name");
         device.settle(1500);
         assertEquals("Leads the support shift well", promotion.get("remarks").getAsString());
     }
