@@ -28,7 +28,7 @@ import stubs.backend.Store.Employee;
  * the month-year, slip and Form 16 answers are the JSON PayrollFragment and PDFViewerActivity read.
  * A financial year runs April to March: "2024-25" holds April 2024 to March 2025.
  */
-final class PayrollHandlers {
+public final class PayrollHandlers {
 
     private static final String[] MONTHS = new DateFormatSymbols(Locale.ENGLISH).getMonths();
 
@@ -447,7 +447,7 @@ final class PayrollHandlers {
     }
 
     /** A one-page PDF showing the lines in Helvetica, top to bottom. */
-    static byte[] pdf(List<String> lines) {
+    public static byte[] pdf(List<String> lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 790 Td 18 TL\n");
         for (String line : lines) {
             text.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");

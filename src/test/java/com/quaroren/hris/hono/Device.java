@@ -72,6 +72,9 @@ public class Device {
     private final Map<Activity, Activity> callers = new HashMap<>();
     /** The permission request each screen was last answered for. */
     private final Map<Activity, PermissionsRequest> answered = new HashMap<>();
+    /** The screen waiting for another app's answer (a gallery, a file picker, the camera), and what it asked. */
+    private Activity picker;
+    private IntentForResult picking;
 
     /** The screen on top. */
     public Activity top() {
@@ -92,6 +95,13 @@ public class Device {
         // the device's own id, which a phone has and Robolectric leaves unset
         if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a9c3b7d2e46");
+            // and its camera app, which screens look for before they ask it for a photo
+            android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+            camera.activityInfo = new android.content.pm.ActivityInfo();
+            camera.activityInfo.packageName = "com.android.camera";
+            camera.activityInfo.name = "com.android.camera.Camera";
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
         }
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         boolean inView = true; // whether the screen on top is the one in view, or one closed screens uncovered
@@ -147,6 +157,9 @@ public class Device {
                 if (started.requestCode >= 0 && caller != null && top() != caller) {
                     forResult.put(top(), started);
                     callers.put(top(), caller);
+                } else if (started.requestCode >= 0 && caller != null && started.intent.getComponent() == null) {
+                    picker = caller; // another app's screen (gallery, files, camera) answers it: pick(...)
+                    picking = started;
                 }
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -866,5 +879,149 @@ public class Device {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out, test);
         }
         return out;
+    }
+
+    // ---- the system: network, pushes, notifications, other apps' pickers
+
+    /** The network the phone had before it went offline. */
+    private android.net.NetworkInfo network;
+
+    /** The phone loses its network: none is active, and the app's network callbacks hear it is lost. */
+    public void offline() {
+        android.net.ConnectivityManager cm = connectivity();
+        android.net.Network lost = cm.getActiveNetwork();
+        if (cm.getActiveNetworkInfo() != null) network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        for (android.net.ConnectivityManager.NetworkCallback c : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) if (lost != null) c.onLost(lost);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The network is back and validated, and the app's network callbacks hear so. */
+    public void online() {
+        android.net.ConnectivityManager cm = connectivity();
+        if (network != null) shadowOf(cm).setActiveNetworkInfo(network);
+        validatedNetwork();
+        android.net.Network back = cm.getActiveNetwork();
+        for (android.net.ConnectivityManager.NetworkCallback c : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            c.onAvailable(back);
+            c.onCapabilitiesChanged(back, cm.getNetworkCapabilities(back));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static android.net.ConnectivityManager connectivity() {
+        return (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** A push message, as Firebase hands it to the app: the app's service for com.google.firebase.MESSAGING_EVENT gets its keys as extras. */
+    public void push(Map<String, String> message) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        android.content.pm.ResolveInfo service = app.getPackageManager().resolveService(event, 0);
+        if (service == null) throw new AssertionError("no messaging service in the app");
+        event.setClassName(service.serviceInfo.packageName, service.serviceInfo.name);
+        for (Map.Entry<String, String> e : message.entrySet()) event.putExtra(e.getKey(), e.getValue());
+        app.startService(event);
+        settle(0);
+    }
+
+    /** A steps-file line's "<action title> [reply]": taps that action of the newest notification that has it. */
+    public void notificationAction(String titleThenReply) throws Exception {
+        String title = null;
+        for (android.service.notification.StatusBarNotification n : notifications()) {
+            for (android.app.Notification.Action a : n.getNotification().actions == null ? new android.app.Notification.Action[0] : n.getNotification().actions) {
+                String t = a.title.toString();
+                if ((titleThenReply.equals(t) || titleThenReply.startsWith(t + " ")) && (title == null || t.length() > title.length())) title = t;
+            }
+        }
+        if (title == null) throw new AssertionError("no notification action " + titleThenReply);
+        notificationAction(title, titleThenReply.substring(title.length()).trim());
+    }
+
+    /** Taps that action of the newest notification that has it, typing the reply where it asks for one. */
+    public void notificationAction(String title, String reply) throws Exception {
+        for (android.service.notification.StatusBarNotification n : notifications()) {
+            for (android.app.Notification.Action a : n.getNotification().actions == null ? new android.app.Notification.Action[0] : n.getNotification().actions) {
+                if (!a.title.toString().equals(title)) continue;
+                Intent fillIn = new Intent();
+                if (a.getRemoteInputs() != null) {
+                    android.os.Bundle typed = new android.os.Bundle();
+                    for (android.app.RemoteInput input : a.getRemoteInputs()) typed.putCharSequence(input.getResultKey(), reply);
+                    android.app.RemoteInput.addResultsToIntent(a.getRemoteInputs(), fillIn, typed);
+                }
+                a.actionIntent.send(RuntimeEnvironment.getApplication(), 0, fillIn);
+                settle(0);
+                return;
+            }
+        }
+        throw new AssertionError("no notification with the action " + title);
+    }
+
+    private final Map<String, Long> notificationsSeen = new HashMap<>();
+
+    /** The notifications posted or changed since the last call: title, text and action titles. */
+    public List<String> newNotifications() {
+        List<String> out = new ArrayList<>();
+        for (android.service.notification.StatusBarNotification n : notifications()) {
+            if (Long.valueOf(n.getPostTime()).equals(notificationsSeen.put(n.getKey(), n.getPostTime()))) continue;
+            android.os.Bundle extras = n.getNotification().extras;
+            List<String> actions = new ArrayList<>();
+            for (android.app.Notification.Action a : n.getNotification().actions == null ? new android.app.Notification.Action[0] : n.getNotification().actions) {
+                actions.add(a.title.toString());
+            }
+            out.add(extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
+                    + (actions.isEmpty() ? "" : " " + actions));
+        }
+        return out;
+    }
+
+    /** The notifications shown, newest first. */
+    private static List<android.service.notification.StatusBarNotification> notifications() {
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        List<android.service.notification.StatusBarNotification> out = new ArrayList<>(List.of(shadowOf(manager).getActiveNotifications()));
+        out.sort((a, b) -> Long.compare(b.getPostTime(), a.getPostTime()));
+        return out;
+    }
+
+    /**
+     * The gallery, file picker or camera the screen asked answers it with a file made on the spot:
+     * a small picture (.jpg, .png) or a one-page PDF (.pdf), handed over as another app's content
+     * uri (here the app's FileProvider), or written where the camera was told to. Returns what the screen asked.
+     */
+    public Intent pick(String name) throws Exception {
+        if (picking == null) throw new AssertionError("no screen waits for a gallery, file or camera");
+        Activity screen = picker;
+        Intent asked = picking.intent;
+        picker = null;
+        picking = null;
+        File file = new File(screen.getFilesDir(), name);
+        if (name.endsWith(".pdf")) {
+            java.nio.file.Files.write(file.toPath(), stubs.backend.PayrollHandlers.pdf(List.of(name)));
+        } else {
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics g = picture.getGraphics();
+            g.setColor(new java.awt.Color(0x3F51B5));
+            g.fillRect(8, 8, 48, 48);
+            javax.imageio.ImageIO.write(picture, name.endsWith(".png") ? "png" : "jpg", file);
+        }
+        Intent camera = android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction()) ? asked
+                : asked.getParcelableExtra(Intent.EXTRA_INTENT) instanceof Intent
+                && android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(((Intent) asked.getParcelableExtra(Intent.EXTRA_INTENT)).getAction())
+                ? asked.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+        Intent answer = new Intent();
+        if (camera != null && camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT) != null) {
+            // the camera writes the photo where it was told to
+            try (java.io.OutputStream out = screen.getContentResolver().openOutputStream(camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+                out.write(java.nio.file.Files.readAllBytes(file.toPath()));
+            }
+        } else if (camera != null) {
+            answer.putExtra("data", android.graphics.BitmapFactory.decodeFile(file.getPath())); // the camera's thumbnail
+        } else {
+            answer.setData(androidx.core.content.FileProvider.getUriForFile(screen, screen.getPackageName() + ".fileProvider", file));
+            answer.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        return asked;
     }
 }

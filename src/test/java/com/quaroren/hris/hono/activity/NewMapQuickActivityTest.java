@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.storage.MyDatabase;
@@ -62,16 +59,14 @@ public class NewMapQuickActivityTest extends AppTest {
         device.settle(2000);
         assertSame(NewMapQuickActivity.class, device.top().getClass());
         device.locate(12.9717, 77.5947);
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        device.offline();
         device.tap("btn_mark_in");
         device.settle(1500);
         assertTrue(ShadowToast.showedToast("Your attendance has been saved."));
         assertEquals(1, db.productDao().getAll().size());
         assertEquals(0, punchesToday().size());
         assertSame(ViewPagerActivity.class, device.top().getClass());
-        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+        device.online();
         device.tap("img_mark");
         device.settle(3000);
         List<JsonObject> sent = punchesToday();

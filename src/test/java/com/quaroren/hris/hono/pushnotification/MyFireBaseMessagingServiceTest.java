@@ -5,11 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.activity.HomeScreenActivity;
+import java.util.Map;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** A push message arriving while the user is logged in. */
@@ -19,9 +18,7 @@ public class MyFireBaseMessagingServiceTest extends AppTest {
     public void aMessageIsShownAndItsTapOpensTheScreenItNames() throws Exception {
         logIn("E1002", "Ravi@1234");
         // the messaging host delivers the message to the app's service
-        Intent message = new Intent(RuntimeEnvironment.getApplication(), MyFireBaseMessagingService.class)
-                .putExtra("gcm.notification.tag", "{\"title\":\"Leave approved\",\"body\":\"Your leave for 20 Dec is approved\",\"action_screen\":\"home\"}");
-        Robolectric.buildService(MyFireBaseMessagingService.class, message).create().startCommand(0, 1);
+        device.push(Map.of("gcm.notification.tag", "{\"title\":\"Leave approved\",\"body\":\"Your leave for 20 Dec is approved\",\"action_screen\":\"home\"}"));
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Notification shown = shadowOf(manager).getAllNotifications().get(0);

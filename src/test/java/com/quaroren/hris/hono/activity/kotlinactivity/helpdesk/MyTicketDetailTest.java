@@ -5,21 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import androidx.core.content.FileProvider;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.time.Duration;
 import java.util.List;
-import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** Ravi's own ticket, from the Helpdesk tile's View Ticket list: its detail, comments and edit. */
 public class MyTicketDetailTest extends AppTest {
@@ -71,13 +61,8 @@ public class MyTicketDetailTest extends AppTest {
         device.tap("ivAttachFile");
         device.settle(300);
         device.tap("ivGallery");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Activity screen = device.top();
-        IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        File photo = new File(screen.getFilesDir(), "charger.jpg");
-        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        Uri uri = FileProvider.getUriForFile(screen, "com.quaroren.hris.hono.fileProvider", photo);
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        device.settle(300);
+        device.pick("charger.jpg");
         device.settle(300);
         device.tap("tvSubmit");
         device.settle(2000);

@@ -6,22 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.time.Duration;
-import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** The assignee's side of the help desk: a ticket from the To Do list handed on, moved and commented with a file. */
 public class TodoTicketChangeTest extends AppTest {
@@ -95,14 +86,8 @@ public class TodoTicketChangeTest extends AppTest {
         device.settle(1000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         device.tap("llFromGallery");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Activity screen = device.top();
-        IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File photo = new File(screen.getFilesDir(), "statement.jpg");
-        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        Uri uri = FileProvider.getUriForFile(screen, "com.quaroren.hris.hono.fileProvider", photo);
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        device.settle(300);
+        assertEquals(Intent.ACTION_GET_CONTENT, device.pick("statement.jpg").getAction());
         device.settle(500);
         assertTrue(device.texts().toString(), device.texts().contains("1 file(s) attached"));
         device.type("editTextDescription", "Bank statement attached");

@@ -6,24 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.widget.Spinner;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.activity.CompanyDirectoryPaginationNewActivityTest;
 import com.quaroren.hris.hono.storage.MySharedPref;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.time.Duration;
 import java.util.List;
-import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Store;
 
@@ -59,15 +50,9 @@ public class ProfileActivityTest extends AppTest {
         device.tap("profile_frame");
         device.settle(300);
         device.tap("Gallery");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        device.settle(300);
         // the gallery answers the picker with a photo
-        Activity profile = device.top();
-        IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File photo = new File(profile.getFilesDir(), "IMG_gallery.jpg");
-        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        Uri uri = FileProvider.getUriForFile(profile, "com.quaroren.hris.hono.fileProvider", photo);
-        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals(Intent.ACTION_GET_CONTENT, device.pick("IMG_gallery.jpg").getAction());
         device.waitFor(8000, () -> store().latest("people_photo", "E1002") != null && ShadowToast.getTextOfLatestToast() != null);
         device.settle(1500);
         Store.Submission upload = store().latest("people_photo", "E1002");

@@ -5,20 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import androidx.core.content.FileProvider;
 import com.google.gson.JsonObject;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.time.Duration;
 import java.util.List;
-import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** The task to-do: a task's progress, its documents and history; the manager's view of the team's tasks. */
 public class TaskTodoTest extends PmsTest {
@@ -71,14 +62,8 @@ public class TaskTodoTest extends PmsTest {
         device.tap("Upload");
         device.settle(300);
         device.tap("ivGallery");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Activity screen = device.top();
-        IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File photo = new File(screen.getFilesDir(), "whiteboard.jpg");
-        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        Uri uri = FileProvider.getUriForFile(screen, "com.quaroren.hris.hono.fileProvider", photo);
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        device.settle(300);
+        assertEquals(Intent.ACTION_GET_CONTENT, device.pick("whiteboard.jpg").getAction());
         device.waitFor(8000, () -> store().table("pms_task_docs").size() > 1);
         device.settle(1000);
         JsonObject doc = store().table("pms_task_docs").get(1);
