@@ -76,13 +76,18 @@ final class TravelHandlers {
         return null;
     }
 
-    /** TEconfig and expenseData: the named object of the company's set-up, with result "true". */
+    /** TEconfig and expenseData: the named object of the company's set-up, with result "true"; its workflow is the requester's approvers. */
     static Answer withSetup(ApiRequest r, Store store, String part) {
         JsonObject setup = setup(r, store);
-        if (setup == null || store.employee(r.param("comp_code"), r.param("emp_code")) == null) {
+        Employee e = store.employee(r.param("comp_code"), r.param("emp_code"));
+        if (setup == null || e == null) {
             return Answer.fail("Travel and expense is not configured for you");
         }
-        return Answer.ok(setup.getAsJsonObject(part).deepCopy());
+        JsonObject o = setup.getAsJsonObject(part).deepCopy();
+        if (o.has("workflow")) {
+            o.add("workflow", approvers(r, store, e));
+        }
+        return Answer.ok(o);
     }
 
     static Answer cities(ApiRequest r, Store store) {
@@ -110,6 +115,13 @@ final class TravelHandlers {
         if (e == null) {
             return Answer.fail("Unknown employee");
         }
+        JsonObject o = new JsonObject();
+        o.add("workflow", approvers(r, store, e));
+        return Answer.ok(o);
+    }
+
+    /** The employee's approvers, level by level: the manager, then the manager's manager. */
+    static JsonArray approvers(ApiRequest r, Store store, Employee e) {
         JsonArray levels = new JsonArray();
         int level = 1;
         for (Employee m = store.manager(r.param("comp_code"), e); m != null && level <= 2; m = store.manager(r.param("comp_code"), m)) {
@@ -120,9 +132,7 @@ final class TravelHandlers {
             step.add("code", code);
             levels.add(step);
         }
-        JsonObject o = new JsonObject();
-        o.add("workflow", levels);
-        return Answer.ok(o);
+        return levels;
     }
 
     /** modeClass: the classes of the travel mode given as travelid. */

@@ -118,6 +118,14 @@ public class TravelRequestActivityTest extends AppTest {
         assertSame(TravelRequestActivity.class, device.top().getClass());
     }
 
+    @Test
+    public void theApproverListNamesTheManagerThenTheManagersManager() throws Exception {
+        openNewRequest();
+        device.tap("tv_approver_list");
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Asha Rao (1 )", "Vikram Mehta (2 )")));
+    }
+
     JsonObject latestRequest() {
         List<JsonObject> all = store().table("travel_requests");
         return all.get(all.size() - 1);
