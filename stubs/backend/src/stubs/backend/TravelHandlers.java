@@ -474,9 +474,6 @@ final class TravelHandlers {
                 }
             }
         }
-        if (rows.size() == 0) {
-            return Answer.fail("No approved travel to claim");
-        }
         JsonObject o = new JsonObject();
         o.addProperty("maximum_pages", 1);
         o.add("data", rows);

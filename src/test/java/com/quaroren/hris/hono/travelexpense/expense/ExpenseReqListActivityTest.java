@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.travelexpense.expense;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -42,9 +43,9 @@ public class ExpenseReqListActivityTest extends AppTest {
         assertEquals(101, claim.get("Travelid").getAsInt());
         assertEquals("Pending", claim.get("statusText").getAsString());
         assertSame(TravelExpenseMngtDashboardActivity.class, device.top().getClass());
-        // the trip is claimed: it is no longer offered
+        // the trip is claimed: it is no longer offered, and nothing to claim is no error
         openClaimableTrips();
-        assertEquals(null, ((RecyclerView) device.byId("recyclerTrvlExpenseList")).getAdapter());
-        assertEquals("Some configuration error. Contact HR", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) device.byId("recyclerTrvlExpenseList")).getAdapter().getItemCount());
+        assertFalse(ShadowToast.showedToast("Some configuration error. Contact HR"));
     }
 }
