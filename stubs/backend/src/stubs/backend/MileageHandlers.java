@@ -339,6 +339,13 @@ final class MileageHandlers {
         parent.addProperty("CreatedBy", owner.code);
         parent.addProperty("CreatedOn", c.get("CreatedOn").getAsString());
         parent.addProperty("ActionRemark", TravelHandlers.get(c, "remark"));
+        if (kind == Kind.OTHER && c.getAsJsonArray("rows").size() > 0) {
+            // the other-expense detail's card reads the expense from the parent, as the app sends it (its first row's)
+            JsonObject first = c.getAsJsonArray("rows").get(0).getAsJsonObject();
+            for (String f : new String[]{"ExpenseType", "ExpenseTypeName", "PaymentMode", "PaymentModeName", "ExChangeCurrency", "ExpenseDate", "TrnAmountLimit", "TrnDeviationAmount", "UserComments"}) {
+                parent.add(f, first.get(f));
+            }
+        }
         JsonArray parents = new JsonArray();
         parents.add(parent);
         JsonArray rows = new JsonArray();

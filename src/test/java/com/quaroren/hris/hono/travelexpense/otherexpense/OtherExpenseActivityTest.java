@@ -90,6 +90,7 @@ public class OtherExpenseActivityTest extends AppTest {
         device.row("recyclerMileageList", 0);
         device.settle(1500);
         assertSame(OtherExpDetailsActivity.class, device.top().getClass());
-        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Other Expense Id:  402", "Other Expense Total:  450", "Approved")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Other Expense Id:  402", "Other Expense Total:  450", "Approved",
+                "Expense Type:  Internet", "Payment Mode:  Company card", "Date 02-May-2025", "Trans limit 500")));
     }
 }
