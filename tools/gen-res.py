@@ -1139,7 +1139,7 @@ HAND_WRITTEN += ['navigation/nav_helpdesk.xml', 'navigation/nav_timesheet.xml', 
 HAND_WRITTEN += ['layout/ticket_detail.xml']  # helpdesk-detail
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml',
                  'layout/fragment_travle_req_input.xml', 'layout/c_trvl_round_add_more.xml',
-                 'layout/item_travel_expense.xml', 'layout/expense_menu.xml']  # travel
+                 'layout/item_travel_expense.xml', 'layout/expense_menu.xml', 'layout/dialog_trvl_schedule_2.xml', 'layout/layout_accommodation.xml', 'layout/description_header.xml']  # travel
 HAND_WRITTEN += ['layout/activity_mileage.xml', 'layout/activity_other_expense.xml', 'layout/dialog_expense_mileage_entitlement.xml', 'layout/other_expense_dialog.xml',
                  'layout/item_mileage_list.xml', 'layout/mileage_transaction.xml', 'layout/item_travel_approver_pending.xml',
                  'layout/list_travel_transaction.xml', 'layout/row_item_other_exp_mngr_approval.xml', 'layout/item_mileage_transaction.xml']  # mileage

@@ -520,7 +520,7 @@ final class TravelHandlers {
         JsonArray trips = new JsonArray();
         for (JsonElement l : t.getAsJsonArray("travelschedule")) {
             JsonObject leg = l.getAsJsonObject();
-            JsonObject trip = claimRow(limits.get("trip").getAsString(), get(leg, "departon"), get(leg, "arriveon"));
+            JsonObject trip = claimRow(leg, limits.get("trip").getAsString(), get(leg, "departon"), get(leg, "arriveon"));
             trip.addProperty("DepartOn", get(leg, "departon"));
             trip.addProperty("ArriveOn", get(leg, "arriveon"));
             trip.addProperty("TravelFromName", get(leg, "travelfromName"));
@@ -553,13 +553,17 @@ final class TravelHandlers {
         return Answer.ok(o);
     }
 
-    /** What every part of a claim carries: the most the rule allows, the dates, no bills yet. */
-    static JsonObject claimRow(String limit, String from, String to) {
+    /**
+     * What every part of a claim carries: the most the rule allows, the dates, no bills yet. A part
+     * is booked by the company (RequireBooking "0") and needs a receipt (BillsApplicable "1") unless
+     * its record says otherwise (one the employee booked and pays: RequireBooking "1").
+     */
+    static JsonObject claimRow(JsonObject part, String limit, String from, String to) {
         JsonObject row = new JsonObject();
         row.addProperty("LimitTypeAmount", limit);
         row.addProperty("LT", "1");
-        row.addProperty("BillsApplicable", "1");
-        row.addProperty("RequireBooking", "0");
+        row.addProperty("BillsApplicable", part.has("BillsApplicable") ? get(part, "BillsApplicable") : "1");
+        row.addProperty("RequireBooking", part.has("RequireBooking") ? get(part, "RequireBooking") : "0");
         row.addProperty("EligibilityDefiination", "Up to " + limit);
         JsonArray dates = new JsonArray();
         dates.add(from);
@@ -575,7 +579,7 @@ final class TravelHandlers {
         JsonArray out = new JsonArray();
         for (JsonElement p : t.has(list) ? t.getAsJsonArray(list) : new JsonArray()) {
             JsonObject place = p.getAsJsonObject();
-            JsonObject row = claimRow(limit, get(place, from), get(place, to));
+            JsonObject row = claimRow(place, limit, get(place, from), get(place, to));
             row.addProperty("From", get(place, from));
             row.addProperty("To", get(place, to));
             row.addProperty("PlaceOfStay", get(place, "placeofstay"));

@@ -48,4 +48,59 @@ public class ExpenseReqListActivityTest extends AppTest {
         assertEquals(0, ((RecyclerView) device.byId("recyclerTrvlExpenseList")).getAdapter().getItemCount());
         assertFalse(ShadowToast.showedToast("Some configuration error. Contact HR"));
     }
+
+    @Test
+    public void aClaimCarriesALegBillAndAStayBill() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.tap("Travel & Expense");
+        device.settle(2000);
+        openClaimableTrips();
+        device.row("recyclerTrvlExpenseList", 0);
+        device.settle(2500);
+        // the leg's bill: one of the company's payment modes and the amount
+        device.press("img_edit");
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1000);
+        device.tap("spinner_claim_head");
+        device.settle(300);
+        device.tap("Cash");
+        device.settle(300);
+        device.type("et_hotel_amount", "2850");
+        device.tap("btn_travel_add");
+        device.settle(1000);
+        assertTrue(device.texts().toString(), device.texts().contains("Total: 2850"));
+        device.tap("btnSave");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        // the stay's card opens its bill: a mode and an amount for each day
+        assertSame(ExpenseAccomActivity.class, device.top().getClass());
+        device.tap("cardViewDialog");
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1000);
+        device.press("spinnerPaymentMode");
+        device.settle(300);
+        device.tap("Company card");
+        device.settle(300);
+        device.type("expense_label_layout_edittext_amount", "4200");
+        device.typeAfter("--select--", "3800");
+        device.press("--select--");
+        device.settle(300);
+        device.tap("Cash");
+        device.settle(300);
+        device.tap("am_exp_Accom_btnAdd");
+        device.settle(1000);
+        assertTrue(device.texts().toString(), device.texts().contains("Total: 8000"));
+        device.tap("btnSubmit");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        assertEquals("Expense submitted successfully", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> claims = store().table("travel_expenses");
+        JsonObject claim = claims.get(claims.size() - 1);
+        assertEquals(107, claim.get("Travelid").getAsInt());
+        assertEquals(2850 + 4200 + 3800, claim.get("total").getAsDouble(), 0);
+    }
 }
