@@ -4,7 +4,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.quaroren.hris.hono.AppTest;
-import com.quaroren.hris.hono.compose.activity.FireFightersActivityTest;
 import java.util.List;
 import org.junit.Test;
 
@@ -20,7 +19,7 @@ public class LeaveBalanceActivityTest extends AppTest {
         device.tap("My Leave Balance");
         device.settle(2500);
         assertSame(LeaveBalanceActivity.class, device.top().getClass());
-        List<String> shown = FireFightersActivityTest.composeTexts(device.top());
+        List<String> shown = device.composeTexts();
         assertTrue(shown.toString(), shown.containsAll(List.of("Casual Leave", "8", "Sick Leave", "6")));
     }
 }
