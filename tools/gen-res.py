@@ -51,6 +51,44 @@ def xesc(s):
             .replace('"', '\\"').replace("'", "\\'").replace('@', '\\@').replace('?', '\\?'))
 
 
+# The words a user reads where a name says nothing (issue 32): a string's text by the string's
+# name, a view's text or hint by 'id/<id>' (every layout) or 'id/<layout>/<id>' (that layout only).
+TEXTS = {
+    # PastHolidaysAdapter: the weekday and month names it shows in place of the English short ones
+    'past_holidays_adapter_string_11': 'Mon', 'past_holidays_adapter_string_18': 'Tue', 'past_holidays_adapter_string_19': 'Wed',
+    'past_holidays_adapter_string_17': 'Thu', 'past_holidays_adapter_string_5': 'Fri', 'past_holidays_adapter_string_14': 'Sat',
+    'past_holidays_adapter_string_16': 'Sun', 'past_holidays_adapter_string_6': 'Jan', 'past_holidays_adapter_string_4': 'Feb',
+    'past_holidays_adapter_string_9': 'Mar', 'past_holidays_adapter_string': 'Apr', 'past_holidays_adapter_string_10': 'May',
+    'past_holidays_adapter_string_8': 'Jun', 'past_holidays_adapter_string_7': 'Jul', 'past_holidays_adapter_string_2': 'Aug',
+    'past_holidays_adapter_string_15': 'Sep', 'past_holidays_adapter_string_13': 'Oct', 'past_holidays_adapter_string_12': 'Nov',
+    'past_holidays_adapter_string_3': 'Dec', 'mayy': 'May',  # UpComingHolidaysAdapter
+    # AttedanceLeaveHistoryDetail: titles, field labels, the half-day choice, the cancel dialog
+    'attedance_leave_history_detail_string_4': 'Attendance details', 'attedance_leave_history_detail_string_2': 'On duty details',
+    'attedance_leave_history_detail_string_10': 'Leave details', 'attedance_leave_history_detail_string_6': 'Comp off details',
+    'attedance_leave_history_detail_string_3': 'Reason', 'attedance_leave_history_detail_string_13': 'Reason',
+    'attedance_leave_history_detail_string_8': 'Leave type', 'attedance_leave_history_detail_string': 'Nature of work',
+    'attedance_leave_history_detail_string_5': 'Remarks', 'attedance_leave_history_detail_string_7': 'Select half day',
+    'attedance_leave_history_detail_string_11': 'Cancel request', 'attedance_leave_history_detail_string_9': 'Submit',
+    'attedance_leave_history_detail_string_12': 'Please wait...',
+    # HistoryApprovalDetailActivity: titles, the reason label, "<date> from <in> to <out>", statuses
+    'history_approval_detail_string_9': 'On duty details', 'history_approval_detail_string': 'Attendance details',
+    'history_approval_detail_string_2': 'Reason', 'history_approval_detail_string_3': 'from', 'history_approval_detail_string_10': 'to',
+    'history_approval_detail_string_5': 'Approved', 'history_approval_detail_string_8': 'Rejected',
+    'history_approval_detail_string_7': 'Cancelled', 'history_approval_detail_string_6': 'Cancellation approved',
+    'history_approval_detail_string_4': 'Cancellation rejected',
+    # OvertimeAdapter: the duration rows that LimitShowHide codes 2, 3, 4 and 5 hide
+    'overtime_adapter_string_2': 'Weekly', 'overtime_adapter_string': 'Monthly', 'overtime_adapter_string_4': 'Quarterly',
+    'overtime_adapter_string_3': 'Yearly',
+    # travel lists: a pending request's lines, a trip's bills, a finance approver
+    'travel_approver_pending_adapter_string': 'Purpose: %s', 'travel_approver_pending_adapter_string_2': 'Requested On: %s',
+    'travel_approver_pending_adapter_string_3': 'Travel Dates: %s', 'travel_approver_pending_adapter_string_4': 'Status: %s',
+    'travel_trip_adapter2_string': 'Bills uploaded', 'travel_trip_adapter2_string_2': 'Bills not uploaded',
+    'approver_adapter2_string': 'Finance',
+    'travel_schedule_round_dialog_string': 'Save this request as a draft?',
+    'attendance_regularization_request_string': 'Camera and photo access are needed to attach a picture',
+}
+
+
 # ---------------------------------------------------------------------------------------------
 # sources
 # ---------------------------------------------------------------------------------------------
@@ -1308,6 +1346,7 @@ def view_xml(cls, idname, v, indent, lay):
         w = 'wrap_content'
     attrs += ['android:layout_width="%s"' % w, 'android:layout_height="%s"' % h]
     label = words(idname or v.get('var') or 'text')
+    label = TEXTS.get('id/%s/%s' % (lay.name, idname), TEXTS.get('id/%s' % idname, label))
     if k == 'text':
         attrs.append('android:text="%s"' % xesc(label))
     elif k == 'edit':
@@ -1623,7 +1662,7 @@ hand_names = set(re.findall(r'<string name="([^"]+)"', ''.join(t for n, t in han
 STRING_TEXT.update({'startdat': 'Start date', 'enddat': 'End date', 'str_add_more': 'Add more', 'str_add_new_task': 'Add a task', 'teamtask_desc': "The team's tasks", 'hr_appraisal_rating': 'HR appraisal rating', 'pms_rating': 'PMS rating', 'my_task_to_do': 'My task to-do', 'labelTaskTodo': 'Task to-do'})  # pms (C14)
 strings = []
 for n in sorted(need['string'] - hand_names):
-    txt = STRING_TEXT.get(n, words(n))
+    txt = STRING_TEXT.get(n, TEXTS.get(n, words(n)))
     strings.append('<string name="%s">%s</string>' % (n, xesc(txt)))
 values_file('strings.xml', strings)
 
