@@ -86,6 +86,7 @@ TEXTS = {
     'approver_adapter2_string': 'Finance',
     'travel_schedule_round_dialog_string': 'Save this request as a draft?',
     'attendance_regularization_request_string': 'Camera and photo access are needed to attach a picture',
+    'fill_goal_fields': 'Please fill all the fields',  # KPIActivity.submit refuses an empty goal form
 }
 
 
@@ -420,7 +421,7 @@ MANUAL = {
     2132017988: 'got_it',                            # positive buttons / showcase dismiss text
     2132018173: 'not_now',                           # negative buttons
     2132017998: 'choose_picture_source',             # picture dialog title
-    2132018000: 'goal_weightage_exceeded',           # KPIActivity toast
+    2132018000: 'fill_goal_fields',                  # KPIActivity.submit: a goal field left empty
     2132018202: 'no_confirmation_record',            # ConfirmationDBActivity message
     2132018184: 'availed_hours',                     # LeaveRequestNewActivity tvAvailed
     2132018208: 'select_from_date_first',            # LeaveRequestNewActivity toast
