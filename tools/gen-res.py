@@ -39,8 +39,8 @@ def snake(name):
 
 def words(name):
     """leave_request -> Leave request; tvLeaveType -> Leave type"""
-    n = re.sub(r'^(tv|txt|text|et|edt|btn|iv|img|ll|rl|cl|rv|lbl|label|cb|chk|sp|spn)_(?=.)', '', snake(name))
-    n = re.sub(r'(_(tv|txt|text|et|btn|iv|img|value|label))+$', '', n) or snake(name)
+    n = re.sub(r'^(tv_lebel|tv|txt|text|et|edt|btn|iv|img|ll|rl|cl|rv|lbl|label|lebel|cb|chk|sp|spn)_(?=.)', '', snake(name))
+    n = re.sub(r'(_(tv|txt|text|et|btn|iv|img|value|label|lebel))+$', '', n) or snake(name)
     w = n.replace('_', ' ').strip()
     w = re.sub(r'\s+', ' ', w)
     return (w[:1].upper() + w[1:]) if w else name
@@ -87,6 +87,33 @@ TEXTS = {
     'travel_schedule_round_dialog_string': 'Save this request as a draft?',
     'attendance_regularization_request_string': 'Camera and photo access are needed to attach a picture',
     'fill_goal_fields': 'Please fill all the fields',  # KPIActivity.submit refuses an empty goal form
+    # messages, titles and buttons of the parts' screens
+    'err_attendance_reason': 'Please enter the reason', 'err_nature_of_leave': 'Please select the reason',
+    'od_reason': 'Please enter the reason', 'message_add_comments': 'Please enter comments',
+    'alert_remark_mgs': 'Please enter remark', 'ok_capital': 'OK', 'okToast': 'OK',
+    'str_leave_type': 'Reason', 'str_od_approved': 'Approved', 'str_od_rejected': 'Rejected', 'str_od_cancelled': 'Cancelled',
+    'str_od_cancellation_approved': 'Cancellation approved', 'str_od_approved_changes_cancel_rejected': 'Cancellation rejected',
+    'natureofwokk': 'Nature of work', 'toolbar_jobprofile': 'Job profile', 'title_personal': 'Personal', 'title_official': 'Official',
+    'activity_calendar': 'Pending', 'activity_activity': 'Approved',  # the timesheet's two tabs
+    'title_update_status': 'Select role',  # home's and the manager hub's role switch
+    # views: titles the screens set themselves start blank; values start blank; labels and buttons say what they are
+    'id/tvHeaderTitle': '', 'id/learning_header_check/headerTitle': 'Training needs', 'id/tv_nodata': 'No data found',
+    'id/tv_EmptyHolidayList': 'No past holidays', 'id/tv_past_list': 'No upcoming holidays',
+    'id/leave_detail/tvDateName': 'Applied on', 'id/leave_detail/tvDaysHeader': 'Days', 'id/leave_detail/tvOdDates': 'Dates',
+    'id/leave_detail/tvInTimeHeader': 'In time', 'id/leave_detail/tvOutTimeHeader': 'Out time',
+    'id/leave_detail/tvIntime': '', 'id/leave_detail/tvOuttime': '', 'id/tv_layout_sample_remarks_description': '',
+    'id/langTxt': '', 'id/textDialog': 'Remarks',
+    'id/btnApprove_2': 'Approve', 'id/btnReject_2': 'Reject', 'id/checkbox_select': 'Select',
+    'id/button_extend': 'Extend', 'id/button_reject': 'Reject',
+    'id/tvLebel': 'Description', 'id/editTextDescription': 'Description', 'id/etDescName': 'Remarks',
+    'id/lebel_achievement_oum': 'Achievement UOM', 'id/lebel_cust': 'Customer', 'id/lebelCust': 'Customer', 'id/lebelCreatedby': 'Created by',
+    'id/lebelDOJ': 'Date of joining', 'id/lebel_D_O_J': 'Date of joining', 'id/lebelEmpCode': 'Employee code', 'id/lebel_Emp_Code': 'Employee code',
+    'id/lebel_desc': 'Description', 'id/tvOumLebel': 'UOM', 'id/tvOum': '', 'id/empCodeLebel': 'Employee code', 'id/empNameLebel': 'Employee name', 'id/spentHrsLebel': 'Spent hours',
+    'id/r_task': 'Task', 'id/rIssue': 'Issue', 'id/rOther': 'Other', 'id/radioTask': 'Task', 'id/radioIssue': 'Issue', 'id/radioOther': 'Other',
+    'id/tvCatalougeValue': '', 'id/tvHrEnquiyValue': '', 'id/tvHrCatalouge': 'HR catalogue', 'id/tvHrEnquiry': 'HR enquiry',
+    'id/ctnBtnAdd': 'Add', 'id/additem': 'Add',
+    'id/sl_frm_header_txt': 'From', 'id/slFrmHeaderTxt': 'From', 'id/sl_to_header_txt': 'To', 'id/slToHeaderTxt': 'To',
+    'id/activity_feedbackemptransaction/txtToolbar': 'Give Badge', 'id/editText1': 'Comment', 'id/activity_feedbackemptransaction/btn': 'Submit',
 }
 
 

@@ -31,7 +31,7 @@ public class OTEnterpriseToDoActivityTest extends AppTest {
         ((CheckBox) list.getLayoutManager().findViewByPosition(1).findViewById(com.quaroren.hris.hono.R.id.checkbox_select)).setChecked(true);
         device.settle(300);
         device.type("etReason", "Approved as planned");
-        device.tap("Approve 2"); // the approve button, named after its pinned id
+        device.tap("Approve");
         device.settle(4000);
         assertEquals("Approved", status(703));
     }
