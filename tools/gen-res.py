@@ -39,8 +39,8 @@ def snake(name):
 
 def words(name):
     """leave_request -> Leave request; tvLeaveType -> Leave type"""
-    n = re.sub(r'^(tv|txt|text|et|edt|btn|iv|img|ll|rl|cl|rv|lbl|label|cb|chk|sp|spn)_(?=.)', '', snake(name))
-    n = re.sub(r'(_(tv|txt|text|et|btn|iv|img|value|label))+$', '', n) or snake(name)
+    n = re.sub(r'^(tv_lebel|tv|txt|text|et|edt|btn|iv|img|ll|rl|cl|rv|lbl|label|lebel|cb|chk|sp|spn)_(?=.)', '', snake(name))
+    n = re.sub(r'(_(tv|txt|text|et|btn|iv|img|value|label|lebel))+$', '', n) or snake(name)
     w = n.replace('_', ' ').strip()
     w = re.sub(r'\s+', ' ', w)
     return (w[:1].upper() + w[1:]) if w else name
@@ -49,6 +49,72 @@ def words(name):
 def xesc(s):
     return (s.replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;')
             .replace('"', '\\"').replace("'", "\\'").replace('@', '\\@').replace('?', '\\?'))
+
+
+# The words a user reads where a name says nothing (issue 32): a string's text by the string's
+# name, a view's text or hint by 'id/<id>' (every layout) or 'id/<layout>/<id>' (that layout only).
+TEXTS = {
+    # PastHolidaysAdapter: the weekday and month names it shows in place of the English short ones
+    'past_holidays_adapter_string_11': 'Mon', 'past_holidays_adapter_string_18': 'Tue', 'past_holidays_adapter_string_19': 'Wed',
+    'past_holidays_adapter_string_17': 'Thu', 'past_holidays_adapter_string_5': 'Fri', 'past_holidays_adapter_string_14': 'Sat',
+    'past_holidays_adapter_string_16': 'Sun', 'past_holidays_adapter_string_6': 'Jan', 'past_holidays_adapter_string_4': 'Feb',
+    'past_holidays_adapter_string_9': 'Mar', 'past_holidays_adapter_string': 'Apr', 'past_holidays_adapter_string_10': 'May',
+    'past_holidays_adapter_string_8': 'Jun', 'past_holidays_adapter_string_7': 'Jul', 'past_holidays_adapter_string_2': 'Aug',
+    'past_holidays_adapter_string_15': 'Sep', 'past_holidays_adapter_string_13': 'Oct', 'past_holidays_adapter_string_12': 'Nov',
+    'past_holidays_adapter_string_3': 'Dec', 'mayy': 'May',  # UpComingHolidaysAdapter
+    # AttedanceLeaveHistoryDetail: titles, field labels, the half-day choice, the cancel dialog
+    'attedance_leave_history_detail_string_4': 'Attendance details', 'attedance_leave_history_detail_string_2': 'On duty details',
+    'attedance_leave_history_detail_string_10': 'Leave details', 'attedance_leave_history_detail_string_6': 'Comp off details',
+    'attedance_leave_history_detail_string_3': 'Reason', 'attedance_leave_history_detail_string_13': 'Reason',
+    'attedance_leave_history_detail_string_8': 'Leave type', 'attedance_leave_history_detail_string': 'Nature of work',
+    'attedance_leave_history_detail_string_5': 'Remarks', 'attedance_leave_history_detail_string_7': 'Select half day',
+    'attedance_leave_history_detail_string_11': 'Cancel request', 'attedance_leave_history_detail_string_9': 'Submit',
+    'attedance_leave_history_detail_string_12': 'Please wait...',
+    # HistoryApprovalDetailActivity: titles, the reason label, "<date> from <in> to <out>", statuses
+    'history_approval_detail_string_9': 'On duty details', 'history_approval_detail_string': 'Attendance details',
+    'history_approval_detail_string_2': 'Reason', 'history_approval_detail_string_3': 'from', 'history_approval_detail_string_10': 'to',
+    'history_approval_detail_string_5': 'Approved', 'history_approval_detail_string_8': 'Rejected',
+    'history_approval_detail_string_7': 'Cancelled', 'history_approval_detail_string_6': 'Cancellation approved',
+    'history_approval_detail_string_4': 'Cancellation rejected',
+    # OvertimeAdapter: the duration rows that LimitShowHide codes 2, 3, 4 and 5 hide
+    'overtime_adapter_string_2': 'Weekly', 'overtime_adapter_string': 'Monthly', 'overtime_adapter_string_4': 'Quarterly',
+    'overtime_adapter_string_3': 'Yearly',
+    # travel lists: a pending request's lines, a trip's bills, a finance approver
+    'travel_approver_pending_adapter_string': 'Purpose: %s', 'travel_approver_pending_adapter_string_2': 'Requested On: %s',
+    'travel_approver_pending_adapter_string_3': 'Travel Dates: %s', 'travel_approver_pending_adapter_string_4': 'Status: %s',
+    'travel_trip_adapter2_string': 'Bills uploaded', 'travel_trip_adapter2_string_2': 'Bills not uploaded',
+    'approver_adapter2_string': 'Finance',
+    'travel_schedule_round_dialog_string': 'Save this request as a draft?',
+    'attendance_regularization_request_string': 'Camera and photo access are needed to attach a picture',
+    'fill_goal_fields': 'Please fill all the fields',  # KPIActivity.submit refuses an empty goal form
+    # messages, titles and buttons of the parts' screens
+    'err_attendance_reason': 'Please enter the reason', 'err_nature_of_leave': 'Please select the reason',
+    'od_reason': 'Please enter the reason', 'message_add_comments': 'Please enter comments',
+    'alert_remark_mgs': 'Please enter remark', 'ok_capital': 'OK', 'okToast': 'OK',
+    'str_leave_type': 'Reason', 'str_od_approved': 'Approved', 'str_od_rejected': 'Rejected', 'str_od_cancelled': 'Cancelled',
+    'str_od_cancellation_approved': 'Cancellation approved', 'str_od_approved_changes_cancel_rejected': 'Cancellation rejected',
+    'natureofwokk': 'Nature of work', 'toolbar_jobprofile': 'Job profile', 'title_personal': 'Personal', 'title_official': 'Official',
+    'activity_calendar': 'Pending', 'activity_activity': 'Approved',  # the timesheet's two tabs
+    'title_update_status': 'Select role',  # home's and the manager hub's role switch
+    # views: titles the screens set themselves start blank; values start blank; labels and buttons say what they are
+    'id/tvHeaderTitle': '', 'id/learning_header_check/headerTitle': 'Training needs', 'id/tv_nodata': 'No data found',
+    'id/tv_EmptyHolidayList': 'No past holidays', 'id/tv_past_list': 'No upcoming holidays',
+    'id/leave_detail/tvDateName': 'Applied on', 'id/leave_detail/tvDaysHeader': 'Days', 'id/leave_detail/tvOdDates': 'Dates',
+    'id/leave_detail/tvInTimeHeader': 'In time', 'id/leave_detail/tvOutTimeHeader': 'Out time',
+    'id/leave_detail/tvIntime': '', 'id/leave_detail/tvOuttime': '', 'id/tv_layout_sample_remarks_description': '',
+    'id/langTxt': '', 'id/textDialog': 'Remarks',
+    'id/btnApprove_2': 'Approve', 'id/btnReject_2': 'Reject', 'id/checkbox_select': 'Select',
+    'id/button_extend': 'Extend', 'id/button_reject': 'Reject',
+    'id/tvLebel': 'Description', 'id/editTextDescription': 'Description', 'id/etDescName': 'Remarks',
+    'id/lebel_achievement_oum': 'Achievement UOM', 'id/lebel_cust': 'Customer', 'id/lebelCust': 'Customer', 'id/lebelCreatedby': 'Created by',
+    'id/lebelDOJ': 'Date of joining', 'id/lebel_D_O_J': 'Date of joining', 'id/lebelEmpCode': 'Employee code', 'id/lebel_Emp_Code': 'Employee code',
+    'id/lebel_desc': 'Description', 'id/tvOumLebel': 'UOM', 'id/tvOum': '', 'id/empCodeLebel': 'Employee code', 'id/empNameLebel': 'Employee name', 'id/spentHrsLebel': 'Spent hours',
+    'id/r_task': 'Task', 'id/rIssue': 'Issue', 'id/rOther': 'Other', 'id/radioTask': 'Task', 'id/radioIssue': 'Issue', 'id/radioOther': 'Other',
+    'id/tvCatalougeValue': '', 'id/tvHrEnquiyValue': '', 'id/tvHrCatalouge': 'HR catalogue', 'id/tvHrEnquiry': 'HR enquiry',
+    'id/ctnBtnAdd': 'Add', 'id/additem': 'Add',
+    'id/sl_frm_header_txt': 'From', 'id/slFrmHeaderTxt': 'From', 'id/sl_to_header_txt': 'To', 'id/slToHeaderTxt': 'To',
+    'id/activity_feedbackemptransaction/txtToolbar': 'Give Badge', 'id/editText1': 'Comment', 'id/activity_feedbackemptransaction/btn': 'Submit',
+}
 
 
 # ---------------------------------------------------------------------------------------------
@@ -382,7 +448,7 @@ MANUAL = {
     2132017988: 'got_it',                            # positive buttons / showcase dismiss text
     2132018173: 'not_now',                           # negative buttons
     2132017998: 'choose_picture_source',             # picture dialog title
-    2132018000: 'goal_weightage_exceeded',           # KPIActivity toast
+    2132018000: 'fill_goal_fields',                  # KPIActivity.submit: a goal field left empty
     2132018202: 'no_confirmation_record',            # ConfirmationDBActivity message
     2132018184: 'availed_hours',                     # LeaveRequestNewActivity tvAvailed
     2132018208: 'select_from_date_first',            # LeaveRequestNewActivity toast
@@ -1308,6 +1374,7 @@ def view_xml(cls, idname, v, indent, lay):
         w = 'wrap_content'
     attrs += ['android:layout_width="%s"' % w, 'android:layout_height="%s"' % h]
     label = words(idname or v.get('var') or 'text')
+    label = TEXTS.get('id/%s/%s' % (lay.name, idname), TEXTS.get('id/%s' % idname, label))
     if k == 'text':
         attrs.append('android:text="%s"' % xesc(label))
     elif k == 'edit':
@@ -1623,7 +1690,7 @@ hand_names = set(re.findall(r'<string name="([^"]+)"', ''.join(t for n, t in han
 STRING_TEXT.update({'startdat': 'Start date', 'enddat': 'End date', 'str_add_more': 'Add more', 'str_add_new_task': 'Add a task', 'teamtask_desc': "The team's tasks", 'hr_appraisal_rating': 'HR appraisal rating', 'pms_rating': 'PMS rating', 'my_task_to_do': 'My task to-do', 'labelTaskTodo': 'Task to-do'})  # pms (C14)
 strings = []
 for n in sorted(need['string'] - hand_names):
-    txt = STRING_TEXT.get(n, words(n))
+    txt = STRING_TEXT.get(n, TEXTS.get(n, words(n)))
     strings.append('<string name="%s">%s</string>' % (n, xesc(txt)))
 values_file('strings.xml', strings)
 
