@@ -25,7 +25,8 @@ import stubs.backend.Store.Employee;
  * the post-login pop-ups and the leave-and-attendance menu icons.
  *
  * Tables (seed "tables"): attendance_settings (one row per company: the request forms' options,
- * work locations, punch rules), attendance_shifts (shifts with their weekly offs and employees),
+ * work locations, punch rules; a later row with an emp_code gives that employee's own punch
+ * params, e.g. the phone category), attendance_shifts (shifts with their weekly offs and employees),
  * attendance_roster (a day's shift for an employee), attendance_punches, attendance_regularizations,
  * attendance_out_on_duty, attendance_shift_changes, attendance_popups, attendance_menu_icons.
  * A seed row may give its day as "days_ago" instead of a date.
@@ -306,7 +307,10 @@ final class AttendanceHandlers {
 
     /** Service/checkForAttMethod_v2: ?comp_code&api_key&userid&token. Answers MarkInNewParams for today. */
     static Answer punchParams(ApiRequest r, Store store, Who w) {
-        JsonObject s = settings(store, w.c);
+        JsonObject s = settings(store, w.c).deepCopy();
+        for (JsonObject own : rows(store, "attendance_settings", w)) {
+            own.entrySet().forEach(f -> s.add(f.getKey(), f.getValue()));
+        }
         LocalDate today = LocalDate.now();
         LocalTime[] t = inOut(store, w, today);
         JsonObject o = new JsonObject();
