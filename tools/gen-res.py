@@ -1123,7 +1123,7 @@ def values_file(fname, items):
 # kept as they are, and written back at the end
 HAND_WRITTEN = ['layout/activity_home_screen.xml', 'layout/activity_view_pager.xml', 'layout/activity_travel_pdf_viewer.xml',
                 'layout/activity_manager_approval.xml']
-HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('search_list2', 'item_contact_row', 'tabbed_pager', 'fragment_today', 'fragment_tomorrow', 'fragment_yesterday', 'today_occassion_item', 'calendar_model', 'list_item_birthday', 'activity_org_chart', 'viewholder_child', 'profile_tabs', 'emp_header', 'activity_profile', 'custom_tab')] + ['values/people.xml']  # people
+HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('search_list2', 'item_contact_row', 'tabbed_pager', 'fragment_today', 'fragment_tomorrow', 'fragment_yesterday', 'today_occassion_item', 'calendar_model', 'list_item_birthday', 'activity_org_chart', 'viewholder_child', 'profile_tabs', 'emp_header', 'activity_profile', 'custom_tab', 'unit_mast_item')] + ['values/people.xml']  # people
 HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml']  # separation
 HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 'layout/item_present_past_leave_list.xml',
                  'layout/activity_myoutondutytransaction.xml', 'layout/activity_amendance_transaction.xml',

@@ -40,7 +40,8 @@ public class CompanyDirectoryPaginationNewActivityTest extends AppTest {
     private void filter(String field, String text) throws Exception {
         device.tap("imgSearch");
         device.settle(1500);
-        device.type(field, text);
+        if (field.startsWith("autoTextView")) device.choose(field, text); // a master from its drop-down, as a finger picks it
+        else device.type(field, text);
         device.tap("Okay");
         device.settle(2000);
     }
