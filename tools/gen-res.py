@@ -87,6 +87,7 @@ TEXTS = {
     'travel_schedule_round_dialog_string': 'Save this request as a draft?',
     'attendance_regularization_request_string': 'Camera and photo access are needed to attach a picture',
     'fill_goal_fields': 'Please fill all the fields',  # KPIActivity.submit refuses an empty goal form
+    # issue 38, part A: session, leave and attendance, manager, travel, mileage and other expenses
     # messages, titles and buttons of the parts' screens
     'err_attendance_reason': 'Please enter the reason', 'err_nature_of_leave': 'Please select the reason',
     'od_reason': 'Please enter the reason', 'message_add_comments': 'Please enter comments',
@@ -114,6 +115,7 @@ TEXTS = {
     'id/ctnBtnAdd': 'Add', 'id/additem': 'Add',
     'id/sl_frm_header_txt': 'From', 'id/slFrmHeaderTxt': 'From', 'id/sl_to_header_txt': 'To', 'id/slToHeaderTxt': 'To',
     'id/activity_feedbackemptransaction/txtToolbar': 'Give Badge', 'id/editText1': 'Comment', 'id/activity_feedbackemptransaction/btn': 'Submit',
+    # issue 38, part B: performance, learning, helpdesk, pulse, payroll, recruitment, separation, people
 }
 
 
