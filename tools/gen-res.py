@@ -1502,7 +1502,7 @@ def layout_xml(lay):
         out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="8dp">\n')
         ind = '        '
         closing = ['    </LinearLayout>\n']
-    elif rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableLayout'):
+    elif rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableLayout') and name != 'employee_details':  # its ~180 views scroll
         closing = []
     elif not screen:
         out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="4dp">\n')

@@ -83,7 +83,7 @@ public class JobProfilePositionActivityTest extends AppTest {
         device.touch(jobs.getLayoutManager().findViewByPosition(0).findViewById(R.id.rl_second));
         device.settle(2000);
         assertSame(JobProfileSecondActivity.class, device.top().getClass());
-        assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("Transfer", "E1002", "POS-301", "Jan-2027")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(java.util.List.of("Transfer", "E1002", "POS-301", "Jan-2027", "B.E. Computer Engineering")));
         device.tap("btnApprove");
         device.settle(1500);
         assertEquals("Approved", row("separation_jobs", 501).get("status").getAsString());
