@@ -1397,7 +1397,7 @@ def view_xml(cls, idname, v, indent, lay):
         attrs.append('android:layout_gravity="%s"' % v['gravity'])
     if (k == 'other' and idname and s in ('FrameLayout', 'LinearLayout', 'RelativeLayout', 'ConstraintLayout', 'CardView',
                                           'MaterialCardView', 'LinearLayoutCompat')
-            and re.search(r'(^|_)(btn|button|click|punch|mark|submit)', snake(idname))):
+            and re.search(r'(^|_)(btn|button|click|punch|mark|submit)|^ll_(yes|no)$', snake(idname))):
         # a container the code uses as a button: give it a label to see and tap
         return indent + '<%s %s android:minHeight="48dp" android:clickable="true">\n%s    <TextView android:layout_width="wrap_content" android:layout_height="wrap_content" android:padding="8dp" android:text="%s" />\n%s</%s>\n' % (
             cls, ' '.join(attrs), indent, xesc(label), indent, cls)

@@ -84,7 +84,7 @@ public class HelpDeskMainActivityTest extends AppTest {
         device.settle(1500);
         device.tap("tv_delete");
         device.settle(500);
-        device.tap("llYes");
+        device.tap("Yes");
         device.settle(1500);
         assertNull(ticketNamed("Laptop battery drains fast"));
         assertTrue(device.newToasts().contains("Ticket HD-1 deleted"));
