@@ -1443,6 +1443,9 @@ def layout_xml(lay):
             v = dict(v)
             seen[idname] = v
         children.append((idname, v))
+    if name == 'sections_toolbar':  # the binding lists section2 first: section two's rows go under their heading
+        ids = [c[0] for c in children]
+        children.insert(ids.index('sectionTwoTxt'), children.pop(ids.index('section2')))
     if lay.merge:
         out.append('<merge%s>\n' % NS)
         for idname, v in children:
