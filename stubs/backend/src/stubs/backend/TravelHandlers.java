@@ -487,6 +487,16 @@ final class TravelHandlers {
         return Answer.ok(o);
     }
 
+    /** The id of the company's payment mode of that name ("" when it has none). */
+    static String paymentModeId(JsonObject setup, String name) {
+        for (JsonElement m : setup.getAsJsonArray("paymentModes")) {
+            if (get(m.getAsJsonObject(), "value").equals(name)) {
+                return get(m.getAsJsonObject(), "id");
+            }
+        }
+        return "";
+    }
+
     /** getAllExpenseType: the other-expense heads (ExpenseOtherModel: id, name, head type). */
     static Answer expenseTypes(ApiRequest r, Store store) {
         JsonArray heads = new JsonArray();
@@ -534,6 +544,22 @@ final class TravelHandlers {
         full.add("travelDetails", details);
         full.add("travelTrips", trips);
         full.add("Accommodation", claimPlaces(t, "accomdation", "accomdfrom", "accomdto", limits.get("stay").getAsString()));
+        // a stay the company booked (RequireBooking "0"): the app locks its amount, payment mode and receipt,
+        // so it comes with no receipt asked and its days' bills filled from the booking, billed to the company
+        for (int i = 0; i < full.getAsJsonArray("Accommodation").size(); i++) {
+            JsonObject stay = full.getAsJsonArray("Accommodation").get(i).getAsJsonObject();
+            if (get(stay, "RequireBooking").equals("0")) {
+                stay.addProperty("BillsApplicable", "0");
+                for (JsonElement date : stay.getAsJsonArray("datesRange")) {
+                    JsonObject bill = new JsonObject();
+                    bill.addProperty("date", date.getAsString());
+                    bill.addProperty("expense_payment_mode_id", paymentModeId(setup(r, store), "Billed to Company"));
+                    bill.addProperty("expense_payment_mode_text", "Billed to Company");
+                    bill.addProperty("expense_amount", String.valueOf(Math.round(Double.parseDouble(get(t.getAsJsonArray("accomdation").get(i).getAsJsonObject(), "amount")) / stay.getAsJsonArray("datesRange").size())));
+                    stay.getAsJsonArray("bills").add(bill);
+                }
+            }
+        }
         full.add("localTravel", claimPlaces(t, "localtravel", "localfrom", "localto", limits.get("local").getAsString()));
         full.add("otherExpense", new JsonArray());
         JsonObject d = new JsonObject();
@@ -556,7 +582,8 @@ final class TravelHandlers {
     /**
      * What every part of a claim carries: the most the rule allows, the dates, no bills yet. A part
      * is booked by the company (RequireBooking "0") and needs a receipt (BillsApplicable "1") unless
-     * its record says otherwise (one the employee booked and pays: RequireBooking "1").
+     * its record says otherwise (one the employee booked and pays: RequireBooking "1"); a stay the
+     * company booked is then given its bills and no receipt (fullTravelRequest).
      */
     static JsonObject claimRow(JsonObject part, String limit, String from, String to) {
         JsonObject row = new JsonObject();

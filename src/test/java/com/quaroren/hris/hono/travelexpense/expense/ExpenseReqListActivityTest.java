@@ -33,6 +33,18 @@ public class ExpenseReqListActivityTest extends AppTest {
         device.settle(2500);
         assertSame(ExpenseSchReqActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Travel Id:  101", "Mumbai", "Delhi", "10-Jun-2025")));
+        // the stay the company booked: its days' bills come filled and locked, and are added as they are
+        device.tap("btnSave");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        device.tap("cardViewDialog");
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1000);
+        device.tap("am_exp_Accom_btnAdd");
+        device.settle(1000);
+        assertTrue(device.texts().toString(), device.texts().contains("Total: 9000"));
         device.tap("btnSubmit");
         device.settle(300);
         device.tap("yes");
@@ -42,6 +54,7 @@ public class ExpenseReqListActivityTest extends AppTest {
         JsonObject claim = claims.get(claims.size() - 1);
         assertEquals(101, claim.get("Travelid").getAsInt());
         assertEquals("Pending", claim.get("statusText").getAsString());
+        assertEquals(9000, claim.get("total").getAsDouble(), 0);
         assertSame(TravelExpenseMngtDashboardActivity.class, device.top().getClass());
         // the trip is claimed: it is no longer offered, and nothing to claim is no error
         openClaimableTrips();

@@ -107,7 +107,7 @@ public class AccommodationBillAdapter extends RecyclerView.Adapter<Accommodation
             }
 
             // No booking required: lock the inputs and default the payment mode to company billing
-            if (accommodationArrayList.get(position).getRequireBooking().equalsIgnoreCase("0")) {
+            if (accommodationArrayList.get(selectedIndex).getRequireBooking().equalsIgnoreCase("0")) {
                 spinnerHeader.setEnabled(false);
                 holder.etAmount.setEnabled(false);
                 holder.llAttachment.setEnabled(false);
