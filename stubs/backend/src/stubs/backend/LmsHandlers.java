@@ -27,8 +27,9 @@ import stubs.backend.Store.Employee;
  * SelfLearningTransModel, SubmitSelfLearningModel and SelfLearningApproveModel.
  *
  * The learning server's pages (academy/...), plain HTML: a quiz lesson's questions from its seed
- * ("questions": question, options, answer) one a page, whose last answer saves the score as
- * Academy/saveScores does; a programme's certificate; a video or SCORM lesson as a page naming it.
+ * ("questions": question, options, answer) one a page, SCORM content whose last answer reports the
+ * score to the app's player through window.API (the app saves it); a programme's certificate; a
+ * video or SCORM lesson as a page naming it.
  */
 final class LmsHandlers {
 
@@ -546,10 +547,7 @@ final class LmsHandlers {
                 sections.add(section);
             }
             JsonObject l = lesson.deepCopy();
-            if (l.remove("questions") != null) {
-                // the quiz page's link names the employee whose score it saves
-                l.addProperty("attachment_url", str(lesson, "attachment_url") + "?emp_code=" + r.param("emp_code"));
-            }
+            l.remove("questions");
             boolean done = false;
             for (JsonObject score : rows(store, "lms_scores", "lesson_id", str(lesson, "id"))) {
                 done |= r.param("emp_code").equalsIgnoreCase(str(score, "emp_code"));
@@ -590,9 +588,10 @@ final class LmsHandlers {
     // ---- the learning server's pages
 
     /**
-     * academy/quiz/<lesson>?emp_code: one question a page (q, the one answered; a0, a1... the
-     * answers before it; answer). After the last, the share of right answers is saved as the
-     * employee's score through Academy/saveScores' handler.
+     * academy/quiz/<lesson>: SCORM 1.2 content, one question a page (q, the one answered; a0, a1...
+     * the answers before it; answer). The last page's form, when sent, reports the share of right
+     * answers through the player's window.API (score.raw, lesson_status, the last interaction's
+     * result, commit, finish); the page after it shows the score. The page saves nothing.
      */
     static Answer quizPage(ApiRequest r, Store store) {
         String lessonId = r.segments().get(r.segments().indexOf("quiz") + 1);
@@ -616,20 +615,25 @@ final class LmsHandlers {
             kept.append("<input type=\"hidden\" name=\"a").append(i).append("\" value=\"").append(esc(given)).append("\">");
         }
         if (at + 1 == questions.size()) {
-            String score = String.valueOf(right * 100 / questions.size());
-            Answer saved = saveScore(ApiRequest.decode("GET", "Academy/saveScores", "emp_code=" + enc(r.param("emp_code"))
-                    + "&course_id=" + enc(str(lesson, "course_id")) + "&lesson_id=" + enc(lessonId) + "&score=" + score, null, null), store);
-            return Answer.page(page(str(lesson, "title"), "<p>Your score: " + score + "% (" + right + " of " + questions.size()
-                    + " right).</p><p>" + esc(str(saved.body.getAsJsonObject(), "response")) + "</p>"));
+            return Answer.page(page(str(lesson, "title"), "<p>Your score: " + right * 100 / questions.size() + "% (" + right + " of "
+                    + questions.size() + " right).</p>"));
         }
         JsonObject q = questions.get(at + 1).getAsJsonObject();
         StringBuilder options = new StringBuilder();
         for (JsonElement o : q.getAsJsonArray("options")) {
             options.append("<li>").append(esc(o.getAsString())).append("</li>");
         }
-        return Answer.page(page(str(lesson, "title"), "<p>Question " + (at + 2) + " of " + questions.size() + ": " + esc(str(q, "question"))
-                + "</p><ul>" + options + "</ul><form action=\"" + lessonId + "\" method=\"get\"><input type=\"hidden\" name=\"emp_code\" value=\""
-                + esc(r.param("emp_code")) + "\"><input type=\"hidden\" name=\"q\" value=\"" + (at + 1) + "\">" + kept
+        boolean last = at + 2 == questions.size();
+        String report = !last ? "" : "<script>function report(form) {\n"
+                + "  var correct = form.answer.value.trim().toLowerCase() == " + new com.google.gson.JsonPrimitive(str(q, "answer").toLowerCase()) + ";\n"
+                + "  API.LMSInitialize('');\n"
+                + "  API.LMSSetValue('cmi.core.score.raw', String(Math.floor((" + right + " + (correct ? 1 : 0)) * 100 / " + questions.size() + ")));\n"
+                + "  API.LMSSetValue('cmi.core.lesson_status', 'completed');\n"
+                + "  API.LMSSetValue('cmi.interactions." + (at + 1) + ".result', correct ? 'correct' : 'wrong');\n"
+                + "  API.LMSCommit('');\n  API.LMSFinish('');\n  return true;\n}</script>";
+        return Answer.page(page(str(lesson, "title"), report + "<p>Question " + (at + 2) + " of " + questions.size() + ": " + esc(str(q, "question"))
+                + "</p><ul>" + options + "</ul><form action=\"" + lessonId + "\" method=\"get\"" + (last ? " onsubmit=\"return report(this)\"" : "")
+                + "><input type=\"hidden\" name=\"q\" value=\"" + (at + 1) + "\">" + kept
                 + "<input type=\"text\" name=\"answer\" placeholder=\"Your answer\"><button type=\"submit\">Next</button></form>"));
     }
 
@@ -670,10 +674,6 @@ final class LmsHandlers {
 
     private static String esc(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
-    }
-
-    private static String enc(String text) {
-        return java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     // ---- self-learning

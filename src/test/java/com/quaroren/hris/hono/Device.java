@@ -425,7 +425,7 @@ public class Device {
         if (!v.isShown()) return;
         if (v instanceof ViewRootForTest) out.addAll(composeTexts(v));
         if (v instanceof WebView && pages.containsKey(v)) {
-            String text = pages.get(v).html().replaceAll("<[^>]*placeholder=\"([^\"]*)\"[^>]*>", "[$1]").replaceAll("<[^>]*>", " ").trim();
+            String text = pages.get(v).html().replaceAll("<script[\\s\\S]*?</script>", "").replaceAll("<[^>]*placeholder=\"([^\"]*)\"[^>]*>", "[$1]").replaceAll("<[^>]*>", " ").trim();
             out.add("web " + pages.get(v).url() + ": " + text.replaceAll("\\s+", " "));
         }
         if (v instanceof TextView) {
@@ -438,10 +438,11 @@ public class Device {
         }
     }
 
-    // ---- the browser behind WebView: Robolectric's WebView loads no page
+    // ---- the browser behind WebView: Robolectric's WebView loads no page and runs no script
 
-    /** A page a WebView shows: the address it was told to load, the one it ends at, and the HTML. */
-    private record Page(String requested, String url, String html) {}
+    /** A page a WebView shows: the address it was last told to load (the page's, or a javascript: URL run
+     *  in it), the one it ends at, the HTML, and its scripts (null while the WebView's JavaScript is off). */
+    private record Page(String requested, String url, String html, PageScripts scripts) {}
 
     private static final Map<WebView, Page> pages = new WeakHashMap<>();
 
@@ -450,16 +451,28 @@ public class Device {
         if (top() == null) return;
         for (WebView w : views(top().getWindow().getDecorView(), WebView.class, new ArrayList<>())) {
             String url = shadowOf(w).getLastLoadedUrl();
-            if (url != null && (!pages.containsKey(w) || !url.equals(pages.get(w).requested()))) load(w, url);
+            if (url != null && (!pages.containsKey(w) || !url.equals(pages.get(w).requested())) && !script(w, url)) load(w, url);
         }
     }
 
+    /** Runs a javascript: URL the WebView was told to load in the page it shows; false for any other URL. */
+    private static boolean script(WebView w, String url) {
+        if (!url.startsWith("javascript:")) return false;
+        Page p = pages.containsKey(w) ? pages.get(w)
+                : new Page(url, "about:blank", "", w.getSettings().getJavaScriptEnabled() ? new PageScripts(w) : null);
+        pages.put(w, new Page(url, p.url(), p.html(), p.scripts()));
+        if (p.scripts() != null) p.scripts().run(Uri.decode(url.substring("javascript:".length())), "javascript: URL");
+        return true;
+    }
+
     /** As a browser does: fetches the address from the stand-in (BackendRedirect's setting), follows
-     *  redirects, asking the WebView's client first, and tells the client when the page is there. */
+     *  redirects, asking the WebView's client first, tells the client the page loads (what the app then
+     *  loads with javascript: runs in the page), runs the page's scripts when JavaScript is on, and tells
+     *  the client when the page is there. */
     private static void load(WebView w, String url) {
         WebViewClient client = shadowOf(w).getWebViewClient();
         String requested = url;
-        pages.put(w, new Page(requested, url, ""));
+        pages.put(w, new Page(requested, url, "", null));
         client.onPageStarted(w, url, null);
         try {
             for (int hops = 0; hops < 10; hops++) {
@@ -473,7 +486,12 @@ public class Device {
                 }
                 InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
                 String html = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                pages.put(w, new Page(requested, url, html));
+                PageScripts scripts = w.getSettings().getJavaScriptEnabled() ? new PageScripts(w) : null;
+                pages.put(w, new Page(requested, url, html, scripts));
+                client.onLoadResource(w, url);
+                String then = shadowOf(w).getLastLoadedUrl();
+                if (!requested.equals(then)) script(w, then);
+                if (scripts != null) scripts.load(html);
                 client.onPageFinished(w, url);
                 return;
             }
@@ -482,7 +500,8 @@ public class Device {
         }
     }
 
-    /** The user fills the field of the form on the web page shown, and sends the form (GET). */
+    /** The user fills the field of the form on the web page shown, and sends the form (GET) unless its
+     *  onsubmit script says no. */
     public void web(String field, String value) {
         WebView w = null;
         for (WebView v : views(top().getWindow().getDecorView(), WebView.class, new ArrayList<>())) if (pages.containsKey(v)) w = v;
@@ -490,11 +509,14 @@ public class Device {
         Page page = pages.get(w);
         Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page.html());
         if (!form.find()) throw new AssertionError("no form on " + page.url());
-        StringBuilder query = new StringBuilder();
+        Map<String, String> fields = new java.util.LinkedHashMap<>();
         Matcher input = Pattern.compile("<input[^>]*name=\"([^\"]*)\"(?:[^>]*value=\"([^\"]*)\")?").matcher(page.html());
-        while (input.find()) {
-            String v = input.group(1).equals(field) ? value : input.group(2) == null ? "" : input.group(2);
-            query.append(query.length() == 0 ? "" : "&").append(input.group(1)).append('=').append(Uri.encode(v));
+        while (input.find()) fields.put(input.group(1), input.group(1).equals(field) ? value : input.group(2) == null ? "" : input.group(2));
+        Matcher onsubmit = Pattern.compile("<form[^>]*onsubmit=\"([^\"]*)\"").matcher(page.html());
+        if (page.scripts() != null && onsubmit.find() && !page.scripts().submit(onsubmit.group(1), fields)) return;
+        StringBuilder query = new StringBuilder();
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            query.append(query.length() == 0 ? "" : "&").append(f.getKey()).append('=').append(Uri.encode(f.getValue()));
         }
         String url;
         try {

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,7 +16,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.activity.lms.ui.LMSQuizActivity;
 import com.quaroren.hris.hono.lmsacademy.Activities.LessonActivity;
-import java.lang.reflect.Method;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,52 +92,28 @@ public class LMSLearningProgramTest extends AppTest {
     }
 
     @Test
-    public void aScormLessonsScoreIsSavedAndTheLessonShowsDone() throws Exception {
-        openBootcamp();
-        device.tap("txtCourseName");
-        device.settle(1500);
-        assertSame(LessonActivity.class, device.top().getClass());
-        device.row("lesson_list", 2);
-        device.settle(500);
-        assertSame(LMSQuizActivity.class, device.top().getClass());
-        assertTrue(device.texts().toString(), device.texts().toString().contains("Activities and intents Android with Kotlin: lesson 103 (Scorm)"));
-        // the SCORM page reports through the app's JavaScript interface
-        Object page = shadowOf((WebView) device.byId("quiz_webview")).getJavascriptInterface("AndroidInterface");
-        Method setValue = page.getClass().getMethod("onLMSSetValue", String.class, String.class);
-        setValue.invoke(page, "cmi.core.score.raw", "80");
-        setValue.invoke(page, "cmi.interactions.0.result", "correct");
-        device.settle(1500);
-        JsonObject score = store().table("lms_scores").get(0);
-        assertEquals("E1002", score.get("emp_code").getAsString());
-        assertEquals("103", score.get("lesson_id").getAsString());
-        assertEquals("80", score.get("score").getAsString());
-        device.back();
-        device.settle(1500);
-        assertSame(LessonActivity.class, device.top().getClass());
-        assertTrue(device.texts().toString(), device.texts().contains("\u2713 Android with Kotlin: Activities and intents (Scorm)"));
-    }
-
-    @Test
-    public void aQuizAnsweredOnItsPageSavesTheScoreAndTheLessonShowsDone() throws Exception {
+    public void aScormQuizReportsItsScoreThroughTheAppWhichSavesItAndTheLessonShowsDone() throws Exception {
         openBootcamp();
         device.tap("txtCourseName");
         device.settle(1500);
         device.row("lesson_list", 1);
         device.settle(500);
         assertSame(LMSQuizActivity.class, device.top().getClass());
-        // one question a page: the first answered right, the second wrong
+        // one question a page: the first answered right, the second wrong; its script reports to window.API
         device.web("answer", "val");
         device.settle(500);
+        assertTrue(store().table("lms_scores").isEmpty());
         device.web("answer", "Nothing");
-        device.settle(500);
+        device.settle(1500);
         assertTrue(device.texts().toString(), device.texts().toString().contains("Your score: 50% (1 of 2 right)."));
+        assertEquals("Score: 50", ShadowToast.getTextOfLatestToast());
         JsonObject score = store().table("lms_scores").get(0);
         assertEquals("E1002", score.get("emp_code").getAsString());
         assertEquals("102", score.get("lesson_id").getAsString());
         assertEquals("50", score.get("score").getAsString());
         device.back();
         device.settle(1500);
-        assertTrue(device.texts().toString(), device.texts().contains("\u2713 Getting started: Kotlin basics quiz (quiz)"));
+        assertTrue(device.texts().toString(), device.texts().contains("\u2713 Getting started: Kotlin basics quiz (Scorm)"));
     }
 
     @Test
