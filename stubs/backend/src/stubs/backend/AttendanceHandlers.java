@@ -414,7 +414,7 @@ final class AttendanceHandlers {
         o.addProperty("mark_time", clock(now.toLocalTime()));
         o.addProperty("day_time", now.format(STAMP));
         o.addProperty("prompt_remark", late ? "1" : "0");
-        o.addProperty("remark_text", late ? "You are late today, please give a reason" : "");
+        o.addProperty("remark_text", late ? "You are late today, please give a reason" : text(row, "attendanceID"));
         o.addProperty("show_remark_text", late ? "1" : "0");
         o.addProperty("lat", r.param("lat"));
         o.addProperty("lng", r.param("lng"));

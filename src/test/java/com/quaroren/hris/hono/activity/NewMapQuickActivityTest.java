@@ -99,6 +99,7 @@ public class NewMapQuickActivityTest extends AppTest {
         device.settle(1500);
         assertEquals("2", store().table("attendance_punches").get(store().table("attendance_punches").size() - 1).get("reason_id").getAsString());
         assertEquals("At home for a delivery", store().latest("attendance_geo_tagging_remark", "E3002").get("remark"));
+        assertEquals(store().table("attendance_punches").get(store().table("attendance_punches").size() - 1).get("attendanceID").getAsString(), store().latest("attendance_geo_tagging_remark", "E3002").get("attendanceID"));
         assertSame(ViewPagerActivity.class, device.top().getClass());
     }
 
