@@ -50,6 +50,7 @@ import com.quaroren.hris.hono.model.User;
 import com.quaroren.hris.hono.model.dynamicMenuModel.DynamicMobileMenuSystem;
 import com.quaroren.hris.hono.model.dynamicMenuModel.SubmenuItem;
 import com.quaroren.hris.hono.model.leftdrawer.LeftDrawerModel;
+import com.quaroren.hris.hono.pulsemodule.storage.SessionManager;
 import com.quaroren.hris.hono.storage.MySharedPref;
 import com.quaroren.hris.hono.utils.ApiUrls;
 import com.quaroren.hris.hono.utils.AppUtils;
@@ -552,6 +553,7 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
         mySharedPref.saveUser(null);
         mySharedPref.saveRole("");
         mySharedPref.setUserStatus(0);
+        new SessionManager(this).logoutUser();
         NotificationManager nMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         nMgr.cancelAll();
         mySharedPref.setNotificationStatusLoggged(0);

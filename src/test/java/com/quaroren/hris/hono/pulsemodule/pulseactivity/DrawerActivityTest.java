@@ -54,6 +54,22 @@ public class DrawerActivityTest extends AppTest {
     }
 
     @Test
+    public void afterALogoutTheNextUserSeesTheirOwnSurveys() throws Exception {
+        openPulse("E1002", "Ravi@1234");
+        device.back();
+        device.settle(1000);
+        device.row("list_sidemenu", 7); // logout
+        device.settle(1500);
+        device.type("etUserId", "E1001");
+        device.type("et_user_password", "Asha@1234");
+        device.tap("btnLogin");
+        device.settle(2500);
+        device.tap("Pulse Survey");
+        device.settle(3000);
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("1", "Workplace survey")) && !device.texts().contains("Engagement pulse"));
+    }
+
+    @Test
     public void aMandatoryQuestionOnTheSurveyPageNeedsAnAnswer() throws Exception {
         openPulse("E1002", "Ravi@1234");
         device.tap("imgSURVEYLIST");
