@@ -49,6 +49,8 @@ final class PeopleHandlers {
                 .on("EmpInformation/getapplicabletabs", PeopleHandlers::applicableTabs)
                 .on("EmpInformation/getEmployeeEIPFieldsById", PeopleHandlers::tabFields)
                 .on("EmpInformation/editProfilePic_v2", PeopleHandlers::profilePhoto)
+                .on("viewerng/viewer", PeopleHandlers::documentViewer)
+                .resolver((r, s) -> r.path().contains("/EmpDocuments/") ? PeopleHandlers::document : null)
                 .on("EmpInformation/getFireFighterAndAiderDetails", SessionHandlers.forCompany(PeopleHandlers::safetyTeam))
                 .on("FaceRecognitionMaster/getEmployeeUploadedImage", PeopleHandlers::faceImages)
                 .on("FaceRecognitionMaster/check_pic_alignment", PeopleHandlers::facePhoto)
@@ -264,6 +266,32 @@ final class PeopleHandlers {
         o.add("personal_data", d);
         o.add("data", d.deepCopy());
         return Answer.ok(o);
+    }
+
+    /**
+     * viewerng/viewer: ?embedded&url, the document viewer the profile's documents open in
+     * (WebViewProfileActivity): a page showing the document that url names, embedded and linked.
+     */
+    static Answer documentViewer(ApiRequest r, Store store) {
+        String url = r.param("url").replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
+        String name = url.substring(url.lastIndexOf('/') + 1);
+        return Answer.page("<!DOCTYPE html><html><head><title>" + name + "</title></head><body><h1>" + name + "</h1>"
+                + "<embed src=\"" + url + "\" type=\"application/pdf\" width=\"100%\" height=\"600\">"
+                + "<p><a href=\"" + url + "\">Open " + name + "</a></p></body></html>");
+    }
+
+    /** sapi/EmpDocuments/&lt;employee&gt;/&lt;file&gt;: a profile document (the Documents tab's rows), as a one-page PDF naming it and its employee. */
+    static Answer document(ApiRequest r, Store store) {
+        synchronized (store) {
+            for (JsonObject p : store.table("people_profiles")) {
+                for (JsonElement doc : p.has("documents") ? p.getAsJsonArray("documents") : new JsonArray()) {
+                    if (str(doc.getAsJsonObject(), "value").endsWith(r.path())) {
+                        return Answer.file("application/pdf", PayrollHandlers.pdf(List.of(str(doc.getAsJsonObject(), "label"), "Employee " + str(p, "code"))));
+                    }
+                }
+            }
+        }
+        return Answer.notFound(r.path());
     }
 
     private static final String[][] TABS = {{"1", "Personal Details"}, {"2", "Official Details"}, {"15", "Documents"}};

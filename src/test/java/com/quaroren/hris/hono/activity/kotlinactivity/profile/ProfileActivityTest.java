@@ -41,6 +41,8 @@ public class ProfileActivityTest extends AppTest {
         device.tap("https://demo.hrsuite.example/sapi/EmpDocuments/E1002/experience-letter.pdf");
         device.settle(500);
         assertSame(WebViewProfileActivity.class, device.top().getClass());
+        // the document viewer's page shows the letter
+        assertTrue(device.texts().toString(), device.texts().stream().anyMatch(t -> t.startsWith("web ") && t.contains("Open experience-letter.pdf")));
     }
 
     @Test
