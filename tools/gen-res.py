@@ -153,6 +153,8 @@ TEXTS = {
     # travel request list, the leave-the-form dialog, the manager's approvals grid
     'requestedOn': 'Requested On: %s', 'purpose': 'Purpose: %s', 'travelfromto': 'From - To: %s',
     'msg_travel_req': 'Do you want to leave this travel request?', 'enter_your_travel_request': 'Travel and expense approvals',
+    # the manager's travel expense list: its lines take their value
+    'travel_for': 'Travel for: %s', 'travel_requested_on': 'Requested On: %s', 'status_': 'Status: %s',
     # expense request list and expense details
     'id/travel_expense_list/tvHeader': 'Expense request', 'id/activity_expense_emp_details/tvHeader': 'Expense details',
     'id/activity_expense_emp_details/expenseIdtv': 'Expense ID', 'id/activity_expense_emp_details/tvCommnet': '',
@@ -166,6 +168,9 @@ TEXTS = {
     # leg and stay bills
     'add_more_da': 'Add more DA', 'amount_vendor': 'Amount paid to vendor', 'amount_vendor_mandatory': 'Amount paid to vendor *',
     'vendor_payment_mode_mandatory': 'Vendor payment mode *',
+    'save_continue_desc': 'Save and go on to the accommodation?', 'submit_desc': 'Are you sure you want to submit?',
+    'submit_msg': 'Are you sure you want to submit?', 'txt_attach_inbox': 'Attach invoice', 'txt_optional_receipt': 'Receipt (optional)',
+    'text_uploaded_trvl': 'Bills uploaded', 'text_not_uploaded_trvl': 'Bills not uploaded',
     'id/expense_add_accommodation/am_exp_Accom_tvCity': '', 'id/expense_add_accommodation/am_exp_Accom_tvCategory': '',
     'id/expense_add_accommodation/am_exp_Accom_btnCancel': 'Cancel', 'id/expense_add_accommodation/am_exp_Accom_btnAdd': 'Add',
     # the employee's own mileage and other-expense details
