@@ -359,6 +359,7 @@ final class MileageHandlers {
                 row.addProperty("invoice", TravelHandlers.get(row, "TransReceipt"));
                 row.addProperty("StartEndDate", TravelHandlers.get(row, "startEndDate"));
                 row.addProperty("daAmount", TravelHandlers.get(row, "Daexpense_amount"));
+                row.addProperty("DAAmountHippo", TravelHandlers.get(row, "Daexpense_amount"));
                 row.addProperty("otherAmount", TravelHandlers.get(row, "otherexpense_amount"));
                 row.addProperty("TripType", 0);
             } else {

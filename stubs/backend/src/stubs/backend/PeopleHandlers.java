@@ -258,6 +258,7 @@ final class PeopleHandlers {
         d.addProperty("Anniversary_date", text(date(p.get("wedding"), today)));
         d.addProperty("Blood_group", str(p, "bloodGroup"));
         d.addProperty("EmergencyContactNo", str(p, "emergencyContact"));
+        d.addProperty("mailing_state", str(p, "mailingState"));
         d.addProperty("WorkPhone", str(p, "workPhone"));
         d.addProperty("WorkPhoneExt", str(p, "extension"));
         d.addProperty("emp_card_view", "1");

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +81,7 @@ public class PMSMenuActivityTest extends AppTest {
         device.tap("btnEdit");
         device.settle(2000);
         assertSame(EditGoalActivity.class, device.top().getClass());
+        assertFalse(device.texts().toString(), device.texts().contains("null"));
         device.type("etKpiName", "Close twelve new accounts");
         device.type("tvTargetHeaderValue", "12");
         device.tap("btnSelect");

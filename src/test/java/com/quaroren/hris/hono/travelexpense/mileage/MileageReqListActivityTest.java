@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.travelexpense.mileage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,7 @@ public class MileageReqListActivityTest extends AppTest {
     public void aPendingClaimIsShownAndCancelled() throws Exception {
         openPendingClaim();
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Travel From -Travel To:  Airport to Office", "Mileage Total Amount:  850.0", "Pending for approval")));
+        assertFalse(device.texts().toString(), device.texts().contains("null"));
         device.type("editRemark", "Booked twice");
         device.tap("btnCancel");
         device.settle(300);
