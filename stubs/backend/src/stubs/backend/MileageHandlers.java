@@ -339,15 +339,19 @@ final class MileageHandlers {
         parent.addProperty("CreatedBy", owner.code);
         parent.addProperty("CreatedOn", c.get("CreatedOn").getAsString());
         parent.addProperty("ActionRemark", TravelHandlers.get(c, "remark"));
-        if (kind == Kind.OTHER && c.getAsJsonArray("rows").size() > 0) {
-            // the other-expense detail's card reads the expense from the parent, as the app sends it (its first row's)
-            JsonObject first = c.getAsJsonArray("rows").get(0).getAsJsonObject();
-            for (String f : new String[]{"ExpenseType", "ExpenseTypeName", "PaymentMode", "PaymentModeName", "ExChangeCurrency", "ExpenseDate", "TrnAmountLimit", "TrnDeviationAmount", "UserComments"}) {
-                parent.add(f, first.get(f));
-            }
-        }
         JsonArray parents = new JsonArray();
         parents.add(parent);
+        if (kind == Kind.OTHER && !manager && c.getAsJsonArray("rows").size() > 0) {
+            // the employee's other-expense detail shows a card for each parent entry: one per expense line, with its expense and amount
+            parents = new JsonArray();
+            for (JsonElement x : c.getAsJsonArray("rows")) {
+                JsonObject line = parent.deepCopy();
+                for (String f : new String[]{"ExpenseType", "ExpenseTypeName", "PaymentMode", "PaymentModeName", "ExChangeCurrency", "ExpenseDate", "TrnAmount", "TrnAmountLimit", "TrnDeviationAmount", "UserComments"}) {
+                    line.add(f, x.getAsJsonObject().get(f));
+                }
+                parents.add(line);
+            }
+        }
         JsonArray rows = new JsonArray();
         int n = 0;
         for (JsonElement x : c.getAsJsonArray("rows")) {

@@ -274,7 +274,12 @@ public class OtherExpDetailsActivity extends BaseAppCompatActivity {
         try {
             // The header shows finalId from the server, not the OETranId passed in the intent.
             tvOtherExpClaim.setText(AppUtils.convertSpanText("Other Expense Id: ", String.valueOf(finalId), getResources().getColor(R.color.grey_800), getResources().getColor(R.color.primaryTextColor)));
-            tvOtherExpTotal.setText(AppUtils.convertSpanText("Other Expense Total: ", String.valueOf(otherExpDetailsModel.getParentdata().get(0).getTransAmount()), getResources().getColor(R.color.grey_800), getResources().getColor(R.color.primaryTextColor)));
+            // Each parent entry is one expense line with its own amount; the total is their sum.
+            int total = 0;
+            for (int i = 0; i < otherExpDetailsModel.getParentdata().size(); i++) {
+                total += otherExpDetailsModel.getParentdata().get(i).getTransAmount();
+            }
+            tvOtherExpTotal.setText(AppUtils.convertSpanText("Other Expense Total: ", String.valueOf(total), getResources().getColor(R.color.grey_800), getResources().getColor(R.color.primaryTextColor)));
             btnMileageStatus.setText(statusText);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Spinner;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.travelexpense.mileage.MileageActivityTest;
@@ -87,10 +88,12 @@ public class OtherExpenseActivityTest extends AppTest {
         MileageActivityTest.openTile(device, "My Other Expenses");
         assertSame(OtherExpListActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Status:  Pending for approval", "Status:  Approved")));
-        device.row("recyclerMileageList", 0);
+        // 401 claims two lines: a row for each, with its own amount
+        device.row("recyclerMileageList", 1);
         device.settle(1500);
         assertSame(OtherExpDetailsActivity.class, device.top().getClass());
-        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Other Expense Id:  402", "Other Expense Total:  450", "Approved",
-                "Expense Type:  Internet", "Payment Mode:  Company card", "Date 02-May-2025", "Trans limit 500")));
+        assertEquals(2, ((RecyclerView) device.byId("recyclerMileageDetails")).getAdapter().getItemCount());
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Other Expense Id:  401", "Other Expense Total:  1200",
+                "Expense Type:  Food", "Other Expense Amount:  900", "Payment Mode:  Cash", "Date 14-May-2025", "Trans limit 1500")));
     }
 }
