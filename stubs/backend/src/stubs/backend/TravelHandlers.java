@@ -548,6 +548,7 @@ final class TravelHandlers {
         // so it comes with no receipt asked and its days' bills filled from the booking, billed to the company
         for (int i = 0; i < full.getAsJsonArray("Accommodation").size(); i++) {
             JsonObject stay = full.getAsJsonArray("Accommodation").get(i).getAsJsonObject();
+            String cost = get(t.getAsJsonArray("accomdation").get(i).getAsJsonObject(), "amount");
             if (get(stay, "RequireBooking").equals("0")) {
                 stay.addProperty("BillsApplicable", "0");
                 for (JsonElement date : stay.getAsJsonArray("datesRange")) {
@@ -555,7 +556,7 @@ final class TravelHandlers {
                     bill.addProperty("date", date.getAsString());
                     bill.addProperty("expense_payment_mode_id", paymentModeId(setup(r, store), "Billed to Company"));
                     bill.addProperty("expense_payment_mode_text", "Billed to Company");
-                    bill.addProperty("expense_amount", String.valueOf(Math.round(Double.parseDouble(get(t.getAsJsonArray("accomdation").get(i).getAsJsonObject(), "amount")) / stay.getAsJsonArray("datesRange").size())));
+                    bill.addProperty("expense_amount", String.valueOf(Math.round((cost.isEmpty() ? 0 : Double.parseDouble(cost)) / stay.getAsJsonArray("datesRange").size())));
                     stay.getAsJsonArray("bills").add(bill);
                 }
             }
