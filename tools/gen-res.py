@@ -52,7 +52,7 @@ def xesc(s):
 
 
 # The words a user reads where a name says nothing (issue 32): a string's text by the string's
-# name, a view's text or hint by 'id/<id>' (every layout) or 'id/<layout>/<id>' (that layout only).
+# name, a view's text or hint (a menu item's title) by 'id/<id>' (every layout) or 'id/<layout>/<id>' (that layout only).
 TEXTS = {
     # PastHolidaysAdapter: the weekday and month names it shows in place of the English short ones
     'past_holidays_adapter_string_11': 'Mon', 'past_holidays_adapter_string_18': 'Tue', 'past_holidays_adapter_string_19': 'Wed',
@@ -115,7 +115,153 @@ TEXTS = {
     'id/ctnBtnAdd': 'Add', 'id/additem': 'Add',
     'id/sl_frm_header_txt': 'From', 'id/slFrmHeaderTxt': 'From', 'id/sl_to_header_txt': 'To', 'id/slToHeaderTxt': 'To',
     'id/activity_feedbackemptransaction/txtToolbar': 'Give Badge', 'id/editText1': 'Comment', 'id/activity_feedbackemptransaction/btn': 'Submit',
-    # issue 38, part B: performance, learning, helpdesk, pulse, payroll, recruitment, separation, people
+    # PMS, older screens: the goal form's and the goal edit's titles and target (the edit names its period itself)
+    'id/goal_form/tvToolbar': 'Goal', 'id/goal_form/etKpiName': 'Goal name', 'id/goal_form/etGoalInitative': 'Initiatives',
+    'id/goal_kpi_form/tvTargetHeader': '', 'id/goal_kpi_form/tvTargetHeaderValue': 'Target', 'id/goal_kpi_form/etKpiName': 'Goal name',
+    'id/goal_kpi_form/etGoalInitative': 'Initiatives', 'id/kra_edit/etKraName': 'KRA name',
+    'id/kra_edit/etKraDescription': 'KRA description',
+    # a goal's (KPIDetailActivity), a behaviour's (BehaviourDetailActivity) and a KRA's (KRADetailActivity, KRAListDetailActivity)
+    # details: the KRA screens show no weightage, and only KRAListDetailActivity its perspective
+    'id/kra_details/tvToolbar': 'Goal details', 'id/kra_details/tvKraName': 'Goal', 'id/kra_details/tvKraWeightage': 'Weightage',
+    'id/kra_details/tvKraNameValue': '', 'id/kra_details/tvKraWeightageValue': '', 'id/kra_details/tvDescription': '',
+    'id/kra_item/tv_toolbar': 'Behaviour details', 'id/kra_item/tv_kra_name': 'Behaviour', 'id/kra_item/tv_kra_weightage': 'Weightage',
+    'id/kra_item/tv_kra_name_value': '', 'id/kra_item/tv_kra_weightage_value': '', 'id/kra_item/tv_description': '',
+    'id/kra_list/tvToolbar': 'KRA details', 'id/kra_list/tv_kra_name': 'KRA', 'id/kra_list/tv_kra_weightage': '', 'id/kra_list/tvProspective': '',
+    'id/kra_list/tv_kra_name_value': '', 'id/kra_list/tv_kra_weightage_value': '', 'id/kra_list/tv_description': '',
+    'id/kra_list/tvKpi': '', 'id/kra_list/tvAdd': 'Add goal', 'id/kra_list2/tv_kra_name': 'KRA', 'id/kra_list2/tv_kra_weightage': '',
+    'id/kra_list2/tv_kra_name_value': '', 'id/kra_list2/tv_kra_weightage_value': '', 'id/kra_list2/tvDescription': '',
+    'id/kra_list2/tv_kpi': '', 'id/kra_list2/tv_prospective': '', 'id/kra_list2/tv_add': 'Add goal',
+    # add behaviour: the slider's value shows on the button once moved
+    'id/core_weightage/tvCoreWeightage': 'Weightage', 'id/core_weightage/btnWeightage': '', 'id/core_weightage/etValueName': 'Behaviour',
+    # My Goals and behaviours: the empty-list message the code sets; the actions menu
+    'id/fragment_prospective/noPmsData': '', 'id/fragment_prospective/tv_objective_action': 'Actions',
+    # Team PMS (TeamPMSListActivity): the PMS picker, the count the code fills, the search by employee code
+    'id/search_list/tvToolbar': 'Team PMS', 'id/search_list/tvPmsType': 'Select PMS', 'id/search_list/tvEmp': 'Employees',
+    'id/search_list/tvCount': '', 'id/search_list/editTextSearch': 'Search by employee code',
+    'pmsTaskTodoMSG': 'Team task to-do',  # TaskTodoRequestFragment's title
+    'id/competency_rating/et_desc_name': 'Remarks', 'id/promo_recommendation/et_desc_name': 'Remarks',  # a competency's and a promotion's remarks
+    # LMS: the menu, a learning need's create form, its detail, a programme's detail, the approvers' details
+    'id/simple_grid_toolbar/tv_title': 'My Learning',
+    'id/lms_create_learning_needs/lms_btn_submit': 'Submit', 'id/lms_create_learning_needs/training_program_check': 'Training program',
+    'str_select_team_member': 'Select team member',
+    'id/course_detail/tvTitle': 'Learning program details',
+    'id/toolbar_list/tv_title': 'Self learning transactions', 'id/status_detail/tvTitle': 'Learning need details',
+    'id/approval_level_item/status': '',
+    'id/course_detail/businessName': '', 'id/course_detail/companyName': '', 'id/course_detail/dsgName': '',
+    'id/course_detail/employeeName': '', 'id/course_detail/learningName': '', 'id/course_detail/locationName': '',
+    'id/course_detail/marks': '', 'id/course_detail/programName': '', 'id/course_detail/txtAttendancePercentage': '',
+    'id/course_detail/txtCourseName': '', 'id/course_detail/txtCourseProgress': '', 'id/course_detail/txtEnrollmentCutOffDate': '',
+    'id/course_detail/txtEnrollmentdate': '', 'id/course_detail/txtExpiryDate': '', 'id/course_detail/txtLocation': '',
+    'id/course_detail/txtMarksPercentage': '', 'id/course_detail/txtMinAttendancePercentage': '',
+    'id/course_detail/txtMinMarkPercentage': '', 'id/course_detail/txtNominationCutOffDate': '', 'id/course_detail/txtNominationRemark': '',
+    'id/course_detail/txtProgramEndDateTime': '', 'id/course_detail/txtProgramStartDateTime': '', 'id/course_detail/txtProgramType': '',
+    'id/activity_enrolled_transation/lms_btn_approve': 'Approve', 'id/activity_lms_program_approval/lms_btn_reject': 'Reject',
+    'id/activity_lms_program_approval/lms_btn_cancel': 'Cancel', 'id/row_approval_status/txtNxtBtn': '',
+    'id/row_approval_status/approval_name': '', 'id/row_approval_status/approval_level': '',
+    'id/activity_enrolled_transation/program_name': '', 'id/activity_enrolled_transation/learning_name': '',
+    'id/activity_enrolled_transation/course_name': '', 'id/activity_enrolled_transation/employee_name': '',
+    'id/activity_enrolled_transation/employee_code': '', 'id/activity_enrolled_transation/start_date_and_time': '',
+    'id/activity_enrolled_transation/end_date_and_time': '', 'id/activity_enrolled_transation/expiry_date': '',
+    'id/activity_enrolled_transation/nomination_date': '', 'id/activity_enrolled_transation/enrollment_date': '',
+    'id/activity_enrolled_transation/cancelation_date': '', 'id/activity_enrolled_transation/approval_status': '',
+    'id/activity_lms_program_approval/program_name': '', 'id/activity_lms_program_approval/learning_name': '',
+    'id/activity_lms_program_approval/course_name': '', 'id/activity_lms_program_approval/employee_name': '',
+    'id/activity_lms_program_approval/employee_code': '', 'id/activity_lms_program_approval/program_start_date_and_time': '',
+    'id/activity_lms_program_approval/program_end_date_and_time': '', 'id/activity_lms_program_approval/expiry_date': '',
+    'id/activity_lms_program_approval/nomination_date': '', 'id/activity_lms_program_approval/enrollment_date': '',
+    'id/activity_lms_program_approval/cancellation_date': '', 'id/activity_lms_program_approval/nomination_remark': '',
+    'id/activity_lms_my_team_learning_program_detail/program_name': '', 'id/activity_lms_my_team_learning_program_detail/learning_name': '',
+    'id/activity_lms_my_team_learning_program_detail/company_name': '', 'id/activity_lms_my_team_learning_program_detail/employee_name': '',
+    'id/activity_lms_my_team_learning_program_detail/businees_name': '',
+    'id/activity_lms_my_team_learning_program_detail/location_name': '', 'id/activity_lms_my_team_learning_program_detail/dsg_name': '',
+    'id/activity_lms_pending_for_approval/employee_name': '', 'id/activity_lms_pending_for_approval/learning_list_name': '',
+    'id/activity_lms_pending_for_approval/date_and_time': '', 'id/activity_lms_pending_for_approval/created_by': '',
+    'id/activity_lms_pending_for_approval/remark': '',
+    # helpdesk: the home's title; the ticket form's title and button, which create and edit share; the edit-category form's assignee
+    'title_helpdesk': 'Helpdesk', 'update_ticket': 'Save ticket', 'id/category_selection/etAssigneTo': '',
+    # timesheet: the calendar's title, the manager's remarks dialog, the pending list (the row's box beside the name), My Tasks' times
+    'timesheet_dashboard': 'Timesheet', 'remark_small': 'Remarks', 'id/pending_approval/checkboxAll': '',
+    'id/pending_approval/total_item': '',
+    'id/pending_approval/tvNoPendingData': 'No pending timesheets', 'id/item_pending_timesheet_transactions_paging/chk_box': '',
+    'id/item_pending_timesheet_transactions_paging/item_emp_name': '', 'id/item_pending_timesheet_transactions_paging/spent_hours': '',
+    'id/item_pending_timesheet_transactions_paging/projectName': '', 'id/item_pending_timesheet_transactions_paging/created_date': '',
+    'id/item_pending_timesheet_transactions_paging/name_initial': '',
+    'id/achievement_form/tvFromtime': '', 'id/achievement_form/tvTotime': '',
+    # continuous performance: the point's check box and the dialog's add button; the month and year the code shows; the manager's list
+    'id/collapsing_form/addActionCheckbox': 'Add an action point', 'id/collapsing_form/cp_monthSpinner': '',
+    'id/collapsing_form/cp_yearSpinner': '',
+    'id/activity_costume_dialog/btn_close': 'Add', 'emp_code': 'Employee code', 'emp_month': 'Month', 'emp_year': 'Year',
+    'emp_task_status': 'Status',
+    # pulse: the home's settings action and the survey it shows, a survey's page, a poll's result, the event team's save
+    'id/action_settings': 'Settings', 'id/survey_menu/activeSurveyCount': '', 'id/survey_menu/txtTitle': '', 'id/survey_menu/txtDesc': '',
+    'id/toolbar_layout/tvTitle': 'Survey', 'id/toolbar_layout/count': '', 'id/poll_item_layout/txtSubject': '',
+    'id/poll_item_layout/txtPercent': '',
+    'id/activity_manager_create_team/button': 'Save team',
+    'id/web_view/tvTitle': 'Survey', 'id/toolbar_recycler/tvHeader': 'Team submissions', 'id/coaching_list/emp_comment': 'Your comment',
+    'id/mentoring_comments_list/emp_comment': 'Your comment', 'id/mentoring_comments_list/manage_comment': "Manager's comment",
+    'id/feedback_event_creation/et_event_creation': 'Event name', 'id/feedback_event_creation/et_event_desc': 'Description',
+    # payroll: the tax declaration's screens; the PDF link field of the payslip and PDF viewers
+    'id/sections_toolbar/tvHeader': 'Tax declaration', 'id/rental_details/tv_header': 'House rent',
+    'id/tab_list/tv_header': 'Income other than house rent', 'id/payroll/et_pdf_url': 'PDF link',
+    'id/activity_pdf_viewer/etPdfUrl': 'PDF link',
+    'id/activity_ld_pdfviewer/et_pdf_url': 'PDF link', 'id/rental_details/landlord_pan': 'Landlord PAN', 'id/rental_details/payroll_city': 'City',
+    # recruitment: the RFR detail (ViewRFRActivity) writes each line itself; the offer's button row; the position dialogs' OK
+    'id/job_details/tvCandiDetail': '', 'id/job_details/tvCompName': '', 'id/job_details/tvWorkLoaction': '',
+    'id/job_details/tvExpectedCTC': '',
+    'id/job_details/tvHiringType': '', 'id/job_details/tvBusinessUnit': '', 'id/job_details/tvDepartment': '',
+    'id/job_details/tvPositionTitle': '',
+    'id/job_details/tvCertification': '', 'id/job_details/tvIndustry': '', 'id/job_details/tvJobDescription': '',
+    'id/job_details/tvMaxExp': '',
+    'id/job_details/tvMinExp': '', 'id/job_details/tvQualification': '', 'id/job_details/tvRFRNo': '', 'id/job_details/tvRelevantExp': '',
+    'id/job_details/tvRequestCloseDate': '', 'id/job_details/tvTargetHireDate': '', 'id/offer_review/buttons': '', 'alert_ok': 'OK',
+    # job-profile detail (JobProfileSecondActivity): the title, the section heads; the bank lines no code fills start blank
+    'id/employee_details/tvToolbar': 'Job profile', 'id/employee_details/tvEmerDetails': 'Emergency contact',
+    'id/employee_details/tvPastEx': 'Past experience', 'id/employee_details/tvCompansationDetails': 'Compensation details',
+    'id/employee_details/tvPayrollInfo': 'Payroll information', 'id/employee_details/tvAccOwner': '', 'id/employee_details/tvIfscCode': '',
+    'id/employee_details/tvSalaryBank': '', 'id/employee_details/tvSalaryAccountNo': '',
+    # NDC list and detail (SeprationNdcDetailActivity): their titles, the clearance head, the employee's values the code fills
+    'pending_ndc': 'Pending clearances', 'ndcInitiate': 'Clearance (NDC)', 'id/separation_ndc_detail/tv_action_clerance_txt': 'Clearance',
+    'id/resignation_details/tvFunName': 'Function',
+    'id/resignation_details/tvGradeName': 'Grade',
+    'id/separation_ndc_detail/tv_designation': '', 'id/separation_ndc_detail/tv_email': '', 'id/separation_ndc_detail/tv_location': '',
+    'id/separation_ndc_detail/tv_name': '', 'id/separation_ndc_detail/tv_phone': '', 'id/resignation_details/tvBusinessUnitValue': '',
+    'id/resignation_details/tvDateOfRelievingValue': '', 'id/resignation_details/tvDateOfResignationValue': '',
+    'id/resignation_details/tvFunValue': '', 'id/resignation_details/tvGradeValue': '', 'id/resignation_details/tvInitiateDateValue': '',
+    'id/resignation_details/tvLastWorkingDateValue': '', 'id/resignation_details/tvManagerNameValue': '',
+    'id/resignation_details/tvNoticePeriodGivenValue': '', 'id/resignation_details/tvPhoneValue': '',
+    # separation approval and resignation: the values the code fills, the approvers' head, the attachment's button
+    'id/activity_separation_approval/tv_approver_acceptance_status': 'Approval status',
+    'id/activity_separation_approval/btn_download_attach': 'Download attachment',
+    'id/activity_separation_new/btn_downloadAttach': 'Download attachment', 'id/activity_separation_new/btn_submit_separation': 'Submit',
+    'id/activity_separation_approval/tv_name': '', 'id/activity_separation_approval/tv_applied_date': '',
+    'id/activity_separation_approval/tv_reason': '', 'id/activity_separation_approval/tv_remarks': '',
+    'id/activity_separation_approval/tv_from_date': '', 'id/activity_separation_approval/tv_to_date': '',
+    'id/activity_separation_approval/tv_reason_options': '', 'id/activity_separation_approval/tv_unit_name': '',
+    'id/activity_separation_approval/tv_func_name': '', 'id/activity_separation_approval/tv_role_name': '',
+    'id/activity_separation_new/tv_reason': '', 'id/activity_separation_new/tv_reason_given': '',
+    'id/activity_separation_new/tv_selected_file_name': '', 'id/item_approver_status2/tv_approver_name': '',
+    'id/item_approver_status2/tv_approver_email_id': '', 'id/item_approver_status2/tv_status': '',
+    'id/item_approver_status2/comment_text': '', 'id/item_approver_status2/reason_txt': '', 'id/item_approver_status2/tv_updated_at': '',
+    # confirmation record (ConfirmationFirstActivity): the code appends each label and value to these
+    'id/activity_confirmation_first/tvName_2': '', 'id/activity_confirmation_first/tv_emp_code': '',
+    'id/activity_confirmation_first/tv_job_title': '',
+    'id/activity_confirmation_first/tv_function': '', 'id/activity_confirmation_first/tv_reporting_to': '',
+    'id/activity_confirmation_first/tv_approved_by': '',
+    'id/activity_confirmation_first/tv_confirmation_date': '', 'id/activity_confirmation_first/tv_confirmation_status': '',
+    'id/activity_confirmation_first/tv_dsg': '',
+    'id/activity_confirmation_first/tv_action': '', 'id/activity_confirmation_first/tv_loc': '',
+    'id/activity_confirmation_first/tv_email': '',
+    'id/activity_confirmation_first/tv_phone': '', 'id/activity_confirmation_first/btn_reportingmgr': 'Reporting manager assessment',
+    'id/activity_confirmation_first/btn_functionalmgr': 'Functional manager assessment',
+    # directory filter dialog: unit, location, function and business
+    'id/office_location_list/autoTextViewCustom': 'Unit', 'id/office_location_list/autoTextViewLoc': 'Location',
+    'id/office_location_list/autoTextViewFunct': 'Function', 'id/office_location_list/autoTextViewBuss': 'Business',
+    'id/office_location_list/et_ext': 'Extension',
+    # face enrolment (CaptureProfileActivity): the three capture buttons; the cards only anchor the tutorial
+    'id/activity_capture_profile/left_button_view': 'Capture left photo',
+    'id/activity_capture_profile/middle_button_view': 'Capture centre photo',
+    'id/activity_capture_profile/right_button_view': 'Capture right photo', 'id/activity_capture_profile/card_dummy_button_left': '',
+    'id/activity_capture_profile/card_dummy_button_middle': '', 'id/activity_capture_profile/card_dummy_button_right': '',
 }
 
 
@@ -1676,7 +1822,7 @@ for mname in sorted(need['menu']):
     x = '<?xml version="1.0" encoding="utf-8"?>\n<menu xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto">\n'
     for i in items:
         placed_ids.add(i)
-        x += '    <item android:id="@+id/%s" android:title="%s" app:showAsAction="ifRoom" />\n' % (i, xesc(words(i)))
+        x += '    <item android:id="@+id/%s" android:title="%s" app:showAsAction="ifRoom" />\n' % (i, xesc(TEXTS.get('id/' + i, words(i))))
     if not items:
         x += '    <item android:id="@+id/%s_item" android:title="%s" />\n' % (mname, xesc(words(mname)))
     x += '</menu>\n'

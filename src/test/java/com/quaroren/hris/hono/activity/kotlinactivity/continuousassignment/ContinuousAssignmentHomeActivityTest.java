@@ -123,8 +123,8 @@ public class ContinuousAssignmentHomeActivityTest extends AppTest {
         device.settle(2500);
         openTab("One to One with Manager");
         assertSame(ContinuousAssignmentManagerHomeActivity.class, device.top().getClass());
-        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Emp code : E1002", "Emp code : E1003")));
-        device.row("recycler_view", "Emp code : E1002");
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Employee code : E1002", "Employee code : E1003")));
+        device.row("recycler_view", "Employee code : E1002");
         device.settle(1500);
         assertSame(OneToOneWithManagerActivity.class, device.top().getClass());
         RecyclerView list = (RecyclerView) device.byId("recyclerWithComment");

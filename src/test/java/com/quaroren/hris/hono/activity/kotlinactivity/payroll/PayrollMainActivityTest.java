@@ -60,7 +60,7 @@ public class PayrollMainActivityTest extends AppTest {
         device.settle(1000);
         device.tap("House rent");
         device.settle(1000);
-        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("hint:Monthly rent", "hint:Landlord pan")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("hint:Monthly rent", "hint:Landlord PAN")));
         device.back();
         device.settle(1000);
         device.tap("Income other than house rent");
