@@ -1196,7 +1196,7 @@ HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmat
 HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 'layout/item_present_past_leave_list.xml',
                  'layout/activity_myoutondutytransaction.xml', 'layout/activity_amendance_transaction.xml',
                  'layout/new_my_map.xml', 'layout/layout_leave_menu_list.xml', 'layout/dialog_required.xml',
-                 'layout/view_shift_roaster_dialog.xml', 'values/attendance.xml']  # attendance
+                 'layout/view_shift_roaster_dialog.xml', 'layout/employee_absent_dialog.xml', 'values/attendance.xml']  # attendance
 HAND_WRITTEN += ['layout/spinner_item_layout.xml', 'layout/leave_request_form.xml', 'layout/my_leave_item.xml', 'layout/comp_off_item_layout.xml']  # leave
 HAND_WRITTEN += ['layout/overtime_approval2.xml', 'layout/ot_transaction_item.xml']  # leave
 HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml', 'layout/leave_application.xml', 'layout/item_my_team_learning_program.xml', 'layout/approval_detail.xml', 'layout/travel_item.xml']  # lms
