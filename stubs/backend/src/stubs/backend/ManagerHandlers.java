@@ -512,7 +512,8 @@ final class ManagerHandlers {
         d.addProperty("approver_name", w.e.name);
         d.addProperty("approver_designation", w.e.designation);
         d.addProperty("submit_buttons_type", buttons("1".equals(text(t, "status_code"))));
-        d.addProperty("type_name", "");
+        String plan = text(t, "plan_unplan");
+        d.addProperty("type_name", plan.equals("1") ? "Planned" : plan.equals("0") ? "Unplanned" : plan.equals("2") ? "Unplanned2" : "");
         d.addProperty("leaveotherreason", "");
         d.addProperty("delegation_to", text(t, "delegation_to"));
         d.addProperty("leave_master_id", 1);
@@ -559,6 +560,8 @@ final class ManagerHandlers {
                 return Answer.fail("Please enter a comment");
             }
             t.addProperty("approver_remark", remark);
+            t.addProperty("planned_unplanned", r.param("planned_unplanned"));
+            t.addProperty("combo_reason", r.param("combo_reason"));
             if (flag.equals("8")) {
                 t.addProperty("review_remark", remark);
                 return Answer.okMessage("Leave request sent back for review");

@@ -52,9 +52,14 @@ public class LeaveAndAttendnaceTransactionActivityTest extends AppTest {
         device.settle(2000);
         assertSame(LeaveAttendancePendingDetailActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().contains("Sister's wedding"));
+        device.tap("radio_unplanned");
+        device.choose("spinner_planned_unplanned_reason", "Feeling unwell");
+        device.type("etComment", "Enjoy the wedding");
         device.tap("btnApprove");
         device.settle(2000);
-        assertEquals("Approved", row("leave_transactions", "leave_key", "LV-5003").get("Status").getAsString());
+        JsonObject leave = row("leave_transactions", "leave_key", "LV-5003");
+        assertEquals("Approved", leave.get("Status").getAsString());
+        assertEquals("0 4 Enjoy the wedding", leave.get("planned_unplanned").getAsString() + " " + leave.get("combo_reason").getAsString() + " " + leave.get("approver_remark").getAsString());
     }
 
     @Test

@@ -60,16 +60,16 @@ public class LeaveAttendancePendingDetailActivity_ViewBinding implements Unbinde
     View view;
     target.txt_reason = Utils.findRequiredViewAsType(source, R.id.txt_reason, "field 'txt_reason'", TextView.class);
     target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", CircleImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvAppliedDate = Utils.findRequiredViewAsType(source, R.id.tv_applied_date, "field 'tvAppliedDate'", TextView.class);
-    target.tvLeaveType = Utils.findRequiredViewAsType(source, R.id.tv_leave_type, "field 'tvLeaveType'", TextView.class);
-    target.tvNoOfDays = Utils.findRequiredViewAsType(source, R.id.tv_no_of_days, "field 'tvNoOfDays'", TextView.class);
-    target.tvFromDate = Utils.findRequiredViewAsType(source, R.id.tv_from_date, "field 'tvFromDate'", TextView.class);
-    target.tvToDate = Utils.findRequiredViewAsType(source, R.id.tv_to_date, "field 'tvToDate'", TextView.class);
-    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-    target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
-    target.etOtherReason = Utils.findRequiredViewAsType(source, R.id.et_other_reason, "field 'etOtherReason'", EditText.class);
-    target.tvRemarks = Utils.findRequiredViewAsType(source, R.id.tv_remarks, "field 'tvRemarks'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvAppliedDate = Utils.findRequiredViewAsType(source, R.id.tvAppliedDate, "field 'tvAppliedDate'", TextView.class);
+    target.tvLeaveType = Utils.findRequiredViewAsType(source, R.id.tvLeaveType, "field 'tvLeaveType'", TextView.class);
+    target.tvNoOfDays = Utils.findRequiredViewAsType(source, R.id.tvNoOfDays, "field 'tvNoOfDays'", TextView.class);
+    target.tvFromDate = Utils.findRequiredViewAsType(source, R.id.tvFromDate, "field 'tvFromDate'", TextView.class);
+    target.tvToDate = Utils.findRequiredViewAsType(source, R.id.tvToDate, "field 'tvToDate'", TextView.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tvReason, "field 'tvReason'", TextView.class);
+    target.etComment = Utils.findRequiredViewAsType(source, R.id.etComment, "field 'etComment'", EditText.class);
+    target.etOtherReason = Utils.findRequiredViewAsType(source, R.id.etOtherReason, "field 'etOtherReason'", EditText.class);
+    target.tvRemarks = Utils.findRequiredViewAsType(source, R.id.tvRemarks, "field 'tvRemarks'", TextView.class);
     // A view used both as a field and for a click handler is looked up once, then cast, so one id
     // serves both.
     view = Utils.findRequiredView(source, R.id.btnApprove, "field 'btnApprove' and method 'setApprove'");
@@ -103,20 +103,20 @@ public class LeaveAttendancePendingDetailActivity_ViewBinding implements Unbinde
     });
     target.spinnerPlannedUnplannedReason = Utils.findRequiredViewAsType(source, R.id.spinner_planned_unplanned_reason, "field 'spinnerPlannedUnplannedReason'", Spinner.class);
     target.ll_planned_and_unplanned_view = Utils.findRequiredViewAsType(source, R.id.ll_planned_and_unplanned_view, "field 'll_planned_and_unplanned_view'", LinearLayout.class);
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_grp, "field 'radioGroup'", RadioGroup.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
     // Unlike LeaveDetailsManagerActivity's layout, this one must also contain radio_planned,
-    // radio_unplanned and ll_days, or binding throws.
+    // radio_unplanned and llDays, or binding throws.
     target.radio_planned = Utils.findRequiredViewAsType(source, R.id.radio_planned, "field 'radio_planned'", RadioButton.class);
     target.radio_unplanned = Utils.findRequiredViewAsType(source, R.id.radio_unplanned, "field 'radio_unplanned'", RadioButton.class);
     target.llRadioGroup = Utils.findRequiredViewAsType(source, R.id.llRadioGroup, "field 'llRadioGroup'", LinearLayout.class);
-    target.llDays = Utils.findRequiredViewAsType(source, R.id.ll_days, "field 'llDays'", LinearLayout.class);
-    target.tvShiftTimings = Utils.findRequiredViewAsType(source, R.id.tv_shift_timings, "field 'tvShiftTimings'", TextView.class);
-    target.tvDays = Utils.findRequiredViewAsType(source, R.id.tv_days, "field 'tvDays'", TextView.class);
-    target.imgLeaveType = Utils.findRequiredViewAsType(source, R.id.img_leave_type, "field 'imgLeaveType'", ImageView.class);
-    target.tvActualInTime = Utils.findRequiredViewAsType(source, R.id.tv_actual_in_time, "field 'tvActualInTime'", TextView.class);
-    target.tvActualOutTime = Utils.findRequiredViewAsType(source, R.id.tv_actual_out_time, "field 'tvActualOutTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_attachment, "field 'tvAttachment' and method 'setDialog'");
-    target.tvAttachment = Utils.castView(view, R.id.tv_attachment, "field 'tvAttachment'", TextView.class);
+    target.llDays = Utils.findRequiredViewAsType(source, R.id.llDays, "field 'llDays'", LinearLayout.class);
+    target.tvShiftTimings = Utils.findRequiredViewAsType(source, R.id.tvShiftTimings, "field 'tvShiftTimings'", TextView.class);
+    target.tvDays = Utils.findRequiredViewAsType(source, R.id.tvDays, "field 'tvDays'", TextView.class);
+    target.imgLeaveType = Utils.findRequiredViewAsType(source, R.id.imageViewD, "field 'imgLeaveType'", ImageView.class);
+    target.tvActualInTime = Utils.findRequiredViewAsType(source, R.id.tvActualInTime, "field 'tvActualInTime'", TextView.class);
+    target.tvActualOutTime = Utils.findRequiredViewAsType(source, R.id.tvActualOutTime, "field 'tvActualOutTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvAttachment, "field 'tvAttachment' and method 'setDialog'");
+    target.tvAttachment = Utils.castView(view, R.id.tvAttachment, "field 'tvAttachment'", TextView.class);
     view7f0a0e72 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +124,8 @@ public class LeaveAttendancePendingDetailActivity_ViewBinding implements Unbinde
         target.setDialog();
       }
     });
-    target.tvNewRemarks = Utils.findRequiredViewAsType(source, R.id.tv_new_remarks, "field 'tvNewRemarks'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvNewRemarks = Utils.findRequiredViewAsType(source, R.id.tvNewRemarks, "field 'tvNewRemarks'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", TextView.class);
     target.backArrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
     target.llCustom = Utils.findRequiredViewAsType(source, R.id.llCustom, "field 'llCustom'", LinearLayout.class);
