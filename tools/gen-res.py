@@ -87,9 +87,9 @@ TEXTS = {
     'travel_schedule_round_dialog_string': 'Save this request as a draft?',
     'attendance_regularization_request_string': 'Camera and photo access are needed to attach a picture',
     'fill_goal_fields': 'Please fill all the fields',  # KPIActivity.submit refuses an empty goal form
-    # issue 38, part A. Session: the forgot-password dialog, the OTP and onboarding screens' titles
+    # issue 38, part A. Session: the forgot-password dialog, the onboarding screen's title
     'id/forgot_password_dialog/edit_forgot': 'Employee ID', 'id/forgot_password_dialog/edit_OTP': 'OTP',
-    'id/forgot_password_dialog/text_dialog': 'Forgot password', 'id/otp_verification/tvHeader': 'OTP verification',
+    'id/forgot_password_dialog/text_dialog': 'Forgot password', 'verify_otp': 'Verify OTP',
     'id/user_registration/tv_header': 'Onboarding',
     # overtime detail: the values it fills start blank, the approver's reason says what it is for
     'id/activity_out_of_duty_details/created_by_txt': '', 'id/activity_out_of_duty_details/applied_date_txt': '',
@@ -109,9 +109,7 @@ TEXTS = {
     'remark_text_4': 'Please enter a remark for this punch', 'mark_in_punch_in': 'Punch in', 'mark_in_punch_out': 'Punch out',
     # manager: To Do's title, leave and leave-approval details' titles, team calendar
     'todolist': 'To do', 'id/activity_approval_detail_manager_leave/toolbar': '',
-    'id/activity_approval_detail_manager_leave/toolbar_title': '', 'id/activity_leave_and_attendance_pending_detail/toolbar': '',
-    'id/activity_leave_and_attendance_pending_detail/radio_planned': 'Planned',
-    'id/activity_leave_and_attendance_pending_detail/radio_unplanned': 'Unplanned',
+    'id/activity_approval_detail_manager_leave/toolbar_title': '',
     'id/activity_leave_and_attendnace_transaction/tvToolbar': '', 'id/activity_leave_and_attendnace_transaction/tv_toolbar': '',
     'id/activity_leave_and_attendnace_transaction/check_box': 'Select all',
     'id/activity_new_team_calendar/tv_punchin': '', 'id/activity_new_team_calendar/tv_punchout': '',
@@ -1476,7 +1474,7 @@ HAND_WRITTEN += ['layout/item_approved_separation.xml', 'layout/layout_confirmat
 HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 'layout/item_present_past_leave_list.xml',
                  'layout/activity_myoutondutytransaction.xml', 'layout/activity_amendance_transaction.xml',
                  'layout/new_my_map.xml', 'layout/layout_leave_menu_list.xml', 'layout/dialog_required.xml',
-                 'layout/view_shift_roaster_dialog.xml', 'values/attendance.xml']  # attendance
+                 'layout/view_shift_roaster_dialog.xml', 'layout/employee_absent_dialog.xml', 'values/attendance.xml']  # attendance
 HAND_WRITTEN += ['layout/spinner_item_layout.xml', 'layout/leave_request_form.xml', 'layout/my_leave_item.xml', 'layout/comp_off_item_layout.xml']  # leave
 HAND_WRITTEN += ['layout/overtime_approval2.xml', 'layout/ot_transaction_item.xml']  # leave
 HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml', 'layout/leave_application.xml', 'layout/item_my_team_learning_program.xml', 'layout/approval_detail.xml', 'layout/travel_item.xml']  # lms
@@ -1496,7 +1494,8 @@ HAND_WRITTEN += ['layout/activity_drawer.xml', 'layout/drawer_toolbar.xml', 'lay
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('activity_ob_detail_manager', 'activity_manager_on_boarding', 'fragment_tl_item', 'fragment_onboard_list', 'candidate_card2', 'candidate_card', 'position_detail')] + ['values/recruitment.xml']  # recruitment
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
 HAND_WRITTEN += ['navigation/nav_pms.xml', 'layout/main_nav.xml', 'menu/pms_bottom_nav.xml', 'layout/layout_add_kra_item.xml', 'layout/dialog_add_kra.xml', 'layout/kpi_form.xml', 'layout/header_progress.xml', 'layout/profile.xml', 'layout/goal_submit.xml', 'layout/error_reconsider.xml', 'layout/goal_kra_item.xml', 'layout/bottom_sheet_pms_new_task.xml', 'layout/kra_detail2.xml', 'layout/row_item_self_pms.xml', 'layout/team_template.xml', 'layout/goal_detail.xml', 'layout/goal_detail2.xml', 'layout/team_goals.xml', 'layout/task_todo.xml', 'layout/fragment_view_task_todo_history.xml', 'layout/goal_submission.xml', 'layout/kra_detail.xml']  # pms (C14)
-HAND_WRITTEN += ['layout/activity_todo.xml', 'values/manager.xml'] + ['layout/%s.xml' % n for n in ('item_pending_request', 'item_mark_past_attendance', 'rv_to_do_activity_od2', 'timesheet_pending_item', 'lay_com_off_request_adapter', 'item_shift_change', 'ot_pending_adapter', 'layout_todo', 'item_separation_ndc', 'item_travel_list', 'exp_mngr_row', 'item_mileage', 'each_hr_expense_request', 'item_leave_history_list', 'ondutyhistory_item', 'travel_history_row', 'on_duty_history_item_row', 'lay_leave_history_adapter', 'leave_attendance_item')]  # manager
+HAND_WRITTEN += ['layout/activity_todo.xml', 'values/manager.xml'] + ['layout/%s.xml' % n for n in ('item_pending_request', 'item_mark_past_attendance', 'rv_to_do_activity_od2', 'timesheet_pending_item', 'lay_com_off_request_adapter', 'item_shift_change', 'ot_pending_adapter', 'layout_todo', 'item_separation_ndc', 'item_travel_list', 'exp_mngr_row', 'item_mileage', 'each_hr_expense_request', 'item_leave_history_list', 'ondutyhistory_item', 'travel_history_row', 'on_duty_history_item_row', 'lay_leave_history_adapter', 'leave_attendance_item', 'activity_leave_and_attendance_pending_detail')]  # manager
+HAND_WRITTEN += ['layout/otp_verification.xml']  # session
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
     shutil.rmtree(RES)
