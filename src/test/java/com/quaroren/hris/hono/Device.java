@@ -157,7 +157,8 @@ public class Device {
                 if (started.requestCode >= 0 && caller != null && top() != caller) {
                     forResult.put(top(), started);
                     callers.put(top(), caller);
-                } else if (started.requestCode >= 0 && caller != null && started.intent.getComponent() == null) {
+                } else if (started.requestCode >= 0 && caller != null && started.intent.getComponent() == null
+                        && !android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
                     picker = caller; // another app's screen (gallery, files, camera) answers it: pick(...)
                     picking = started;
                 }
@@ -247,7 +248,11 @@ public class Device {
     }
 
     public void back() {
-        if (top() instanceof androidx.activity.ComponentActivity) {
+        if (dialog() != null) {
+            // the dialog on top takes the key, as on a phone: a cancelable one is cancelled, the screen under it stays
+            dialog().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            dialog().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else if (top() instanceof androidx.activity.ComponentActivity) {
             ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
         } else {
             top().onBackPressed();
@@ -274,14 +279,22 @@ public class Device {
         return shown.isEmpty() ? null : shown.get(shown.size() - 1);
     }
 
-    /** The dialogs that show, bottom to top (a dialog shown again moves up), over screens in view. */
+    /** The dialogs that show, bottom to top as their windows were added (one dismissed and shown again moves up,
+     *  one hidden with its screen and shown again keeps its place), over screens in view. */
     public static List<Dialog> dialogs() {
         List<Dialog> out = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            out.remove(d);
-            if (d.isShowing() && inView(d)) out.add(d);
+            if (!out.contains(d) && d.isShowing() && inView(d)) out.add(d);
         }
+        List<View> windows = windows();
+        out.sort(java.util.Comparator.comparingInt(d -> windows.indexOf(d.getWindow().getDecorView())));
         return out;
+    }
+
+    /** The windows on the device, in the order they were added. */
+    private static List<View> windows() {
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(Device.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        return new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
     }
 
     /** A dialog shows over its own screen only while that screen is in view (not stopped under another). */
@@ -344,16 +357,16 @@ public class Device {
         return v;
     }
 
-    /** The view with that id name in the dialog on top or the screen, or null. */
+    /** The view with that id name in the dialog on top or the screen, or null; "<id>@<block id>" is the one inside that block (an id that repeats). */
     public View find(String name) {
-        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
-        return id == 0 ? null : root().findViewById(id);
+        String[] at = name.split("@", 2);
+        View in = at.length > 1 ? find(at[1]) : root();
+        int id = top().getResources().getIdentifier(at[0], "id", top().getPackageName());
+        return id == 0 || in == null ? null : in.findViewById(id);
     }
 
     public void tap(String target) {
-        Activity a = top();
-        int id = a.getResources().getIdentifier(target, "id", a.getPackageName());
-        View v = id != 0 ? root().findViewById(id) : null;
+        View v = find(target);
         if (v == null) v = withText(root(), target);
         if (v == null) v = scrolledTo(root(), target);
         if (v == null && composeTexts().stream().anyMatch(t -> t.trim().equals(target))) {
@@ -586,6 +599,16 @@ public class Device {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A printed QR code with this text, as the camera would see it. */
+    public static android.graphics.Bitmap qrCode(String text) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(m.getWidth(), m.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) b.setPixel(x, y, m.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+        }
+        return b;
+    }
+
     /** Taps the row of a RecyclerView that shows the text, scrolling down to it. */
     public void row(String listId, String text) {
         RecyclerView r = (RecyclerView) byId(listId);
@@ -648,6 +671,15 @@ public class Device {
         throw new AssertionError("no day " + day + " on show");
     }
 
+    /** A steps-file line's "<label> <text>": the label is the longest text on screen the line starts with (it may have spaces). */
+    public void typeAfter(String labelThenText) {
+        String label = labelThenText.split("\\s+", 2)[0];
+        for (String t : texts(root())) {
+            if (t.trim().length() > label.length() && labelThenText.toLowerCase().startsWith(t.trim().toLowerCase() + " ")) label = t.trim();
+        }
+        typeAfter(label, labelThenText.substring(label.length()).trim());
+    }
+
     /** Types into the first field after the text on screen: a form row built without ids, a label and then its field. */
     public void typeAfter(String label, String text) {
         boolean seen = false;
@@ -656,7 +688,7 @@ public class Device {
                 v.setText(text);
                 return;
             }
-            seen |= !(v instanceof EditText) && label.equalsIgnoreCase(v.getText().toString());
+            seen |= !(v instanceof EditText) && label.equalsIgnoreCase(v.getText().toString().trim());
         }
         throw new AssertionError("no field after " + label + " in " + texts(root()));
     }
@@ -695,10 +727,18 @@ public class Device {
 
     // ---- Compose screens: the finger through their semantics
 
-    /** The texts the Compose screens on show hold (shown and typed). */
+    /** The texts the Compose screens on show hold (shown and typed), with their pop-ups' (a drop-down menu). */
     public List<String> composeTexts() {
         List<String> out = composeTexts(root());
         if (root() != top().getWindow().getDecorView()) out.addAll(composeTexts(top().getWindow().getDecorView()));
+        for (View p : popups()) out.addAll(composeTexts(p));
+        return out;
+    }
+
+    /** The windows of the Compose pop-ups on show: a drop-down menu opens in a window of its own. */
+    private static List<View> popups() {
+        List<View> out = new ArrayList<>();
+        for (View w : windows()) if (w instanceof androidx.compose.ui.platform.AbstractComposeView && w.isShown()) out.add(w);
         return out;
     }
 
@@ -737,7 +777,16 @@ public class Device {
             return;
         }
         ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the frames that draw what it changed
+        frames(300); // the frames that draw what it changed
+    }
+
+    /** Runs the main looper that long, frame by frame. A Compose pop-up (a drop-down menu) asks for the next frame
+     *  in each frame, to follow its anchor: while one may show, frames come every 15 ms as time goes (a paused
+     *  choreographer), not at once on each request, which would never let the looper idle. */
+    private static void frames(long ms) {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        for (long t = 0; t < ms; t += 15) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(!popups().isEmpty());
     }
 
     /** Taps the arrow beside the form group's name, which opens its card. */
@@ -768,9 +817,11 @@ public class Device {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /** The semantics nodes of the dialog on top and of the screen. */
+    /** The semantics nodes of the pop-ups on show, of the dialog on top and of the screen. */
     private List<SemanticsNode> nodes() {
-        List<SemanticsNode> out = nodes(root(), new ArrayList<>());
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View p : popups()) nodes(p, out);
+        nodes(root(), out);
         return root() == top().getWindow().getDecorView() ? out : nodes(top().getWindow().getDecorView(), out);
     }
 
