@@ -6,16 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.Device;
 import com.quaroren.hris.hono.activity.lms.ui.LMSQuizActivity;
 import com.quaroren.hris.hono.lmsacademy.Activities.LessonActivity;
 import java.lang.reflect.Method;
@@ -57,25 +53,13 @@ public class LMSLearningProgramTest extends AppTest {
         return store().table("lms_programs").stream().filter(r -> r.get("token").getAsString().equals(token)).findFirst().orElseThrow();
     }
 
-    /** A printed QR code with this text, as the camera would see it. */
-    private static Bitmap qrCode(String text) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
-        Bitmap b = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < m.getHeight(); y++) {
-            for (int x = 0; x < m.getWidth(); x++) {
-                b.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
-        return b;
-    }
-
     @Test
     public void scanningTheProgrammesQrCodeMarksTheEmployeeIn() throws Exception {
         openBootcamp();
         device.tap("btnMarkIn");
         device.settle(500);
         assertSame(LMSQRCodeScannerActivity.class, device.top().getClass());
-        device.cameraSees(qrCode("LMS-P1-DEMO"));
+        device.cameraSees(Device.qrCode("LMS-P1-DEMO"));
         device.settle(2000);
         JsonObject p1 = enrolment("enrol-token-1");
         assertEquals("1", p1.get("attendance").getAsString());
@@ -88,7 +72,7 @@ public class LMSLearningProgramTest extends AppTest {
         openBootcamp();
         device.tap("btnMarkIn");
         device.settle(500);
-        device.cameraSees(qrCode("LMS-P2-DEMO"));
+        device.cameraSees(Device.qrCode("LMS-P2-DEMO"));
         device.settle(2000);
         assertEquals("0", enrolment("enrol-token-1").get("attendance").getAsString());
         assertSame(LMSMyLearningProgramDetailActivity.class, device.top().getClass());
