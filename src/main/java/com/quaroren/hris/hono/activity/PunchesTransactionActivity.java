@@ -33,6 +33,7 @@ import com.quaroren.hris.hono.model.DynamicApiKeys;
 import com.quaroren.hris.hono.model.Transaction;
 import com.quaroren.hris.hono.storage.MySharedPref;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public class PunchesTransactionActivity extends AppCompatActivity implements Tra
      * Null until the adapter first calls checkBox, and after that it is the list the adapter
      * passed.
      */
-    private List<Transaction> transactions;
+    private List<Transaction> transactions = new ArrayList<>();
 
 
     MySharedPref mySharedPref;

@@ -32,6 +32,9 @@ public class PunchesTransactionActivityTest extends AppTest {
         assertEquals("Approved", status(1));
         assertEquals(punches + 1, store().table("attendance_punches").size());
         assertEquals("E1003", store().table("attendance_punches").get(punches).get("emp_code").getAsString());
+        device.tap("Ok"); // the message's Ok fetches the list again (it crashed when no row had been checked)
+        device.settle(1500);
+        assertEquals(1, ((RecyclerView) device.byId("recyclerViewLeaveRequest")).getAdapter().getItemCount());
     }
 
     @Test
