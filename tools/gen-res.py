@@ -107,6 +107,35 @@ TEXTS = {
     # company nova: the punch-reason pop-up, the geo-tag remark, the punch buttons
     'id/pop_up_reason/dialog_textbox': 'Remarks', 'id/pop_up_reason/textview4': '', 'id/pop_up_reason/button_save': 'Save',
     'remark_text_4': 'Please enter a remark for this punch', 'mark_in_punch_in': 'Punch in', 'mark_in_punch_out': 'Punch out',
+    # regularisation form: titles, the reason picker; the message, shift, totals and files the code fills or no code uses start blank
+    'id/activity_attendance_regularization/title': 'Attendance regularisation', 'attendance_region': 'Attendance regularisation',
+    'id/activity_attendance_regularization/mlt_reason': 'Select reason', 'id/activity_attendance_regularization/submit_e': 'Submit',
+    'id/activity_attendance_regularization/ar_message': '', 'id/activity_attendance_regularization/message': '',
+    'id/activity_attendance_regularization/ouoption_txt': '', 'id/activity_attendance_regularization/shift_time': '',
+    'id/activity_attendance_regularization/total_time_txt': '', 'id/activity_attendance_regularization/total_break_time_data': '',
+    'id/activity_attendance_regularization/tv_file_name': '', 'id/activity_attendance_regularization/tvFileName': '',
+    'id/activity_attendance_regularization/tvPastAttendanceReason': '',
+    # out-on-duty form: title, the option's label, the timing and date-time pickers, the weekly-off box; unfilled values blank
+    'id/out_on_duty_request/tv_title': 'Out on duty', 'outdty_approver': 'Approver', 'id/out_on_duty_request/ou_option_text': 'Option',
+    'id/out_on_duty_request/tv_from_type': 'From timing', 'id/out_on_duty_request/tv_to_type': 'To timing',
+    'id/out_on_duty_request/tv_in_type': 'In date and time', 'id/out_on_duty_request/tv_out_type': 'Out date and time',
+    'id/out_on_duty_request/tv_in_weekly': 'In time', 'id/out_on_duty_request/tv_out_weekly': 'Out time',
+    'id/out_on_duty_request/ch_weekly_off': 'Consider weekly off and holidays', 'id/out_on_duty_request/checkbox_weekend': '',
+    'id/out_on_duty_request/od_message': '', 'id/out_on_duty_request/od_option_txt': '',
+    'id/out_on_duty_request/tvFileName': '', 'id/out_on_duty_request/tv_filename': '',
+    # overtime request (OverTimeActivity): the totals' heads (employee, duration, planned, approved), the reason, attach and submit;
+    # the total the code fills and the views it never fills start blank, as do the values of the totals' and team's rows
+    'id/attendance_request/over_time_request_for': 'Overtime request for', 'id/attendance_request/ar_message': '',
+    'id/attendance_request/total_over_time': '', 'id/attendance_request/emp_id': 'Employee ID',
+    'id/attendance_request/ot_employee_name': 'Planned', 'id/attendance_request/ot_approved': 'Approved',
+    'id/attendance_request/overtime_txt': 'Reason', 'id/attendance_request/choose_afile': 'Attach file',
+    'id/attendance_request/attachedfile': '', 'id/attendance_request/btnSubmitLeave': 'Submit',
+    'id/ot_hour_items/emp_id': 'Employee ID', 'id/ot_hour_items/employee_id_txt': '', 'id/ot_hour_items/duration_txt': '',
+    'id/ot_hour_items/ot_planned_txt': '', 'id/ot_hour_items/ot_approved_txt': '', 'id/ot_days_items/emp_id': '',
+    **{'id/ot_days_items/%s%d' % (v, i): '' for v in ('duration_txt', 'ot_planned_txt', 'ot_approved_txt') for i in range(1, 5)},
+    # company nova's announcement pop-up at login: the title and text the code fills, the HTML view it never fills
+    'id/activity_pop_up_enterprise/department': '', 'id/activity_pop_up_enterprise/announcement_txt': '',
+    'id/activity_pop_up_enterprise/html_textview': '',
     # manager: To Do's title, leave and leave-approval details' titles, team calendar
     'todolist': 'To do', 'id/activity_approval_detail_manager_leave/toolbar': '',
     'id/activity_approval_detail_manager_leave/toolbar_title': '',
