@@ -136,6 +136,8 @@ TEXTS = {
     # company nova's announcement pop-up at login: the title and text the code fills, the HTML view it never fills
     'id/activity_pop_up_enterprise/department': '', 'id/activity_pop_up_enterprise/announcement_txt': '',
     'id/activity_pop_up_enterprise/html_textview': '',
+    # comp-off form: the days and file name the code fills; the status filter's first item of the OD and overtime lists
+    'id/activity_comp_off/tv_leave_days': '', 'id/activity_comp_off/tv_file_name': '', 'status_Select': 'Select status',
     # manager: To Do's title, leave and leave-approval details' titles, team calendar
     'todolist': 'To do', 'id/activity_approval_detail_manager_leave/toolbar': '',
     'id/activity_approval_detail_manager_leave/toolbar_title': '',
