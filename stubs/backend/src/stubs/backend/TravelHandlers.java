@@ -546,6 +546,7 @@ final class TravelHandlers {
         full.add("Accommodation", claimPlaces(t, "accomdation", "accomdfrom", "accomdto", limits.get("stay").getAsString()));
         // a stay the company booked (RequireBooking "0"): the app locks its amount, payment mode and receipt,
         // so it comes with no receipt asked and its days' bills filled from the booking, billed to the company
+        String billedToCompany = paymentModeId(setup(r, store), "Billed to Company");
         for (int i = 0; i < full.getAsJsonArray("Accommodation").size(); i++) {
             JsonObject stay = full.getAsJsonArray("Accommodation").get(i).getAsJsonObject();
             String cost = get(t.getAsJsonArray("accomdation").get(i).getAsJsonObject(), "amount");
@@ -554,7 +555,7 @@ final class TravelHandlers {
                 for (JsonElement date : stay.getAsJsonArray("datesRange")) {
                     JsonObject bill = new JsonObject();
                     bill.addProperty("date", date.getAsString());
-                    bill.addProperty("expense_payment_mode_id", paymentModeId(setup(r, store), "Billed to Company"));
+                    bill.addProperty("expense_payment_mode_id", billedToCompany);
                     bill.addProperty("expense_payment_mode_text", "Billed to Company");
                     bill.addProperty("expense_amount", String.valueOf(Math.round((cost.isEmpty() ? 0 : Double.parseDouble(cost)) / stay.getAsJsonArray("datesRange").size())));
                     stay.getAsJsonArray("bills").add(bill);

@@ -62,7 +62,7 @@ public class PunchesTransactionActivity extends AppCompatActivity implements Tra
     EditText remark;
 
     /**
-     * Null until the adapter first calls checkBox, and after that it is the list the adapter
+     * Empty until the adapter first calls checkBox, and after that it is the list the adapter
      * passed.
      */
     private List<Transaction> transactions = new ArrayList<>();
