@@ -1508,6 +1508,7 @@ HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 
                  'layout/view_shift_roaster_dialog.xml', 'layout/employee_absent_dialog.xml', 'values/attendance.xml']  # attendance
 HAND_WRITTEN += ['layout/spinner_item_layout.xml', 'layout/leave_request_form.xml', 'layout/my_leave_item.xml', 'layout/comp_off_item_layout.xml']  # leave
 HAND_WRITTEN += ['layout/overtime_approval2.xml', 'layout/ot_transaction_item.xml']  # leave
+HAND_WRITTEN += ['layout/activity_approval_detail_manager_leave.xml']  # manager leave approval
 HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml', 'layout/leave_application.xml', 'layout/item_my_team_learning_program.xml', 'layout/approval_detail.xml', 'layout/travel_item.xml']  # lms
 HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'layout/payroll_item_investment_list.xml',
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
@@ -2133,6 +2134,8 @@ for n in sorted(need['xml']):
           '    <external-files-path name="external_files" path="." />\n    <external-cache-path name="external_cache" path="." />\n</paths>\n')
 
 # ---- ids ------------------------------------------------------------------------------------
+# a hand-written layout keeps only the ids it holds: one that only its generated form placed goes in ids.xml
+placed_ids &= set(re.findall(r'@\+id/(\w+)', ''.join(list(hand.values()) + [open(f).read() for f in glob.glob(os.path.join(RES, '*', '*.xml')) if os.path.relpath(f, RES) not in hand])))
 ids = sorted((need['id'] | {n for (t, n) in pins.values() if t == 'id'}) - placed_ids)
 values_file('ids.xml', ['<item type="id" name="%s" />' % n for n in ids if not is_lib('id', n) or n in pinned_names['id']])
 

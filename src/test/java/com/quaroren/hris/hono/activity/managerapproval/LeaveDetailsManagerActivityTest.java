@@ -47,6 +47,18 @@ public class LeaveDetailsManagerActivityTest extends AppTest {
     }
 
     @Test
+    public void aLeaveIsApprovedAsUnplannedWithTheChosenReason() throws Exception {
+        openRow("recycler_view_leaveRequest", "Casual Leave");
+        device.tap("radioButton2");
+        device.choose("spinner_planned_unplanned_reason", "Family emergency");
+        device.type("et_comment", "Take care");
+        device.tap("btnApprove");
+        device.settle(2000);
+        JsonObject leave = row("leave_transactions", "leave_key", "LV-5003");
+        assertEquals("Approved 0 3 Take care", leave.get("Status").getAsString() + " " + leave.get("planned_unplanned").getAsString() + " " + leave.get("combo_reason").getAsString() + " " + leave.get("approver_remark").getAsString());
+    }
+
+    @Test
     public void aRegularisationIsNotRejectedWithoutAComment() throws Exception {
         openRow("recycler_view_attendanceRequest", "Meera Nair");
         device.tap("btnReject");
