@@ -716,6 +716,7 @@ final class LeaveHandlers {
             t.addProperty("to_day", r.param("to_type").endsWith("FH") ? "Half Day" : "Full Day");
             t.addProperty("Reason", r.param("reason").trim());
             t.addProperty("plan_unplan", r.param("plan_unplan"));
+            t.addProperty("unplan_type", r.param("unplan_type"));
             t.addProperty("Applied_Date_Time", now());
             t.addProperty("Approval_by", "");
             t.addProperty("Approved_on", "");

@@ -158,12 +158,16 @@ public class LeaveManagementActivityTest extends AppTest {
         pickDate(day);
         device.settle(1000);
         assertTrue(device.texts().toString(), device.texts().toString().contains("2"));
+        device.tap("rbNotplanned"); // Unplanned lists the unplanned reasons
+        device.choose("unplanned_spinner", "Feeling unwell");
         device.type("et_reason", "Wedding in the family");
         device.tap("btn_submit_leave");
         device.settle(1500);
         JsonObject leave = store().table("leave_transactions").get(store().table("leave_transactions").size() - 1);
         assertEquals("Wedding in the family", leave.get("Reason").getAsString());
         assertEquals("2", leave.get("No_of_days").getAsString());
+        assertEquals("0", leave.get("plan_unplan").getAsString());
+        assertEquals("4", leave.get("unplan_type").getAsString());
         assertEquals("6", balanceOf(1));
         assertNotNull(device.texts().toString(), device.texts().contains("Leave request submitted") ? "" : null);
     }
