@@ -52,7 +52,8 @@ def xesc(s):
 
 
 # The words a user reads where a name says nothing (issue 32): a string's text by the string's
-# name, a view's text or hint (a menu item's title) by 'id/<id>' (every layout) or 'id/<layout>/<id>' (that layout only).
+# name, a view's text or hint (a menu item's title) by 'id/<id>' (every layout) or 'id/<layout>/<id>' (that layout only);
+# 'hint/<layout>/<id>' gives a text view that stands for a field (the code reads it) an empty text and that word as its hint.
 TEXTS = {
     # PastHolidaysAdapter: the weekday and month names it shows in place of the English short ones
     'past_holidays_adapter_string_11': 'Mon', 'past_holidays_adapter_string_18': 'Tue', 'past_holidays_adapter_string_19': 'Wed',
@@ -363,11 +364,11 @@ TEXTS = {
     'id/web_view/tvTitle': 'Survey', 'id/toolbar_recycler/tvHeader': 'Team submissions', 'id/coaching_list/emp_comment': 'Your comment',
     'id/mentoring_comments_list/emp_comment': 'Your comment', 'id/mentoring_comments_list/manage_comment': "Manager's comment",
     'id/feedback_event_creation/et_event_creation': 'Event name', 'id/feedback_event_creation/et_event_desc': 'Description',
-    # payroll: the tax declaration's screens; the PDF link field of the payslip and PDF viewers
+    # payroll: the tax declaration's screens; the PDF link field of the payslip and PDF viewers, which no code reads or fills
     'id/sections_toolbar/tvHeader': 'Tax declaration', 'id/rental_details/tv_header': 'House rent',
-    'id/tab_list/tv_header': 'Income other than house rent', 'id/payroll/et_pdf_url': 'PDF link',
-    'id/activity_pdf_viewer/etPdfUrl': 'PDF link',
-    'id/activity_ld_pdfviewer/et_pdf_url': 'PDF link', 'id/rental_details/landlord_pan': 'Landlord PAN', 'id/rental_details/payroll_city': 'City',
+    'id/tab_list/tv_header': 'Income other than house rent', 'id/payroll/et_pdf_url': '',
+    'id/activity_pdf_viewer/etPdfUrl': '',
+    'id/activity_ld_pdfviewer/et_pdf_url': '', 'id/rental_details/landlord_pan': 'Landlord PAN', 'id/rental_details/payroll_city': 'City',
     # recruitment: the RFR detail (ViewRFRActivity) writes each line itself; the offer's button row; the position dialogs' OK
     'id/job_details/tvCandiDetail': '', 'id/job_details/tvCompName': '', 'id/job_details/tvWorkLoaction': '',
     'id/job_details/tvExpectedCTC': '',
@@ -425,6 +426,41 @@ TEXTS = {
     'id/activity_capture_profile/middle_button_view': 'Capture centre photo',
     'id/activity_capture_profile/right_button_view': 'Capture right photo', 'id/activity_capture_profile/card_dummy_button_left': '',
     'id/activity_capture_profile/card_dummy_button_middle': '', 'id/activity_capture_profile/card_dummy_button_right': '',
+    # issue 42 (T3). Out-on-duty form: the from date the code reads (and sends on opening) and the to date start empty, their words hints
+    'hint/out_on_duty_request/et_from_date': 'From date', 'hint/out_on_duty_request/et_to_date': 'To date',
+    # the approvers' rows (ApproverAdapter2), Punch Transactions' and My Team's rows: values the code fills or never fills blank
+    'id/each_approver_list/tvName': '', 'id/each_approver_list/tvApprovedAuthority': '', 'id/each_approver_list/tvDay': '',
+    'id/each_approver_list/tvReason': '', 'id/item_punch_approval_layout/check_box': '',
+    'id/item_punch_approval_layout/tv_emp_name': '', 'id/item_punch_approval_layout/tv_emp_code': '',
+    'id/item_punch_approval_layout/tv_dates': '', 'id/my_team_layout/tv_emp_name': '', 'id/my_team_layout/tv_contact_no': '',
+    'id/my_team_layout/tv_email': '', 'id/my_team_layout/tv_loc': '',
+    # Team Roster: the month the code shows; overtime in the To do: its title, the rows' values and the PMS team list's box and name
+    'id/activity_view_shift_roaster/dateTextView': '', 'timeapproval': 'Overtime approval', 'id/employee_item/ot_hours': '',
+    'id/employee_item/tv_dates': '', 'id/employee_item/tv_emp_code': '', 'id/employee_item/tv_emp_name': '',
+    'id/employee_item/cb_emp': '', 'id/employee_item/name': '',
+    # out-on-duty and leave approval details: the title, the nature-and-timing line the code appends to, the other reason's label
+    'odDetailsEmp': 'Out on duty details', 'tvODDur': 'Nature of work and timing:\\u0020',
+    'id/activity_approval_detail_manager_leave/txt_leave_other_reason': 'Other reason',
+    # travel request's legs: the title, the buttons' block; the leg dialog's questions
+    'id/activity_travel_schedule_dialog/tvToolbarTitle': 'Trip details', 'id/activity_travel_schedule_dialog/ll_schedule_button_header': '',
+    'add_line_msg': 'Do you want to add this leg?', 'cancel_lay_message': 'Do you want to close this form?',
+    'data_clear_lay_message': 'Do you want to clear this form?',
+    # stay and local travel: titles, the rows' values (and the amount and date boxes no code reads) blank, the questions
+    'id/travel_fragment_planner/tv_header': 'Accommodation', 'id/activity_travel_add_local/tv_header': 'Local travel',
+    **{'id/item_travel_local/' + i: '' for i in ('mTvTripId', 'mTvCityFrom', 'mTvFrom', 'mTvCheckInTime', 'mTvTo', 'mTvNatureOfExpense',
+                                                 'mTvReason', 'mTvComment', 'mEtAmount', 'mEtReasonDate')},
+    **{'id/travel_accommodation_design/' + i: '' for i in ('mTvCheckOutDate', 'mTvCheckOutTime', 'mTvTripId', 'mTvCheckInTime',
+                                                          'mTvPlaceOfStayFrom', 'mTvCheckInDate', 'mTvHotelCategory', 'mTvReason', 'mTvRemark')},
+    'msg_continue_save': 'Save the stays and go on to local travel?', 'msg_save_trvl_request': 'Do you want to submit this travel request?',
+    # travel request detail: a local trip's values
+    **{'id/item_local_travel_detail_travel_req/' + i: '' for i in ('mTvReason', 'mTvComment', 'mTvCity', 'mTvFromToDate', 'mTvNatureOfExpense')},
+    # mileage and other expenses: the save-as-draft question; performance: the send-back remarks; PMS: the team documents' line
+    'sure_save': 'Are you sure you want to save it as a draft?', 'id/item_cancel_dialog/ed_home_team': 'Remarks',
+    'id/item_cancel_dialog/dialog_title': '', 'sub_ordinate': "Your team members' documents",
+    # self learning: the count of files follows the label; helpdesk: the delete question; separation: the notice period, a row's role
+    'profile_size': 'Files attached:\\u0020', 'file_add_error': 'You can attach up to four files',
+    'id/confirm_dialog/tvMessage': 'Do you want to delete this ticket?', 'id/activity_separation_new/tvNotification': 'Notice period',
+    'id/item_approver_status2/tv_role': '',
 }
 
 
@@ -1687,6 +1723,9 @@ def view_xml(cls, idname, v, indent, lay):
     attrs += ['android:layout_width="%s"' % w, 'android:layout_height="%s"' % h]
     label = words(idname or v.get('var') or 'text')
     label = TEXTS.get('id/%s/%s' % (lay.name, idname), TEXTS.get('id/%s' % idname, label))
+    if k == 'text' and 'hint/%s/%s' % (lay.name, idname) in TEXTS:  # a text view the code reads: empty, its word a hint
+        attrs.append('android:hint="%s"' % xesc(TEXTS['hint/%s/%s' % (lay.name, idname)]))
+        label = ''
     if k == 'text':
         attrs.append('android:text="%s"' % xesc(label))
     elif k == 'edit':
