@@ -243,8 +243,9 @@ final class PmsMasterHandlers {
 
     /**
      * PMSMaster/addGoal: encryption_key with templateID, getAllCategoryList, goalName, goalDesc,
-     * goalWeightage, Target, goalEmpcode, KRAListValue, pmsID, goalActiveCycle (the review period)
-     * and the period targets goalTragetQ1..H2. The goals of a period weigh 100 at most.
+     * goalWeightage, Target, goalStartDate, goalDueDate, goalBaseline, goalInitiatives, goalEmpcode,
+     * KRAListValue, pmsID, goalActiveCycle (the review period) and the period targets goalTragetQ1..H2.
+     * The goals of a period weigh 100 at most.
      */
     static Answer addGoal(ApiRequest r, Store store) {
         Employee e = employee(r, store, "goalEmpcode");
@@ -278,6 +279,10 @@ final class PmsMasterHandlers {
             g.addProperty("Weightage", weightage);
             g.addProperty("Review", review);
             g.addProperty("Target", r.param("Target").isEmpty() ? r.param("goalTraget" + review) : r.param("Target"));
+            g.addProperty("StartDate", r.param("goalStartDate"));
+            g.addProperty("DueDate", r.param("goalDueDate"));
+            g.addProperty("Baseline", r.param("goalBaseline"));
+            g.addProperty("Initiatives", r.param("goalInitiatives"));
             g.addProperty("Status", 0);
             g.addProperty("managersuggest", 0);
             store.table("pmsmaster_goals").add(g);
@@ -296,7 +301,7 @@ final class PmsMasterHandlers {
         return sum;
     }
 
-    /** PMSMaster/editGoal: encryption_key with editGoalID, editGoalName, editGoalDesc, editWeightage, editTarget, empcode. */
+    /** PMSMaster/editGoal: encryption_key with editGoalID, editGoalName, editGoalDesc, editWeightage, editTarget, editStartDate, editDueDate, editBaseline, editInitiatives, empcode. */
     static Answer editGoal(ApiRequest r, Store store) {
         synchronized (store) {
             JsonObject g = byId(store.table("pmsmaster_goals"), r.param("editGoalID"));
@@ -315,6 +320,10 @@ final class PmsMasterHandlers {
             if (!r.param("editTarget").isEmpty()) {
                 g.addProperty("Target", r.param("editTarget"));
             }
+            g.addProperty("StartDate", r.param("editStartDate"));
+            g.addProperty("DueDate", r.param("editDueDate"));
+            g.addProperty("Baseline", r.param("editBaseline"));
+            g.addProperty("Initiatives", r.param("editInitiatives"));
         }
         return Answer.okMessage("Goal updated successfully");
     }

@@ -259,10 +259,10 @@ public class KPIActivity extends AppCompatActivity {
                     if (editText.getId() == R.id.et_target_date) {
                         targetDate = dayOfMonth + "-" + monthOfYearNew + "-" + year;
                     }
-                    if (editText.getId() == R.id.et_start_date) {
+                    if (editText.getId() == R.id.etStartDate) {
                         startDate = dayOfMonth + "-" + monthOfYearNew + "-" + year;
                     }
-                    if (editText.getId() == R.id.et_end_date) {
+                    if (editText.getId() == R.id.etEndDate) {
                         endDate = dayOfMonth + "-" + monthOfYearNew + "-" + year;
                     }
                 }, mYear, mMonth, mDay);

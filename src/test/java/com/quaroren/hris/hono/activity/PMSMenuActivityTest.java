@@ -54,9 +54,18 @@ public class PMSMenuActivityTest extends AppTest {
         device.type("etKpiName", "Survey score above 4");
         device.type("etDescription", "Quarterly customer survey");
         device.typeAfter("Q2", "4.2");
+        device.tap("etStartDate");
+        device.pickDate(-700);
+        device.tap("etEndDate");
+        device.pickDate(-650);
+        device.type("etGoalBaseline", "3.8");
+        device.type("etGoalInitative", "Call each unhappy customer");
         device.tap("btnSelect");
         device.settle(2000);
         JsonObject goal = find("pmsmaster_goals", "Survey score above 4");
+        assertTrue(goal.toString(), goal.get("StartDate").getAsString().matches("\\d+-\\d+-\\d{4}") && goal.get("DueDate").getAsString().matches("\\d+-\\d+-\\d{4}"));
+        assertEquals("3.8", goal.get("Baseline").getAsString());
+        assertEquals("Call each unhappy customer", goal.get("Initiatives").getAsString());
         assertEquals(kra.get("Id").getAsInt(), goal.get("KRAID").getAsInt());
         assertEquals(20, goal.get("Weightage").getAsInt());
         assertEquals("4.2", goal.get("Target").getAsString());
