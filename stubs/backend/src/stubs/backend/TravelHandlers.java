@@ -595,9 +595,9 @@ final class TravelHandlers {
         row.addProperty("RequireBooking", part.has("RequireBooking") ? get(part, "RequireBooking") : "0");
         row.addProperty("EligibilityDefiination", "Up to " + limit);
         JsonArray dates = new JsonArray();
-        dates.add(from);
-        if (!to.equals(from)) {
-            dates.add(to);
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.US);
+        for (java.time.LocalDate d = java.time.LocalDate.parse(from, day); !d.isAfter(java.time.LocalDate.parse(to, day)); d = d.plusDays(1)) {
+            dates.add(d.format(day));
         }
         row.add("datesRange", dates);
         row.add("bills", new JsonArray());
@@ -698,21 +698,26 @@ final class TravelHandlers {
 
     /** The sum of the claim's bills (expense_amount), wherever they stand in it. */
     static double total(JsonElement e) {
+        return total(e, bill -> true);
+    }
+
+    /** The same, of the bills the test takes. */
+    static double total(JsonElement e, java.util.function.Predicate<JsonObject> taken) {
         double sum = 0;
         if (e.isJsonObject()) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("expense_amount") && !o.get("expense_amount").getAsString().isEmpty()) {
+            if (o.has("expense_amount") && !o.get("expense_amount").getAsString().isEmpty() && taken.test(o)) {
                 sum += Double.parseDouble(o.get("expense_amount").getAsString());
             }
             for (java.util.Map.Entry<String, JsonElement> f : o.entrySet()) {
-                sum += total(f.getValue());
+                sum += total(f.getValue(), taken);
             }
         } else if (e.isJsonArray()) {
             for (JsonElement x : e.getAsJsonArray()) {
-                sum += total(x);
+                sum += total(x, taken);
             }
         } else if (e.isJsonPrimitive() && e.getAsString().startsWith("{")) {
-            sum += total(JsonParser.parseString(e.getAsString()));
+            sum += total(JsonParser.parseString(e.getAsString()), taken);
         }
         return sum;
     }
@@ -790,15 +795,32 @@ final class TravelHandlers {
         trip.addProperty("TripTypeName", travel == null ? "" : travel.get("triptype").getAsString());
         trip.addProperty("Description", travel == null ? "" : travel.get("desctravelrequest").getAsString());
         full.add("travelDetails", trip);
-        full.add("travelTrips", new JsonArray());
-        full.add("Accommodation", new JsonArray());
-        full.add("localTravel", new JsonArray());
+        // the legs, stays and conveyance the claim has bills for, as the app sent them
+        JsonObject claim = x.getAsJsonObject("claim");
+        JsonObject sent = claim.has("data") && claim.getAsJsonObject("data").has("fullTravelDetails")
+                ? claim.getAsJsonObject("data").getAsJsonObject("fullTravelDetails") : new JsonObject();
+        for (String part : new String[] {"travelTrips", "Accommodation", "localTravel"}) {
+            JsonArray billed = new JsonArray();
+            for (JsonElement p : sent.has(part) ? sent.getAsJsonArray(part) : new JsonArray()) {
+                if (p.getAsJsonObject().has("bills") && p.getAsJsonObject().getAsJsonArray("bills").size() > 0) {
+                    billed.add(p);
+                }
+            }
+            full.add(part, billed);
+        }
         json.add("fullTravelDetails", full);
         d.add("TravelExpenseJson", json);
         d.add("approvers", new JsonArray());
         d.add("DA", new JsonArray());
         JsonObject summary = new JsonObject();
         summary.addProperty("Total Expense", x.get("total").getAsString());
+        summary.addProperty("Total Trip", String.valueOf(total(full.get("travelTrips"))));
+        summary.addProperty("Total Accommodation", String.valueOf(total(full.get("Accommodation"))));
+        summary.addProperty("Total Local", String.valueOf(total(full.get("localTravel"))));
+        // what the company pays: the bills billed to it or paid with its card (a payment mode naming it)
+        double byCompany = total(claim, bill -> get(bill, "expense_payment_mode_text").toLowerCase().contains("company"));
+        summary.addProperty("Amount Paid By Company", String.valueOf(byCompany));
+        summary.addProperty("Amount Paid By Employee", String.valueOf(Double.parseDouble(x.get("total").getAsString()) - byCompany));
         d.add("expense_summary", summary);
         return Answer.data(d);
     }

@@ -864,9 +864,10 @@ public class Device {
 
     // ---- drop-downs, sliders, the keyboard
 
-    /** Chooses the item showing the text in the drop-down with that id (a Spinner, an AutoCompleteTextView), as a finger on its list would. */
+    /** Chooses the item showing the text in the drop-down with that id (a Spinner, an AutoCompleteTextView), as a finger on its list would; a disabled one is refused. */
     public void choose(String id, String item) {
         View v = byId(id);
+        if (!v.isEnabled()) throw new AssertionError("the drop-down " + id + " is disabled");
         reveal(v);
         if (v instanceof android.widget.AutoCompleteTextView) {
             android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) v;

@@ -3,6 +3,7 @@ package com.quaroren.hris.hono.travelexpense.expense;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,16 @@ public class ExpenseReqListActivityTest extends AppTest {
         device.settle(2500);
         assertSame(ExpenseSchReqActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Travel Id:  101", "Mumbai", "Delhi", "10-Jun-2025")));
+        // the flight the company booked: its payment mode is locked, a finger can't change it
+        device.press("img_edit");
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1000);
+        assertThrows(AssertionError.class, () -> device.choose("spinner_claim_head", "Cash"));
+        device.tap("Cancel");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(300);
         // the stay the company booked: its days' bills come filled and locked, and are added as they are
         device.tap("btnSave");
         device.settle(300);
@@ -60,6 +71,16 @@ public class ExpenseReqListActivityTest extends AppTest {
         openClaimableTrips();
         assertEquals(0, ((RecyclerView) device.byId("recyclerTrvlExpenseList")).getAdapter().getItemCount());
         assertFalse(ShadowToast.showedToast("Some configuration error. Contact HR"));
+        // the claim's details: its stay, billed to the company (none of it paid by the employee)
+        device.back();
+        device.settle(500);
+        device.tap("ll_expense_trans");
+        device.settle(1500);
+        device.tap("Expense Id: " + claim.get("ExpenseId").getAsInt());
+        device.settle(1500);
+        List<String> shown = device.texts();
+        assertEquals(shown.toString(), "9000.0", shown.get(shown.indexOf("Total Accommodation") - 1));
+        assertEquals(shown.toString(), "0.0", shown.get(shown.indexOf("Amount Paid by Employee") - 1));
     }
 
     @Test
