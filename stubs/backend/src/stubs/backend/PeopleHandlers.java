@@ -28,7 +28,8 @@ import stubs.backend.Store.Employee;
  * "people_businesses" (the directory's filter masters; an employee's location and function are
  * matched by name), "people_policies", "people_links"; what the app sends
  * is kept as submissions ("people_wish", "people_photo", "people_face") and in "people_wishes" and
- * "people_faces" (the enrolled photos, one row per employee).
+ * "people_faces" (the enrolled photos, one row per employee) and "people_face_photos" (each
+ * enrolled photo's bytes, Base64, under its path).
  */
 final class PeopleHandlers {
 
@@ -54,6 +55,7 @@ final class PeopleHandlers {
                 .on("EmpInformation/getFireFighterAndAiderDetails", SessionHandlers.forCompany(PeopleHandlers::safetyTeam))
                 .on("FaceRecognitionMaster/getEmployeeUploadedImage", PeopleHandlers::faceImages)
                 .on("FaceRecognitionMaster/check_pic_alignment", PeopleHandlers::facePhoto)
+                .resolver((r, s) -> r.path().contains("/FaceRecognitionMaster/faces/") ? PeopleHandlers::facePicture : null)
                 .on("PolicyDocument/AllPolicyList", PeopleHandlers::policyCategories)
                 .on("PolicyDocument/PolicyListCategoryWise", PeopleHandlers::policyDocuments)
                 .on("UsefulLinks/UsefulLink", PeopleHandlers::usefulLinks);
@@ -436,6 +438,11 @@ final class PeopleHandlers {
             String path = "FaceRecognitionMaster/faces/" + e.code + "/" + side[0] + (png ? ".png" : ".jpg");
             synchronized (store) {
                 faces(store, e.code).addProperty(side[1], path);
+                JsonObject saved = new JsonObject();
+                saved.addProperty("path", path);
+                saved.addProperty("image", java.util.Base64.getEncoder().encodeToString(image));
+                store.table("people_face_photos").removeIf(p -> str(p, "path").equals(path));
+                store.table("people_face_photos").add(saved);
             }
             Map<String, String> f = new LinkedHashMap<>();
             f.put("side", side[0]);
@@ -449,6 +456,18 @@ final class PeopleHandlers {
             return Answer.ok(o);
         }
         return Answer.fail("Please capture a photo");
+    }
+
+    /** sapi/FaceRecognitionMaster/faces/&lt;employee&gt;/&lt;side&gt;.png or .jpg: an enrolled photo, as the app sent it. */
+    static Answer facePicture(ApiRequest r, Store store) {
+        synchronized (store) {
+            for (JsonObject saved : store.table("people_face_photos")) {
+                if (r.path().endsWith("/" + str(saved, "path"))) {
+                    return Answer.file(r.path().endsWith(".png") ? "image/png" : "image/jpeg", java.util.Base64.getDecoder().decode(str(saved, "image")));
+                }
+            }
+        }
+        return Answer.notFound(r.path());
     }
 
     /** The employee's row of people_faces, created when absent. */

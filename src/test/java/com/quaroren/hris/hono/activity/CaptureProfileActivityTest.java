@@ -2,6 +2,7 @@ package com.quaroren.hris.hono.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 import com.quaroren.hris.hono.AppTest;
 import java.time.Duration;
 import org.junit.Test;
@@ -43,5 +45,7 @@ public class CaptureProfileActivityTest extends AppTest {
         assertEquals("Photo saved", ShadowToast.getTextOfLatestToast());
         assertEquals("FaceRecognitionMaster/faces/E1002/left.png",
                 store().table("people_faces").get(0).get("LeftImage").getAsString());
+        // the saved photo shows, fetched from the path the stand-in gave
+        assertTrue(device.waitFor(5000, () -> ((ImageView) device.byId("left_image_view")).getDrawable() != null));
     }
 }
