@@ -29,7 +29,7 @@ import stubs.backend.Store.Employee;
  * The learning server's pages (academy/...), plain HTML: a quiz lesson's questions from its seed
  * ("questions": question, options, answer) one a page, SCORM content whose last answer reports the
  * score to the app's player through window.API (the app saves it); a programme's certificate; a
- * video or SCORM lesson as a page naming it.
+ * video or SCORM lesson as a page naming it. The menu tiles' icons, plain placeholders.
  */
 final class LmsHandlers {
 
@@ -80,7 +80,25 @@ final class LmsHandlers {
                         default:
                             return null;
                     }
-                });
+                })
+                // the tiles' icons: <icon>.png of each lms_icons row
+                .resolver((request, store) -> rows(store, "lms_icons", null, null).stream()
+                        .anyMatch(i -> request.path().endsWith("/" + str(i, "icon") + ".png")) ? LmsHandlers::icon : null);
+    }
+
+    /** A tile's icon that lms_icons names: a plain placeholder, a square of one colour. */
+    static Answer icon(ApiRequest r, Store store) {
+        java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = square.getGraphics();
+        g.setColor(new java.awt.Color(0x3F51B5));
+        g.fillRect(0, 0, 48, 48);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(square, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return Answer.file("image/png", png.toByteArray());
     }
 
     // ---- menu
