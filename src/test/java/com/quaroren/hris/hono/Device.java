@@ -380,7 +380,7 @@ public class Device {
                 // scrolled into sight first, as a finger would
                 p.requestRectangleOnScreen(new android.graphics.Rect(0, 0, p.getWidth(), p.getHeight()), true);
                 shadowOf(Looper.getMainLooper()).idle();
-                touch(p);
+                touch(v.isClickable() ? v : p); // a control in the row (a check box) takes the finger itself
                 return;
             }
         }
@@ -389,6 +389,7 @@ public class Device {
             return;
         }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isEnabled()) throw new AssertionError("the view " + target + " is disabled");
         v.performClick();
     }
 

@@ -256,7 +256,7 @@ public class KPIActivity extends AppCompatActivity {
                     String monthOfYearNew = String.valueOf(monthOfYear + 1);
                     editText.setText(dayOfMonth + "-" + monthOfYearNew + "-" + year);
                     editText.setError(null);
-                    if (editText.getId() == R.id.et_target_date) {
+                    if (editText.getId() == R.id.etTargetDate) {
                         targetDate = dayOfMonth + "-" + monthOfYearNew + "-" + year;
                     }
                     if (editText.getId() == R.id.etStartDate) {
