@@ -87,6 +87,12 @@ TEXTS = {
     'travel_schedule_round_dialog_string': 'Save this request as a draft?',
     'attendance_regularization_request_string': 'Camera and photo access are needed to attach a picture',
     'fill_goal_fields': 'Please fill all the fields',  # KPIActivity.submit refuses an empty goal form
+    # issue 42, My Calendar: the day's status, the selection and the hours the code fills start blank; the range's ends
+    # read From and To until a day is picked (the code compares them with those words)
+    'id/activity_calendar_new/tv_status_type': '', 'id/activity_calendar_new/tv_status_name': '',
+    'id/activity_calendar_new/txtSelection': '', 'id/activity_calendar_new/txtFromtxt': 'From', 'id/activity_calendar_new/txtTotxt': 'To',
+    'id/activity_calendar_new/ot_applied_extra_hrs': '', 'id/activity_calendar_new/ot_approved_hours': '',
+    'id/activity_calendar_new/non_ot_personal_time_on_premise': '',
     # issue 38, part A. Session: the forgot-password dialog, the onboarding screen's title
     'id/forgot_password_dialog/edit_forgot': 'Employee ID', 'id/forgot_password_dialog/edit_OTP': 'OTP',
     'id/forgot_password_dialog/text_dialog': 'Forgot password', 'verify_otp': 'Verify OTP',
@@ -110,19 +116,18 @@ TEXTS = {
     # regularisation form: titles, the reason picker; the message, shift, totals and files the code fills or no code uses start blank
     'id/activity_attendance_regularization/title': 'Attendance regularisation', 'attendance_region': 'Attendance regularisation',
     'id/activity_attendance_regularization/mlt_reason': 'Select reason', 'id/activity_attendance_regularization/submit_e': 'Submit',
-    'id/activity_attendance_regularization/ar_message': '', 'id/activity_attendance_regularization/message': '',
+    'id/activity_attendance_regularization/message': '',
     'id/activity_attendance_regularization/ouoption_txt': '', 'id/activity_attendance_regularization/shift_time': '',
     'id/activity_attendance_regularization/total_time_txt': '', 'id/activity_attendance_regularization/total_break_time_data': '',
-    'id/activity_attendance_regularization/tv_file_name': '', 'id/activity_attendance_regularization/tvFileName': '',
-    'id/activity_attendance_regularization/tvPastAttendanceReason': '',
+    'id/activity_attendance_regularization/tv_file_name': '',
     # out-on-duty form: title, the option's label, the timing and date-time pickers, the weekly-off box; unfilled values blank
     'id/out_on_duty_request/tv_title': 'Out on duty', 'outdty_approver': 'Approver', 'id/out_on_duty_request/ou_option_text': 'Option',
     'id/out_on_duty_request/tv_from_type': 'From timing', 'id/out_on_duty_request/tv_to_type': 'To timing',
     'id/out_on_duty_request/tv_in_type': 'In date and time', 'id/out_on_duty_request/tv_out_type': 'Out date and time',
     'id/out_on_duty_request/tv_in_weekly': 'In time', 'id/out_on_duty_request/tv_out_weekly': 'Out time',
-    'id/out_on_duty_request/ch_weekly_off': 'Consider weekly off and holidays', 'id/out_on_duty_request/checkbox_weekend': '',
-    'id/out_on_duty_request/od_message': '', 'id/out_on_duty_request/od_option_txt': '',
-    'id/out_on_duty_request/tvFileName': '', 'id/out_on_duty_request/tv_filename': '',
+    'id/out_on_duty_request/ch_weekly_off': 'Consider weekly off and holidays',
+    'id/out_on_duty_request/od_message': '',
+    'id/out_on_duty_request/tvFileName': '',
     # overtime request (OverTimeActivity): the totals' heads (employee, duration, planned, approved), the reason, attach and submit;
     # the total the code fills and the views it never fills start blank, as do the values of the totals' and team's rows
     'id/attendance_request/over_time_request_for': 'Overtime request for', 'id/attendance_request/ar_message': '',
@@ -141,7 +146,7 @@ TEXTS = {
     # manager: To Do's title, leave and leave-approval details' titles, team calendar
     'todolist': 'To do', 'id/activity_approval_detail_manager_leave/toolbar': '',
     'id/activity_approval_detail_manager_leave/toolbar_title': '',
-    'id/activity_leave_and_attendnace_transaction/tvToolbar': '', 'id/activity_leave_and_attendnace_transaction/tv_toolbar': '',
+    'id/activity_leave_and_attendnace_transaction/tvToolbar': '',
     'id/activity_leave_and_attendnace_transaction/check_box': 'Select all',
     'id/activity_new_team_calendar/tv_punchin': '', 'id/activity_new_team_calendar/tv_punchout': '',
     'id/activity_new_team_calendar/tv_type': '', 'id/activity_new_team_calendar/tv_shift': '',
@@ -161,7 +166,7 @@ TEXTS = {
     'id/mileage_details/tvTypeOfWork': '', 'id/mileage_details/tvClient': '', 'id/mileage_details/tvClientProject': '',
     'id/mileage_details/tvToFrom': '', 'id/mileage_details/tvPurpose': '',
     'id/activity_other_expense_details_manager/tvHeader': 'Other expense details',
-    'id/activity_other_expense_details_manager/tvLeaveType_2': '', 'id/activity_other_expense_details_manager/tvLeaveType': '',
+    'id/activity_other_expense_details_manager/tvLeaveType_2': '',
     'id/activity_other_expense_details_manager/tvTravelTripDetails': 'Other expenses',
     'id/activity_other_expense_details_manager/tvName': '', 'id/activity_other_expense_details_manager/tvDepartmentDetail': '',
     'id/activity_other_expense_details_manager/tvDepartmentValue': '', 'id/activity_other_expense_details_manager/btnMileageStatus': '',
@@ -302,7 +307,7 @@ TEXTS = {
     'id/search_list/tvToolbar': 'Team PMS', 'id/search_list/tvPmsType': 'Select PMS', 'id/search_list/tvEmp': 'Employees',
     'id/search_list/tvCount': '', 'id/search_list/editTextSearch': 'Search by employee code',
     'pmsTaskTodoMSG': 'Team task to-do',  # TaskTodoRequestFragment's title
-    'id/competency_rating/et_desc_name': 'Remarks', 'id/promo_recommendation/et_desc_name': 'Remarks',  # a competency's and a promotion's remarks
+    'id/competency_rating/et_desc_name': 'Remarks',  # a competency's remarks (a promotion's: hand-written promo_recommendation)
     # LMS: the menu, a learning need's create form, its detail, a programme's detail, the approvers' details
     'id/simple_grid_toolbar/tv_title': 'My Learning',
     'id/lms_create_learning_needs/lms_btn_submit': 'Submit', 'id/lms_create_learning_needs/training_program_check': 'Training program',
@@ -1187,11 +1192,14 @@ for s in SOURCES:
             add_suggest(rid, mf.group(1), 9 if 'field' in mf.group(0) else 4, s.rel)
         add_view(lay, rid, resolve(cls, s) if cls else 'View', PRIO_BK, s.rel, var=mf.group(1) if mf else None)
 
-# @BindView fields in the classes themselves
+# @BindView fields in the classes themselves; a class whose _ViewBinding is in the build gets no views from them: only
+# that binding is read at run time (ids the code still reads elsewhere come from those uses)
+EXCLUDED = [l.strip() for l in open(os.path.join(ROOT, 'build-excludes.txt')) if l.strip() and not l.startswith('#')]
 for s in SOURCES:
     if '@BindView' not in s.raw or s.cls.endswith('_ViewBinding'):
         continue
-    lay_ref = main_layout_of(s)
+    bk = s.rel.rsplit('.', 1)[0] + '_ViewBinding.java'
+    lay_ref = main_layout_of(s) if bk not in BY_REL or bk in EXCLUDED or s.cls == 'LeaveDetailsManagerActivity' else None  # that one: item 1
     for mm in re.finditer(r'@BindView\(\s*(R2?\.id\.\w+|\d+)\s*\)\s*(?:@\w+\s+)*(?:(?:public|private|protected|lateinit|var|internal)\s+)*([\w.<>]+)\s+(\w+)\s*[;:]'
                           r'|@BindView\(\s*(R2?\.id\.\w+|\d+)\s*\)\s*(?:@\w+\s+)*(?:(?:public|private|protected|lateinit|var|internal)\s+)*(\w+)\s*:\s*([\w.<>]+)', s.raw):
         if mm.group(1):
@@ -1526,6 +1534,7 @@ HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('activity_ob_detail_manager', 
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
 HAND_WRITTEN += ['navigation/nav_pms.xml', 'layout/main_nav.xml', 'menu/pms_bottom_nav.xml', 'layout/layout_add_kra_item.xml', 'layout/dialog_add_kra.xml', 'layout/kpi_form.xml', 'layout/header_progress.xml', 'layout/profile.xml', 'layout/goal_submit.xml', 'layout/error_reconsider.xml', 'layout/goal_kra_item.xml', 'layout/bottom_sheet_pms_new_task.xml', 'layout/kra_detail2.xml', 'layout/row_item_self_pms.xml', 'layout/team_template.xml', 'layout/goal_detail.xml', 'layout/goal_detail2.xml', 'layout/team_goals.xml', 'layout/task_todo.xml', 'layout/fragment_view_task_todo_history.xml', 'layout/goal_submission.xml', 'layout/kra_detail.xml']  # pms (C14)
 HAND_WRITTEN += ['layout/activity_todo.xml', 'values/manager.xml'] + ['layout/%s.xml' % n for n in ('item_pending_request', 'item_mark_past_attendance', 'rv_to_do_activity_od2', 'timesheet_pending_item', 'lay_com_off_request_adapter', 'item_shift_change', 'ot_pending_adapter', 'layout_todo', 'item_separation_ndc', 'item_travel_list', 'exp_mngr_row', 'item_mileage', 'each_hr_expense_request', 'item_leave_history_list', 'ondutyhistory_item', 'travel_history_row', 'on_duty_history_item_row', 'lay_leave_history_adapter', 'leave_attendance_item', 'activity_leave_and_attendance_pending_detail')]  # manager
+HAND_WRITTEN += ['layout/promo_recommendation.xml']  # doubled views
 HAND_WRITTEN += ['layout/otp_verification.xml']  # session
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
@@ -1660,6 +1669,10 @@ def guess_view(idname):
     return 'View'
 
 
+# views a binding requires but no code uses, where the code shows another view for that control (issue 41): kept, not shown
+GONE = {'activity_calendar_new/btnApply'}  # NewCalendarActivity's Apply is btn_apply
+
+
 def view_xml(cls, idname, v, indent, lay):
     cls = cls if cls != 'include' else 'include'
     attrs = []
@@ -1685,6 +1698,8 @@ def view_xml(cls, idname, v, indent, lay):
              'MaterialCheckBox', 'AppCompatRadioButton', 'ProgressBar', 'Chip'):
         w = 'wrap_content'
     attrs += ['android:layout_width="%s"' % w, 'android:layout_height="%s"' % h]
+    if '%s/%s' % (lay.name, idname) in GONE:
+        attrs.append('android:visibility="gone"')
     label = words(idname or v.get('var') or 'text')
     label = TEXTS.get('id/%s/%s' % (lay.name, idname), TEXTS.get('id/%s' % idname, label))
     if k == 'text':

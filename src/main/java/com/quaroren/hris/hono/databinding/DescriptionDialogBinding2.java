@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quaroren.hris.hono.R;
 
 /**
- * Binds the four views of R.layout.description_dialog. The class name does not match the layout
+ * Binds the four views of R.layout.description_dialog2. The class name does not match the layout
  * name, so search by the layout resource, not the class. All four views are required.
  */
 public final class DescriptionDialogBinding2 implements ViewBinding {
@@ -64,7 +64,7 @@ public final class DescriptionDialogBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false and added by hand, so the parent still supplies layout
     // params. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.description_dialog, parent, false);
+    View root = inflater.inflate(R.layout.description_dialog2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.quaroren.hris.hono.R;
 
 /**
- * View holder for description_dialog. Only a fully populated instance can be created, since bind
+ * View holder for description_dialog3. Only a fully populated instance can be created, since bind
  * throws on the first missing child.
  */
 public final class DescriptionDialogBinding3 implements ViewBinding {
@@ -66,7 +66,7 @@ public final class DescriptionDialogBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done manually below, so parent only supplies layout params. parent may be null
     // only when attachToParent is false.
-    View root = inflater.inflate(R.layout.description_dialog, parent, false);
+    View root = inflater.inflate(R.layout.description_dialog3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -19,7 +19,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void opensOnTheSplashThenAsksForTheCompanyCode() throws Exception {
         device.launch(MainActivity.class);
-        assertNotNull(device.top().findViewById(R.id.gif_imageview));
+        assertNotNull(device.top().findViewById(R.id.gif_image_view));
         // the prompt follows the update service's broadcast
         assertTrue(device.waitFor(5000, () -> Device.dialog() != null));
         assertNotNull(Device.dialog().findViewById(R.id.company_id));
