@@ -596,7 +596,8 @@ final class TravelHandlers {
         row.addProperty("EligibilityDefiination", "Up to " + limit);
         JsonArray dates = new JsonArray();
         java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.US);
-        for (java.time.LocalDate d = java.time.LocalDate.parse(from, day); !d.isAfter(java.time.LocalDate.parse(to, day)); d = d.plusDays(1)) {
+        java.time.LocalDate last = java.time.LocalDate.parse(to, day);
+        for (java.time.LocalDate d = java.time.LocalDate.parse(from, day); !d.isAfter(last); d = d.plusDays(1)) {
             dates.add(d.format(day));
         }
         row.add("datesRange", dates);
