@@ -1556,6 +1556,7 @@ HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'l
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
 HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml', 'layout/activity_position_details.xml', 'layout/activity_confirmation_second.xml']  # separation
 HAND_WRITTEN += ['layout/%s.xml' % n for n in ('fragment_job_profile', 'approval_list', 'employee_details', 'offer_review', 'toolbar_header', 'item_mileage_details', 'activity_other_exp_details', 'item_approver_status2')]  # layouts order (issue 41)
+HAND_WRITTEN += ['layout/%s.xml' % n for n in ('layout_summary', 'activity_job_position', 'activity_separation_new', 'activity_other_expense_details_manager')]  # order: labels, tabs, headings first (issue 45)
 HAND_WRITTEN += ['navigation/nav_helpdesk.xml', 'navigation/nav_timesheet.xml', 'navigation/nav_manager_timesheet.xml', 'layout/activity_home.xml', 'layout/nav_host.xml', 'values/helpdesk.xml', 'layout/issue_raise.xml', 'layout/timesheet_calendar.xml', 'layout/fragment_calendar.xml', 'layout/calendar_popup.xml', 'layout/calendar_approval.xml', 'layout/time_sheet_form.xml']  # helpdesk
 HAND_WRITTEN += ['layout/ticket_detail.xml']  # helpdesk-detail
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml',

@@ -113,6 +113,7 @@ public class OtherExpDetailsAdapter extends RecyclerView.Adapter<OtherExpDetails
 
         public OtherExpDetailsViewHolder(@NonNull View itemView) {
             super(itemView);
+            itemView.findViewById(R.id.llMileageGroup).setVisibility(View.GONE);
             tvMileageClaim=itemView.findViewById(R.id.tv_mileage_claim);
             tvExpenseType=itemView.findViewById(R.id.tv_exp_type_dialog);
             tvPaymentMode=itemView.findViewById(R.id.tv_pay_mode_dialog);
