@@ -284,10 +284,8 @@ TEXTS = {
     'id/ctnBtnAdd': 'Add', 'id/additem': 'Add',
     'id/sl_frm_header_txt': 'From', 'id/slFrmHeaderTxt': 'From', 'id/sl_to_header_txt': 'To', 'id/slToHeaderTxt': 'To',
     'id/activity_feedbackemptransaction/txtToolbar': 'Give Badge', 'id/editText1': 'Comment', 'id/activity_feedbackemptransaction/btn': 'Submit',
-    # PMS, older screens: the goal form's and the goal edit's titles and target (the edit names its period itself)
-    'id/goal_form/tvToolbar': 'Goal', 'id/goal_form/etKpiName': 'Goal name', 'id/goal_form/etGoalInitative': 'Initiatives',
-    'id/goal_kpi_form/tvTargetHeader': '', 'id/goal_kpi_form/tvTargetHeaderValue': 'Target', 'id/goal_kpi_form/etKpiName': 'Goal name',
-    'id/goal_kpi_form/etGoalInitative': 'Initiatives', 'id/kra_edit/etKraName': 'KRA name',
+    # PMS, older screens: the KRA edit's fields (the goal form and the goal edit are hand-written)
+    'id/kra_edit/etKraName': 'KRA name',
     'id/kra_edit/etKraDescription': 'KRA description',
     # a goal's (KPIDetailActivity), a behaviour's (BehaviourDetailActivity) and a KRA's (KRADetailActivity, KRAListDetailActivity)
     # details: the KRA screens show no weightage, and only KRAListDetailActivity its perspective
@@ -1565,6 +1563,7 @@ HAND_WRITTEN += ['layout/activity_mileage.xml', 'layout/activity_other_expense.x
                  'layout/item_mileage_list.xml', 'layout/mileage_transaction.xml', 'layout/item_travel_approver_pending.xml',
                  'layout/list_travel_transaction.xml', 'layout/row_item_other_exp_mngr_approval.xml', 'layout/item_mileage_transaction.xml']  # mileage
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('single_goals_list', 'single_card_managerpms_list', 'pms_manager_layout_data', 'stat_objective_adapter', 'pmsalert', 'dialog_create_list_item', 'activity_pms_manager')]  # pms, older screens
+HAND_WRITTEN += ['layout/goal_form.xml', 'layout/goal_kpi_form.xml']  # pms, the goal forms' order (issue 45)
 HAND_WRITTEN += ['layout/activity_drawer.xml', 'layout/drawer_toolbar.xml', 'layout/adapter_continuous_performance_menu_icone.xml', 'layout/review_form.xml', 'layout/remarks_form.xml', 'layout/cp_user_layout_item.xml', 'layout/adapter_continuous_performance_manager_employee_list.xml', 'layout/sp__.xml']  # pulse
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('activity_ob_detail_manager', 'activity_manager_on_boarding', 'fragment_tl_item', 'fragment_onboard_list', 'candidate_card2', 'candidate_card', 'position_detail')] + ['values/recruitment.xml']  # recruitment
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
