@@ -86,7 +86,7 @@ final class LmsHandlers {
                         .anyMatch(i -> request.path().endsWith("/" + str(i, "icon") + ".png")) ? LmsHandlers::icon : null);
     }
 
-    /** A tile's icon that lms_icons names: a plain placeholder, a square of one colour. */
+    /** A tile's icon that lms_icons names (and a company's logo, SessionHandlers): a plain placeholder, a square of one colour. */
     static Answer icon(ApiRequest r, Store store) {
         java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics g = square.getGraphics();
@@ -395,7 +395,7 @@ final class LmsHandlers {
                 u.addProperty("location_name", owner.location);
                 u.addProperty("business_name", owner.department);
                 u.addProperty("dsg_name", owner.designation);
-                u.addProperty("learning_status", str(p, "approval_status"));
+                u.addProperty("learning_status", statusName(str(p, "approval_status")));
                 enrolled.add(u);
             }
         }

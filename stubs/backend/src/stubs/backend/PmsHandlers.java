@@ -728,12 +728,13 @@ final class PmsHandlers {
     }
 
     /** A team member as the manager's lists show one. */
-    static JsonObject member(Employee m) {
+    static JsonObject member(Store store, Employee m) {
         JsonObject o = new JsonObject();
-        o.addProperty("DOJ", "");
+        o.addProperty("DOJ", PulseHandlers.joiningDate(store, m.code));
         o.addProperty("EMP_NAME", m.name);
         o.addProperty("Emp_Code", m.code);
         o.addProperty("Funct_Name", m.department);
+        o.addProperty("GRD_NAME", m.grade);
         o.addProperty("Loc_Name", m.location);
         o.addProperty("Role_Name", m.designation);
         return o;
@@ -745,7 +746,7 @@ final class PmsHandlers {
         JsonArray a = new JsonArray();
         for (Employee m : store.team(store.company(r.param("comp_code")).code, manager.code)) {
             for (JsonObject sheet : where(store, "pms_sheets", s -> mine(s, m) && s.get("Status").getAsInt() > 1)) {
-                JsonObject o = member(m);
+                JsonObject o = member(store, m);
                 o.add("PMSTemplateID", t.getAsJsonObject("pmsTempData").get("pmstemplateID"));
                 o.addProperty("PMSTemplateName", text(t, "name"));
                 o.addProperty("currentRouteStepName", stepName(sheet.get("Status").getAsInt()));
@@ -847,7 +848,7 @@ final class PmsHandlers {
     static Answer teamForTasks(ApiRequest r, Store store, Employee manager) {
         JsonArray a = new JsonArray();
         for (Employee m : store.team(store.company(r.param("comp_code")).code, manager.code)) {
-            JsonObject o = member(m);
+            JsonObject o = member(store, m);
             o.addProperty("getApprovalStatus", 0);
             a.add(o);
         }
@@ -1033,7 +1034,7 @@ final class PmsHandlers {
         List<Employee> people = "Employee".equals(r.param("role")) ? List.of(e) : store.team(store.company(r.param("comp_code")).code, e.code);
         JsonArray a = new JsonArray();
         for (Employee m : people) {
-            JsonObject o = member(m);
+            JsonObject o = member(store, m);
             o.addProperty("DSG_Name", m.designation);
             o.addProperty("PMSTemplateName", text(t, "name"));
             o.addProperty("reviewname", text(t, "activeReviewFlag"));

@@ -452,7 +452,7 @@ final class PmsMasterHandlers {
                 o.addProperty("Dept_Name", e.department);
                 o.addProperty("Loc_Name", e.location);
                 o.addProperty("Role_Name", e.designation);
-                o.addProperty("DOJ", "");
+                o.addProperty("DOJ", PulseHandlers.joiningDate(store, e.code));
                 o.addProperty("Action", state);
                 o.addProperty("emp_token", e.token == null ? "" : e.token);
                 o.addProperty("approve_all_goal_button", pending ? 1 : 0);

@@ -422,7 +422,7 @@ final class PulseHandlers {
         return parseInt(str(row, "year"), 0) * 12 + month;
     }
 
-    private static String joiningDate(Store store, String code) {
+    static String joiningDate(Store store, String code) {
         JsonObject p = row(store, "people_profiles", "code", code);
         if (p == null || !p.has("doj")) {
             return "";

@@ -52,7 +52,10 @@ final class SessionHandlers {
                 .on("LabelConfiguration/getLabelBeforeLogin", SessionHandlers::labelBeforeLogin)
                 .on("LabelConfiguration/getMobileLabel", SessionHandlers::mobileLabel)
                 // the login path is the company's stored loginFunction (Service/<loginFunction>)
-                .resolver((request, store) -> isLoginFunction(request, store) ? forCompany(SessionHandlers::login) : null);
+                .resolver((request, store) -> isLoginFunction(request, store) ? forCompany(SessionHandlers::login) : null)
+                // a company's logo (its companyImage, e.g. .../assets/logo.png): a plain placeholder, as the learning tiles' icons
+                .resolver((request, store) -> store.companies().stream()
+                        .anyMatch(c -> request.path().equals(java.net.URI.create(String.valueOf(c.companyImage)).getPath())) ? LmsHandlers::icon : null);
     }
 
     // ---- company

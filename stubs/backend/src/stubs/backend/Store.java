@@ -78,6 +78,7 @@ public final class Store {
         public String mobile;
         public String password;
         public String designation;
+        public String grade = "";
         public String department;
         public String location;
         public String managerCode;

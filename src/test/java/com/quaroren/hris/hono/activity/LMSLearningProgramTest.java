@@ -111,6 +111,14 @@ public class LMSLearningProgramTest extends AppTest {
     }
 
     @Test
+    public void theEnrolmentListShowsEachEnrolmentsStatusByItsWord() throws Exception {
+        openFromLms("Enrollment List");
+        assertEquals("2", enrolment("enrol-token-1").get("approval_status").getAsString());
+        assertTrue(device.texts().toString(), device.texts().contains("Approved"));
+        assertFalse(device.texts().toString(), device.texts().contains("2"));
+    }
+
+    @Test
     public void anActiveNominationIsCancelledFromTheEnrolmentList() throws Exception {
         openFromLms("Enrollment List");
         assertSame(LMSLearningProgramActivity.class, device.top().getClass());
