@@ -1558,6 +1558,7 @@ HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xm
 HAND_WRITTEN += ['layout/%s.xml' % n for n in ('fragment_job_profile', 'approval_list', 'employee_details', 'offer_review', 'toolbar_header', 'item_mileage_details', 'activity_other_exp_details', 'item_approver_status2')]  # layouts order (issue 41)
 HAND_WRITTEN += ['navigation/nav_helpdesk.xml', 'navigation/nav_timesheet.xml', 'navigation/nav_manager_timesheet.xml', 'layout/activity_home.xml', 'layout/nav_host.xml', 'values/helpdesk.xml', 'layout/issue_raise.xml', 'layout/timesheet_calendar.xml', 'layout/fragment_calendar.xml', 'layout/calendar_popup.xml', 'layout/calendar_approval.xml', 'layout/time_sheet_form.xml']  # helpdesk
 HAND_WRITTEN += ['layout/ticket_detail.xml']  # helpdesk-detail
+HAND_WRITTEN += ['layout/%s.xml' % n for n in ('activity_ld_pdfviewer', 'activity_open_polls', 'tab_list', 'confirm_dialog', 'description_dialog', 'achievement_task_item')]  # headings above what they head (issue 45)
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml',
                  'layout/fragment_travle_req_input.xml', 'layout/c_trvl_round_add_more.xml',
                  'layout/item_travel_expense.xml', 'layout/expense_menu.xml', 'layout/dialog_trvl_schedule_2.xml', 'layout/layout_accommodation.xml', 'layout/description_header.xml']  # travel
