@@ -64,11 +64,12 @@ final class TimesheetHandlers {
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
-    /** The day of a date the app writes as yyyy-M-d (zero padding optional), or null. */
+    /** The day of a date the app writes as yyyy-M-d (zero padding optional) or dd-MM-yyyy, or null. */
     static LocalDate day(String s) {
         try {
             String[] p = s.trim().split("-");
-            return LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+            int y = p[2].length() == 4 ? 2 : 0;  // the task form's picker writes dd-MM-yyyy
+            return LocalDate.of(Integer.parseInt(p[y]), Integer.parseInt(p[1]), Integer.parseInt(p[2 - y]));
         } catch (RuntimeException notADate) {
             return null;
         }

@@ -774,7 +774,7 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
             mEditRemark.setText(this.travelLocalModelList.get(index).getComment());
             etReason.setText(this.travelLocalModelList.get(index).getReason());
 
-            if (mRadioGrpBookAction.getCheckedRadioButtonId() == R.id.rbBookMyself) {
+            if (mRadioGrpBookAction.getCheckedRadioButtonId() == R.id.radioBookMysel) {
                 mRadioBookMysel.setChecked(true);
             } else {
                 mRadioReqBook.setChecked(true);

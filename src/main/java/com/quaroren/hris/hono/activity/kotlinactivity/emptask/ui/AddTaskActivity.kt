@@ -125,11 +125,11 @@ class AddTaskActivity : Hilt_AddTaskActivity() {
         // which also covers any id not listed.
         binding.rGroup.setOnCheckedChangeListener { _, checkedId ->
             text = when (checkedId) {
-                R.id.rOther -> {
+                R.id.radioOther -> {
                     confit_type = 3
                     "Other"
                 }
-                R.id.rIssue -> {
+                R.id.radioIssue -> {
                     confit_type = 2
                     "Issue"
                 }
