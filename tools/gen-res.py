@@ -361,6 +361,9 @@ TEXTS = {
     'id/collapsing_form/cp_yearSpinner': '',
     'id/activity_costume_dialog/btn_close': 'Add', 'emp_code': 'Employee code', 'emp_month': 'Month', 'emp_year': 'Year',
     'emp_task_status': 'Status',
+    # issue 45: My Calendar's message and warning the code sets start blank; the trip screen's question asks
+    'id/activity_calendar_new/tv_attendance_message': '', 'id/activity_calendar_new/tv_warning': '',
+    'do_you_want_to_continue': 'Do you want to continue?',
     # pulse: the home's settings action and the survey it shows, a survey's page, a poll's result, the event team's save
     'id/action_settings': 'Settings', 'id/survey_menu/activeSurveyCount': '', 'id/survey_menu/txtTitle': '', 'id/survey_menu/txtDesc': '',
     'id/toolbar_layout/tvTitle': 'Survey', 'id/toolbar_layout/count': '', 'id/poll_item_layout/txtSubject': '',
@@ -1705,8 +1708,9 @@ def guess_view(idname):
     return 'View'
 
 
-# views a binding requires but no code uses, where the code shows another view for that control (issue 41): kept, not shown
-GONE = {'activity_calendar_new/btnApply'}  # NewCalendarActivity's Apply is btn_apply
+# views a binding requires but no code uses, where the code shows another view for that control (issue 41), or messages the
+# code only ever shows (an empty list's, issue 45): kept, start hidden
+GONE = {'activity_calendar_new/btnApply', 'survey_menu/btnDetails', 'activity_active_survey/tv_no_survey', 'activity_survey_history/tv_no_survey', 'fragment_pastholidays/tv_EmptyHolidayList', 'fragment_pastholidays/tv_past_list', 'activity_expense_manager_details/btnPendingSchedule', 'activity_expense_manager_details/btnPendingAccommodate', 'activity_expense_manager_details/btnPendingLocal'}  # NewCalendarActivity's Apply is btn_apply, DrawerActivity's Details buttonDetails
 
 
 def view_xml(cls, idname, v, indent, lay):
@@ -2164,7 +2168,8 @@ for n in sorted(need['drawable']):
               '</selector>\n' % (c1, c2))
         continue
     col = '#BDBDBD' if n == 'placeholder_image' else (color_for(n) if re.search(r'(bg|back)', low) else hsv(hue_of(n), 0.55, 0.8))
-    png(os.path.join(RES, 'drawable', n + '.png'), col, 24, circle=low.startswith(('ic_', 'icon')))
+    # a past holiday's day number stands on its ic_past_holidays_adapter*, stretched to the row: plain, not an oval
+    png(os.path.join(RES, 'drawable', n + '.png'), col, 24, circle=low.startswith(('ic_', 'icon')) and 'holidays_adapter' not in low)
 for n in sorted(need['mipmap']):
     os.makedirs(os.path.join(RES, 'mipmap'), exist_ok=True)
     png(os.path.join(RES, 'mipmap', n + '.png'), hsv(hue_of(n), 0.6, 0.75), 48, circle=True)
