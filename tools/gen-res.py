@@ -364,9 +364,9 @@ TEXTS = {
     'id/collapsing_form/cp_yearSpinner': '',
     'id/activity_costume_dialog/btn_close': 'Add', 'emp_code': 'Employee code', 'emp_month': 'Month', 'emp_year': 'Year',
     'emp_task_status': 'Status',
-    # issue 45: My Calendar's message and warning the code sets start blank; the trip screen's question asks
+    # issue 45: My Calendar's message and warning the code sets start blank; the trip screen's questions ask
     'id/activity_calendar_new/tv_attendance_message': '', 'id/activity_calendar_new/tv_warning': '',
-    'do_you_want_to_continue': 'Do you want to continue?',
+    'do_you_want_to_continue': 'Do you want to continue?', 'do_you_want_to_cancel': 'Do you want to cancel?', 'do_you_want_to_save': 'Do you want to save?',
     # pulse: the home's settings action and the survey it shows, a survey's page, a poll's result, the event team's save
     'id/action_settings': 'Settings', 'id/survey_menu/activeSurveyCount': '', 'id/survey_menu/txtTitle': '', 'id/survey_menu/txtDesc': '',
     'id/toolbar_layout/tvTitle': 'Survey', 'id/toolbar_layout/count': '', 'id/poll_item_layout/txtSubject': '',
