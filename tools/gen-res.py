@@ -1573,7 +1573,7 @@ HAND_WRITTEN += ['layout/activity_mileage.xml', 'layout/activity_other_expense.x
                  'layout/item_mileage_list.xml', 'layout/mileage_transaction.xml', 'layout/item_travel_approver_pending.xml',
                  'layout/list_travel_transaction.xml', 'layout/row_item_other_exp_mngr_approval.xml', 'layout/item_mileage_transaction.xml']  # mileage
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('single_goals_list', 'single_card_managerpms_list', 'pms_manager_layout_data', 'stat_objective_adapter', 'pmsalert', 'dialog_create_list_item', 'activity_pms_manager')]  # pms, older screens
-HAND_WRITTEN += ['layout/goal_form.xml', 'layout/goal_kpi_form.xml']  # pms, the goal forms' order (issue 45)
+HAND_WRITTEN += ['layout/goal_form.xml', 'layout/goal_kpi_form.xml', 'layout/item_goal_review_request.xml']  # pms, the goal forms' order, a review request's labels beside their values (issue 45)
 HAND_WRITTEN += ['layout/activity_drawer.xml', 'layout/drawer_toolbar.xml', 'layout/adapter_continuous_performance_menu_icone.xml', 'layout/review_form.xml', 'layout/remarks_form.xml', 'layout/cp_user_layout_item.xml', 'layout/adapter_continuous_performance_manager_employee_list.xml', 'layout/sp__.xml']  # pulse
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('activity_ob_detail_manager', 'activity_manager_on_boarding', 'fragment_tl_item', 'fragment_onboard_list', 'candidate_card2', 'candidate_card', 'position_detail')] + ['values/recruitment.xml']  # recruitment
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
