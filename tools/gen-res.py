@@ -111,11 +111,6 @@ TEXTS = {
     'id/leave_detail/tvHeader': '', 'id/leave_detail/tvLeaveTypeHeader': '', 'id/leave_detail/tvLeaveType': '',
     'id/leave_detail/tvDate': '', 'id/leave_detail/tvDays': '', 'id/leave_detail/tvOdDatesValue': '',
     'id/leave_detail/tvOdDatesToValue': '', 'id/leave_detail/tvLeaveReason': '', 'id/leave_detail/tvStatusValue': '',
-    # travel dialogs: the booking choices read what they are (issue 45)
-    'id/frag_trvl_one_way_add_dialog/rb_reg_Work': 'Book myself', 'id/frag_trvl_one_way_add_dialog/rb_request_book': 'Request booking',
-    'id/travel_schedule_multiadd/rb_myself': 'Book myself', 'id/travel_schedule_multiadd/rb_reqBook': 'Request booking',
-    'id/dialog_fragment_trvl_accom/rb_bookmyself': 'Book myself', 'id/dialog_fragment_trvl_accom/rb_request_book': 'Request booking',
-    'id/trvl_local_dialog/radioBookMysel': 'Book myself', 'id/trvl_local_dialog/radioReqBook': 'Request booking',
     # company nova: the punch-reason pop-up, the geo-tag remark, the punch buttons
     'id/pop_up_reason/dialog_textbox': 'Remarks', 'id/pop_up_reason/textview4': '', 'id/pop_up_reason/button_save': 'Save',
     'remark_text_4': 'Please enter a remark for this punch', 'mark_in_punch_in': 'Punch in', 'mark_in_punch_out': 'Punch out',
@@ -1720,14 +1715,10 @@ def guess_view(idname):
 GONE = {'activity_calendar_new/btnApply', 'survey_menu/btnDetails', 'activity_active_survey/tv_no_survey', 'activity_survey_history/tv_no_survey', 'fragment_pastholidays/tv_EmptyHolidayList', 'fragment_pastholidays/tv_past_list', 'activity_expense_manager_details/btnPendingSchedule', 'activity_expense_manager_details/btnPendingAccommodate', 'activity_expense_manager_details/btnPendingLocal'}  # NewCalendarActivity's Apply is btn_apply, DrawerActivity's Details buttonDetails
 
 
-# radio groups the code listens on or reads (issue 45): the buttons each holds, with the tag its listener reads ('id:tag')
+# radio groups the code listens on or reads (issue 45): the buttons each holds
 RADIO = {'attendance_request/ll_checkbox': ['self', 'my_team'],
          'attendance_request/before_and_after_checkbox': ['before_start_time', 'after_start_time'],
-         'achievement_form/rGroup': ['radioTask', 'radioIssue', 'radioOther'],
-         'frag_trvl_one_way_add_dialog/rg_work_type': ['rb_reg_Work:@string/regular_work', 'rb_request_book:request'],
-         'travel_schedule_multiadd/rg_workType': ['rb_myself:@string/tag_preference', 'rb_reqBook:request'],
-         'dialog_fragment_trvl_accom/rg_actions': ['rb_bookmyself:@string/taBookMysel', 'rb_request_book:request'],
-         'trvl_local_dialog/radioGrpBookAction': ['radioBookMysel:@string/flightBooking', 'radioReqBook:request']}
+         'achievement_form/rGroup': ['radioTask', 'radioIssue', 'radioOther']}
 
 
 def view_xml(cls, idname, v, indent, lay):
@@ -1911,15 +1902,14 @@ def layout_xml(lay):
     if not children and not lay.textview_root:
         out.append(ind + '<TextView android:layout_width="match_parent" android:layout_height="wrap_content" android:padding="8dp" android:text="%s" />\n' % xesc(words(name)))
     groups = {g.split('/')[1]: bs for g, bs in RADIO.items() if g.split('/')[0] == name}
-    held = {b.split(':')[0]: b.split(':')[1:] for bs in groups.values() for b in bs}
+    held = {b for bs in groups.values() for b in bs}
     kids = dict(children)
     for idname, v in children:
         if idname in held:
             continue
         x = view_xml(v['cls'], idname, v, ind, lay)
         if idname in groups:  # the group holds its buttons
-            x = x[:-4] + '>\n' + ''.join(view_xml(kids[b]['cls'], b, dict(kids[b], tag=(held[b] or [None])[0]), ind + '    ', lay)
-                                        for b in (b.split(':')[0] for b in groups[idname])) + ind + '</%s>\n' % v['cls']
+            x = x[:-4] + '>\n' + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '    ', lay) for b in groups[idname]) + ind + '</%s>\n' % v['cls']
         out.append(x)
     out.extend(closing)
     out.append('</%s>\n' % root)
