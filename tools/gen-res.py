@@ -166,13 +166,7 @@ TEXTS = {
     'id/mileage_details/tvStartEndDate': '', 'id/mileage_details/tvAmount': '', 'id/mileage_details/tvStatus': '',
     'id/mileage_details/tvTypeOfWork': '', 'id/mileage_details/tvClient': '', 'id/mileage_details/tvClientProject': '',
     'id/mileage_details/tvToFrom': '', 'id/mileage_details/tvPurpose': '',
-    'id/activity_other_expense_details_manager/tvHeader': 'Other expense details',
-    'id/activity_other_expense_details_manager/tvLeaveType_2': '',
-    'id/activity_other_expense_details_manager/tvTravelTripDetails': 'Other expenses',
-    'id/activity_other_expense_details_manager/tvName': '', 'id/activity_other_expense_details_manager/tvDepartmentDetail': '',
-    'id/activity_other_expense_details_manager/tvDepartmentValue': '', 'id/activity_other_expense_details_manager/btnMileageStatus': '',
-    'id/activity_other_expense_details_manager/tvOtherClaimId': '', 'id/activity_other_expense_details_manager/tvMileageTotal': '',
-    'id/activity_other_expense_details_manager/editRemark': 'Remarks', 'id/row_item_other_exp_mngr_details/tv_OE_claim_Id': '',
+    'id/row_item_other_exp_mngr_details/tv_OE_claim_Id': '',
     # travel request details (and the expense details that share its sections): section heads, values blank
     'id/tvTravelHead': 'Travel request', 'id/tvTravelTripDetails': 'Trip details', 'id/tvAccomodateHead': 'Accommodation',
     'id/tvLolTrvlHead': 'Local travel', 'id/tvOtherHeader': 'Other expenses', 'id/tvExpenseHeader': 'Expenses',
@@ -372,9 +366,9 @@ TEXTS = {
     'id/feedback_event_creation/et_event_creation': 'Event name', 'id/feedback_event_creation/et_event_desc': 'Description',
     # payroll: the tax declaration's screens; the PDF link field of the payslip and PDF viewers, which no code reads or fills
     'id/sections_toolbar/tvHeader': 'Tax declaration', 'id/rental_details/tv_header': 'House rent',
-    'id/tab_list/tv_header': 'Income other than house rent', 'id/payroll/et_pdf_url': '',
+    'id/payroll/et_pdf_url': '',
     'id/activity_pdf_viewer/etPdfUrl': '',
-    'id/activity_ld_pdfviewer/et_pdf_url': '', 'id/rental_details/landlord_pan': 'Landlord PAN', 'id/rental_details/payroll_city': 'City',
+    'id/rental_details/landlord_pan': 'Landlord PAN', 'id/rental_details/payroll_city': 'City',
     # recruitment: the RFR detail (ViewRFRActivity) writes each line itself; the offer's button row; the position dialogs' OK
     'id/job_details/tvCandiDetail': '', 'id/job_details/tvCompName': '', 'id/job_details/tvWorkLoaction': '',
     'id/job_details/tvExpectedCTC': '',
@@ -402,14 +396,12 @@ TEXTS = {
     # separation approval and resignation: the values the code fills, the approvers' head, the attachment's button
     'id/activity_separation_approval/tv_approver_acceptance_status': 'Approval status',
     'id/activity_separation_approval/btn_download_attach': 'Download attachment',
-    'id/activity_separation_new/btn_downloadAttach': 'Download attachment', 'id/activity_separation_new/btn_submit_separation': 'Submit',
     'id/activity_separation_approval/tv_name': '', 'id/activity_separation_approval/tv_applied_date': '',
     'id/activity_separation_approval/tv_reason': '', 'id/activity_separation_approval/tv_remarks': '',
     'id/activity_separation_approval/tv_from_date': '', 'id/activity_separation_approval/tv_to_date': '',
     'id/activity_separation_approval/tv_reason_options': '', 'id/activity_separation_approval/tv_unit_name': '',
     'id/activity_separation_approval/tv_func_name': '', 'id/activity_separation_approval/tv_role_name': '',
-    'id/activity_separation_new/tv_reason': '', 'id/activity_separation_new/tv_reason_given': '',
-    'id/activity_separation_new/tv_selected_file_name': '', 'id/item_approver_status2/tv_approver_name': '',
+    'id/item_approver_status2/tv_approver_name': '',
     'id/item_approver_status2/tv_approver_email_id': '', 'id/item_approver_status2/tv_status': '',
     'id/item_approver_status2/comment_text': '', 'id/item_approver_status2/reason_txt': '', 'id/item_approver_status2/tv_updated_at': '',
     # confirmation record (ConfirmationFirstActivity): the code appends each label and value to these
@@ -462,9 +454,8 @@ TEXTS = {
     # mileage and other expenses: the save-as-draft question; performance: the send-back remarks; PMS: the team documents' line
     'sure_save': 'Are you sure you want to save it as a draft?', 'id/item_cancel_dialog/ed_home_team': 'Remarks',
     'id/item_cancel_dialog/dialog_title': '', 'sub_ordinate': "Your team members' documents",
-    # self learning: the count of files follows the label; helpdesk: the delete question; separation: the notice period, a row's role
+    # self learning: the count of files follows the label; separation: a row's role
     'profile_size': 'Files attached:\\u0020', 'file_add_error': 'You can attach up to four files',
-    'id/confirm_dialog/tvMessage': 'Do you want to delete this ticket?', 'id/activity_separation_new/tvNotification': 'Notice period',
 }
 
 
