@@ -454,7 +454,7 @@ TEXTS = {
     # mileage and other expenses: the save-as-draft question; performance: the send-back remarks; PMS: the team documents' line
     'sure_save': 'Are you sure you want to save it as a draft?', 'id/item_cancel_dialog/ed_home_team': 'Remarks',
     'id/item_cancel_dialog/dialog_title': '', 'sub_ordinate': "Your team members' documents",
-    # self learning: the count of files follows the label; separation: a row's role
+    # self learning: the count of files follows the label
     'profile_size': 'Files attached:\\u0020', 'file_add_error': 'You can attach up to four files',
 }
 
