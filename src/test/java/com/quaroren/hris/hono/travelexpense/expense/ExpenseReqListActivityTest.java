@@ -79,8 +79,8 @@ public class ExpenseReqListActivityTest extends AppTest {
         device.tap("Expense Id: " + claim.get("ExpenseId").getAsInt());
         device.settle(1500);
         List<String> shown = device.texts();
-        assertEquals(shown.toString(), "9000.0", shown.get(shown.indexOf("Total Accommodation") - 1));
-        assertEquals(shown.toString(), "0.0", shown.get(shown.indexOf("Amount Paid by Employee") - 1));
+        assertEquals(shown.toString(), "9000.0", shown.get(shown.indexOf("Total Accommodation") + 1));
+        assertEquals(shown.toString(), "0.0", shown.get(shown.indexOf("Amount Paid by Employee") + 1));
     }
 
     @Test
