@@ -73,6 +73,13 @@ public class TravelRequestActivityTest extends AppTest {
         // the stay in Delhi, with the hotel category the city allows
         assertSame(TravelAccommodationActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().contains("Hotel Category: 3 star"));
+        device.tap("fab_add");  // a second stay, through its dialog
+        device.settle(1500);
+        device.tap("rb_request_book");
+        device.tap("btn_add");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(1000);
         device.tap("tv_continue");
         device.settle(300);
         device.tap("yes");
@@ -93,6 +100,7 @@ public class TravelRequestActivityTest extends AppTest {
         assertEquals("Delhi", first.get("traveltoName").getAsString());
         assertEquals("2", sent.getAsJsonArray("accomdation").get(0).getAsJsonObject().get("placeofstay").getAsString());
         assertEquals("2", sent.getAsJsonArray("localtravel").get(0).getAsJsonObject().get("placeofstay").getAsString());
+        assertEquals("0", sent.getAsJsonArray("accomdation").get(1).getAsJsonObject().get("on").getAsString());
         assertSame(com.quaroren.hris.hono.travelexpense.TravelExpenseMngtDashboardActivity.class, device.top().getClass());
     }
 
