@@ -821,7 +821,12 @@ final class TravelHandlers {
         // what the company pays: the bills billed to it or paid with its card (a payment mode naming it)
         double byCompany = total(claim, bill -> get(bill, "expense_payment_mode_text").toLowerCase().contains("company"));
         summary.addProperty("Amount Paid By Company", String.valueOf(byCompany));
-        summary.addProperty("Amount Paid By Employee", String.valueOf(Double.parseDouble(x.get("total").getAsString()) - byCompany));
+        double byEmployee = Double.parseDouble(x.get("total").getAsString()) - byCompany;
+        summary.addProperty("Amount Paid By Employee", String.valueOf(byEmployee));
+        // the trip's advance, and what the employee paid beyond it (still owed to him)
+        double advance = travel != null && "1".equals(get(travel, "advancerequired")) ? Double.parseDouble(get(travel, "advanceamount")) : 0;
+        summary.addProperty("Advance taken by employee", String.valueOf(advance));
+        summary.addProperty("Actual amount payble to employee", String.valueOf(Math.max(0, byEmployee - advance)));
         d.add("expense_summary", summary);
         return Answer.data(d);
     }
