@@ -89,7 +89,6 @@ public class TravelScheduleAdapter2 extends RecyclerView.Adapter<TravelScheduleA
 
     private void setHolderData(TravelScheduleViewHolder holder, final int position) {
         holder.mTvTravelCity.setText(travelScheduleDetailsModels.get(position).getTravelcity().trim());
-        holder.mBtnTripDetailsStatus.setText(travelReqTransDetailModel.getTravelTransactionDetailsModel().getCurrentStatus());
         holder.mTvTravelMode.setText(travelScheduleDetailsModels.get(position).getTravelmode() + ", " + travelScheduleDetailsModels.get(position).getClass_().trim());
         // With arrival "" only the departure shows; otherwise the two are joined. For example,
         // departure "D" and arrival "R" give "D  -  R". A null arrival is not equal to "", so it
