@@ -98,21 +98,7 @@ TEXTS = {
     'id/forgot_password_dialog/edit_forgot': 'Employee ID', 'id/forgot_password_dialog/edit_OTP': 'OTP',
     'id/forgot_password_dialog/text_dialog': 'Forgot password', 'verify_otp': 'Verify OTP',
     'id/user_registration/tv_header': 'Onboarding',
-    # overtime detail: the values it fills start blank, the approver's reason says what it is for
-    'id/activity_out_of_duty_details/created_by_txt': '', 'id/activity_out_of_duty_details/applied_date_txt': '',
-    'id/activity_out_of_duty_details/ot_from_date': '', 'id/activity_out_of_duty_details/ot_to_date': '',
-    'id/activity_out_of_duty_details/in_time': '', 'id/activity_out_of_duty_details/out_time': '',
-    'id/activity_out_of_duty_details/tvInTime': '', 'id/activity_out_of_duty_details/employee_txt': '',
-    'id/activity_out_of_duty_details/ot_reason_txt': '', 'id/activity_out_of_duty_details/tv_status_value': '',
-    'id/activity_out_of_duty_details/ot_remark': '', 'id/activity_out_of_duty_details/ot_rejection_reason': '',
-    'id/activity_out_of_duty_details/tv_ot_eligiblility_value': '', 'id/activity_out_of_duty_details/ot_reason': 'Reason',
-    # leave, comp-off and out-on-duty detail: values blank
-    'id/leave_detail/totalHrsTxt': '',
-    'id/leave_detail/tvHeader': '', 'id/leave_detail/tvLeaveTypeHeader': '', 'id/leave_detail/tvLeaveType': '',
-    'id/leave_detail/tvDate': '', 'id/leave_detail/tvDays': '', 'id/leave_detail/tvOdDatesValue': '',
-    'id/leave_detail/tvOdDatesToValue': '', 'id/leave_detail/tvLeaveReason': '', 'id/leave_detail/tvStatusValue': '',
     # company nova: the punch-reason pop-up, the geo-tag remark, the punch buttons
-    'id/pop_up_reason/dialog_textbox': 'Remarks', 'id/pop_up_reason/textview4': '', 'id/pop_up_reason/button_save': 'Save',
     'remark_text_4': 'Please enter a remark for this punch', 'mark_in_punch_in': 'Punch in', 'mark_in_punch_out': 'Punch out',
     # regularisation form: titles, the reason picker; the message, shift, totals and files the code fills or no code uses start blank
     'id/activity_attendance_regularization/title': 'Attendance regularisation', 'attendance_region': 'Attendance regularisation',
@@ -263,9 +249,7 @@ TEXTS = {
     # views: titles the screens set themselves start blank; values start blank; labels and buttons say what they are
     'id/tvHeaderTitle': '', 'id/learning_header_check/headerTitle': 'Training needs', 'id/tv_nodata': 'No data found',
     'id/tv_EmptyHolidayList': 'No past holidays', 'id/tv_past_list': 'No upcoming holidays',
-    'id/leave_detail/tvDateName': 'Applied on', 'id/leave_detail/tvDaysHeader': 'Days', 'id/leave_detail/tvOdDates': 'Dates',
-    'id/leave_detail/tvInTimeHeader': 'In time', 'id/leave_detail/tvOutTimeHeader': 'Out time',
-    'id/leave_detail/tvIntime': '', 'id/leave_detail/tvOuttime': '', 'id/tv_layout_sample_remarks_description': '',
+    'id/tv_layout_sample_remarks_description': '',
     'id/langTxt': '', 'id/textDialog': 'Remarks',
     'id/btnApprove_2': 'Approve', 'id/btnReject_2': 'Reject', 'id/checkbox_select': 'Select',
     'id/button_extend': 'Extend', 'id/button_reject': 'Reject',
@@ -356,10 +340,9 @@ TEXTS = {
     # issue 45: My Calendar's message and warning the code sets start blank; the trip screen's questions ask
     'id/activity_calendar_new/tv_attendance_message': '', 'id/activity_calendar_new/tv_warning': '',
     'do_you_want_to_continue': 'Do you want to continue?', 'do_you_want_to_cancel': 'Do you want to cancel?', 'do_you_want_to_save': 'Do you want to save?',
-    # pulse: the home's settings action and the survey it shows, a survey's page, a poll's result, the event team's save
+    # pulse: the home's settings action and the survey it shows, a survey's page, the event team's save
     'id/action_settings': 'Settings', 'id/survey_menu/activeSurveyCount': '', 'id/survey_menu/txtTitle': '', 'id/survey_menu/txtDesc': '',
-    'id/toolbar_layout/tvTitle': 'Survey', 'id/toolbar_layout/count': '', 'id/poll_item_layout/txtSubject': '',
-    'id/poll_item_layout/txtPercent': '',
+    'id/toolbar_layout/tvTitle': 'Survey', 'id/toolbar_layout/count': '',
     'id/activity_manager_create_team/button': 'Save team',
     'id/web_view/tvTitle': 'Survey', 'id/toolbar_recycler/tvHeader': 'Team submissions', 'id/coaching_list/emp_comment': 'Your comment',
     'id/mentoring_comments_list/emp_comment': 'Your comment', 'id/mentoring_comments_list/manage_comment': "Manager's comment",
@@ -1552,6 +1535,7 @@ HAND_WRITTEN += ['layout/%s.xml' % n for n in ('layout_summary', 'activity_job_p
 HAND_WRITTEN += ['navigation/nav_helpdesk.xml', 'navigation/nav_timesheet.xml', 'navigation/nav_manager_timesheet.xml', 'layout/activity_home.xml', 'layout/nav_host.xml', 'values/helpdesk.xml', 'layout/issue_raise.xml', 'layout/timesheet_calendar.xml', 'layout/fragment_calendar.xml', 'layout/calendar_popup.xml', 'layout/calendar_approval.xml', 'layout/time_sheet_form.xml']  # helpdesk
 HAND_WRITTEN += ['layout/ticket_detail.xml']  # helpdesk-detail
 HAND_WRITTEN += ['layout/%s.xml' % n for n in ('activity_ld_pdfviewer', 'activity_open_polls', 'tab_list', 'confirm_dialog', 'description_dialog', 'achievement_task_item')]  # headings above what they head (issue 45)
+HAND_WRITTEN += ['layout/%s.xml' % n for n in ('description_dialog3', 'leave_detail', 'activity_out_of_duty_details', 'poll_item_layout', 'pop_up_reason')]  # each label, title and bar with what it belongs to (issue 48)
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml',
                  'layout/fragment_travle_req_input.xml', 'layout/c_trvl_round_add_more.xml',
                  'layout/item_travel_expense.xml', 'layout/expense_menu.xml', 'layout/dialog_trvl_schedule_2.xml', 'layout/layout_accommodation.xml', 'layout/description_header.xml']  # travel
