@@ -98,7 +98,7 @@ TEXTS = {
     'id/forgot_password_dialog/edit_forgot': 'Employee ID', 'id/forgot_password_dialog/edit_OTP': 'OTP',
     'id/forgot_password_dialog/text_dialog': 'Forgot password', 'verify_otp': 'Verify OTP',
     'id/user_registration/tv_header': 'Onboarding',
-    # company nova: the punch-reason pop-up, the geo-tag remark, the punch buttons
+    # company nova: the geo-tag remark, the punch buttons
     'remark_text_4': 'Please enter a remark for this punch', 'mark_in_punch_in': 'Punch in', 'mark_in_punch_out': 'Punch out',
     # regularisation form: titles, the reason picker; the message, shift, totals and files the code fills or no code uses start blank
     'id/activity_attendance_regularization/title': 'Attendance regularisation', 'attendance_region': 'Attendance regularisation',
