@@ -337,7 +337,9 @@ final class LeaveHandlers {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject t : rows(store, "leave_transactions", e)) {
             if ((type.isEmpty() || type.equals(text(t, "leave_type"))) && (status.isEmpty() || status.equals(text(t, "status_code")))) {
-                found.add(0, t);
+                JsonObject row = t.deepCopy();
+                row.add("previous_acceptances", row.get("approvers"));  // the name LeaveTransactions reads them under
+                found.add(0, row);
             }
         }
         return page(found, r);
