@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -305,9 +306,47 @@ final class ManagerHandlers {
             o.add("rejection_reason", reasons.deepCopy());
             o.add("ApplicableEmployees", new JsonArray());
             o.add("Approverdetails", new JsonArray());
-            o.add("TotalOvertimeHours", new JsonArray());
+            o.add("TotalOvertimeHours", hourlyOvertime(store, t));
             return new Pending(o, text(x[1], "code"), AttendanceHandlers.date(text(t, "Applied_Date_Time")));
         });
+    }
+
+    /**
+     * The owner's overtime hours planned (pending, this request among them) and approved in the
+     * week, month, quarter and year of the request's day (TotalOvertimeHourValue).
+     */
+    static JsonArray hourlyOvertime(Store store, JsonObject request) {
+        LocalDate day = AttendanceHandlers.date(text(request, "From_date"));
+        double[] planned = new double[4];
+        double[] approved = new double[4];
+        List<JsonObject> rows;
+        synchronized (store) {
+            rows = new ArrayList<>(store.table("leave_overtime"));
+        }
+        for (JsonObject t : rows) {
+            LocalDate d = AttendanceHandlers.date(text(t, "From_date"));
+            if (d == null || day == null || !text(t, "emp_code").equals(text(request, "emp_code"))) {
+                continue;
+            }
+            boolean year = d.getYear() == day.getYear();
+            boolean[] within = {d.with(DayOfWeek.MONDAY).equals(day.with(DayOfWeek.MONDAY)), year && d.getMonth() == day.getMonth(),
+                    year && (d.getMonthValue() - 1) / 3 == (day.getMonthValue() - 1) / 3, year};
+            double h = LeaveHandlers.hours(text(t, "OT_Hours"));
+            for (int i = 0; i < 4; i++) {
+                planned[i] += within[i] && "Pending".equals(text(t, "Status")) ? h : 0;
+                approved[i] += within[i] && "Approved".equals(text(t, "Status")) ? h : 0;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("EmployeeCode", text(request, "emp_code"));
+        String[] periods = {"Weekly", "Monthly", "Quarterly", "Yearly"};
+        for (int i = 0; i < 4; i++) {
+            o.addProperty(periods[i] + "Planned", LeaveHandlers.hhmm(planned[i]));
+            o.addProperty(periods[i] + "Approved", LeaveHandlers.hhmm(approved[i]));
+        }
+        JsonArray hours = new JsonArray();
+        hours.add(o);
+        return hours;
     }
 
     static List<Pending> confirmations(Store store, AttendanceHandlers.Who w) {
