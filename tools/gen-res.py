@@ -139,6 +139,8 @@ TEXTS = {
     'id/ot_hour_items/emp_id': 'Employee ID', 'id/ot_hour_items/employee_id_txt': '', 'id/ot_hour_items/duration_txt': '',
     'id/ot_hour_items/ot_planned_txt': '', 'id/ot_hour_items/ot_approved_txt': '', 'id/ot_days_items/emp_id': '',
     **{'id/ot_days_items/%s%d' % (v, i): '' for v in ('duration_txt', 'ot_planned_txt', 'ot_approved_txt') for i in range(1, 5)},
+    # overtime for my team: a member's hour rows (OvertimeAdapter) fill one duration each; the other columns start blank
+    'id/item_overtime/emp_id': '', **{'id/item_overtime/%s%d' % (v, i): '' for v in ('duration_txt', 'ot_planned_txt', 'ot_approved_txt') for i in range(2, 5)},
     # company nova's announcement pop-up at login: the title and text the code fills, the HTML view it never fills
     'id/activity_pop_up_enterprise/department': '', 'id/activity_pop_up_enterprise/announcement_txt': '',
     'id/activity_pop_up_enterprise/html_textview': '',
@@ -1542,6 +1544,7 @@ HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 
                  'layout/view_shift_roaster_dialog.xml', 'layout/employee_absent_dialog.xml', 'values/attendance.xml']  # attendance
 HAND_WRITTEN += ['layout/spinner_item_layout.xml', 'layout/leave_request_form.xml', 'layout/my_leave_item.xml', 'layout/comp_off_item_layout.xml']  # leave
 HAND_WRITTEN += ['layout/overtime_approval2.xml', 'layout/ot_transaction_item.xml']  # leave
+HAND_WRITTEN += ['layout/adapter_users_overtime.xml']  # overtime for my team (issue 48)
 HAND_WRITTEN += ['layout/activity_approval_detail_manager_leave.xml']  # manager leave approval
 HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml', 'layout/leave_application.xml', 'layout/item_my_team_learning_program.xml', 'layout/approval_detail.xml', 'layout/travel_item.xml']  # lms
 HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'layout/payroll_item_investment_list.xml',

@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -58,7 +60,8 @@ final class LeaveHandlers {
                 .on("DbCorpFAQ/ModuleWiseIcons", LeaveHandlers::moduleIcons)
                 .on("OverTime/getOvertimeConfiguration", signedIn(LeaveHandlers::overtimeConfiguration))
                 .on("OverTime/emplrulecheckfordeviation", LeaveHandlers::overtimeDeviation)
-                .on("OverTime/overtimeSubmit", signedIn(LeaveHandlers::submitOvertime))
+                .on("OverTime/overtimeSubmit", signedIn((r, s, e) -> submitOvertime(r, s, e, e.code)))
+                .on("OverTime/overtimeSubmitMulti", signedIn((r, s, e) -> submitOvertime(r, s, e, r.param("selectedEmp").split(","))))
                 .on("OverTime/OvertimeTransactionlisting", signedIn(LeaveHandlers::overtimeTransactions))
                 .on("OverTime/OTActionByEmp", signedIn(LeaveHandlers::overtimeWithdraw))
                 .on("OverTime/approve_Action", LeaveHandlers::overtimeApproval)
@@ -756,7 +759,8 @@ final class LeaveHandlers {
     /**
      * OverTime/getOvertimeConfiguration: userid, RequestFor (self/team), otDate. The company's
      * overtime rules (leave_overtime_config), the approvers, and the hours of the employee's
-     * requests (duration of all, planned = pending, approved).
+     * requests (duration of all, planned = pending, approved); for the team, the day of each
+     * employee she manages (EmployeeTeamList).
      */
     static Answer overtimeConfiguration(ApiRequest r, Store store, Employee e) {
         JsonObject config = store.table("leave_overtime_config").isEmpty() ? new JsonObject()
@@ -768,6 +772,19 @@ final class LeaveHandlers {
             approvers.add(o);
         }
         config.add("ApproverData", approvers);
+        config.add("TotalOvertimeHours", overtimeTotals(store, e));
+        JsonArray team = new JsonArray();
+        Date day = date(r.param("otDate"));
+        for (Employee m : "team".equals(r.param("RequestFor")) && day != null ? store.team(r.param("comp_code"), e.code) : new ArrayList<Employee>()) {
+            team.add(teamDay(store, store.company(r.param("comp_code")), m, day));
+        }
+        config.add("EmployeeTeamList", team);
+        config.addProperty("Finyear", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        return Answer.ok(config);
+    }
+
+    /** The hours of the employee's overtime requests: duration of all, planned = pending, approved (TotalOvertimeHour). */
+    static JsonArray overtimeTotals(Store store, Employee e) {
         double all = 0, pending = 0, approved = 0;
         for (JsonObject t : rows(store, "leave_overtime", e)) {
             double h = hours(text(t, "OT_Hours"));
@@ -782,9 +799,51 @@ final class LeaveHandlers {
         total.addProperty("Approved", hhmm(approved));
         JsonArray totals = new JsonArray();
         totals.add(total);
-        config.add("TotalOvertimeHours", totals);
-        config.addProperty("Finyear", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
-        return Answer.ok(config);
+        return totals;
+    }
+
+    /**
+     * A team member's day (Empdaydetail): the shift, the punches, the hours worked beyond the
+     * shift, the overtime so far and the request standing for the day; a day with one is gray
+     * (no check).
+     */
+    static JsonObject teamDay(Store store, Company c, Employee m, Date day) {
+        AttendanceHandlers.Who w = new AttendanceHandlers.Who(c, m);
+        LocalDate d = AttendanceHandlers.date(show(day));
+        JsonObject shift = AttendanceHandlers.shift(store, w, d);
+        LocalTime[] inOut = AttendanceHandlers.inOut(store, w, d);
+        String worked = AttendanceHandlers.hours(inOut[0], inOut[1]);
+        String length = AttendanceHandlers.hours(AttendanceHandlers.time(text(shift, "start")), AttendanceHandlers.time(text(shift, "end")));
+        String extra = hhmm(Math.max(0, hours(worked) - hours(length)));
+        JsonObject standing = standingOvertime(store, m, day);
+        JsonArray totals = overtimeTotals(store, m);
+        JsonObject o = new JsonObject();
+        o.addProperty("EmployeeCode", m.code);
+        o.addProperty("EmployeeName", m.name);
+        o.addProperty("Date", show(day));
+        o.addProperty("ShiftName", text(shift, "shift_name"));
+        o.addProperty("ShiftStart", text(shift, "start"));
+        o.addProperty("ShiftEnd", text(shift, "end"));
+        o.addProperty("InTime", AttendanceHandlers.clock(inOut[0]));
+        o.addProperty("OutTime", AttendanceHandlers.clock(inOut[1]));
+        o.addProperty("Workinghrs", worked);
+        o.addProperty("ExtraTimeClocked", extra);
+        o.addProperty("ExtraTime", extra);
+        o.addProperty("ApprovedOTHours", text(totals.get(0).getAsJsonObject(), "Approved"));
+        o.addProperty("Status", standing == null ? "Not requested" : text(standing, "Status"));
+        o.addProperty("ColorCode", standing == null ? "White" : "Gray");
+        o.add("TotalOvertimeHours", totals);
+        return o;
+    }
+
+    /** The employee's overtime request for the day that still stands (not withdrawn or rejected), or null. */
+    static JsonObject standingOvertime(Store store, Employee e, Date day) {
+        for (JsonObject t : rows(store, "leave_overtime", e)) {
+            if (text(t, "From_date").equals(show(day)) && !"Withdrawn".equals(text(t, "Status")) && !"Rejected".equals(text(t, "Status"))) {
+                return t;
+            }
+        }
+        return null;
     }
 
     static double hours(String hhmm) {
@@ -811,10 +870,12 @@ final class LeaveHandlers {
 
     /**
      * OverTime/overtimeSubmit (multipart): otDate, startTime, endTime, totalHour, otReason,
-     * deviationmsg (the remark). Refused without a date or times, with the end before the start,
-     * over the daily limit, or twice for one day; kept as a pending overtime request.
+     * deviationmsg (the remark), OtReqShift (before / after start time). Refused without a date or
+     * times, with the end before the start, over the daily limit, or twice for one day; kept as a
+     * pending overtime request. OverTime/overtimeSubmitMulti: the same for each team member in
+     * selectedEmp, one request each.
      */
-    static Answer submitOvertime(ApiRequest r, Store store, Employee e) {
+    static Answer submitOvertime(ApiRequest r, Store store, Employee e, String... codes) {
         Date day = date(r.param("otDate"));
         double start = hours(r.param("startTime"));
         double end = hours(r.param("endTime"));
@@ -829,10 +890,18 @@ final class LeaveHandlers {
         if (end - start > limit) {
             return Answer.fail("Overtime of " + hhmm(end - start) + " is over the daily limit of " + hhmm(limit));
         }
+        List<Employee> members = new ArrayList<>();
+        for (String code : codes) {
+            Employee m = store.employee(r.param("comp_code"), code);
+            if (m == null || m != e && !e.code.equalsIgnoreCase(m.managerCode)) {
+                return Answer.fail("Please select the members of your team");
+            }
+            members.add(m);
+        }
         synchronized (store) {
-            for (JsonObject t : rows(store, "leave_overtime", e)) {
-                if (text(t, "From_date").equals(show(day)) && !"Withdrawn".equals(text(t, "Status")) && !"Rejected".equals(text(t, "Status"))) {
-                    return Answer.fail("An overtime request for " + show(day) + " already exists");
+            for (Employee m : members) {
+                if (standingOvertime(store, m, day) != null) {
+                    return Answer.fail("An overtime request for " + (m == e ? "" : m.name + " on ") + show(day) + " already exists");
                 }
             }
             String reason = "";
@@ -841,26 +910,29 @@ final class LeaveHandlers {
                     reason = text(x.getAsJsonObject(), "reason_value");
                 }
             }
-            JsonObject t = new JsonObject();
-            t.addProperty("emp_code", e.code);
-            t.addProperty("emp_name", e.name);
-            t.addProperty("otId", 701 + store.table("leave_overtime").size());
-            t.addProperty("Applied_Date_Time", now());
-            t.addProperty("From_date", show(day));
-            t.addProperty("To_date", show(day));
-            t.addProperty("In_time", r.param("startTime"));
-            t.addProperty("Out_time", r.param("endTime"));
-            t.addProperty("OT_Hours", hhmm(end - start));
-            t.addProperty("OT_Reason", reason);
-            t.addProperty("OT_Reason_id", r.param("otReason"));
-            t.addProperty("employee_remark", r.param("deviationmsg"));
-            t.addProperty("attachments", r.files().size());
-            t.addProperty("created_by", e.code);
-            t.addProperty("created_by_name", e.name);
-            t.addProperty("Status", "Pending");
-            t.addProperty("ShowCancelBtn", 1);
-            t.addProperty("ShowApprvRejctBtn", 0);
-            store.table("leave_overtime").add(t);
+            for (Employee m : members) {
+                JsonObject t = new JsonObject();
+                t.addProperty("emp_code", m.code);
+                t.addProperty("emp_name", m.name);
+                t.addProperty("otId", 701 + store.table("leave_overtime").size());
+                t.addProperty("Applied_Date_Time", now());
+                t.addProperty("From_date", show(day));
+                t.addProperty("To_date", show(day));
+                t.addProperty("In_time", r.param("startTime"));
+                t.addProperty("Out_time", r.param("endTime"));
+                t.addProperty("OT_Hours", hhmm(end - start));
+                t.addProperty("OT_Reason", reason);
+                t.addProperty("OT_Reason_id", r.param("otReason"));
+                t.addProperty("OtReqShift", r.param("OtReqShift"));
+                t.addProperty("employee_remark", r.param("deviationmsg"));
+                t.addProperty("attachments", r.files().size());
+                t.addProperty("created_by", e.code);
+                t.addProperty("created_by_name", e.name);
+                t.addProperty("Status", "Pending");
+                t.addProperty("ShowCancelBtn", 1);
+                t.addProperty("ShowApprvRejctBtn", 0);
+                store.table("leave_overtime").add(t);
+            }
         }
         return Answer.okMessage("Overtime request submitted");
     }

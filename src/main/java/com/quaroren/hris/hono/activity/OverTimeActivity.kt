@@ -21,7 +21,7 @@ import com.quaroren.hris.hono.BaseAppCompatActivity
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.FileHandler
 import com.quaroren.hris.hono.adapter.OvertimeApproverAdapter
-import com.quaroren.hris.hono.adapter.OvertimeDayAdapter
+import com.quaroren.hris.hono.adapter.OvertimeAdapter2
 import com.quaroren.hris.hono.adapter.OvertimeHourAdapter
 import com.quaroren.hris.hono.api.ApiUrlBuilder2
 import com.quaroren.hris.hono.api.HonoApiClient
@@ -45,7 +45,8 @@ import java.util.Locale
  * lists the team's day details instead, and a row's check asks the server for its deviation. The
  * start and end times give the hours; a reason, a remark (where the configuration asks for one)
  * and attachments (files or a photo, each under 4 MiB) complete the request, posted as a
- * multipart form to OverTime/overtimeSubmit.
+ * multipart form to OverTime/overtimeSubmit, or for the checked team members to
+ * OverTime/overtimeSubmitMulti; OtReqShift carries the before / after start time choice.
  */
 class OverTimeActivity : BaseAppCompatActivity(), TeamDeviationCallback {
 
@@ -90,7 +91,7 @@ class OverTimeActivity : BaseAppCompatActivity(), TeamDeviationCallback {
 
         overTimeBinding.backArrow.setOnClickListener { finish() }
         overTimeBinding.self.isChecked = true
-        overTimeBinding.llCheckbox.setOnCheckedChangeListener { _, _ -> showConfig() }
+        overTimeBinding.llCheckbox.setOnCheckedChangeListener { _, _ -> if (otDate.isEmpty()) showConfig() else getConfiguration() }
         overTimeBinding.recyclerApprover.layoutManager = LinearLayoutManager(this)
         overTimeBinding.recyclerOverTimeList.layoutManager = LinearLayoutManager(this)
         overTimeBinding.empListRecycler.layoutManager = LinearLayoutManager(this)
@@ -164,7 +165,7 @@ class OverTimeActivity : BaseAppCompatActivity(), TeamDeviationCallback {
         overTimeBinding.otSpinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, reasons)
         val team = overTimeBinding.myTeam.isChecked
         overTimeBinding.empCardDetail.visibility = if (team) View.VISIBLE else View.GONE
-        overTimeBinding.empListRecycler.adapter = OvertimeDayAdapter(ArrayList(model?.empdaydetails ?: emptyList()), this)
+        overTimeBinding.empListRecycler.adapter = OvertimeAdapter2(model?.empdaydetails ?: ArrayList(), model?.isOTBulkApply ?: 0, model?.otReason ?: emptyList(), this, this)
         overTimeBinding.llRemark.visibility = if (model == null || model.getOT_remark_Allowed() != "0") View.VISIBLE else View.GONE
     }
 
@@ -207,11 +208,15 @@ class OverTimeActivity : BaseAppCompatActivity(), TeamDeviationCallback {
             return
         }
         val reason = model!!.otReason?.getOrNull(overTimeBinding.otSpinner.selectedItemPosition)?.reasonId?.toString() ?: ""
-        val url = ApiUrlBuilder2.getInstance().getOverTimeSubmitEncryptParams(remark, dynamicApiKeys?.leave ?: "", companyId,
-            userId, requestFor(), otDate, startTime, endTime, otDate, userId, totalHours(), "$otDate $startTime",
-            "$otDate $endTime", reason, model.finyear ?: "", model.getOTTypeApplicable(), "1", "0", requestFor(), "")
+        val team = overTimeBinding.myTeam.isChecked
+        val selected = if (team) model.empdaydetails.orEmpty().filter { it.checkbox }.joinToString(",") { it.employeecode } else userId
+        val shift = if (overTimeBinding.beforeStartTime.isChecked) "before" else if (overTimeBinding.afterStartTime.isChecked) "after" else ""
+        val builder = ApiUrlBuilder2.getInstance()
+        val url = (if (team) builder::getOverTimeSubmitMultiEncryptParams else builder::getOverTimeSubmitEncryptParams)(remark,
+            dynamicApiKeys?.leave ?: "", companyId, userId, requestFor(), otDate, startTime, endTime, otDate, selected, totalHours(),
+            "$otDate $startTime", "$otDate $endTime", reason, model.finyear ?: "", model.getOTTypeApplicable(), "1", "0", requestFor(), shift)
         progressDialog.show()
-        val request = object : MultipartRequest(Request.Method.POST, ApiUrls.GET_OVERTIME_SUBMIT, { response ->
+        val request = object : MultipartRequest(Request.Method.POST, if (team) ApiUrls.GET_OVERTIME_SUBMIT_MULTI else ApiUrls.GET_OVERTIME_SUBMIT, { response ->
             progressDialog.dismiss()
             val answer = JSONObject(String(response.data))
             val done = answer.optString("result").toBoolean()

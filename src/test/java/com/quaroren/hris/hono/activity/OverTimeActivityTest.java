@@ -64,6 +64,38 @@ public class OverTimeActivityTest extends AppTest {
     }
 
     @Test
+    public void aManagerAsksOvertimeForTheCheckedMemberOfHerTeam() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.launch(new Intent(RuntimeEnvironment.getApplication(), OverTimeActivity.class));
+        device.settle(300);
+        device.tap("My team");
+        device.tap("After start time");
+        device.tap("etForDate");
+        device.pickDate(-1);
+        device.settle(1000);
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Ravi Kumar", "Meera Nair", "Sunil Das", "Not requested")));
+        pickTime("etFromTime", 18, 30);
+        pickTime("etToTime", 20, 0);
+        device.tap("check_box", 1);
+        device.settle(1000);
+        assertTrue(device.texts().toString(), device.texts().contains("No deviation"));
+        device.tap("Ok");
+        device.settle(300);
+        device.type("etComment", "Release night");
+        int before = store().table("leave_overtime").size();
+        device.tap("btnSubmitLeave");
+        device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().contains("Overtime request submitted"));
+        List<JsonObject> overtime = store().table("leave_overtime");
+        assertEquals(before + 1, overtime.size());
+        JsonObject asked = overtime.get(before);
+        assertEquals("E1003", asked.get("emp_code").getAsString());
+        assertEquals("E1001", asked.get("created_by").getAsString());
+        assertEquals("after", asked.get("OtReqShift").getAsString());
+        assertEquals("01:30", asked.get("OT_Hours").getAsString());
+    }
+
+    @Test
     public void anEndBeforeTheStartAndOverTheDailyLimitAreRefused() throws Exception {
         openRequestForYesterday();
         int before = store().table("leave_overtime").size();
