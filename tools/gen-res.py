@@ -1733,6 +1733,8 @@ def view_xml(cls, idname, v, indent, lay):
         w = h = '48dp'
     if is_big(cls):
         h = '400dp'
+    if s == 'View' and re.search('line|divider', snake(idname or '')):  # a line is 1dp high: wrap_content takes the rest of a screen (issue 48)
+        h = '1dp'
     if s in ('CheckBox', 'RadioButton', 'Switch', 'SwitchCompat', 'SwitchMaterial', 'AppCompatCheckBox',
              'MaterialCheckBox', 'AppCompatRadioButton', 'ProgressBar', 'Chip'):
         w = 'wrap_content'
@@ -1813,6 +1815,12 @@ def layout_xml(lay):
     if name == 'sections_toolbar':  # the binding lists section2 first: section two's rows go under their heading
         ids = [c[0] for c in children]
         children.insert(ids.index('sectionTwoTxt'), children.pop(ids.index('section2')))
+    if name == 'login':  # the binding lists its views by name: logo and welcome, the fields, Login, then the links (issue 48)
+        order = ['rl_login_header', 'imgCompanyLogo', 'rl_welcome', 'tvWelcome', 'etCompanyId', 'etUserId', 'et_user_password', 'btnLogin', 'forgot_password', 'web_view_login_btn', 'tv_boarding']
+        children.sort(key=lambda c: order.index(c[0]))
+    inc = lambda v: R(v['include'], 'layout') if v['cls'] == 'include' else ''
+    # an included toolbar or header (back arrow and title) heads the screen; a toolbar layout's own include (its list) follows it (issue 48)
+    children.sort(key=lambda c: 0 if re.search('toolbar|head', inc(c[1])) else 2 if inc(c[1]) and re.search('toolbar|head', name) else 1)
     if lay.merge:
         out.append('<merge%s>\n' % NS)
         for idname, v in children:

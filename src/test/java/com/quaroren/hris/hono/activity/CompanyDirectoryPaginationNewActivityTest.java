@@ -54,7 +54,12 @@ public class CompanyDirectoryPaginationNewActivityTest extends AppTest {
         device.row("recycler_view", 3);
         device.settle(500);
         assertSame(EmployeeDetailNewActivity.class, device.top().getClass());
-        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("meera.nair@demo.example", "QA Engineer", "103")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("meera.nair@demo.example", "QA Engineer")));
+        // the details list stands under the toolbar: its last row (the extension) shows once scrolled to
+        RecyclerView details = (RecyclerView) device.byId("rv_comp_directroy");
+        details.scrollToPosition(details.getAdapter().getItemCount() - 1);
+        device.settle(100);
+        assertTrue(device.texts().toString(), device.texts().contains("103"));
     }
 
     @Test
