@@ -283,7 +283,7 @@ final class LmsHandlers {
         Employee a = store.employee(c.code, str(need, "approver"));
         approver.addProperty("approverd_by", a == null ? "" : a.name);
         approver.addProperty("Level", "1");
-        approver.addProperty("Status", str(need, "status_name"));
+        approver.addProperty("Status", str(need, "status"));
         approver.addProperty("Remarks", str(need, "approver_remarks"));
         approver.addProperty("created_on", str(need, "created_on"));
         approver.addProperty("Updated_on", str(need, "updated_on"));
@@ -449,7 +449,7 @@ final class LmsHandlers {
         JsonObject level = new JsonObject();
         level.addProperty("level", "1");
         level.addProperty("approverd_by", manager == null ? "" : manager.name);
-        level.addProperty("status", statusName(str(p, "approval_status")));
+        level.addProperty("status", str(p, "approval_status"));
         JsonArray levels = new JsonArray();
         levels.add(level);
         data.add("approver_data", levels);

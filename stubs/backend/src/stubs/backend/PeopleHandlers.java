@@ -29,7 +29,7 @@ import stubs.backend.Store.Employee;
  * matched by name), "people_policies", "people_links"; what the app sends
  * is kept as submissions ("people_wish", "people_photo", "people_face") and in "people_wishes" and
  * "people_faces" (the enrolled photos, one row per employee) and "people_face_photos" (each
- * enrolled photo's bytes, Base64, under its path).
+ * enrolled photo's and each profile photo's bytes, Base64, under its path).
  */
 final class PeopleHandlers {
 
@@ -56,6 +56,7 @@ final class PeopleHandlers {
                 .on("FaceRecognitionMaster/getEmployeeUploadedImage", PeopleHandlers::faceImages)
                 .on("FaceRecognitionMaster/check_pic_alignment", PeopleHandlers::facePhoto)
                 .resolver((r, s) -> r.path().contains("/FaceRecognitionMaster/faces/") ? PeopleHandlers::facePicture : null)
+                .resolver((r, s) -> r.path().contains("/EmpInformation/profile_pic/") ? PeopleHandlers::facePicture : null)
                 .on("PolicyDocument/AllPolicyList", PeopleHandlers::policyCategories)
                 .on("PolicyDocument/PolicyListCategoryWise", PeopleHandlers::policyDocuments)
                 .on("UsefulLinks/UsefulLink", PeopleHandlers::usefulLinks);
@@ -362,7 +363,7 @@ final class PeopleHandlers {
 
     /**
      * EmpInformation/editProfilePic_v2: multipart encryption_key (?comp_code&emp_code&token) and
-     * the image as profile_pic. The employee's profile image becomes the uploaded file's path.
+     * the image as profile_pic. The employee's profile image becomes the uploaded file's path, served there.
      */
     static Answer profilePhoto(ApiRequest r, Store store) {
         Company c = store.company(r.param("comp_code"));
@@ -380,7 +381,13 @@ final class PeopleHandlers {
             return Answer.fail("Please select an image");
         }
         synchronized (store) {
-            e.profileImage = "https://" + c.code + "." + c.domainName + "EmpInformation/profile_pic/" + e.code + "/" + photo.fileName;
+            String path = "EmpInformation/profile_pic/" + e.code + "/" + photo.fileName;
+            e.profileImage = "https://" + c.code + "." + c.domainName + path;
+            JsonObject saved = new JsonObject();
+            saved.addProperty("path", path);
+            saved.addProperty("image", java.util.Base64.getEncoder().encodeToString(photo.data));
+            store.table("people_face_photos").removeIf(p -> str(p, "path").equals(path));
+            store.table("people_face_photos").add(saved);
         }
         Map<String, String> f = new LinkedHashMap<>();
         f.put("file", photo.fileName);
@@ -458,7 +465,7 @@ final class PeopleHandlers {
         return Answer.fail("Please capture a photo");
     }
 
-    /** sapi/FaceRecognitionMaster/faces/&lt;employee&gt;/&lt;side&gt;.png or .jpg: an enrolled photo, as the app sent it. */
+    /** sapi/FaceRecognitionMaster/faces/&lt;employee&gt;/&lt;side&gt;.png or .jpg: an enrolled photo, as the app sent it (and a profile photo, under its path). */
     static Answer facePicture(ApiRequest r, Store store) {
         synchronized (store) {
             for (JsonObject saved : store.table("people_face_photos")) {

@@ -405,7 +405,7 @@ final class SeparationHandlers {
         detail.addProperty("EmpName", e.name);
         detail.addProperty("Emp_Code", e.code);
         detail.addProperty("Funct_Name", e.department);
-        detail.addProperty("Grd_Name", "");
+        detail.addProperty("Grd_Name", e.grade);
         detail.addProperty("Loc_Name", e.location);
         detail.addProperty("MNGR_CODE", m == null ? "" : m.code);
         detail.addProperty("MNGR_NAME", m == null ? "" : m.name);

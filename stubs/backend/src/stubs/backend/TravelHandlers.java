@@ -254,6 +254,19 @@ final class TravelHandlers {
                 t.add("accomdation", stays);
             }
             JsonArray local = array(r, "localtravel");
+            // each conveyance's city and mode by name, from the cities (getAllcity) and the city category's conveyances (localClass)
+            for (JsonElement p : local) {
+                for (JsonElement city : setup(r, store).getAsJsonArray("cities")) {
+                    if (get(city.getAsJsonObject(), "ID").equals(get(p.getAsJsonObject(), "placeofstay"))) {
+                        p.getAsJsonObject().addProperty("placeofstayName", get(city.getAsJsonObject(), "name"));
+                        for (JsonElement mode : setup(r, store).getAsJsonObject("conveyance").getAsJsonArray(get(city.getAsJsonObject(), "category"))) {
+                            if (get(mode.getAsJsonObject(), "id").equals(get(p.getAsJsonObject(), "travelmode"))) {
+                                p.getAsJsonObject().addProperty("travelModeName", get(mode.getAsJsonObject(), "val"));
+                            }
+                        }
+                    }
+                }
+            }
             if (local.size() > 0) {
                 t.add("localtravel", local);
             }

@@ -31,7 +31,7 @@ public class CandidateEvaluationActivityTest extends AppTest {
         device.byId("bt_view").performClick();
         device.settle(2000);
         assertSame(ApplicationDetailActivity.class, device.top().getClass());
-        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Name : Neha Kapoor", "Mobile : 9876500301", "Resume Score Match : NA")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Name : Neha Kapoor", "Mobile : 9876500301", "Resume Score Match : 82.0")));
         device.tap("btViewRFR");
         device.settle(1000);
         assertSame(ViewRFRActivity.class, device.top().getClass());

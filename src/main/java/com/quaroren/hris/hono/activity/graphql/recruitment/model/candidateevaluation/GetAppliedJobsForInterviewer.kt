@@ -24,7 +24,7 @@ data class GetAppliedJobsForInterviewer (
     val profile_shortlisting_required: Any,
     val ready_for_interview_scheduling: Any,
     val ready_for_onboarding: Any,
-    val resume_match: ResumeMatch,
+    val resume_match: Any,
     val rfrDetails: RfrDetails,
     val rfr_id: String,
     val updated_on: String
