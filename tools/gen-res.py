@@ -1723,6 +1723,12 @@ RADIO = {'attendance_request/ll_checkbox': ['self', 'my_team'],
          'achievement_form/rGroup': ['radioTask', 'radioIssue', 'radioOther']}
 
 
+# fields whose right-hand drawable (the eye, the search icon) the code reads on each touch, and the password fields whose
+# shown / hidden state the code switches: a placeholder drawable, a password inputType (issue 51)
+EYE = {'login/et_user_password', 'activity_forgot_password/et_password', 'activity_forgot_password/et_confirm_password', 'search_list/editTextSearch', 'search_toolbar/editTextSearch'}
+SECRET = {'login/et_user_password', 'activity_forgot_password/et_password', 'activity_forgot_password/et_confirm_password', 'activity_new_login/etPassword'}
+
+
 def view_xml(cls, idname, v, indent, lay):
     cls = cls if cls != 'include' else 'include'
     attrs = []
@@ -1761,6 +1767,10 @@ def view_xml(cls, idname, v, indent, lay):
         attrs.append('android:text="%s"' % xesc(label))
     elif k == 'edit':
         attrs.append('android:hint="%s"' % xesc(label))
+        if '%s/%s' % (lay.name, idname) in EYE:
+            attrs.append('android:drawableRight="@drawable/placeholder_image"')
+        if '%s/%s' % (lay.name, idname) in SECRET:
+            attrs.append('android:inputType="textPassword"')
     elif k == 'image':
         attrs.append('android:src="@drawable/placeholder_image"')
     if is_sub(s, 'RecyclerView'):
