@@ -1871,17 +1871,17 @@ def layout_xml(lay):
                    (root, NS, ridattr, tagattr, h, extra))
         return ''.join(out)
     if root is None:
-        root = rs = 'ScrollView' if is_screen(name) else 'LinearLayout'
+        root, rs = ('androidx.core.widget.NestedScrollView', 'NestedScrollView') if is_screen(name) else ('LinearLayout', 'LinearLayout')  # a RecyclerView in it lists all its rows (issue 51)
     body = []
     if rs == 'DrawerLayout':
         content = [c for c in children if not (c[1]['cls'] != 'include' and simple(c[1]['cls']) == 'NavigationView')]
         drawers = [c for c in children if c not in content]
         out.append('<%s%s%s%s android:layout_width="match_parent" android:layout_height="match_parent">\n' % (root, NS, ridattr, tagattr))
-        out.append('    <ScrollView android:layout_width="match_parent" android:layout_height="match_parent" android:fillViewport="true">\n')
+        out.append('    <androidx.core.widget.NestedScrollView android:layout_width="match_parent" android:layout_height="match_parent" android:fillViewport="true">\n')
         out.append('        <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n')
         for idname, v in content:
             out.append(view_xml(v['cls'], idname, v, '            ', lay))
-        out.append('        </LinearLayout>\n    </ScrollView>\n')
+        out.append('        </LinearLayout>\n    </androidx.core.widget.NestedScrollView>\n')
         if drawers:
             for idname, v in drawers:
                 v = dict(v, gravity='start')
@@ -1908,7 +1908,7 @@ def layout_xml(lay):
         closing = ['    </LinearLayout>\n']
         ind = '        '
     else:
-        sv = 'androidx.core.widget.NestedScrollView' if rs == 'CoordinatorLayout' else 'ScrollView'
+        sv = 'androidx.core.widget.NestedScrollView'
         big_only = children and all(is_big(v['cls']) or is_sub(simple(v['cls']), 'RecyclerView') for _, v in children) and len(children) == 1
         if big_only or not children:
             out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="match_parent" android:orientation="vertical">\n')
