@@ -1723,6 +1723,12 @@ RADIO = {'attendance_request/ll_checkbox': ['self', 'my_team'],
          'achievement_form/rGroup': ['radioTask', 'radioIssue', 'radioOther']}
 
 
+# fields whose right-hand drawable (the eye, the search icon) the code reads on each touch, and the password fields whose
+# shown / hidden state the code switches: a placeholder drawable, a password inputType (issue 51)
+EYE = {'login/et_user_password', 'activity_forgot_password/et_password', 'activity_forgot_password/et_confirm_password', 'search_list/editTextSearch', 'search_toolbar/editTextSearch'}
+SECRET = {'login/et_user_password', 'activity_forgot_password/et_password', 'activity_forgot_password/et_confirm_password', 'activity_new_login/etPassword'}
+
+
 def view_xml(cls, idname, v, indent, lay):
     cls = cls if cls != 'include' else 'include'
     attrs = []
@@ -1761,6 +1767,10 @@ def view_xml(cls, idname, v, indent, lay):
         attrs.append('android:text="%s"' % xesc(label))
     elif k == 'edit':
         attrs.append('android:hint="%s"' % xesc(label))
+        if '%s/%s' % (lay.name, idname) in EYE:
+            attrs.append('android:drawableRight="@drawable/placeholder_image"')
+        if '%s/%s' % (lay.name, idname) in SECRET:
+            attrs.append('android:inputType="textPassword"')
     elif k == 'image':
         attrs.append('android:src="@drawable/placeholder_image"')
     if is_sub(s, 'RecyclerView'):
@@ -1861,17 +1871,17 @@ def layout_xml(lay):
                    (root, NS, ridattr, tagattr, h, extra))
         return ''.join(out)
     if root is None:
-        root = rs = 'ScrollView' if is_screen(name) else 'LinearLayout'
+        root, rs = ('androidx.core.widget.NestedScrollView', 'NestedScrollView') if is_screen(name) else ('LinearLayout', 'LinearLayout')  # a RecyclerView in it lists all its rows (issue 51)
     body = []
     if rs == 'DrawerLayout':
         content = [c for c in children if not (c[1]['cls'] != 'include' and simple(c[1]['cls']) == 'NavigationView')]
         drawers = [c for c in children if c not in content]
         out.append('<%s%s%s%s android:layout_width="match_parent" android:layout_height="match_parent">\n' % (root, NS, ridattr, tagattr))
-        out.append('    <ScrollView android:layout_width="match_parent" android:layout_height="match_parent" android:fillViewport="true">\n')
+        out.append('    <androidx.core.widget.NestedScrollView android:layout_width="match_parent" android:layout_height="match_parent" android:fillViewport="true">\n')
         out.append('        <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n')
         for idname, v in content:
             out.append(view_xml(v['cls'], idname, v, '            ', lay))
-        out.append('        </LinearLayout>\n    </ScrollView>\n')
+        out.append('        </LinearLayout>\n    </androidx.core.widget.NestedScrollView>\n')
         if drawers:
             for idname, v in drawers:
                 v = dict(v, gravity='start')
@@ -1898,7 +1908,7 @@ def layout_xml(lay):
         closing = ['    </LinearLayout>\n']
         ind = '        '
     else:
-        sv = 'androidx.core.widget.NestedScrollView' if rs == 'CoordinatorLayout' else 'ScrollView'
+        sv = 'androidx.core.widget.NestedScrollView'
         big_only = children and all(is_big(v['cls']) or is_sub(simple(v['cls']), 'RecyclerView') for _, v in children) and len(children) == 1
         if big_only or not children:
             out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="match_parent" android:orientation="vertical">\n')
