@@ -1578,6 +1578,7 @@ HAND_WRITTEN += ['layout/frag_trvl_one_way_add_dialog.xml', 'layout/travel_sched
 HAND_WRITTEN += ['navigation/nav_pms.xml', 'layout/main_nav.xml', 'menu/pms_bottom_nav.xml', 'layout/layout_add_kra_item.xml', 'layout/dialog_add_kra.xml', 'layout/kpi_form.xml', 'layout/header_progress.xml', 'layout/profile.xml', 'layout/goal_submit.xml', 'layout/error_reconsider.xml', 'layout/goal_kra_item.xml', 'layout/bottom_sheet_pms_new_task.xml', 'layout/kra_detail2.xml', 'layout/row_item_self_pms.xml', 'layout/team_template.xml', 'layout/goal_detail.xml', 'layout/goal_detail2.xml', 'layout/team_goals.xml', 'layout/task_todo.xml', 'layout/fragment_view_task_todo_history.xml', 'layout/goal_submission.xml', 'layout/kra_detail.xml']  # pms (C14)
 HAND_WRITTEN += ['layout/activity_todo.xml', 'values/manager.xml'] + ['layout/%s.xml' % n for n in ('item_pending_request', 'item_mark_past_attendance', 'rv_to_do_activity_od2', 'timesheet_pending_item', 'lay_com_off_request_adapter', 'item_shift_change', 'ot_pending_adapter', 'layout_todo', 'item_separation_ndc', 'item_travel_list', 'exp_mngr_row', 'item_mileage', 'each_hr_expense_request', 'item_leave_history_list', 'ondutyhistory_item', 'travel_history_row', 'on_duty_history_item_row', 'lay_leave_history_adapter', 'leave_attendance_item', 'activity_leave_and_attendance_pending_detail')]  # manager
 HAND_WRITTEN += ['layout/promo_recommendation.xml']  # doubled views
+HAND_WRITTEN += ['layout/ticket_item.xml']  # rows (issue 52): rl_catalogue holds the HR catalogue and enquiry views
 HAND_WRITTEN += ['layout/otp_verification.xml']  # session
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
@@ -1832,6 +1833,9 @@ def layout_xml(lay):
     inc = lambda v: R(v['include'], 'layout') if v['cls'] == 'include' else ''
     # an included toolbar or header (back arrow and title) heads the screen; a toolbar layout's own include (its list) follows it (issue 48)
     children.sort(key=lambda c: 0 if re.search('toolbar|head', inc(c[1])) else 2 if inc(c[1]) and re.search('toolbar|head', name) else 1)
+    hd = lambda c: c[0] and re.search(r'^(ll_toolbar(_2)?|toolbar|left_image|ic_help|title|(tv|txt)_(title|header|toolbar)|(title|header)_txt)$|(^|_)back_(arrow|click)|^i[mv]g?_back(_arrow)?$', snake(c[0]))
+    if any(hd(c) and 'back' in snake(c[0]) for c in children):  # its own back arrow, then image, title and their toolbar row head it too (issue 52)
+        children.sort(key=lambda c: 0 if hd(c) and 'back' in snake(c[0]) else 1 if hd(c) else 2)
     if lay.merge:
         out.append('<merge%s>\n' % NS)
         for idname, v in children:
@@ -1914,12 +1918,23 @@ def layout_xml(lay):
     groups = {g.split('/')[1]: bs for g, bs in RADIO.items() if g.split('/')[0] == name}
     held = {b for bs in groups.values() for b in bs}
     kids = dict(children)
+    # a row container (llX, rl_x) holds the views named after it (tvX, tvXValue), ll_toolbar the back arrow, image and title, in their order (issue 52)
+    box = lambda c: simple(c[1]['cls']) in ('LinearLayout', 'RelativeLayout', 'ConstraintLayout', 'FrameLayout', 'CardView', 'MaterialCardView', 'LinearLayoutCompat', 'Toolbar')
+    tb = lambda n: re.match('ll_toolbar(_2)?$', snake(n))
+    row = lambda c: c[0] and c[0] not in groups and box(c) and re.match('(ll|rl)_', snake(c[0])) and view_xml(c[1]['cls'], c[0], c[1], '', lay).endswith('/>\n')
+    rows = {}
+    for r in sorted(filter(row, children), key=lambda c: not tb(c[0])):
+        rows[r[0]] = [c[0] for c in children if c[0] and not box(c) and c[0] not in groups and c[0] not in held and (hd(c) if tb(r[0]) else re.match('(tv|txt|et|iv|img|sp)_', snake(c[0])) and (words(c[0]) + ' ').lower().startswith(words(r[0]).lower() + ' '))]
+        held |= set(rows[r[0]])
     for idname, v in children:
         if idname in held:
             continue
         x = view_xml(v['cls'], idname, v, ind, lay)
         if idname in groups:  # the group holds its buttons
             x = x[:-4] + '>\n' + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '    ', lay) for b in groups[idname]) + ind + '</%s>\n' % v['cls']
+        elif rows.get(idname):  # a toolbar's in one line, its title taking the room left
+            t = tb(idname)
+            x = x[:-4] + '>\n%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">\n' % (ind, 'horizontal" android:gravity="center_vertical' if t else 'vertical') + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '        ', lay) for b in rows[idname]).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"' if t else 'width="match_parent"') + ind + '    </LinearLayout>\n' + ind + '</%s>\n' % v['cls']
         out.append(x)
     out.extend(closing)
     out.append('</%s>\n' % root)
