@@ -465,6 +465,12 @@ TEXTS = {
     'id/activity_manage_objectivity_pms/tv_more_behaviour': 'Show all behaviours', 'id/activity_manage_objectivity_pms/tv_behaviour_action': 'Add behaviour',
     # self learning: the count of files follows the label
     'profile_size': 'Files attached:\\u0020', 'file_add_error': 'You can attach up to four files',
+    # issue 52 item 4: the transaction lists' status guides, the To do's types, the stay dialog's question, LMS progress; a learning's
+    # check box (its name beside it) and the comment dialog's file count (the code writes it) blank
+    'swipe_on_conve_card_list': 'Pick a status to see your attendance requests in it', 'timesheetrequest': 'Timesheet request',
+    'myoutondutystatus': 'Pick a status to see your out on duty requests in it', 'od_request': 'Out on duty request',
+    'separation_ndc_item': 'Clearance (NDC) request', 'msgTravelAdd': 'Do you want to save this stay?', 'str_loading': 'Please wait...',
+    'id/learning_check/checkLearning': '', 'id/attachment_dialog/tvCount': '',
 }
 
 
@@ -1715,6 +1721,7 @@ def guess_view(idname):
 # views a binding requires but no code uses, where the code shows another view for that control (issue 41), or messages the
 # code only ever shows (an empty list's, issue 45): kept, start hidden
 GONE = {'activity_calendar_new/btnApply', 'survey_menu/btnDetails', 'activity_active_survey/tv_no_survey', 'activity_survey_history/tv_no_survey', 'fragment_pastholidays/tv_EmptyHolidayList', 'fragment_pastholidays/tv_past_list', 'activity_expense_manager_details/btnPendingSchedule', 'activity_expense_manager_details/btnPendingAccommodate', 'activity_expense_manager_details/btnPendingLocal'}  # NewCalendarActivity's Apply is btn_apply, DrawerActivity's Details buttonDetails
+GONE |= {'directory_toolbar/backArrow', 'directory_toolbar/leftImage'}  # the toolbar's own back arrow heads the employee detail (issue 52 item 3)
 
 
 # radio groups the code listens on or reads (issue 45): the buttons each holds
@@ -1741,7 +1748,7 @@ def view_xml(cls, idname, v, indent, lay):
     k = kind_of(cls)
     w, h = 'match_parent', 'wrap_content'
     if k == 'image':
-        w = h = '48dp'
+        w = h = '96dp' if '%s/%s' % (lay.name, idname) == 'directory_toolbar/userProfile' else '48dp'  # the initials' 35px show whole (issue 52 item 3)
     if is_big(cls):
         h = '400dp'
     if s == 'View' and re.search('line|divider', snake(idname or '')):  # a line is 1dp high: wrap_content takes the rest of a screen (issue 48)
@@ -1829,6 +1836,10 @@ def layout_xml(lay):
     if name == 'login':  # the binding lists its views by name: logo and welcome, the fields, Login, then the links (issue 48)
         order = ['rl_login_header', 'imgCompanyLogo', 'rl_welcome', 'tvWelcome', 'etCompanyId', 'etUserId', 'et_user_password', 'btnLogin', 'forgot_password', 'web_view_login_btn', 'tv_boarding']
         children.sort(key=lambda c: order.index(c[0]))
+    after = {'activity_separation_approval': ['et_comment', 'btn_approve', 'btn_reject', 'btn_reconsider'], 'language_dialog': ['textDialog', 'btnDialog']}.get(name)
+    if after:  # the buttons follow the field they act on: Approve, Reject, Reconsider after Comment; Submit after Remarks (issue 52 item 3)
+        ids = [c[0] for c in children]
+        children.sort(key=lambda c: ids.index(after[0]) + .5 if c[0] in after[1:] else ids.index(c[0]))
     inc = lambda v: R(v['include'], 'layout') if v['cls'] == 'include' else ''
     # an included toolbar or header (back arrow and title) heads the screen; a toolbar layout's own include (its list) follows it (issue 48)
     children.sort(key=lambda c: 0 if re.search('toolbar|head', inc(c[1])) else 2 if inc(c[1]) and re.search('toolbar|head', name) else 1)
