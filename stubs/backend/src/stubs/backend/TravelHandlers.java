@@ -255,13 +255,16 @@ final class TravelHandlers {
             }
             JsonArray local = array(r, "localtravel");
             // each conveyance's city and mode by name, from the cities (getAllcity) and the city category's conveyances (localClass)
+            JsonObject setup = setup(r, store);
             for (JsonElement p : local) {
-                for (JsonElement city : setup(r, store).getAsJsonArray("cities")) {
-                    if (get(city.getAsJsonObject(), "ID").equals(get(p.getAsJsonObject(), "placeofstay"))) {
-                        p.getAsJsonObject().addProperty("placeofstayName", get(city.getAsJsonObject(), "name"));
-                        for (JsonElement mode : setup(r, store).getAsJsonObject("conveyance").getAsJsonArray(get(city.getAsJsonObject(), "category"))) {
-                            if (get(mode.getAsJsonObject(), "id").equals(get(p.getAsJsonObject(), "travelmode"))) {
-                                p.getAsJsonObject().addProperty("travelModeName", get(mode.getAsJsonObject(), "val"));
+                JsonObject row = p.getAsJsonObject();
+                for (JsonElement c : setup.getAsJsonArray("cities")) {
+                    JsonObject city = c.getAsJsonObject();
+                    if (get(city, "ID").equals(get(row, "placeofstay"))) {
+                        row.addProperty("placeofstayName", get(city, "name"));
+                        for (JsonElement mode : setup.getAsJsonObject("conveyance").getAsJsonArray(get(city, "category"))) {
+                            if (get(mode.getAsJsonObject(), "id").equals(get(row, "travelmode"))) {
+                                row.addProperty("travelModeName", get(mode.getAsJsonObject(), "val"));
                             }
                         }
                     }
