@@ -1735,6 +1735,9 @@ RADIO = {'attendance_request/ll_checkbox': ['self', 'my_team'],
 # shown / hidden state the code switches: a placeholder drawable, a password inputType (issue 51)
 EYE = {'login/et_user_password', 'activity_forgot_password/et_password', 'activity_forgot_password/et_confirm_password', 'search_list/editTextSearch', 'search_toolbar/editTextSearch'}
 SECRET = {'login/et_user_password', 'activity_forgot_password/et_password', 'activity_forgot_password/et_confirm_password', 'activity_new_login/etPassword'}
+# a check box the code casts to its TextView (a CheckBox is one), and the layouts whose box and name share one row (issue 55 item 5)
+CHECK = {'lms_learning_list_item/checkbox'}
+ROW = {'learning_check'}
 
 
 def view_xml(cls, idname, v, indent, lay):
@@ -1752,6 +1755,8 @@ def view_xml(cls, idname, v, indent, lay):
     if cls == 'View' and idname:
         cls = guess_view(idname)
         s = simple(cls)
+    if '%s/%s' % (lay.name, idname) in CHECK:
+        cls = s = 'CheckBox'
     k = kind_of(cls)
     w, h = 'match_parent', 'wrap_content'
     if k == 'image':
@@ -1910,7 +1915,7 @@ def layout_xml(lay):
     rooth = 'match_parent' if (screen or scroll_root) else 'wrap_content'
     out.append('<%s%s%s%s android:layout_width="match_parent" android:layout_height="%s"%s%s>\n' % (
         root, NS, ridattr, tagattr, rooth, ' android:fillViewport="true"' if scroll_root else '',
-        ' android:orientation="vertical"' if rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup') else ''))
+        ' android:orientation="%s"' % ('horizontal" android:gravity="center_vertical' if name in ROW else 'vertical') if rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup') else ''))
     ind = '    '
     if scroll_root:
         out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="8dp">\n')
