@@ -1916,7 +1916,7 @@ def layout_xml(lay):
         out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="8dp">\n')
         ind = '        '
         closing = ['    </LinearLayout>\n']
-    elif rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableLayout') and name != 'employee_details':  # its ~180 views scroll
+    elif rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableLayout') and name not in ('employee_details', 'separation_ndc_detail'):  # their views scroll (~180; the NDC's employee block)
         closing = []
     elif not screen:
         out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="4dp">\n')
@@ -1947,6 +1947,8 @@ def layout_xml(lay):
     for r in sorted(filter(row, children), key=lambda c: not tb(c[0])):
         rows[r[0]] = [c[0] for c in children if c[0] and not box(c) and c[0] not in groups and c[0] not in held and (hd(c) if tb(r[0]) else re.match('(tv|txt|et|iv|img|sp)_', snake(c[0])) and (words(c[0]) + ' ').lower().startswith(words(r[0]).lower() + ' '))]
         held |= set(rows[r[0]])
+    pair = {c[0]: t for c in children for t in kids if c[0] and t and not {c[0], t} & held and snake(c[0])[:3] == 'iv_' and snake(t) == 'tv_' + snake(c[0])[3:]}
+    held |= set(pair.values())
     for idname, v in children:
         if idname in held:
             continue
@@ -1956,6 +1958,8 @@ def layout_xml(lay):
         elif rows.get(idname):  # a toolbar's in one line, its title taking the room left
             t = tb(idname)
             x = x[:-4] + '>\n%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">\n' % (ind, 'horizontal" android:gravity="center_vertical' if t else 'vertical') + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '        ', lay) for b in rows[idname]).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"' if t else 'width="match_parent"') + ind + '    </LinearLayout>\n' + ind + '</%s>\n' % v['cls']
+        elif idname in pair:  # an icon (iv_email) stands on the row of its text (tv_email) (issue 55)
+            x = ind + '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="horizontal" android:gravity="center_vertical" android:padding="4dp">\n' + view_xml(v['cls'], idname, v, ind + '    ', lay).replace('width="48dp" android:layout_height="48dp"', 'width="24dp" android:layout_height="24dp" android:layout_marginEnd="8dp"') + view_xml(kids[pair[idname]]['cls'], pair[idname], kids[pair[idname]], ind + '    ', lay).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"') + ind + '</LinearLayout>\n'
         out.append(x)
     out.extend(closing)
     out.append('</%s>\n' % root)
