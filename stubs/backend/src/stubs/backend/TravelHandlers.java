@@ -76,7 +76,10 @@ final class TravelHandlers {
         return null;
     }
 
-    /** TEconfig and expenseData: the named object of the company's set-up, with result "true"; its workflow is the requester's approvers. */
+    /**
+     * TEconfig and expenseData: the named object of the company's set-up, with result "true"; its workflow is the
+     * requester's approvers, and its ruledata names the requester (the rule's own fields as the set-up has them).
+     */
     static Answer withSetup(ApiRequest r, Store store, String part) {
         JsonObject setup = setup(r, store);
         Employee e = store.employee(r.param("comp_code"), r.param("emp_code"));
@@ -86,6 +89,21 @@ final class TravelHandlers {
         JsonObject o = setup.getAsJsonObject(part).deepCopy();
         if (o.has("workflow")) {
             o.add("workflow", approvers(r, store, e));
+        }
+        if (o.has("ruledata")) {
+            JsonObject rule = o.getAsJsonObject("ruledata");
+            Employee m = store.manager(r.param("comp_code"), e);
+            String[] name = e.name.split(" ", 2);
+            rule.addProperty("Emp_Code", e.code);
+            rule.addProperty("Emp_Fname", name[0]);
+            rule.addProperty("Emp_Lname", name.length > 1 ? name[1] : "");
+            rule.addProperty("MobileNo", e.mobile);
+            rule.addProperty("OEmailId", e.email);
+            rule.addProperty("LOC_NAME", e.location);
+            rule.addProperty("DSG_NAME", e.designation);
+            rule.addProperty("GRD_NAME", e.grade);
+            rule.addProperty("MNGR_NAME", m == null ? "" : m.name);
+            rule.addProperty("COMP_NAME", store.company(r.param("comp_code")).name);
         }
         return Answer.ok(o);
     }

@@ -17,7 +17,11 @@ import org.junit.Test;
 public class TravelRequestActivityTest extends AppTest {
 
     void openNewRequest() throws Exception {
-        logIn("E1002", "Ravi@1234");
+        openNewRequest("E1002", "Ravi@1234");
+    }
+
+    void openNewRequest(String user, String password) throws Exception {
+        logIn(user, password);
         device.tap("Travel & Expense");
         device.settle(2000);
         device.tap("ll_travel_request");
@@ -65,7 +69,7 @@ public class TravelRequestActivityTest extends AppTest {
         device.settle(300);
         device.tap("yes");
         device.settle(1000);
-        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Mumbai", "Delhi")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Pune", "Delhi")));
         device.tap("tv_Continue");
         device.settle(300);
         device.tap("yes");
@@ -96,7 +100,7 @@ public class TravelRequestActivityTest extends AppTest {
         assertEquals("Pending", sent.get("status").getAsString());
         assertEquals("2", sent.get("purpose").getAsString());
         JsonObject first = sent.getAsJsonArray("travelschedule").get(0).getAsJsonObject();
-        assertEquals("Mumbai", first.get("travelfromName").getAsString());
+        assertEquals("Pune", first.get("travelfromName").getAsString());
         assertEquals("Delhi", first.get("traveltoName").getAsString());
         assertEquals("2", sent.getAsJsonArray("accomdation").get(0).getAsJsonObject().get("placeofstay").getAsString());
         assertEquals("2", sent.getAsJsonArray("localtravel").get(0).getAsJsonObject().get("placeofstay").getAsString());
@@ -116,6 +120,18 @@ public class TravelRequestActivityTest extends AppTest {
         assertEquals("Please select purpose.", ShadowToast.getTextOfLatestToast());
         assertEquals(before, store().table("travel_requests").size());
         assertSame(TravelRequestActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void aRequestIsFiledUnderTheEmployeeWhoRaisesIt() throws Exception {
+        openNewRequest("E1001", "Asha@1234");
+        device.tap("rb_domestic");
+        device.settle(500);
+        choose("ll_spinner_purpose", 2);
+        choose("ll_spinner_costCenter", 1);
+        device.tap("btn_submit");
+        device.settle(2000);
+        assertEquals("E1001", latestRequest().get("emp_code").getAsString());
     }
 
     @Test
