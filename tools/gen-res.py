@@ -471,6 +471,10 @@ TEXTS = {
     'myoutondutystatus': 'Pick a status to see your out on duty requests in it', 'od_request': 'Out on duty request',
     'separation_ndc_item': 'Clearance (NDC) request', 'msgTravelAdd': 'Do you want to save this stay?', 'str_loading': 'Please wait...',
     'id/learning_check/checkLearning': '', 'id/attachment_dialog/tvCount': '',
+    # issue 55 item 7: the logins' link to the new joiner's registration (nova's: its words, then its button); the older
+    # directory's heading and search hint
+    'id/tv_boarding': 'New joiner? Register', 'id/activity_new_login/tv_boarding': 'New joiner?', 'id/boarding_text': 'Register',
+    'id/search_toolbar/tv_title': 'Company directory', 'id/search_toolbar/editTextSearch': 'Search by name or employee code',
 }
 
 
@@ -2120,6 +2124,7 @@ STRING_TEXT = {'app_name': 'HRIS',
                # one broadcast action under the two names the service sends and the launcher listens for
                'update_app_action': 'Action update version check'}
 STRING_TEXT['bgcolor'] = '#F4F6FA'  # leave: the colour the leave balance screen paints behind its rows
+STRING_TEXT['msgCancel'] = 'Do you want to close this stay without saving?'  # travel: the stay dialog's close icon (issue 55 item 7)
 # names a hand-written values file (values/<part>.xml in HAND_WRITTEN) defines are left to it
 hand_names = set(re.findall(r'<string name="([^"]+)"', ''.join(t for n, t in hand.items() if n.startswith('values/'))))
 STRING_TEXT.update({'startdat': 'Start date', 'enddat': 'End date', 'str_add_more': 'Add more', 'str_add_new_task': 'Add a task', 'teamtask_desc': "The team's tasks", 'hr_appraisal_rating': 'HR appraisal rating', 'pms_rating': 'PMS rating', 'my_task_to_do': 'My task to-do', 'labelTaskTodo': 'Task to-do'})  # pms (C14)
