@@ -1844,13 +1844,27 @@ def layout_xml(lay):
     if name == 'sections_toolbar':  # the binding lists section2 first: section two's rows go under their heading
         ids = [c[0] for c in children]
         children.insert(ids.index('sectionTwoTxt'), children.pop(ids.index('section2')))
-    if name == 'login':  # the binding lists its views by name: logo and welcome, the fields, Login, then the links (issue 48)
-        order = ['rl_login_header', 'imgCompanyLogo', 'rl_welcome', 'tvWelcome', 'etCompanyId', 'etUserId', 'et_user_password', 'btnLogin', 'forgot_password', 'web_view_login_btn', 'tv_boarding']
+    order = {'login': ['rl_login_header', 'imgCompanyLogo', 'rl_welcome', 'tvWelcome', 'etCompanyId', 'etUserId', 'et_user_password', 'btnLogin', 'forgot_password', 'web_view_login_btn', 'tv_boarding'],
+             'activity_new_login': ['tvWelcome', 'etCompanyId', 'etUserId', 'etPassword', 'iVshowHidePass', 'btnLogin', 'forgot_password_txt_btn', 'tv_boarding', 'boarding_text', 'cardView'],
+             'reset_password': ['llTop', 'imClose', 'newPass', 'confirm_pass', 'btnReset'],
+             'forgot_password_dialog': ['ll_top', 'logo', 'im_close', 'text_dialog', 'edit_forgot', 'edit_OTP', 'btn_submit', 'btn_cancel']}.get(name)
+    if order:  # the binding lists its views by name: welcome or title, the fields, the action, then the links (issues 48, 55)
         children.sort(key=lambda c: order.index(c[0]))
     after = {'activity_separation_approval': ['et_comment', 'btn_approve', 'btn_reject', 'btn_reconsider'], 'language_dialog': ['textDialog', 'btnDialog']}.get(name)
     if after:  # the buttons follow the field they act on: Approve, Reject, Reconsider after Comment; Submit after Remarks (issue 52 item 3)
         ids = [c[0] for c in children]
         children.sort(key=lambda c: ids.index(after[0]) + .5 if c[0] in after[1:] else ids.index(c[0]))
+    # a form's action buttons (Submit, Save, Login, Cancel...) follow its last field, Cancel last; a label (lebel_x, x_header) stands before its value (value_x, tvX) (issue 55)
+    cl = lambda c: c[1]['cls'] if c[0] and c[1]['cls'] != 'include' else 'include'
+    fld = lambda c: any(is_sub(cl(c), k) for k in ('EditText', 'CompoundButton', 'Spinner', 'TextInputLayout', 'RadioGroup', 'RatingBar', 'SeekBar'))
+    act = lambda c: is_sub(cl(c), 'Button') and not is_sub(cl(c), 'CompoundButton') and re.search(r'(^|_)(submit|save|reset|login|cancel|ok|confirm|approve|apporve|reject|send|go|done|apply|search|download|add)(_|$)', snake(c[0]))
+    lk = lambda n: n and kind_of(kids.get(n, {}).get('cls', 'include')) == 'text' and '_'.join(w for w in snake(n).split('_') if w not in ('tv', 'txt', 'lebel', 'label', 'lbl', 'header', 'value'))
+    lab = lambda n: re.search(r'(^|_)(lebel|label|lbl|header)(_|$)', snake(n))
+    ids, kids = [c[0] for c in children], dict(children)
+    last = max([i for i, c in enumerate(children) if fld(c)], default=-1)
+    val = {c[0]: [v for v in ids if lk(v) and lk(v) == lk(c[0]) and not lab(v)] for c in children if lk(c[0]) and lab(c[0])}
+    val = {k: [v for v in vs if 'value' in snake(v).split('_')] or vs for k, vs in val.items()}  # lebel_task: value_task, not tv_task
+    children.sort(key=lambda c: last + (.75 if 'cancel' in snake(c[0]) else .5) if act(c) and ids.index(c[0]) < last else ids.index(val[c[0]][0]) - .5 if len(val.get(c[0], [])) == 1 else ids.index(c[0]))
     inc = lambda v: R(v['include'], 'layout') if v['cls'] == 'include' else ''
     # an included toolbar or header (back arrow and title) heads the screen; a toolbar layout's own include (its list) follows it (issue 48)
     children.sort(key=lambda c: 0 if re.search('toolbar|head', inc(c[1])) else 2 if inc(c[1]) and re.search('toolbar|head', name) else 1)
