@@ -333,7 +333,7 @@ TEXTS = {
     'id/item_pending_timesheet_transactions_paging/item_emp_name': '', 'id/item_pending_timesheet_transactions_paging/spent_hours': '',
     'id/item_pending_timesheet_transactions_paging/projectName': '', 'id/item_pending_timesheet_transactions_paging/created_date': '',
     'id/item_pending_timesheet_transactions_paging/name_initial': '',
-    'id/achievement_form/tvFromtime': '', 'id/achievement_form/tvTotime': '',
+    'hint/achievement_form/tvFromtime': 'From time', 'hint/achievement_form/tvTotime': 'To time', 'id/achievement_form/tvTarget': '',
     # continuous performance: the point's check box and the dialog's add button; the month and year the code shows; the manager's list
     'id/collapsing_form/addActionCheckbox': 'Add an action point', 'id/collapsing_form/cp_monthSpinner': '',
     'id/collapsing_form/cp_yearSpinner': '',
@@ -1856,6 +1856,11 @@ def layout_xml(lay):
     order = {'login': ['rl_login_header', 'imgCompanyLogo', 'rl_welcome', 'tvWelcome', 'etCompanyId', 'etUserId', 'et_user_password', 'btnLogin', 'forgot_password', 'web_view_login_btn', 'tv_boarding'],
              'activity_new_login': ['tvWelcome', 'etCompanyId', 'etUserId', 'etPassword', 'iVshowHidePass', 'btnLogin', 'forgot_password_txt_btn', 'tv_boarding', 'boarding_text', 'cardView'],
              'reset_password': ['llTop', 'imClose', 'newPass', 'confirm_pass', 'btnReset'],
+             'achievement_form': ['headerTask', 'rlStartDate', 'etStartDate', 'ivStartDate', 'tilStartDate', 'rlEndDate', 'etEndDate', 'ivEndDate', 'tilEndDate', 'tvClient', 'spinnerClient', 'tvProject', 'spinnerProject', 'tvTask', 'spinnerTask', 'rl1', 'tvCreateTask',
+                                  'tvOumLebel', 'tvOum', 'tvTargetLebel', 'tvTarget', 'tvAchievementLebel', 'etAchievement', 'tvFromtime', 'tvTotime', 'lebelType', 'rGroup', 'radioTask', 'radioIssue', 'radioOther', 'etRemark', 'tvAdd'],
+             'collapsing_form': ['llToolbar', 'backArrow', 'icHelp', 'leftImage', 'selectMonthTxt', 'slFrmHeaderTxt', 'cp_monthSpinner', 'cp_yearSpinner', 'collapsingToolbar', 'recyclerWithComment', 'rl_parentLayout', 'scroll_view', 'addActionCheckbox', 'addActionPlusButton', 'submit'],
+             'core_weightage': ['backArrow', 'etValueName', 'etDescription', 'spParameter', 'tvCoreWeightage', 'btnWeightage', 'seekbarWeightage', 'btnSubmit'],
+             'kra_edit': ['back_arrow', 'etKraName', 'etKraDescription', 'btnWeightage', 'btnSubmit'],
              'forgot_password_dialog': ['ll_top', 'logo', 'im_close', 'text_dialog', 'edit_forgot', 'edit_OTP', 'btn_submit', 'btn_cancel']}.get(name)
     if order:  # the binding lists its views by name: welcome or title, the fields, the action, then the links (issues 48, 55)
         children.sort(key=lambda c: order.index(c[0]))
