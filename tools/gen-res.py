@@ -1691,7 +1691,7 @@ for s_ in SOURCES:
         screen_names.add(R(ref_of(m.group(1)), 'layout'))
     for m in re.finditer(r'inflate\(\s*(R\.layout\.\w+|\d+)\s*,\s*container', t_):
         screen_names.add(R(ref_of(m.group(1)), 'layout'))
-    for m in re.finditer(r'\b(\w+Binding\d*)\.inflate\(\s*(?:layoutInflater|getLayoutInflater\(\)|LayoutInflater\.from\(\s*(?:this|requireContext\(\)|context)\s*\))\s*\)'
+    for m in re.finditer(r'\b(\w+Binding\d*)\.inflate\(\s*(?:layoutInflater|getLayoutInflater\(\)|LayoutInflater\.from\(\s*(?:this|requireContext\(\)|context)\s*\))\s*(?:,\s*null\s*,\s*false\s*)?\)'
                          r'|\b(\w+Binding\d*)\.inflate\(\s*\w+\s*,\s*container', t_):
         b = m.group(1) or m.group(2)
         if b in binding_layout:
