@@ -98,6 +98,7 @@ TEXTS = {
     'id/forgot_password_dialog/edit_forgot': 'Employee ID', 'id/forgot_password_dialog/edit_OTP': 'OTP',
     'id/forgot_password_dialog/text_dialog': 'Forgot password', 'verify_otp': 'Verify OTP',
     'id/user_registration/tv_header': 'Onboarding',
+    'id/newPass': 'New password', 'id/confirm_pass': 'Confirm password', 'id/btn_reset_pass': 'Reset password',  # issue 58: reset dialog and screen
     # company nova: the geo-tag remark, the punch buttons
     'remark_text_4': 'Please enter a remark for this punch', 'mark_in_punch_in': 'Punch in', 'mark_in_punch_out': 'Punch out',
     # regularisation form: titles, the reason picker; the message, shift, totals and files the code fills or no code uses start blank
@@ -1736,9 +1737,10 @@ RADIO = {'attendance_request/ll_checkbox': ['self', 'my_team'],
 
 
 # fields whose right-hand drawable (the eye, the search icon) the code reads on each touch, and the password fields whose
-# shown / hidden state the code switches: a placeholder drawable, a password inputType (issue 51)
+# shown / hidden state the code switches (and the reset dialog's, issue 58): a placeholder drawable, a password inputType (issue 51)
 EYE = {'login/et_user_password', 'activity_forgot_password/et_password', 'activity_forgot_password/et_confirm_password', 'search_list/editTextSearch', 'search_toolbar/editTextSearch'}
-SECRET = {'login/et_user_password', 'activity_forgot_password/et_password', 'activity_forgot_password/et_confirm_password', 'activity_new_login/etPassword'}
+SECRET = {'login/et_user_password', 'activity_forgot_password/et_password', 'activity_forgot_password/et_confirm_password', 'activity_new_login/etPassword',
+          'reset_password/newPass', 'reset_password/confirm_pass'}
 # a check box the code casts to its TextView (a CheckBox is one), and the layouts whose box and name share one row (issue 55 item 5)
 CHECK = {'lms_learning_list_item/checkbox'}
 ROW = {'learning_check'}
