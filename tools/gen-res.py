@@ -110,7 +110,7 @@ TEXTS = {
     # out-on-duty form: title, the option's label, the timing and date-time pickers, the weekly-off box; unfilled values blank
     'id/out_on_duty_request/tv_title': 'Out on duty', 'outdty_approver': 'Approver', 'id/out_on_duty_request/ou_option_text': 'Option',
     'id/out_on_duty_request/tv_from_type': 'From timing', 'id/out_on_duty_request/tv_to_type': 'To timing',
-    'id/out_on_duty_request/tv_in_type': 'In date and time', 'id/out_on_duty_request/tv_out_type': 'Out date and time',
+    'hint/out_on_duty_request/tv_in_type': 'In date and time', 'hint/out_on_duty_request/tv_out_type': 'Out date and time',  # the custom timing's pickers, blank until picked (issue 58)
     'id/out_on_duty_request/tv_in_weekly': 'In time', 'id/out_on_duty_request/tv_out_weekly': 'Out time',
     'id/out_on_duty_request/ch_weekly_off': 'Consider weekly off and holidays',
     'id/out_on_duty_request/od_message': '',
@@ -1855,6 +1855,12 @@ def layout_xml(lay):
         children.insert(ids.index('sectionTwoTxt'), children.pop(ids.index('section2')))
     order = {'login': ['rl_login_header', 'imgCompanyLogo', 'rl_welcome', 'tvWelcome', 'etCompanyId', 'etUserId', 'et_user_password', 'btnLogin', 'forgot_password', 'web_view_login_btn', 'tv_boarding'],
              'activity_new_login': ['tvWelcome', 'etCompanyId', 'etUserId', 'etPassword', 'iVshowHidePass', 'btnLogin', 'forgot_password_txt_btn', 'tv_boarding', 'boarding_text', 'cardView'],
+             # leave and attendance forms: the fields in order, each label (Total time, Approver) before its value or list, then Submit (issue 58 item 4)
+             'activity_comp_off': ['back_click', 'll_toolbar', 'll_comp_off_date', 'tv_date', 'tv_day_type', 'tv_planned_in_time', 'tv_planned_out_time', 'tv_actual_in_time', 'tv_actual_out_time', 'tv_leave_days', 'et_reason', 'll_attachment', 'img_attachment', 'tv_file_name', 'approvers_txt', 'recyclerViewApproved', 'btn_submit'],
+             'attendance_request': ['backArrow', 'llToolbar_2', 'leftImage', 'relative_layout3', 'over_time_request_for', 'll_checkbox', 'self', 'my_team', 'request_for', 'before_and_after_checkbox', 'before_start_time', 'after_start_time', 'date', 'll_for_date', 'etForDate', 'img_for_date', 'ar_message', 'start_date_time_layout', 'etFromDate', 'imgFromDate', 'etFromTime', 'img_from_time', 'end_date_time_layout', 'etToDate', 'img_to_date', 'etToTime', 'img_to_time', 'total_time_txt', 'total_over_time', 'recycler', 'recyclerview', 'approval_txt', 'employee_detail', 'emp_id', 'duration', 'ot_employee_name', 'ot_approved', 'recycler_over_time_list', 'emp_card_detail', 'emp_list_recycler', 'overtime_txt', 'ot_spinner', 'choose_afile', 'attachedfile', 'll_remark', 'etComment', 'approver_txt', 'recycler_approver', 'btnSubmitLeave'],
+             'activity_attendance_regularization': ['back_arrow', 'title', 'help_gif', 'message', 'set_for_e_date', 'etForDate', 'shift_time', 'set_from_d', 'etFromDate', 'set_from_t', 'etFromTime', 'set_to_d', 'etToDate', 'set_to_t', 'etToTime', 'total_time_txt', 'mlt_reason', 'et_reason', 'ouoption_txt', 'ou_option_sp', 'll_break_up', 'recycler_multi_breaks', 'add_more', 'total_break_time_data', 'll_attachment', 'img_attachment', 'tv_file_name', 'approver', 'consolidate_list', 'submit_e'],
+             'out_on_duty_request': ['img_back', 'tv_title', 'img_tutor', 'od_message', 'et_from_date', 'et_to_date', 'tv_from_type', 'tv_to_type', 'll_time', 'tv_in_type', 'tv_out_type', 'ch_weekly_off', 'll_weekly', 'tv_in_weekly', 'tv_out_weekly', 'tv_nature_of_work', 'et_reason', 'ou_option_text', 'ou_option_spinner', 'll_custom_linear', 'll_attachment', 'img_attachment', 'tvFileName', 'tv_approver', 'recyclerview', 'btn_submit'],
+             'leave_request': ['backArrow', 'icHelp', 'leftImage', 'llToolbar_2', 'tvToolbar', 'rl_headaer', 'll_filter', 'tvSelectType', 'tvDays', 'tv_requested_by', 'search', 'recyclerViewLeaveRequest', 'framelayout', 'll_approve', 'etReason', 'btnApprove_2', 'btnReject_2'],
              'reset_password': ['llTop', 'imClose', 'newPass', 'confirm_pass', 'btnReset'],
              'forgot_password_dialog': ['ll_top', 'logo', 'im_close', 'text_dialog', 'edit_forgot', 'edit_OTP', 'btn_submit', 'btn_cancel']}.get(name)
     if order:  # the binding lists its views by name: welcome or title, the fields, the action, then the links (issues 48, 55)
