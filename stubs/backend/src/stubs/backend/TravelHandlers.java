@@ -272,7 +272,7 @@ final class TravelHandlers {
                 t.add("accomdation", stays);
             }
             JsonArray local = array(r, "localtravel");
-            // each conveyance's city and mode by name, from the cities (getAllcity) and the city category's conveyances (localClass)
+            // each conveyance's city and mode by name, from the cities (getAllcity) and the conveyances (localClass) of the row's own city category
             JsonObject setup = setup(r, store);
             for (JsonElement p : local) {
                 JsonObject row = p.getAsJsonObject();
@@ -280,7 +280,7 @@ final class TravelHandlers {
                     JsonObject city = c.getAsJsonObject();
                     if (get(city, "ID").equals(get(row, "placeofstay"))) {
                         row.addProperty("placeofstayName", get(city, "name"));
-                        for (JsonElement mode : setup.getAsJsonObject("conveyance").getAsJsonArray(get(city, "category"))) {
+                        for (JsonElement mode : setup.getAsJsonObject("conveyance").getAsJsonArray(get(row, "citycategoryid").isEmpty() ? get(city, "category") : get(row, "citycategoryid"))) {
                             if (get(mode.getAsJsonObject(), "id").equals(get(row, "travelmode"))) {
                                 row.addProperty("travelModeName", get(mode.getAsJsonObject(), "val"));
                             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.Spinner;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.util.List;
 import org.robolectric.shadows.ShadowToast;
 import com.quaroren.hris.hono.AppTest;
@@ -140,6 +141,40 @@ public class TravelRequestActivityTest extends AppTest {
         device.tap("tv_approver_list");
         device.settle(500);
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Asha Rao (1 )", "Vikram Mehta (2 )")));
+    }
+
+    @Test
+    public void aConveyanceIsNamedByTheModeOfItsOwnCityCategory() throws Exception {
+        // a multicity trip's conveyances all take its first stop's category (Mumbai, Metro): Pune's row is a Taxi too
+        openNewRequest();
+        device.tap("rb_domestic");
+        device.settle(500);
+        choose("ll_spinner_purpose", 2);
+        choose("ll_spinner_costCenter", 1);
+        device.tap("btn_submit");
+        device.settle(2000);
+        device.tap("tv_multicity");
+        device.settle(500);
+        String[] stops = {"Mumbai", "Pune", "Mumbai"};
+        for (int i = 0; i < stops.length; i++) {
+            device.tap("img_edit", i);
+            device.settle(300);
+            device.tap("ok");
+            device.settle(1500);
+            device.choose("auto_complete_to", stops[i]);
+            legDialog().findViewById(R.id.btn_add).performClick();
+            device.settle(300);
+            device.tap("yes");
+            device.settle(1000);
+        }
+        for (String next : new String[]{"tv_Continue", "tv_continue", "btn_save"}) {
+            device.tap(next);
+            device.settle(300);
+            device.tap("yes");
+            device.settle(2500);
+        }
+        JsonObject pune = latestRequest().getAsJsonArray("localtravel").get(1).getAsJsonObject();
+        assertEquals(pune.toString(), new JsonPrimitive("Taxi"), pune.get("travelModeName"));
     }
 
     JsonObject latestRequest() {
