@@ -34,6 +34,16 @@ public class TravelRequestActivityTest extends AppTest {
         device.settle(100);
     }
 
+    /** A domestic request with its purpose and cost center, kept as a draft (Submit on the first screen). */
+    void saveDraft() throws Exception {
+        device.tap("rb_domestic");
+        device.settle(500);
+        choose("ll_spinner_purpose", 2);
+        choose("ll_spinner_costCenter", 1);
+        device.tap("btn_submit");
+        device.settle(2000);
+    }
+
     /** The leg dialog (a DialogFragment) on the schedule screen. */
     View legDialog() {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) device.top()).getSupportFragmentManager().getFragments()) {
@@ -126,12 +136,7 @@ public class TravelRequestActivityTest extends AppTest {
     @Test
     public void aRequestIsFiledUnderTheEmployeeWhoRaisesIt() throws Exception {
         openNewRequest("E1001", "Asha@1234");
-        device.tap("rb_domestic");
-        device.settle(500);
-        choose("ll_spinner_purpose", 2);
-        choose("ll_spinner_costCenter", 1);
-        device.tap("btn_submit");
-        device.settle(2000);
+        saveDraft();
         assertEquals("E1001", latestRequest().get("emp_code").getAsString());
     }
 
@@ -147,12 +152,7 @@ public class TravelRequestActivityTest extends AppTest {
     public void aConveyanceIsNamedByTheModeOfItsOwnCityCategory() throws Exception {
         // a multicity trip's conveyances all take its first stop's category (Mumbai, Metro): Pune's row is a Taxi too
         openNewRequest();
-        device.tap("rb_domestic");
-        device.settle(500);
-        choose("ll_spinner_purpose", 2);
-        choose("ll_spinner_costCenter", 1);
-        device.tap("btn_submit");
-        device.settle(2000);
+        saveDraft();
         device.tap("tv_multicity");
         device.settle(500);
         String[] stops = {"Mumbai", "Pune", "Mumbai"};
