@@ -1744,6 +1744,9 @@ SECRET = {'login/et_user_password', 'activity_forgot_password/et_password', 'act
 # a check box the code casts to its TextView (a CheckBox is one), and the layouts whose box and name share one row (issue 55 item 5)
 CHECK = {'lms_learning_list_item/checkbox'}
 ROW = {'learning_check'}
+# a view the code listens to for a tap that would stand empty, with no size: it holds the views beside it that its tap fills
+# or names (a list), or else stands the rule's minimum height with a label in words of what its tap does (issue 61 item 2)
+HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date']}
 
 
 def view_xml(cls, idname, v, indent, lay):
@@ -1804,10 +1807,14 @@ def view_xml(cls, idname, v, indent, lay):
         attrs.append('app:defaultNavHost="true"')
     if v.get('gravity'):
         attrs.append('android:layout_gravity="%s"' % v['gravity'])
-    if (k == 'other' and idname and s in ('FrameLayout', 'LinearLayout', 'RelativeLayout', 'ConstraintLayout', 'CardView',
+    tap = HOLDS.get('%s/%s' % (lay.name, idname))
+    if isinstance(tap, str) and s == 'View':  # a plain View holds no label: it shows its own words
+        return indent + '<TextView %s android:minHeight="48dp" android:padding="8dp" android:clickable="true" android:text="%s" />\n' % (' '.join(attrs), xesc(tap))
+    if isinstance(tap, str) or (k == 'other' and idname and s in ('FrameLayout', 'LinearLayout', 'RelativeLayout', 'ConstraintLayout', 'CardView',
                                           'MaterialCardView', 'LinearLayoutCompat')
             and re.search(r'(^|_)(btn|button|click|punch|mark|submit)|^ll_(yes|no)$', snake(idname))):
         # a container the code uses as a button: give it a label to see and tap
+        label = tap if isinstance(tap, str) else label
         return indent + '<%s %s android:minHeight="48dp" android:clickable="true">\n%s    <TextView android:layout_width="wrap_content" android:layout_height="wrap_content" android:padding="8dp" android:text="%s" />\n%s</%s>\n' % (
             cls, ' '.join(attrs), indent, xesc(label), indent, cls)
     return indent + '<%s %s />\n' % (cls, ' '.join(attrs))
@@ -1980,10 +1987,11 @@ def layout_xml(lay):
     # a row container (llX, rl_x) holds the views named after it (tvX, tvXValue), ll_toolbar the back arrow, image and title, in their order (issue 52)
     box = lambda c: simple(c[1]['cls']) in ('LinearLayout', 'RelativeLayout', 'ConstraintLayout', 'FrameLayout', 'CardView', 'MaterialCardView', 'LinearLayoutCompat', 'Toolbar')
     tb = lambda n: re.match('ll_toolbar(_2)?$', snake(n))
-    row = lambda c: c[0] and c[0] not in groups and box(c) and re.match('(ll|rl)_', snake(c[0])) and view_xml(c[1]['cls'], c[0], c[1], '', lay).endswith('/>\n')
+    holds = lambda n: HOLDS.get('%s/%s' % (name, n)) if isinstance(HOLDS.get('%s/%s' % (name, n)), list) else None
+    row = lambda c: c[0] and c[0] not in groups and (holds(c[0]) or box(c) and re.match('(ll|rl)_', snake(c[0])) and view_xml(c[1]['cls'], c[0], c[1], '', lay).endswith('/>\n'))
     rows = {}
-    for r in sorted(filter(row, children), key=lambda c: not tb(c[0])):
-        rows[r[0]] = [c[0] for c in children if c[0] and not box(c) and c[0] not in groups and c[0] not in held and (hd(c) if tb(r[0]) else re.match('(tv|txt|et|iv|img|sp)_', snake(c[0])) and (words(c[0]) + ' ').lower().startswith(words(r[0]).lower() + ' '))]
+    for r in sorted(filter(row, children), key=lambda c: (not holds(c[0]), not tb(c[0]))):
+        rows[r[0]] = holds(r[0]) or [c[0] for c in children if c[0] and not box(c) and c[0] not in groups and c[0] not in held and (hd(c) if tb(r[0]) else re.match('(tv|txt|et|iv|img|sp)_', snake(c[0])) and (words(c[0]) + ' ').lower().startswith(words(r[0]).lower() + ' '))]
         held |= set(rows[r[0]])
     pair = {c[0]: t for c in children for t in kids if c[0] and t and not {c[0], t} & held and snake(c[0])[:3] == 'iv_' and snake(t) == 'tv_' + snake(c[0])[3:]}
     held |= set(pair.values())
@@ -1995,7 +2003,7 @@ def layout_xml(lay):
             x = x[:-4] + '>\n' + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '    ', lay) for b in groups[idname]) + ind + '</%s>\n' % v['cls']
         elif rows.get(idname):  # a toolbar's in one line, its title taking the room left
             t = tb(idname)
-            x = x[:-4] + '>\n%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">\n' % (ind, 'horizontal" android:gravity="center_vertical' if t else 'vertical') + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '        ', lay) for b in rows[idname]).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"' if t else 'width="match_parent"') + ind + '    </LinearLayout>\n' + ind + '</%s>\n' % v['cls']
+            x = x[:-4] + '>\n%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">\n' % (ind, 'horizontal" android:gravity="center_vertical' if t else 'vertical') + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '        ', lay) for b in rows[idname]).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"' if t else 'width="match_parent"') + ind + '    </LinearLayout>\n' + ind + '</%s>\n' % x.split()[0][1:]
         elif idname in pair:  # an icon (iv_email) stands on the row of its text (tv_email) (issue 55)
             x = ind + '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="horizontal" android:gravity="center_vertical" android:padding="4dp">\n' + view_xml(v['cls'], idname, v, ind + '    ', lay).replace('width="48dp" android:layout_height="48dp"', 'width="24dp" android:layout_height="24dp" android:layout_marginEnd="8dp"') + view_xml(kids[pair[idname]]['cls'], pair[idname], kids[pair[idname]], ind + '    ', lay).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"') + ind + '</LinearLayout>\n'
         out.append(x)

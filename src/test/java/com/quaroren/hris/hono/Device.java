@@ -390,6 +390,10 @@ public class Device {
         }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isEnabled()) throw new AssertionError("the view " + target + " is disabled");
+        reveal(v); // scrolled into sight, as a finger would
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) // a finger reaches only what shows, with a size
+            throw new AssertionError("no finger reaches " + target + ": the view " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName())
+                    + " that takes its tap " + (v.isShown() ? "has no size (" + v.getWidth() + "x" + v.getHeight() + ")" : "is not shown"));
         v.performClick();
     }
 
