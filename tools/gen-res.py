@@ -1746,7 +1746,15 @@ CHECK = {'lms_learning_list_item/checkbox'}
 ROW = {'learning_check'}
 # a view the code listens to for a tap that would stand empty, with no size: it holds the views beside it that its tap fills
 # or names (a list), or else stands the rule's minimum height with a label in words of what its tap does (issue 61 item 2)
-HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date']}
+HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
+         # leave
+         # (leave above, attendance below)
+         # attendance
+         # (attendance above, travel below)
+         # travel and mileage
+         # (travel above, the rest below)
+         # helpdesk, lms, performance
+         }
 
 
 def view_xml(cls, idname, v, indent, lay):
