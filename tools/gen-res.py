@@ -1969,7 +1969,7 @@ def layout_xml(lay):
         out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="8dp">\n')
         ind = '        '
         closing = ['    </LinearLayout>\n']
-    elif rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableLayout') and name not in ('employee_details', 'separation_ndc_detail'):  # their views scroll (~180; the NDC's employee block)
+    elif rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableLayout') and name not in ('employee_details', 'separation_ndc_detail', 'particulars', 'collapsing_form'):  # their views scroll (~180; the NDC's employee block; the Submit below the tax particulars' and the coaching form's lists, issue 61)
         closing = []
     elif not screen:
         out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="4dp">\n')
