@@ -1750,6 +1750,34 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          # leave
          # (leave above, attendance below)
          # attendance
+         'activity_calendar_new/card_ar': 'Regularise attendance',  # NewCalendarActivity 328: starts AttendanceRegularizationRequestActivity with the day
+         'activity_calendar_new/card_leave': 'Apply leave',  # NewCalendarActivity 379: starts LeaveRequestNewActivity from and to the day
+         'activity_calendar_new/card_od': 'Apply out on duty',  # NewCalendarActivity 361: starts OutOnDutyRequestActivity from and to the day
+         'note_normal/card_ar': 'Attendance Regularisation',  # NewCalendarActivity 797: txtSelection.setText("Attendance Regularisation")
+         'note_normal/card_leave': 'Leave',  # NewCalendarActivity 813: txtSelection.setText("Leave")
+         'note_normal/card_od': 'Out on Duty',  # NewCalendarActivity 827: txtSelection.setText("Out on Duty")
+         'activity_attendance_regularization/set_from_d': 'Pick from date',  # setFromDate: datePicker(etFromDate), whose own touch only swallows
+         'activity_attendance_regularization/set_to_d': 'Pick to date',  # setToDate: datePicker(etToDate), whose own touch only swallows
+         'activity_attendance_management/card_view': 'Mark past attendance',  # setPastAttendance
+         'activity_attendance_management/card_view_my_calendar': 'My calendar',  # setMyCalendar
+         'activity_attendance_management/card_view_team_out_dutys': 'Request out on duty',  # setOutOnDuty
+         'activity_attendance_management/card_view_my_out_onduty': 'My out on duty requests',  # setMyOutOnDuty
+         'activity_attendance_management/card_view_my_attandance': 'My attendance history',  # setAttendanceHistory
+         'dialog_absent_notification/attendnce_regu_layout': 'Regularise attendance',  # onSucessAttanReg: AttendanceRegularizationRequestActivity
+         'dialog_absent_notification/apply_leave_layout': 'Apply leave',  # onSucessLeaveRequest: LeaveRequestNewActivity
+         'dialog_absent_notification/on_duty_layout': 'Apply out on duty',  # onSucessOnDuty: OutOnDutyRequestActivity
+         'new_dialog_absent_notification/attendnce_regu_layout': 'Regularise attendance',
+         'new_dialog_absent_notification/apply_leave_layout': 'Apply leave',
+         'new_dialog_absent_notification/on_duty_layout': 'Apply out on duty',
+         'employee_job_dialog/action_cancel': 'Job details not OK',  # onSuccess("0"): callJobDataOkAndNotOkAPI action 0
+         'employee_job_dialog/action_accept': 'Job details OK',  # onSuccess("1")
+         'new_employee_job_dialog/action_cancel': 'Job details not OK',
+         'new_employee_job_dialog/action_accept': 'Job details OK',
+         'dialog_quick_options/lang_change': 'Change language',  # DialogHelper.showQuickOptions: onLangChange()
+         'activity_shiftroaster/calenderLayout': ['tvDate'],  # selectDate: the month picked shows in tvDate
+         'activity_view_shift_roaster/ll_spinner': ['tv_date'],  # selectDate: the month picked shows in tv_date
+         'team_roster/ll_team_calendar': 'Team calendar',  # MyTeamActivity.myTeamCalendar: NewTeamCalendarActivity
+         'team_roster/ll_team_roaster': 'Team shift roster',  # MyTeamActivity.setRoaster: ViewShiftRoasterActivity
          # (attendance above, travel below)
          # travel and mileage
          # (travel above, the rest below)
