@@ -25,7 +25,7 @@ public class AttendanceRegularizationRequestActivityTest extends AppTest {
         LocalDate day = LocalDate.now().minusDays(2); // the seed's day with only a punch in, at 09:52
         pickDate(day);
         assertEquals("9:52AM", ((TextView) device.byId("etFromTime")).getText().toString());
-        device.tap("set_to_t");
+        device.press("etToTime"); // the field's own touch opens the time picker
         device.pickTime(18, 40);
         device.tap("mlt_reason");
         device.settle(300);
@@ -84,7 +84,7 @@ public class AttendanceRegularizationRequestActivityTest extends AppTest {
     }
 
     private void pickDate(LocalDate day) throws Exception {
-        device.tap("set_for_e_date");
+        device.press("etForDate"); // the field's own touch opens the date picker
         device.pickDate((int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day));
     }
 
