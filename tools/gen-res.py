@@ -1754,6 +1754,13 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          # travel and mileage
          # (travel above, the rest below)
          # helpdesk, lms, performance
+         'attachment_dialog/llFromCamera': 'Take a photo',
+         'attachment_dialog/llFromGallery': 'Choose from gallery',
+         'attachment_dialog/llFileAttached': 'Clear attached files',
+         'image_picker/ivCamera': 'Take a photo',
+         'image_picker/ivGallery': 'Choose from gallery',
+         'lesson_item/header': ['lessonTitle'],
+         'activity_employee_kra_detail/value_one': 'View KPIs',
          }
 
 
