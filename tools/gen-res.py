@@ -1748,6 +1748,14 @@ ROW = {'learning_check'}
 # or names (a list), or else stands the rule's minimum height with a label in words of what its tap does (issue 61 item 2)
 HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          # leave
+         'activity_leave_management/cardViewCreateComp': 'Request comp off',  # createCompOffRequest: CompOffActivity
+         'activity_leave_management/cardViewCompoffHistory': 'Comp off history',  # compOffHistory: MyCompOffTransactionActivity
+         'activity_leave_management/setLeaveRequest': 'Request leave',  # setLeaveRequest: LeaveRequestNewActivity
+         'activity_leave_management/setLeaveBalance': 'Leave balance',  # setLeaveBalance: MyLeaveBalanceActivity
+         'activity_leave_management/setMyCompOff': 'My leaves',  # setMyCompOff: MyLeaveTransactionsActivity
+         'leave_attendance_menu/lin_approver_bg': ['list_image', 'tv_icon_name'],  # the tile it opens
+         'activity_leave_and_attendnace_transaction/view': 'Search',  # search(): the list again with the filters
+         'employee_item/relative_layout': ['tv_emp_name', 'tv_emp_code', 'tv_dates', 'ot_hours'],  # OverTimeAdapter: the request it opens
          # (leave above, attendance below)
          # attendance
          # (attendance above, travel below)
