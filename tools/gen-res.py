@@ -1752,6 +1752,23 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          # attendance
          # (attendance above, travel below)
          # travel and mileage
+         'activity_travel_request_dashboard/cardTrvlReq': 'Travel request',  # TravelRequestDashboardActivity.onViewClicked: else TravelRequestActivity
+         'activity_travel_request_dashboard/cardTrvlSchd': 'Travel schedule',  # onViewClicked: cardTrvlSchd -> TravelScheduleRoundDialogActivity
+         'activity_travel_request_dashboard/cardAccommodate': 'Accommodation',  # onViewClicked: cardAccommodate -> TravelAccommodationActivity
+         'activity_travel_request_dashboard/cardLclTrvl': 'Local travel',  # onViewClicked: cardLclTrvl -> TravelLocalActivity
+         'frag_expense_other/ll_attachments': ['tv_attachment', 'img_attach_upload', 'img_attach_cancel'],  # OtherExpenseFrag: onAttachmentClick, tv_attachment names the files
+         'frag_expense_other/view_from': ['tv_label', 'imv_icon_end'],  # OtherExpenseFrag: the date picker fills viewFrom's tv_label
+         'frag_expense_other/view_to': ['tv_label', 'imv_icon_end'],  # and viewTo's
+         'adapter_local_upload/cardViewDialog': ['tv_uploadPerDay', 'tv_tripId'],  # LocalTravelUploadAdapter: the row's mode and 'Upload Bills'
+         'activity_expense_mileage_request/selectFile': 'Select file',  # ExpenseMileageRequestActivity_ViewBinding: target.selectFile() (the file picker)
+         'frag_subsequent_da/llDepartureDate': ['tvValue', 'imFl'],  # DASubFrag: the picker fills each one's tvValue
+         'frag_subsequent_da/llDepartureTime': ['tvValue', 'imFl'],
+         'frag_subsequent_da/llArrivalDate': ['tvValue', 'imFl'],
+         'frag_subsequent_da/llArrivalTime': ['tvValue', 'imFl'],
+         'local_expense_adapter_item/ll_payment_mode': ['spinner_head'],  # no tap: LocalExpenseAdapter finds its spinner in it (the local bill row opens)
+         'frag_expense_other/ll_payment_mode': ['spinner_head'],  # no tap: OtherExpenseFrag finds the spinners in them (the other-expense dialog opens)
+         'frag_expense_other/ll_expense_type': ['spinner_head'],
+         'frag_expense_other/ll_mode': ['tv_mode', 'spinner_head'],
          # (travel above, the rest below)
          # helpdesk, lms, performance
          }
@@ -2003,18 +2020,17 @@ def layout_xml(lay):
         held |= set(rows[r[0]])
     pair = {c[0]: t for c in children for t in kids if c[0] and t and not {c[0], t} & held and snake(c[0])[:3] == 'iv_' and snake(t) == 'tv_' + snake(c[0])[3:]}
     held |= set(pair.values())
-    for idname, v in children:
-        if idname in held:
-            continue
+    def one(idname, v, ind):  # a view, with what it holds (a held row container holds its own views, issue 61 item 3)
         x = view_xml(v['cls'], idname, v, ind, lay)
         if idname in groups:  # the group holds its buttons
             x = x[:-4] + '>\n' + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '    ', lay) for b in groups[idname]) + ind + '</%s>\n' % v['cls']
         elif rows.get(idname):  # a toolbar's in one line, its title taking the room left
             t = tb(idname)
-            x = x[:-4] + '>\n%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">\n' % (ind, 'horizontal" android:gravity="center_vertical' if t else 'vertical') + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '        ', lay) for b in rows[idname]).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"' if t else 'width="match_parent"') + ind + '    </LinearLayout>\n' + ind + '</%s>\n' % x.split()[0][1:]
+            x = x[:-4] + '>\n%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">\n' % (ind, 'horizontal" android:gravity="center_vertical' if t else 'vertical') + ''.join(one(b, kids[b], ind + '        ') for b in rows[idname]).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"' if t else 'width="match_parent"') + ind + '    </LinearLayout>\n' + ind + '</%s>\n' % x.split()[0][1:]
         elif idname in pair:  # an icon (iv_email) stands on the row of its text (tv_email) (issue 55)
             x = ind + '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="horizontal" android:gravity="center_vertical" android:padding="4dp">\n' + view_xml(v['cls'], idname, v, ind + '    ', lay).replace('width="48dp" android:layout_height="48dp"', 'width="24dp" android:layout_height="24dp" android:layout_marginEnd="8dp"') + view_xml(kids[pair[idname]]['cls'], pair[idname], kids[pair[idname]], ind + '    ', lay).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"') + ind + '</LinearLayout>\n'
-        out.append(x)
+        return x
+    out.extend(one(idname, v, ind) for idname, v in children if idname not in held)
     out.extend(closing)
     out.append('</%s>\n' % root)
     return ''.join(out)
