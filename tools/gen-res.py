@@ -1788,6 +1788,31 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          'team_roster/ll_team_roaster': 'Team shift roster',  # MyTeamActivity.setRoaster: ViewShiftRoasterActivity
          # (attendance above, travel below)
          # travel and mileage
+         'activity_travel_request_dashboard/cardTrvlReq': 'Travel request',  # TravelRequestDashboardActivity.onViewClicked: else TravelRequestActivity
+         'activity_travel_request_dashboard/cardTrvlSchd': 'Travel schedule',  # onViewClicked: cardTrvlSchd -> TravelScheduleRoundDialogActivity
+         'activity_travel_request_dashboard/cardAccommodate': 'Accommodation',  # onViewClicked: cardAccommodate -> TravelAccommodationActivity
+         'activity_travel_request_dashboard/cardLclTrvl': 'Local travel',  # onViewClicked: cardLclTrvl -> TravelLocalActivity
+         'frag_expense_other/ll_attachments': ['tv_attachment', 'img_attach_upload', 'img_attach_cancel'],  # OtherExpenseFrag: onAttachmentClick, tv_attachment names the files
+         'frag_expense_other/view_from': ['tv_label', 'imv_icon_end'],  # OtherExpenseFrag: the date picker fills viewFrom's tv_label
+         'frag_expense_other/view_to': ['tv_label', 'imv_icon_end'],  # and viewTo's
+         'adapter_local_upload/cardViewDialog': ['tv_uploadPerDay', 'tv_tripId'],  # LocalTravelUploadAdapter: the row's mode and 'Upload Bills'
+         'activity_expense_mileage_request/selectFile': 'Select file',  # ExpenseMileageRequestActivity_ViewBinding: target.selectFile() (the file picker)
+         'frag_subsequent_da/llDepartureDate': ['tvValue', 'imFl'],  # DASubFrag: the picker fills each one's tvValue
+         'frag_subsequent_da/llDepartureTime': ['tvValue', 'imFl'],
+         'frag_subsequent_da/llArrivalDate': ['tvValue', 'imFl'],
+         'frag_subsequent_da/llArrivalTime': ['tvValue', 'imFl'],
+         'manager_mng_approval_activity/llTravelDetails': ['tvTravelId', 'btnPending', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvComment', 'llAdvanceAmount', 'cardTravelReq'],  # each heading opens its section (item 3)
+         'manager_mng_approval_activity/llTravelSchedule': ['cardTravelTripDetail', 'recyclerTravelTripDetails', 'btnPendingSchedule'],
+         'manager_mng_approval_activity/llAccomodateHead': ['cardAccommodate', 'recyclerAccomodateRecycler', 'btnPendingAccommodate'],
+         'manager_mng_approval_activity/llLolTrvlHead': ['cardLclTrvl', 'recyclerLocalRecycler', 'btnPendingLocal'],
+         'activity_travel_req_list_detail/llTravelHead': ['travel_id_header', 'tvTravelId', 'tvActionRemarks', 'llStatus', 'tvTripType', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvCommnet', 'llUserCancelRemark', 'reference_id', 'll_reference_id', 'card_travel_req'],  # the imprest (llAdvanceAmount) stands apart: View imprest shows it alone
+         'activity_travel_req_list_detail/llTravelTripDetails': ['card_travel_trip_detail', 'recyclerTravelTripDetails', 'btnTripDetailsStatus'],
+         'activity_travel_req_list_detail/llAccomodateHead': ['card_accommodate', 'recyclerAccomodateRecycler', 'btnAccomdateStatus'],
+         'activity_travel_req_list_detail/llLolTrvlHead': ['card_lcl_trvl', 'recyclerLocalRecycler', 'btnLocalStatus'],
+         'local_expense_adapter_item/ll_payment_mode': ['spinner_head'],  # no tap: LocalExpenseAdapter finds its spinner in it (the local bill row opens)
+         'frag_expense_other/ll_payment_mode': ['spinner_head'],  # no tap: OtherExpenseFrag finds the spinners in them (the other-expense dialog opens)
+         'frag_expense_other/ll_expense_type': ['spinner_head'],
+         'frag_expense_other/ll_mode': ['tv_mode', 'spinner_head'],
          # (travel above, the rest below)
          # helpdesk, lms, performance
          'attachment_dialog/llFromCamera': 'Take a photo',
@@ -1914,8 +1939,8 @@ def layout_xml(lay):
         ids = [c[0] for c in children]
         children.insert(ids.index('sectionTwoTxt'), children.pop(ids.index('section2')))
     order = {'login': ['rl_login_header', 'imgCompanyLogo', 'rl_welcome', 'tvWelcome', 'etCompanyId', 'etUserId', 'et_user_password', 'btnLogin', 'forgot_password', 'web_view_login_btn', 'tv_boarding'],
-             'manager_mng_approval_activity': ['llToolbar', 'imBackArrow', 'tvHeader', 'circularImage', 'tvName', 'tvDepartmentDetail', 'tvDepartmentValue', 'tvLeaveType', 'llTravelDetails', 'tvTravelDetails', 'tvTravelId', 'btnPending', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvComment', 'llAdvanceAmount', 'tvAdvanceAmount', 'cardTravelReq', 'llTravelSchedule', 'tvTravelSchedule', 'cardTravelTripDetail', 'recyclerTravelTripDetails', 'btnPendingSchedule', 'llAccomodateHead', 'tvAccomodateHead', 'cardAccommodate', 'recyclerAccomodateRecycler', 'btnPendingAccommodate', 'llLolTrvlHead', 'tvLolTrvlHead', 'cardLclTrvl', 'recyclerLocalRecycler', 'btnPendingLocal', 'tvApproverList', 'tvActionRemarks', 'editRemark', 'btnApprove', 'btnReject', 'btnReview'],  # headings before their lists, the id, advance and remark with the details, the actions last (issue 58 item 4)
-             'activity_travel_req_list_detail': ['llToolbar', 'imBackArrow', 'tvHeader', 'llTravelHead', 'tvTravelHead', 'travel_id_header', 'tvTravelId', 'tvActionRemarks', 'llStatus', 'tvTripType', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvCommnet', 'llAdvanceAmount', 'tvAdvanceAmount', 'llUserCancelRemark', 'tvUserCancelRemark', 'reference_id', 'll_reference_id', 'tvReferenceId', 'card_travel_req', 'llTravelTripDetails', 'tvTravelTripDetails', 'card_travel_trip_detail', 'recyclerTravelTripDetails', 'btnTripDetailsStatus', 'llAccomodateHead', 'tvAccomodateHead', 'card_accommodate', 'recyclerAccomodateRecycler', 'btnAccomdateStatus', 'llLolTrvlHead', 'tvLolTrvlHead', 'card_lcl_trvl', 'recyclerLocalRecycler', 'btnLocalStatus', 'tvApproverList', 'llComment', 'editRemark', 'btnDraft', 'btnReconsider', 'btnModify', 'btnViewImprest', 'btnCancel'],  # the id block with the details, headings before their lists, the buttons last, Cancel last (issue 58 item 4)
+             'manager_mng_approval_activity': ['llToolbar', 'imBackArrow', 'tvHeader', 'circularImage', 'tvName', 'tvDepartmentDetail', 'tvDepartmentValue', 'tvLeaveType', 'tvTravelDetails', 'llTravelDetails', 'tvTravelId', 'btnPending', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvComment', 'llAdvanceAmount', 'tvAdvanceAmount', 'cardTravelReq', 'tvTravelSchedule', 'llTravelSchedule', 'cardTravelTripDetail', 'recyclerTravelTripDetails', 'btnPendingSchedule', 'tvAccomodateHead', 'llAccomodateHead', 'cardAccommodate', 'recyclerAccomodateRecycler', 'btnPendingAccommodate', 'tvLolTrvlHead', 'llLolTrvlHead', 'cardLclTrvl', 'recyclerLocalRecycler', 'btnPendingLocal', 'tvApproverList', 'tvActionRemarks', 'editRemark', 'btnApprove', 'btnReject', 'btnReview'],  # headings before their lists, the id, advance and remark with the details, the actions last (issue 58 item 4); each heading before the section it opens (issue 61 item 3)
+             'activity_travel_req_list_detail': ['llToolbar', 'imBackArrow', 'tvHeader', 'tvTravelHead', 'llTravelHead', 'travel_id_header', 'tvTravelId', 'tvActionRemarks', 'llStatus', 'tvTripType', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvCommnet', 'llAdvanceAmount', 'tvAdvanceAmount', 'llUserCancelRemark', 'tvUserCancelRemark', 'reference_id', 'll_reference_id', 'tvReferenceId', 'card_travel_req', 'tvTravelTripDetails', 'llTravelTripDetails', 'card_travel_trip_detail', 'recyclerTravelTripDetails', 'btnTripDetailsStatus', 'tvAccomodateHead', 'llAccomodateHead', 'card_accommodate', 'recyclerAccomodateRecycler', 'btnAccomdateStatus', 'tvLolTrvlHead', 'llLolTrvlHead', 'card_lcl_trvl', 'recyclerLocalRecycler', 'btnLocalStatus', 'tvApproverList', 'llComment', 'editRemark', 'btnDraft', 'btnReconsider', 'btnModify', 'btnViewImprest', 'btnCancel'],  # the id block with the details, headings before their lists, the buttons last, Cancel last (issue 58 item 4); each heading before the section it opens (issue 61 item 3)
              'activity_new_login': ['tvWelcome', 'etCompanyId', 'etUserId', 'etPassword', 'iVshowHidePass', 'btnLogin', 'forgot_password_txt_btn', 'tv_boarding', 'boarding_text', 'cardView'],
              # leave and attendance forms: the fields in order, each label (Total time, Approver) before its value or list, then Submit (issue 58 item 4)
              'activity_comp_off': ['back_click', 'll_toolbar', 'll_comp_off_date', 'tv_date', 'tv_day_type', 'tv_planned_in_time', 'tv_planned_out_time', 'tv_actual_in_time', 'tv_actual_out_time', 'tv_leave_days', 'et_reason', 'll_attachment', 'img_attachment', 'tv_file_name', 'approvers_txt', 'recyclerViewApproved', 'btn_submit'],
@@ -2046,18 +2071,17 @@ def layout_xml(lay):
         held |= set(rows[r[0]])
     pair = {c[0]: t for c in children for t in kids if c[0] and t and not {c[0], t} & held and snake(c[0])[:3] == 'iv_' and snake(t) == 'tv_' + snake(c[0])[3:]}
     held |= set(pair.values())
-    for idname, v in children:
-        if idname in held:
-            continue
+    def one(idname, v, ind):  # a view, with what it holds (a held row container holds its own views, issue 61 item 3)
         x = view_xml(v['cls'], idname, v, ind, lay)
         if idname in groups:  # the group holds its buttons
             x = x[:-4] + '>\n' + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '    ', lay) for b in groups[idname]) + ind + '</%s>\n' % v['cls']
         elif rows.get(idname):  # a toolbar's in one line, its title taking the room left
             t = tb(idname)
-            x = x[:-4] + '>\n%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">\n' % (ind, 'horizontal" android:gravity="center_vertical' if t else 'vertical') + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '        ', lay) for b in rows[idname]).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"' if t else 'width="match_parent"') + ind + '    </LinearLayout>\n' + ind + '</%s>\n' % x.split()[0][1:]
+            x = x[:-4] + '>\n%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">\n' % (ind, 'horizontal" android:gravity="center_vertical' if t else 'vertical') + ''.join(one(b, kids[b], ind + '        ') for b in rows[idname]).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"' if t else 'width="match_parent"') + ind + '    </LinearLayout>\n' + ind + '</%s>\n' % x.split()[0][1:]
         elif idname in pair:  # an icon (iv_email) stands on the row of its text (tv_email) (issue 55)
             x = ind + '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="horizontal" android:gravity="center_vertical" android:padding="4dp">\n' + view_xml(v['cls'], idname, v, ind + '    ', lay).replace('width="48dp" android:layout_height="48dp"', 'width="24dp" android:layout_height="24dp" android:layout_marginEnd="8dp"') + view_xml(kids[pair[idname]]['cls'], pair[idname], kids[pair[idname]], ind + '    ', lay).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"') + ind + '</LinearLayout>\n'
-        out.append(x)
+        return x
+    out.extend(one(idname, v, ind) for idname, v in children if idname not in held)
     out.extend(closing)
     out.append('</%s>\n' % root)
     return ''.join(out)
