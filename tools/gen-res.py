@@ -1756,7 +1756,6 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          'leave_attendance_menu/lin_approver_bg': ['list_image', 'tv_icon_name'],  # the tile it opens
          'activity_leave_and_attendnace_transaction/view': 'Search',  # search(): the list again with the filters
          'employee_item/relative_layout': ['tv_emp_name', 'tv_emp_code', 'tv_dates', 'ot_hours'],  # OverTimeAdapter: the request it opens
-         # (leave above, attendance below)
          # attendance
          'activity_calendar_new/card_ar': 'Regularise attendance',  # NewCalendarActivity 328: starts AttendanceRegularizationRequestActivity with the day
          'activity_calendar_new/card_leave': 'Apply leave',  # NewCalendarActivity 379: starts LeaveRequestNewActivity from and to the day
@@ -1786,7 +1785,6 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          'activity_view_shift_roaster/ll_spinner': ['tv_date'],  # selectDate: the month picked shows in tv_date
          'team_roster/ll_team_calendar': 'Team calendar',  # MyTeamActivity.myTeamCalendar: NewTeamCalendarActivity
          'team_roster/ll_team_roaster': 'Team shift roster',  # MyTeamActivity.setRoaster: ViewShiftRoasterActivity
-         # (attendance above, travel below)
          # travel and mileage
          'activity_travel_request_dashboard/cardTrvlReq': 'Travel request',  # TravelRequestDashboardActivity.onViewClicked: else TravelRequestActivity
          'activity_travel_request_dashboard/cardTrvlSchd': 'Travel schedule',  # onViewClicked: cardTrvlSchd -> TravelScheduleRoundDialogActivity
@@ -1813,7 +1811,6 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          'frag_expense_other/ll_payment_mode': ['spinner_head'],  # no tap: OtherExpenseFrag finds the spinners in them (the other-expense dialog opens)
          'frag_expense_other/ll_expense_type': ['spinner_head'],
          'frag_expense_other/ll_mode': ['tv_mode', 'spinner_head'],
-         # (travel above, the rest below)
          # helpdesk, lms, performance
          'attachment_dialog/llFromCamera': 'Take a photo',
          'attachment_dialog/llFromGallery': 'Choose from gallery',
