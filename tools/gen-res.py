@@ -99,6 +99,7 @@ TEXTS = {
     'id/forgot_password_dialog/text_dialog': 'Forgot password', 'verify_otp': 'Verify OTP',
     'id/user_registration/tv_header': 'Onboarding',
     'id/newPass': 'New password', 'id/confirm_pass': 'Confirm password', 'id/btn_reset_pass': 'Reset password',  # issue 58: reset dialog and screen
+    'id/coc_acceptance/btn_section': '', 'id/coc_acceptance/checkbox': '',  # issue 66: the code of conduct's unused row, its box (coc_txt has the words)
     # company nova: the geo-tag remark, the punch buttons
     'remark_text_4': 'Please enter a remark for this punch', 'mark_in_punch_in': 'Punch in', 'mark_in_punch_out': 'Punch out',
     # regularisation form: titles, the reason picker; the message, shift, totals and files the code fills or no code uses start blank
