@@ -254,7 +254,7 @@ TEXTS = {
     'id/tvHeaderTitle': '', 'id/learning_header_check/headerTitle': 'Training needs', 'id/tv_nodata': 'No data found',
     'id/tv_EmptyHolidayList': 'No past holidays', 'id/tv_past_list': 'No upcoming holidays',
     'id/tv_layout_sample_remarks_description': '',
-    'id/langTxt': '', 'id/textDialog': 'Remarks',
+    'id/langTxt': '', 'id/view_language_change/langTxt': 'Select language', 'id/textDialog': 'Remarks',
     'id/btnApprove_2': 'Approve', 'id/btnReject_2': 'Reject', 'id/checkbox_select': 'Select',
     'id/button_extend': 'Extend', 'id/button_reject': 'Reject',
     'id/tvLebel': 'Description', 'id/editTextDescription': 'Description', 'id/etDescName': 'Remarks',
