@@ -405,11 +405,10 @@ TEXTS = {
     'id/office_location_list/autoTextViewCustom': 'Unit', 'id/office_location_list/autoTextViewLoc': 'Location',
     'id/office_location_list/autoTextViewFunct': 'Function', 'id/office_location_list/autoTextViewBuss': 'Business',
     'id/office_location_list/et_ext': 'Extension',
-    # face enrolment (CaptureProfileActivity): the three capture buttons; the cards only anchor the tutorial
+    # face enrolment (CaptureProfileActivity): the three capture buttons, each in the card the tutorial points at (HOLDS)
     'id/activity_capture_profile/left_button_view': 'Capture left photo',
     'id/activity_capture_profile/middle_button_view': 'Capture centre photo',
-    'id/activity_capture_profile/right_button_view': 'Capture right photo', 'id/activity_capture_profile/card_dummy_button_left': '',
-    'id/activity_capture_profile/card_dummy_button_middle': '', 'id/activity_capture_profile/card_dummy_button_right': '',
+    'id/activity_capture_profile/right_button_view': 'Capture right photo',
     # issue 42 (T3). Out-on-duty form: the from date the code reads (and sends on opening) and the to date start empty, their words hints
     'hint/out_on_duty_request/et_from_date': 'From date', 'hint/out_on_duty_request/et_to_date': 'To date',
     # the approvers' rows (ApproverAdapter2), Punch Transactions' and My Team's rows: values the code fills or never fills blank
@@ -1820,6 +1819,8 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          'image_picker/ivGallery': 'Choose from gallery',
          'lesson_item/header': ['lessonTitle'],
          'activity_employee_kra_detail/value_one': 'View KPIs',
+         'activity_capture_profile/card_dummy_button_left': ['left_button_view'], 'activity_capture_profile/card_dummy_button_middle': ['middle_button_view'],  # the guide's targets (issue 65 item 4)
+         'activity_capture_profile/card_dummy_button_right': ['right_button_view'],
          }
 
 
@@ -1884,7 +1885,7 @@ def view_xml(cls, idname, v, indent, lay):
     tap = HOLDS.get('%s/%s' % (lay.name, idname))
     if isinstance(tap, str) and s == 'View':  # a plain View holds no label: it shows its own words
         return indent + '<TextView %s android:minHeight="48dp" android:padding="8dp" android:clickable="true" android:text="%s" />\n' % (' '.join(attrs), xesc(tap))
-    if isinstance(tap, str) or (k == 'other' and idname and s in ('FrameLayout', 'LinearLayout', 'RelativeLayout', 'ConstraintLayout', 'CardView',
+    if isinstance(tap, str) or (not tap and k == 'other' and idname and s in ('FrameLayout', 'LinearLayout', 'RelativeLayout', 'ConstraintLayout', 'CardView',
                                           'MaterialCardView', 'LinearLayoutCompat')
             and re.search(r'(^|_)(btn|button|click|punch|mark|submit)|^ll_(yes|no)$', snake(idname))):
         # a container the code uses as a button: give it a label to see and tap
