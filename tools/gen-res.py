@@ -335,6 +335,7 @@ TEXTS = {
     'id/item_pending_timesheet_transactions_paging/projectName': '', 'id/item_pending_timesheet_transactions_paging/created_date': '',
     'id/item_pending_timesheet_transactions_paging/name_initial': '',
     'hint/achievement_form/tvFromtime': 'From time', 'hint/achievement_form/tvTotime': 'To time', 'id/achievement_form/tvTarget': '',
+    'id/five_day_hours/tv_hours': '', 'id/time_sheet_approval/tvDateTime': '', 'id/time_sheet_approval/tv_hours': '', 'id/time_sheet_approval/tv_type': '',  # hours the code fills only on days with entries; rows it never fills (issue 65 item 5)
     # continuous performance: the point's check box and the dialog's add button; the month and year the code shows; the manager's list
     'id/collapsing_form/addActionCheckbox': 'Add an action point', 'id/collapsing_form/cp_monthSpinner': '',
     'id/collapsing_form/cp_yearSpinner': '',
