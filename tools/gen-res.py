@@ -336,6 +336,7 @@ TEXTS = {
     'id/item_pending_timesheet_transactions_paging/projectName': '', 'id/item_pending_timesheet_transactions_paging/created_date': '',
     'id/item_pending_timesheet_transactions_paging/name_initial': '',
     'hint/achievement_form/tvFromtime': 'From time', 'hint/achievement_form/tvTotime': 'To time', 'id/achievement_form/tvTarget': '',
+    'id/five_day_hours/tv_hours': '', 'id/time_sheet_approval/tvDateTime': '', 'id/time_sheet_approval/tv_hours': '', 'id/time_sheet_approval/tv_type': '',  # hours the code fills only on days with entries; rows it never fills (issue 65 item 5)
     # continuous performance: the point's check box and the dialog's add button; the month and year the code shows; the manager's list
     'id/collapsing_form/addActionCheckbox': 'Add an action point', 'id/collapsing_form/cp_monthSpinner': '',
     'id/collapsing_form/cp_yearSpinner': '',
@@ -406,11 +407,10 @@ TEXTS = {
     'id/office_location_list/autoTextViewCustom': 'Unit', 'id/office_location_list/autoTextViewLoc': 'Location',
     'id/office_location_list/autoTextViewFunct': 'Function', 'id/office_location_list/autoTextViewBuss': 'Business',
     'id/office_location_list/et_ext': 'Extension',
-    # face enrolment (CaptureProfileActivity): the three capture buttons; the cards only anchor the tutorial
+    # face enrolment (CaptureProfileActivity): the three capture buttons, each in the card the tutorial points at (HOLDS)
     'id/activity_capture_profile/left_button_view': 'Capture left photo',
     'id/activity_capture_profile/middle_button_view': 'Capture centre photo',
-    'id/activity_capture_profile/right_button_view': 'Capture right photo', 'id/activity_capture_profile/card_dummy_button_left': '',
-    'id/activity_capture_profile/card_dummy_button_middle': '', 'id/activity_capture_profile/card_dummy_button_right': '',
+    'id/activity_capture_profile/right_button_view': 'Capture right photo',
     # issue 42 (T3). Out-on-duty form: the from date the code reads (and sends on opening) and the to date start empty, their words hints
     'hint/out_on_duty_request/et_from_date': 'From date', 'hint/out_on_duty_request/et_to_date': 'To date',
     # the approvers' rows (ApproverAdapter2), Punch Transactions' and My Team's rows: values the code fills or never fills blank
@@ -1729,6 +1729,7 @@ def guess_view(idname):
 # code only ever shows (an empty list's, issue 45): kept, start hidden
 GONE = {'activity_calendar_new/btnApply', 'survey_menu/btnDetails', 'activity_active_survey/tv_no_survey', 'activity_survey_history/tv_no_survey', 'fragment_pastholidays/tv_EmptyHolidayList', 'fragment_pastholidays/tv_past_list', 'activity_expense_manager_details/btnPendingSchedule', 'activity_expense_manager_details/btnPendingAccommodate', 'activity_expense_manager_details/btnPendingLocal'}  # NewCalendarActivity's Apply is btn_apply, DrawerActivity's Details buttonDetails
 GONE |= {'directory_toolbar/backArrow', 'directory_toolbar/leftImage'}  # the toolbar's own back arrow heads the employee detail (issue 52 item 3)
+GONE |= {'attachment_dialog/llFileAttached'}  # helpdesk, lms, performance: the comment dialog's Clear attached files shows after a pick (issue 65 item 2)
 
 
 # radio groups the code listens on or reads (issue 45): the buttons each holds
@@ -1820,6 +1821,8 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          'image_picker/ivGallery': 'Choose from gallery',
          'lesson_item/header': ['lessonTitle'],
          'activity_employee_kra_detail/value_one': 'View KPIs',
+         'activity_capture_profile/card_dummy_button_left': ['left_button_view'], 'activity_capture_profile/card_dummy_button_middle': ['middle_button_view'],  # the guide's targets (issue 65 item 4)
+         'activity_capture_profile/card_dummy_button_right': ['right_button_view'],
          }
 
 
@@ -1884,7 +1887,7 @@ def view_xml(cls, idname, v, indent, lay):
     tap = HOLDS.get('%s/%s' % (lay.name, idname))
     if isinstance(tap, str) and s == 'View':  # a plain View holds no label: it shows its own words
         return indent + '<TextView %s android:minHeight="48dp" android:padding="8dp" android:clickable="true" android:text="%s" />\n' % (' '.join(attrs), xesc(tap))
-    if isinstance(tap, str) or (k == 'other' and idname and s in ('FrameLayout', 'LinearLayout', 'RelativeLayout', 'ConstraintLayout', 'CardView',
+    if isinstance(tap, str) or (not tap and k == 'other' and idname and s in ('FrameLayout', 'LinearLayout', 'RelativeLayout', 'ConstraintLayout', 'CardView',
                                           'MaterialCardView', 'LinearLayoutCompat')
             and re.search(r'(^|_)(btn|button|click|punch|mark|submit)|^ll_(yes|no)$', snake(idname))):
         # a container the code uses as a button: give it a label to see and tap
