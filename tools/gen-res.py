@@ -53,7 +53,8 @@ def xesc(s):
 
 # The words a user reads where a name says nothing (issue 32): a string's text by the string's
 # name, a view's text or hint (a menu item's title) by 'id/<id>' (every layout) or 'id/<layout>/<id>' (that layout only);
-# 'hint/<layout>/<id>' gives a text view that stands for a field (the code reads it) an empty text and that word as its hint.
+# 'hint/<layout>/<id>' gives a text view that stands for a field (the code reads it) an empty text and that word as its hint
+# ('hint/<layout>/<row>/<id>': the one a held row holds, where rows hold views of one id).
 TEXTS = {
     # PastHolidaysAdapter: the weekday and month names it shows in place of the English short ones
     'past_holidays_adapter_string_11': 'Mon', 'past_holidays_adapter_string_18': 'Tue', 'past_holidays_adapter_string_19': 'Wed',
@@ -191,6 +192,14 @@ TEXTS = {
     'text_uploaded_trvl': 'Bills uploaded', 'text_not_uploaded_trvl': 'Bills not uploaded',
     'id/expense_add_accommodation/am_exp_Accom_tvCity': '', 'id/expense_add_accommodation/am_exp_Accom_tvCategory': '',
     'id/expense_add_accommodation/am_exp_Accom_btnCancel': 'Cancel', 'id/expense_add_accommodation/am_exp_Accom_btnAdd': 'Add',
+    # issue 64 item 3: the claim's other expenses: its heading (the claim detail's), the dialog's fields; the stays' Save asks as the
+    # legs' does; the daily allowance rows' values read what they take until picked (each row's own tvValue)
+    'id/activity_expense_other/tvHeader': 'Other expenses', 'id/frag_expense_other/auto_place_of_stay': 'City',
+    'id/frag_expense_other/edit_remark': 'Remarks', 'id/frag_expense_other/edit_amount': 'Amount',
+    'id/frag_expense_other/edit_km': 'Distance (km)', 'id/frag_expense_other/edit_total': 'Total amount',
+    'savetxt': 'Save and go on to local travel or other expenses?',
+    'hint/frag_subsequent_da/llDepartureDate/tvValue': 'Departure date', 'hint/frag_subsequent_da/llDepartureTime/tvValue': 'Departure time',
+    'hint/frag_subsequent_da/llArrivalDate/tvValue': 'Arrival date', 'hint/frag_subsequent_da/llArrivalTime/tvValue': 'Arrival time',
     # the employee's own mileage and other-expense details
     'id/activity_other_exp_details/tvHeader': 'Other expense details', 'id/activity_other_exp_details/tvTravelTripDetails': 'Other expenses',
     'id/activity_other_exp_details/tvOtherExpClaim': '', 'id/activity_other_exp_details/tvOtherExpTotal': '',
@@ -1855,8 +1864,9 @@ def view_xml(cls, idname, v, indent, lay):
         attrs.append('android:visibility="gone"')
     label = words(idname or v.get('var') or 'text')
     label = TEXTS.get('id/%s/%s' % (lay.name, idname), TEXTS.get('id/%s' % idname, label))
-    if k == 'text' and 'hint/%s/%s' % (lay.name, idname) in TEXTS:  # a text view the code reads: empty, its word a hint
-        attrs.append('android:hint="%s"' % xesc(TEXTS['hint/%s/%s' % (lay.name, idname)]))
+    hk = next((h for h in ('hint/%s/%s/%s' % (lay.name, v.get('row'), idname), 'hint/%s/%s' % (lay.name, idname)) if h in TEXTS), None)
+    if k == 'text' and hk:  # a text view the code reads: empty, its word a hint
+        attrs.append('android:hint="%s"' % xesc(TEXTS[hk]))
         label = ''
     if k == 'text':
         attrs.append('android:text="%s"' % xesc(label))
@@ -1938,6 +1948,7 @@ def layout_xml(lay):
     order = {'login': ['rl_login_header', 'imgCompanyLogo', 'rl_welcome', 'tvWelcome', 'etCompanyId', 'etUserId', 'et_user_password', 'btnLogin', 'forgot_password', 'web_view_login_btn', 'tv_boarding'],
              'manager_mng_approval_activity': ['llToolbar', 'imBackArrow', 'tvHeader', 'circularImage', 'tvName', 'tvDepartmentDetail', 'tvDepartmentValue', 'tvLeaveType', 'tvTravelDetails', 'llTravelDetails', 'tvTravelId', 'btnPending', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvComment', 'llAdvanceAmount', 'tvAdvanceAmount', 'cardTravelReq', 'tvTravelSchedule', 'llTravelSchedule', 'cardTravelTripDetail', 'recyclerTravelTripDetails', 'btnPendingSchedule', 'tvAccomodateHead', 'llAccomodateHead', 'cardAccommodate', 'recyclerAccomodateRecycler', 'btnPendingAccommodate', 'tvLolTrvlHead', 'llLolTrvlHead', 'cardLclTrvl', 'recyclerLocalRecycler', 'btnPendingLocal', 'tvApproverList', 'tvActionRemarks', 'editRemark', 'btnApprove', 'btnReject', 'btnReview'],  # headings before their lists, the id, advance and remark with the details, the actions last (issue 58 item 4); each heading before the section it opens (issue 61 item 3)
              'activity_travel_req_list_detail': ['llToolbar', 'imBackArrow', 'tvHeader', 'tvTravelHead', 'llTravelHead', 'travel_id_header', 'tvTravelId', 'tvActionRemarks', 'llStatus', 'tvTripType', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvCommnet', 'llAdvanceAmount', 'tvAdvanceAmount', 'llUserCancelRemark', 'tvUserCancelRemark', 'reference_id', 'll_reference_id', 'tvReferenceId', 'card_travel_req', 'tvTravelTripDetails', 'llTravelTripDetails', 'card_travel_trip_detail', 'recyclerTravelTripDetails', 'btnTripDetailsStatus', 'tvAccomodateHead', 'llAccomodateHead', 'card_accommodate', 'recyclerAccomodateRecycler', 'btnAccomdateStatus', 'tvLolTrvlHead', 'llLolTrvlHead', 'card_lcl_trvl', 'recyclerLocalRecycler', 'btnLocalStatus', 'tvApproverList', 'llComment', 'editRemark', 'btnDraft', 'btnReconsider', 'btnModify', 'btnViewImprest', 'btnCancel'],  # the id block with the details, headings before their lists, the buttons last, Cancel last (issue 58 item 4); each heading before the section it opens (issue 61 item 3)
+             'frag_subsequent_da': ['imCancel', 'llDepartureDate', 'llDepartureTime', 'llArrivalDate', 'llArrivalTime', 'tvValue', 'imFl', 'btnSave'],  # Add more DA: the close icon on top, departure's rows before arrival's (issue 64 item 3)
              'activity_new_login': ['tvWelcome', 'etCompanyId', 'etUserId', 'etPassword', 'iVshowHidePass', 'btnLogin', 'forgot_password_txt_btn', 'tv_boarding', 'boarding_text', 'cardView'],
              # leave and attendance forms: the fields in order, each label (Total time, Approver) before its value or list, then Submit (issue 58 item 4)
              'activity_comp_off': ['back_click', 'll_toolbar', 'll_comp_off_date', 'tv_date', 'tv_day_type', 'tv_planned_in_time', 'tv_planned_out_time', 'tv_actual_in_time', 'tv_actual_out_time', 'tv_leave_days', 'et_reason', 'll_attachment', 'img_attachment', 'tv_file_name', 'approvers_txt', 'recyclerViewApproved', 'btn_submit'],
@@ -2074,7 +2085,7 @@ def layout_xml(lay):
             x = x[:-4] + '>\n' + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '    ', lay) for b in groups[idname]) + ind + '</%s>\n' % v['cls']
         elif rows.get(idname):  # a toolbar's in one line, its title taking the room left
             t = tb(idname)
-            x = x[:-4] + '>\n%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">\n' % (ind, 'horizontal" android:gravity="center_vertical' if t else 'vertical') + ''.join(one(b, kids[b], ind + '        ') for b in rows[idname]).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"' if t else 'width="match_parent"') + ind + '    </LinearLayout>\n' + ind + '</%s>\n' % x.split()[0][1:]
+            x = x[:-4] + '>\n%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">\n' % (ind, 'horizontal" android:gravity="center_vertical' if t else 'vertical') + ''.join(one(b, dict(kids[b], row=idname), ind + '        ') for b in rows[idname]).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"' if t else 'width="match_parent"') + ind + '    </LinearLayout>\n' + ind + '</%s>\n' % x.split()[0][1:]
         elif idname in pair:  # an icon (iv_email) stands on the row of its text (tv_email) (issue 55)
             x = ind + '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="horizontal" android:gravity="center_vertical" android:padding="4dp">\n' + view_xml(v['cls'], idname, v, ind + '    ', lay).replace('width="48dp" android:layout_height="48dp"', 'width="24dp" android:layout_height="24dp" android:layout_marginEnd="8dp"') + view_xml(kids[pair[idname]]['cls'], pair[idname], kids[pair[idname]], ind + '    ', lay).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"') + ind + '</LinearLayout>\n'
         return x
