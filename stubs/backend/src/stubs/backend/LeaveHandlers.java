@@ -725,8 +725,10 @@ final class LeaveHandlers {
             t.addProperty("Applied_Date_Time", now());
             t.addProperty("Approval_by", "");
             t.addProperty("Approved_on", "");
-            t.addProperty("attachments", r.files().isEmpty() ? "" : r.files().get(0).fileName);
-            t.addProperty("attachment_url", "");
+            t.addProperty("attachment", r.files().isEmpty() ? "" : r.files().get(0).fileName);
+            t.addProperty("certificate", r.files().isEmpty() ? "" : java.util.Base64.getEncoder().encodeToString(r.files().get(0).data));
+            t.addProperty("attachments", AttendanceHandlers.attachmentUrl(new AttendanceHandlers.Who(store.company(r.first("comp_code", "company_code")), e), t));
+            t.addProperty("attachment_url", text(t, "attachments"));
             t.addProperty("delegation_to", r.param("delgated_to"));
             t.addProperty("LEAVE_CHECK", 1);
             t.add("approvers", approverInfo(store, r.param("comp_code"), e, STATUS[1]));

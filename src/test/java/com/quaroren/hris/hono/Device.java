@@ -1004,7 +1004,10 @@ public class Device {
         settle(0);
     }
 
-    /** A steps-file line's "<action title> [reply]": taps that action of the newest notification that has it. */
+    /**
+     * A steps-file line's "<action title> [reply]": taps that action of the newest notification that has it; a line that
+     * is a notification's title taps that notification itself.
+     */
     public void notificationAction(String titleThenReply) throws Exception {
         String title = null;
         for (android.service.notification.StatusBarNotification n : notifications()) {
@@ -1013,7 +1016,14 @@ public class Device {
                 if ((titleThenReply.equals(t) || titleThenReply.startsWith(t + " ")) && (title == null || t.length() > title.length())) title = t;
             }
         }
-        if (title == null) throw new AssertionError("no notification action " + titleThenReply);
+        for (android.service.notification.StatusBarNotification n : notifications()) {
+            if (title == null && titleThenReply.equals(String.valueOf(n.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))) {
+                n.getNotification().contentIntent.send();
+                settle(0);
+                return;
+            }
+        }
+        if (title == null) throw new AssertionError("no notification action or title " + titleThenReply);
         notificationAction(title, titleThenReply.substring(title.length()).trim());
     }
 
