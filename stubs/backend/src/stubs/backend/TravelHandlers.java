@@ -704,6 +704,11 @@ final class TravelHandlers {
             for (JsonObject x : expenses(store)) {
                 id = Math.max(id, x.get("ExpenseId").getAsInt() + 1);
             }
+            // one claim a trip: its draft is replaced when the claim is saved or submitted again
+            JsonObject draftOf = t.has("expense") ? expense(store, company, t.get("expense").getAsString()) : null;
+            if (draftOf != null && "Draft".equals(draftOf.get("statusText").getAsString()) && expenses(store).remove(draftOf)) {
+                id = draftOf.get("ExpenseId").getAsInt();
+            }
             JsonObject x = new JsonObject();
             x.addProperty("company", company);
             x.addProperty("ExpenseId", id);
