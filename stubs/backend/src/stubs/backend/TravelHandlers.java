@@ -656,7 +656,7 @@ final class TravelHandlers {
         return out;
     }
 
-    /** getRuleAmountNew: the most the rule allows for an expense type (id), as RuleAmountModel reads it. */
+    /** getRuleAmountNew: the most the rule allows for an expense type (id), as RuleAmountModel reads it; no rate a km ("-1"). */
     static Answer ruleAmount(ApiRequest r, Store store) {
         JsonObject setup = setup(r, store);
         for (JsonElement type : setup.getAsJsonArray("expenseTypes")) {
@@ -664,7 +664,7 @@ final class TravelHandlers {
             if (et.get("id").getAsString().equals(r.param("id"))) {
                 JsonObject o = new JsonObject();
                 o.addProperty("Amount", et.get("ruleAmount").getAsString());
-                o.addProperty("RatePerKm", "0");
+                o.addProperty("RatePerKm", "-1");
                 o.addProperty("flag", r.param("flag"));
                 return Answer.ok(o);
             }
@@ -849,6 +849,7 @@ final class TravelHandlers {
             full.add(part, billed);
         }
         json.add("fullTravelDetails", full);
+        json.add("otherExpense", claim.has("data") && claim.getAsJsonObject("data").has("otherExpense") ? claim.getAsJsonObject("data").get("otherExpense") : new JsonArray());
         d.add("TravelExpenseJson", json);
         d.add("approvers", new JsonArray());
         d.add("DA", new JsonArray());
