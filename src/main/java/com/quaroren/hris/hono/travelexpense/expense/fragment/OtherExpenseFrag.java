@@ -797,7 +797,7 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
 
         trvlViewModels.getTotalMutableLiveData().setValue(totalAmount);
         OtherExpenseFrag.this.dismiss();
-        otherExpenseInterface.setUpRecyclerData(otherExpenseList.size()-1, otherExpenseList);
+        otherExpenseInterface.setUpRecyclerData(index, otherExpenseList);
     }
 
     /**
