@@ -858,6 +858,7 @@ final class TravelHandlers {
         summary.addProperty("Total Trip", String.valueOf(total(full.get("travelTrips"))));
         summary.addProperty("Total Accommodation", String.valueOf(total(full.get("Accommodation"))));
         summary.addProperty("Total Local", String.valueOf(total(full.get("localTravel"))));
+        summary.addProperty("Total Other", String.valueOf(total(json.get("otherExpense"))));
         // what the company pays: the bills billed to it or paid with its card (a payment mode naming it)
         double byCompany = total(claim, bill -> get(bill, "expense_payment_mode_text").toLowerCase().contains("company"));
         summary.addProperty("Amount Paid By Company", String.valueOf(byCompany));
