@@ -65,7 +65,10 @@ final class LeaveHandlers {
                 .on("OverTime/OvertimeTransactionlisting", signedIn(LeaveHandlers::overtimeTransactions))
                 .on("OverTime/OTActionByEmp", signedIn(LeaveHandlers::overtimeWithdraw))
                 .on("OverTime/approve_Action", LeaveHandlers::overtimeApproval)
-                .on("LeaveMaster/searchdelegatedEmployee", signedIn(LeaveHandlers::searchDelegate));
+                .on("LeaveMaster/searchdelegatedEmployee", signedIn(LeaveHandlers::searchDelegate))
+                // the menus' tiles: <icon>@3x.png of each leave_module_icons row, a placeholder as the learning menu's
+                .resolver((request, store) -> store.table("leave_module_icons").stream()
+                        .anyMatch(i -> request.path().endsWith("/" + text(i, "icon") + "@3x.png")) ? LmsHandlers::icon : null);
     }
 
     // ---- who asks

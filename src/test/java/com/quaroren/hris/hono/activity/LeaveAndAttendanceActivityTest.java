@@ -3,6 +3,7 @@ package com.quaroren.hris.hono.activity;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import com.quaroren.hris.hono.AppTest;
 import java.util.List;
 import org.junit.Test;
@@ -18,6 +19,7 @@ public class LeaveAndAttendanceActivityTest extends AppTest {
         assertSame(LeaveAndAttendanceActivity.class, device.top().getClass());
         List<String> tiles = device.texts();
         assertTrue(tiles.toString(), tiles.containsAll(List.of("Apply Leave", "Mark Past Attendance", "My Calendar", "My OD Transactions")));
+        assertTrue("a tile's icon", device.waitFor(5000, () -> ((ImageView) device.byId("list_image")).getDrawable() != null));
         device.tap("Out On Duty Request");
         device.settle(1500);
         assertSame(OutOnDutyRequestActivity.class, device.top().getClass());
@@ -38,5 +40,6 @@ public class LeaveAndAttendanceActivityTest extends AppTest {
         List<String> tiles = device.texts();
         assertTrue(tiles.toString(), tiles.containsAll(List.of("Create Overtime Request", "My Overtime Transactions")));
         assertTrue(tiles.toString(), !tiles.contains("Mark Past Attendance"));
+        assertTrue("a tile's icon", device.waitFor(5000, () -> ((ImageView) device.byId("list_image")).getDrawable() != null));
     }
 }
