@@ -1736,7 +1736,7 @@ def guess_view(idname):
 
 # views a binding requires but no code uses, where the code shows another view for that control (issue 41), or messages the
 # code only ever shows (an empty list's, issue 45): kept, start hidden
-GONE = {'activity_calendar_new/btnApply', 'survey_menu/btnDetails', 'activity_active_survey/tv_no_survey', 'activity_survey_history/tv_no_survey', 'fragment_pastholidays/tv_EmptyHolidayList', 'fragment_pastholidays/tv_past_list', 'activity_expense_manager_details/btnPendingSchedule', 'activity_expense_manager_details/btnPendingAccommodate', 'activity_expense_manager_details/btnPendingLocal', 'frag_expense_other/btn_save'}  # NewCalendarActivity's Apply is btn_apply, DrawerActivity's Details buttonDetails
+GONE = {'activity_calendar_new/btnApply', 'survey_menu/btnDetails', 'activity_active_survey/tv_no_survey', 'activity_survey_history/tv_no_survey', 'fragment_pastholidays/tv_EmptyHolidayList', 'fragment_pastholidays/tv_past_list', 'activity_expense_manager_details/btnPendingSchedule', 'activity_expense_manager_details/btnPendingAccommodate', 'activity_expense_manager_details/btnPendingLocal', 'frag_expense_other/btn_save', 'payroll/btn_download_fab', 'payroll/btn_download'}  # NewCalendarActivity's Apply is btn_apply, DrawerActivity's Details buttonDetails
 GONE |= {'directory_toolbar/backArrow', 'directory_toolbar/leftImage'}  # the toolbar's own back arrow heads the employee detail (issue 52 item 3)
 GONE |= {'attachment_dialog/llFileAttached'}  # helpdesk, lms, performance: the comment dialog's Clear attached files shows after a pick (issue 65 item 2)
 
