@@ -486,6 +486,8 @@ TEXTS = {
     # directory's heading and search hint
     'id/tv_boarding': 'New joiner? Register', 'id/activity_new_login/tv_boarding': 'New joiner?', 'id/boarding_text': 'Register',
     'id/search_toolbar/tv_title': 'Company directory', 'id/search_toolbar/editTextSearch': 'Search by name or employee code',
+    # issue 69 item 6: the leave picture dialog's number, which MoreDetailsAdapter never sets, blank
+    'id/item_more_details/txt_number': '',
 }
 
 
