@@ -133,10 +133,15 @@ final class HelpdeskHandlers {
         return new SimpleDateFormat(CREATED_ON, Locale.US).format(new Date());
     }
 
-    private static JsonArray fileNames(ApiRequest r, String folder) {
+    /** Each file sent kept as it was (helpdesk_files), by its address, served as an out-on-duty's attachment. */
+    private static JsonArray fileNames(ApiRequest r, Store s, Company c, Employee me) {
         JsonArray files = new JsonArray();
         for (ApiRequest.FilePart f : r.files()) {
-            files.add("uploads/helpdesk/" + folder + "/" + f.fileName);
+            JsonObject kept = new JsonObject();
+            kept.addProperty("attachment", f.fileName);
+            kept.addProperty("certificate", java.util.Base64.getEncoder().encodeToString(f.data));
+            s.table("helpdesk_files").add(kept);
+            files.add(AttendanceHandlers.attachmentUrl(new AttendanceHandlers.Who(c, me), kept));
         }
         return files;
     }
@@ -294,7 +299,7 @@ final class HelpdeskHandlers {
             t.addProperty("HrCatalogue", r.param("HrCatalogue"));
             t.addProperty("HrEnquire", r.param("HrEnquire"));
             t.addProperty("Updated_On", now());
-            t.getAsJsonArray("Files").addAll(fileNames(r, text(t, "Id")));
+            t.getAsJsonArray("Files").addAll(fileNames(r, s, c, me));
             return Answer.okMessage(created ? "Ticket " + text(t, "TicketId") + " raised" : "Ticket updated");
         }
     }
@@ -479,7 +484,7 @@ final class HelpdeskHandlers {
             k.addProperty("helpdeskComment", r.param("comment").trim());
             k.addProperty("helpdeskCommentcreatedby", me.name);
             k.addProperty("CommentCreatedOn", now());
-            k.add("files", fileNames(r, text(t, "Id")));
+            k.add("files", fileNames(r, s, c, me));
             comments.add(k);
             return Answer.okMessage("Comment added");
         }

@@ -1296,11 +1296,11 @@ final class ManagerHandlers {
 
     /**
      * uploads/attendance/<file>: the attachment of a regularisation or out-on-duty request, as a
-     * one-page PDF naming the request it belongs to; a leave's certificate as it was sent.
+     * one-page PDF naming the request it belongs to; a leave's certificate or a ticket's file as it was sent.
      */
     static Answer attachment(ApiRequest r, Store store) {
         String file = r.action();
-        for (String table : new String[]{"attendance_out_on_duty", "attendance_regularizations", "leave_transactions"}) {
+        for (String table : new String[]{"attendance_out_on_duty", "attendance_regularizations", "leave_transactions", "helpdesk_files"}) {
             JsonObject t = LeaveHandlers.row(store, table, "attachment", file);
             if (t != null && t.has("certificate")) {
                 return Answer.file(file.endsWith(".png") ? "image/png" : "image/jpeg", java.util.Base64.getDecoder().decode(text(t, "certificate")));
