@@ -619,7 +619,7 @@ final class MileageHandlers {
         return rows;
     }
 
-    /** getManagerTransactionsDetails: a team member's claim with its trip and the employee. */
+    /** getManagerTransactionsDetails: a team member's claim with its trip, its own rows and the employee. */
     static Answer expenseForManager(ApiRequest r, Store store) {
         String company = r.param("comp_code"), me = r.param("mngrCode");
         JsonObject x = TravelHandlers.expense(store, company, r.param("expenseId"));
@@ -652,16 +652,13 @@ final class MileageHandlers {
         details.addProperty("Description", travel == null ? "" : TravelHandlers.get(travel, "desctravelrequest"));
         JsonObject full = new JsonObject();
         full.add("travelDetails", details);
-        full.add("travelTrips", new JsonArray());
-        full.add("Accommodation", new JsonArray());
-        full.add("localTravel", new JsonArray());
         JsonObject json = new JsonObject();
         String[] cities = x.get("cities").getAsString().split(" - ");
         json.addProperty("TravelFromCity", cities[0]);
         json.addProperty("TravelToCity", cities[cities.length - 1]);
         json.addProperty("travelDate", x.get("travelDates").getAsString());
         json.add("fullTravelDetails", full);
-        json.add("otherExpense", new JsonArray());
+        TravelHandlers.claimRows(x.getAsJsonObject("claim"), full, json);
         d.add("TravelExpenseJson", json);
         JsonArray approvers = new JsonArray();
         JsonObject a = new JsonObject();

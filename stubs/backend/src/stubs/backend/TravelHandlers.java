@@ -835,21 +835,9 @@ final class TravelHandlers {
         trip.addProperty("TripTypeName", travel == null ? "" : travel.get("triptype").getAsString());
         trip.addProperty("Description", travel == null ? "" : travel.get("desctravelrequest").getAsString());
         full.add("travelDetails", trip);
-        // the legs, stays and conveyance the claim has bills for, as the app sent them
         JsonObject claim = x.getAsJsonObject("claim");
-        JsonObject sent = claim.has("data") && claim.getAsJsonObject("data").has("fullTravelDetails")
-                ? claim.getAsJsonObject("data").getAsJsonObject("fullTravelDetails") : new JsonObject();
-        for (String part : new String[] {"travelTrips", "Accommodation", "localTravel"}) {
-            JsonArray billed = new JsonArray();
-            for (JsonElement p : sent.has(part) ? sent.getAsJsonArray(part) : new JsonArray()) {
-                if (p.getAsJsonObject().has("bills") && p.getAsJsonObject().getAsJsonArray("bills").size() > 0) {
-                    billed.add(p);
-                }
-            }
-            full.add(part, billed);
-        }
+        claimRows(claim, full, json);
         json.add("fullTravelDetails", full);
-        json.add("otherExpense", claim.has("data") && claim.getAsJsonObject("data").has("otherExpense") ? claim.getAsJsonObject("data").get("otherExpense") : new JsonArray());
         d.add("TravelExpenseJson", json);
         d.add("approvers", new JsonArray());
         d.add("DA", new JsonArray());
@@ -870,6 +858,22 @@ final class TravelHandlers {
         summary.addProperty("Actual amount payble to employee", String.valueOf(Math.max(0, byEmployee - advance)));
         d.add("expense_summary", summary);
         return Answer.data(d);
+    }
+
+    /** The claim's own rows (its detail, the employee's and the manager's): the legs, stays and conveyance it has bills for, as the app sent them, and its other expenses. */
+    static void claimRows(JsonObject claim, JsonObject full, JsonObject json) {
+        JsonObject sent = claim.has("data") && claim.getAsJsonObject("data").has("fullTravelDetails")
+                ? claim.getAsJsonObject("data").getAsJsonObject("fullTravelDetails") : new JsonObject();
+        for (String part : new String[] {"travelTrips", "Accommodation", "localTravel"}) {
+            JsonArray billed = new JsonArray();
+            for (JsonElement p : sent.has(part) ? sent.getAsJsonArray(part) : new JsonArray()) {
+                if (p.getAsJsonObject().has("bills") && p.getAsJsonObject().getAsJsonArray("bills").size() > 0) {
+                    billed.add(p);
+                }
+            }
+            full.add(part, billed);
+        }
+        json.add("otherExpense", claim.has("data") && claim.getAsJsonObject("data").has("otherExpense") ? claim.getAsJsonObject("data").get("otherExpense") : new JsonArray());
     }
 
     /** cancelExpenseRequest: a claim not yet cancelled, with its key and a remark. */
