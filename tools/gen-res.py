@@ -201,6 +201,12 @@ TEXTS = {
     'savetxt': 'Save and go on to local travel or other expenses?',
     'hint/frag_subsequent_da/llDepartureDate/tvValue': 'Departure date', 'hint/frag_subsequent_da/llDepartureTime/tvValue': 'Departure time',
     'hint/frag_subsequent_da/llArrivalDate/tvValue': 'Arrival date', 'hint/frag_subsequent_da/llArrivalTime/tvValue': 'Arrival time',
+    # issue 69 item 6: the other-expense rows' views their adapters leave unset start blank (ExpenseListAdapter, ExpenseDetailsAdapter);
+    # the local travel's Save and the other-expense screen's Skip ask what they do
+    **{'id/expense_list_layout/' + i: '' for i in ('expense_rv_list_tv_check_in_time', 'expense_rv_list_tv_check_out_time',
+                                                   'expense_rv_list_tv_hotel_category', 'expense_rv_list_tv_reason', 'expense_rv_list_tv_remark_view')},
+    'id/expense_details_rv_layout/expense_rv_list_tv_trip_type': '',
+    'this_will_save': 'Save the local travel and go on to other expenses?', 'sure_skip_expense': 'Skip other expenses and go back to the dashboard?',
     # the employee's own mileage and other-expense details
     'id/activity_other_exp_details/tvHeader': 'Other expense details', 'id/activity_other_exp_details/tvTravelTripDetails': 'Other expenses',
     'id/activity_other_exp_details/tvOtherExpClaim': '', 'id/activity_other_exp_details/tvOtherExpTotal': '',
