@@ -1744,7 +1744,7 @@ def guess_view(idname):
 
 # views a binding requires but no code uses, where the code shows another view for that control (issue 41), or messages the
 # code only ever shows (an empty list's, issue 45): kept, start hidden
-GONE = {'activity_calendar_new/btnApply', 'survey_menu/btnDetails', 'activity_active_survey/tv_no_survey', 'activity_survey_history/tv_no_survey', 'fragment_pastholidays/tv_EmptyHolidayList', 'fragment_pastholidays/tv_past_list', 'activity_expense_manager_details/btnPendingSchedule', 'activity_expense_manager_details/btnPendingAccommodate', 'activity_expense_manager_details/btnPendingLocal', 'frag_expense_other/btn_save', 'payroll/btn_download_fab', 'payroll/btn_download'}  # NewCalendarActivity's Apply is btn_apply, DrawerActivity's Details buttonDetails
+GONE = {'activity_calendar_new/btnApply', 'survey_menu/btnDetails', 'activity_active_survey/tv_no_survey', 'activity_survey_history/tv_no_survey', 'fragment_pastholidays/tv_EmptyHolidayList', 'fragment_pastholidays/tv_past_list', 'activity_expense_manager_details/btnPendingSchedule', 'activity_expense_manager_details/btnPendingAccommodate', 'activity_expense_manager_details/btnPendingLocal', 'frag_expense_other/btn_save', 'payroll/btn_download_fab', 'payroll/btn_download', 'payroll/et_pdf_url'}  # NewCalendarActivity's Apply is btn_apply, DrawerActivity's Details buttonDetails
 GONE |= {'directory_toolbar/backArrow', 'directory_toolbar/leftImage'}  # the toolbar's own back arrow heads the employee detail (issue 52 item 3)
 GONE |= {'attachment_dialog/llFileAttached'}  # helpdesk, lms, performance: the comment dialog's Clear attached files shows after a pick (issue 65 item 2)
 
@@ -1980,7 +1980,8 @@ def layout_xml(lay):
              'collapsing_form': ['llToolbar', 'backArrow', 'icHelp', 'leftImage', 'selectMonthTxt', 'slFrmHeaderTxt', 'cp_monthSpinner', 'cp_yearSpinner', 'collapsingToolbar', 'recyclerWithComment', 'rl_parentLayout', 'scroll_view', 'addActionCheckbox', 'addActionPlusButton', 'submit'],
              'core_weightage': ['backArrow', 'etValueName', 'etDescription', 'spParameter', 'tvCoreWeightage', 'btnWeightage', 'seekbarWeightage', 'btnSubmit'],
              'kra_edit': ['back_arrow', 'etKraName', 'etKraDescription', 'btnWeightage', 'btnSubmit'],
-             'forgot_password_dialog': ['ll_top', 'logo', 'im_close', 'text_dialog', 'edit_forgot', 'edit_OTP', 'btn_submit', 'btn_cancel']}.get(name)
+             'forgot_password_dialog': ['ll_top', 'logo', 'im_close', 'text_dialog', 'edit_forgot', 'edit_OTP', 'btn_submit', 'btn_cancel'],
+             'activity_payroll_new': ['back', 'tabs', 'viewpagerPayroll']}.get(name)  # the Payroll / Reimbursement tabs on the first screen, above the 400dp pager (issue 72 item 3)
     if order:  # the binding lists its views by name: welcome or title, the fields, the action, then the links (issues 48, 55)
         children.sort(key=lambda c: order.index(c[0]))
     after = {'activity_separation_approval': ['et_comment', 'btn_approve', 'btn_reject', 'btn_reconsider'], 'language_dialog': ['textDialog', 'btnDialog']}.get(name)

@@ -49,6 +49,7 @@ public class PayrollActivityNewTest extends AppTest {
     @Test
     public void aMonthWithoutSalaryOrNoMonthIsRefusedAndTheReimbursementTabAsksItsOwnSlips() throws Exception {
         openPayroll();
+        assertTrue(device.byId("tabs").getTop() < device.byId("viewpagerPayroll").getTop()); // the tabs above the pager
         search(device.root(), 0, 1);
         assertEquals("Please select month", ShadowToast.getTextOfLatestToast());
         search(device.root(), 1, 1); // January 2024: not processed
