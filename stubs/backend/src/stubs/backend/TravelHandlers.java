@@ -852,10 +852,11 @@ final class TravelHandlers {
         summary.addProperty("Amount Paid By Company", String.valueOf(byCompany));
         double byEmployee = Double.parseDouble(x.get("total").getAsString()) - byCompany;
         summary.addProperty("Amount Paid By Employee", String.valueOf(byEmployee));
-        // the trip's advance, and what the employee paid beyond it (still owed to him)
+        // the trip's advance, what the employee paid beyond it (still owed to him) and what it leaves once his spending is met (refunded to the company)
         double advance = travel != null && "1".equals(get(travel, "advancerequired")) ? Double.parseDouble(get(travel, "advanceamount")) : 0;
         summary.addProperty("Advance taken by employee", String.valueOf(advance));
         summary.addProperty("Actual amount payble to employee", String.valueOf(Math.max(0, byEmployee - advance)));
+        summary.addProperty("Refund to company", String.valueOf(Math.max(0, advance - byEmployee)));
         d.add("expense_summary", summary);
         return Answer.data(d);
     }
