@@ -494,6 +494,10 @@ TEXTS = {
     'id/search_toolbar/tv_title': 'Company directory', 'id/search_toolbar/editTextSearch': 'Search by name or employee code',
     # issue 69 item 6: the leave picture dialog's number, which MoreDetailsAdapter never sets, blank
     'id/item_more_details/txt_number': '',
+    # issue 72 item 4: the claim rows' views their adapters never set start blank (TravelExpenseAdapter, OtherExpenseAdapter,
+    # TravelTripAdapter: the trip type; LocalTravelUploadAdapter: the check in and out times and the reason)
+    **{'id/' + l + '/tvTripType': '' for l in ('ex_mngr_travelreq_process', 'ex_mngr_othrexp_process', 'layout_tavel_trip')},
+    **{'id/adapter_local_upload/' + i: '' for i in ('tv_checkInTime', 'tv_checkOutTime', 'tv_reason')},
 }
 
 
