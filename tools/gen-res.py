@@ -1508,7 +1508,8 @@ def color_for(name):
                'primary': '#1565C0', 'app_color': '#1565C0', 'appcolor': '#1565C0', 'toolbar': '#1565C0',
                'header': '#1565C0', 'md_theme_primary': '#1565C0', 'md_theme_onbackground': '#1C1B1F',
                'transparent': '#00000000', 'alpha_20': '#33000000', 'black_opacity_75': '#BF000000',
-               'black_87': '#DE000000', 'colorwhite50': '#80FFFFFF', 'line': '#E0E0E0', 'hr2': '#E0E0E0'}
+               'black_87': '#DE000000', 'colorwhite50': '#80FFFFFF', 'line': '#E0E0E0', 'hr2': '#E0E0E0',
+               'day_bg': '#FF6F00'}  # the Approved calendar's selected day, under its white date (issue 72 item 2)
     if n in special:
         return special[n]
     if re.search(r'(hint)', n):
