@@ -498,8 +498,10 @@ TEXTS = {
     # TravelTripAdapter: the trip type; LocalTravelUploadAdapter: the check in and out times and the reason)
     **{'id/' + l + '/tvTripType': '' for l in ('ex_mngr_travelreq_process', 'ex_mngr_othrexp_process', 'layout_tavel_trip')},
     **{'id/adapter_local_upload/' + i: '' for i in ('tv_checkInTime', 'tv_checkOutTime', 'tv_reason')},
-    # and the trip type on the stay and local travel rows of the claim's detail (AccommodationAdapter, LocalTravelAdapter)
-    **{'id/' + l + '/tv_trip_type': '' for l in ('list_accomodation_details', 'list_local_travel_details')},
+    # and the trip type on the stay and local travel rows of the claim's and the request's details (AccommodationAdapter,
+    # LocalTravelAdapter, expense's AccommodationAdapter and AccommodationAdapter3)
+    **{'id/' + l + '/tv_trip_type': '' for l in ('list_accomodation_details', 'list_local_travel_details', 'hono_itinerary_expenses_accommodation')},
+    'id/adpter_travel_accommodation/tv_tripType': '',
 }
 
 
