@@ -18,6 +18,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -47,6 +48,8 @@ public interface ExpenseApiService {
     @POST
     Call<ResponseBody> postDataForUpload(@Url String url, @Body DataUploadModel dataUploadModel);
 
+    @FormUrlEncoded
+    @POST
     Call<ResponseBody> getShiftJobData(@Url String url,
                                        @Field("comp_code") String compCode,
                                        @Field("emp_code") String empCode,
