@@ -2,13 +2,15 @@ package app.random
 
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
-import kotlin.random.AbstractPlatformRandom
 
 /**
  * Every call asks for the calling thread's generator, so one instance can be shared across
  * threads.
  */
-internal class ThreadLocalRandomSource : AbstractPlatformRandom() {
+internal class ThreadLocalRandomSource : kotlin.random.Random() {
+
+    override fun nextBits(bitCount: Int): Int =
+        impl.nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
 
     override fun nextInt(from: Int, until: Int): Int = ThreadLocalRandom.current().nextInt(from, until)
 
@@ -21,6 +23,6 @@ internal class ThreadLocalRandomSource : AbstractPlatformRandom() {
     /**
      * Fetched per access and never cached, so the Random depends on the calling thread.
      */
-    override val impl: Random
+    val impl: Random
         get() = ThreadLocalRandom.current()
 }
