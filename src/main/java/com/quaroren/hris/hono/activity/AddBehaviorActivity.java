@@ -216,7 +216,7 @@ public class AddBehaviorActivity extends AppCompatActivity {
 
         boolean check = checkEditList();
 
-        if (!check) {
+        if (!check || !hashMap.containsKey(goalCategoryName)) {
             Toast.makeText(this, getResources().getString(R.string.fill_required_data), Toast.LENGTH_SHORT).show();
             return;
         }

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -40,5 +41,22 @@ public class ManageObjectivityPMSActivityTest extends AppTest {
         device.tap("OK");
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().contains("Customer focus"));
+    }
+
+    @Test
+    public void aBehaviourWithoutACategoryIsRefused() throws Exception {
+        store().table("pmsmaster_goal_categories").clear(); // the template offers no category
+        logIn("E1002", "Ravi@1234");
+        device.tap("Objectives & Behaviours");
+        device.settle(2000);
+        device.tap("tv_behaviour_action");
+        device.settle(2000);
+        device.type("etValueName", "Customer focus");
+        device.type("etDescription", "Puts the customer first");
+        device.tap("btnSubmit");
+        device.settle(500);
+        assertTrue(device.newToasts().contains("Fill required data"));
+        assertNull(behaviour("Customer focus"));
+        assertSame(AddBehaviorActivity.class, device.top().getClass());
     }
 }
