@@ -172,11 +172,12 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
                 leaveTransactions.getLeaveKey(),
                 s,
                 new ErrorMessageCallback() {
-                    // A failed period change only closes the progress dialog. No message is shown
-                    // and the screen stays open.
+                    // A failed period change closes the progress dialog and shows the error. The
+                    // screen stays open.
                     @Override
                     public void onFail(String error) {
                         progressDialog.dismiss();
+                        Toast.makeText(AttedanceLeaveHistoryDetail.this, error, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -250,8 +251,8 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
         binding.tvLeaveReason.setText(leaveTransactions.getReason());
         binding.tvStatusValue.setText(leaveTransactions.getStatus());
         //hide the time card when both start and end time are empty
-        if (leaveTransactions != null && leaveTransactions.getStarttime() != null && leaveTransactions.getStarttime().isEmpty()
-                && leaveTransactions.getEndtime() != null && leaveTransactions.getEndtime().isEmpty()) {
+        if (leaveTransactions != null && (leaveTransactions.getStarttime() == null || leaveTransactions.getStarttime().isEmpty())
+                && (leaveTransactions.getEndtime() == null || leaveTransactions.getEndtime().isEmpty())) {
             binding.cardViewTime.setVisibility(View.GONE);
         } else {
             binding.cardViewTime.setVisibility(View.VISIBLE);
