@@ -2,6 +2,7 @@ package com.quaroren.hris.hono.activity;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -76,9 +77,10 @@ public class BehaviourDetailActivity extends AppCompatActivity {
         HonoApiClient.getInstance(this).getBehaviourDetails(userDetails1, dynamicApiKeys.getPms(), userId, token, behaviourId, rulesId, this, new BehaviourDetailsCallback() {
             @Override
             public void onFailure(String errorMessage) {
-                // On failure the dialog closes and the fields stay empty. The error message is not
-                // shown.
+                // On failure the dialog closes and the fields stay empty. The error message is
+                // shown in a toast.
                 progressDialog.dismiss();
+                Toast.makeText(BehaviourDetailActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
