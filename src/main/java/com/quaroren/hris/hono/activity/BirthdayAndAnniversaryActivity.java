@@ -66,6 +66,7 @@ public class BirthdayAndAnniversaryActivity extends BaseAppCompatActivity {
     private TabbedPagerBinding binding;
     ProgressDialog progressDialog;
     MySharedPref mySharedPref;
+    private RequestQueue requestQueue;
 
 
 
@@ -139,6 +140,14 @@ public class BirthdayAndAnniversaryActivity extends BaseAppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     public void checkConnection() {
         if (AppUtils.getInstance().isOnline(this)) {
             // Forces the next successful response to build the pager instead of updating
@@ -153,6 +162,7 @@ public class BirthdayAndAnniversaryActivity extends BaseAppCompatActivity {
                 getAnniversaryBirthdayPagination(String.valueOf(currentPage));
             }
         } else {
+            progressDialog.dismiss();
             Toast.makeText(this, "You are not connected to Internet", Toast.LENGTH_SHORT).show();
         }
     }
@@ -475,7 +485,9 @@ public class BirthdayAndAnniversaryActivity extends BaseAppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         // Waits up to 30 seconds and retries once before the error listener runs.
         req.setRetryPolicy(new DefaultRetryPolicy(
                 30000,

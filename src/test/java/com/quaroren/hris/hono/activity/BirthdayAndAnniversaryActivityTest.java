@@ -66,4 +66,15 @@ public class BirthdayAndAnniversaryActivityTest extends AppTest {
         List<String> texts = device.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Asha Rao", "Wedding Anniversary", "Sunil Das", "Work Anniversary")));
     }
+
+    @Test
+    public void openedOfflineItSaysSoAndNoLoadingDialogStays() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.offline();
+        device.tap("Birthdays");
+        device.settle(500);
+        assertSame(BirthdayAndAnniversaryActivity.class, device.top().getClass());
+        assertEquals("You are not connected to Internet", ShadowToast.getTextOfLatestToast());
+        assertNull(Device.dialog());
+    }
 }
