@@ -133,6 +133,14 @@ public class CaptureProfileActivity extends BaseAppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             // Must match the request code passed to requestPermissions in booleanCheckPermission.
@@ -702,6 +710,7 @@ parentBurstObject.put(check,jsonarray);
 
                     e.printStackTrace();
                     progressDialog.hide();
+                    Toast.makeText(CaptureProfileActivity.this, "Unable to process the image. Please try again.", Toast.LENGTH_SHORT).show();
                 }
             }
 
