@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -74,7 +75,11 @@ public class ChatBotActivity extends BaseAppCompatActivity {
             // handles ACTION_VIEW for it.
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app can view this link, so the download is not started.
+            }
         });
         binding.webView.loadUrl(urlEnum);
     }
@@ -87,6 +92,7 @@ public class ChatBotActivity extends BaseAppCompatActivity {
         progressDialog = new ProgressDialog(this, R.style.MyTheme);
         progressDialog.setIndeterminate(true);
         progressDialog.setMessage(getResources().getString(R.string.splashsubtitle));
+        progressDialog.show();
     }
 
 }
