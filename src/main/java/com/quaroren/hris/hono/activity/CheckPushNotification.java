@@ -18,6 +18,7 @@ public class CheckPushNotification extends BaseAppCompatActivity {
     MySharedPref mySharedPref;
     ProgressDialog progressDialog;
     boolean checkedValue;
+    boolean restoringSwitch;
     DynamicApiKeys dynamicApiKeys;
 
     @Override
@@ -32,6 +33,9 @@ public class CheckPushNotification extends BaseAppCompatActivity {
         // set before the listener is attached, so restoring it does not call the API.
         binding.stOnOff.setChecked(mySharedPref.getNotificationOnOff() != 0);
         binding.stOnOff.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (restoringSwitch) {
+                return;
+            }
             checkedValue = isChecked;
             String push_notification;
             if (isChecked) {
@@ -86,7 +90,11 @@ public class CheckPushNotification extends BaseAppCompatActivity {
 
                     @Override
                     public void onFailure(String msg) {
-                        // On failure the stored flags are left as they were.
+                        // On failure the stored flags are left as they were, and the switch
+                        // goes back to the stored state without calling the API again.
+                        restoringSwitch = true;
+                        binding.stOnOff.setChecked(mySharedPref.getNotificationOnOff() != 0);
+                        restoringSwitch = false;
                         progressDialog.dismiss();
                     }
                 });
