@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.quaroren.hris.hono.BaseAppCompatActivity;
@@ -90,6 +91,7 @@ public class CompOffActivity extends BaseAppCompatActivity {
     private Bitmap bitmap;
     private String fileName = "";
     private boolean isUploadInProgress;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,6 +115,15 @@ public class CompOffActivity extends BaseAppCompatActivity {
         llAttachment.setVisibility(View.GONE);
         approvers_txt.setVisibility(View.GONE);
         btnSubmit.setOnClickListener(v -> submit());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     public void setupToolBar() {
@@ -280,7 +291,10 @@ public class CompOffActivity extends BaseAppCompatActivity {
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
-        Volley.newRequestQueue(this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(request);
     }
 
     /** The server's answer in a dialog; a granted request closes the screen on OK. */
