@@ -129,7 +129,9 @@ public class CompanyDirectoryActivity extends AppCompatActivity implements Compa
 
             @Override
             public void afterTextChanged(Editable editable) {
-                companyDirectoryAdapter.getFilter().filter(editable.toString());
+                if (companyDirectoryAdapter != null) {
+                    companyDirectoryAdapter.getFilter().filter(editable.toString());
+                }
             }
         });
     }
