@@ -99,7 +99,7 @@ public class CompanyDirectoryPaginationActivity extends BaseAppCompatActivity im
     public void onResume() {
         super.onResume();
         // Reapplies the scroll position saved in onSaveInstanceState.
-        if (recyclerViewState != null) {
+        if (recyclerViewState != null && binding.recyclerView.getLayoutManager() != null) {
             binding.recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -162,6 +162,10 @@ public class CompanyDirectoryPaginationActivity extends BaseAppCompatActivity im
                     progressDialog.dismiss();
                 }
                 Toast.makeText(CompanyDirectoryPaginationActivity.this, message, Toast.LENGTH_SHORT).show();
+                if (companyDirectoryAdapter != null && companyDirectoryAdapter.isLoading()) {
+                    companyDirectoryAdapter.setLoading(false);
+                    currentPage = currentPage - 1;
+                }
             }
 
             @Override
@@ -222,7 +226,9 @@ public class CompanyDirectoryPaginationActivity extends BaseAppCompatActivity im
                 if (event.getRawX() >= (binding.editTextSearch.getRight() - binding.editTextSearch.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                     search=true;
                     currentPage=1;
-                    companyDirectoryAdapter.cleardata();
+                    if (companyDirectoryAdapter!=null){
+                        companyDirectoryAdapter.cleardata();
+                    }
                     getDirectory(String.valueOf(currentPage),binding.editTextSearch.getText().toString());
                     // Consuming the event keeps the icon tap from also acting as a normal touch.
                     // Other touches return false and pass through.
