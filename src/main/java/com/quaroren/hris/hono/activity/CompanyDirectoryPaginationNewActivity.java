@@ -198,7 +198,10 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
                             if (pageTrackList.getDirectoryData().size() == 0) {
                                 Toast.makeText(this, "No Employee Found, Please change filter criteria",
                                         Toast.LENGTH_SHORT).show();
-                                // nothing matched the filters, reload the unfiltered first page
+                                // nothing matched the filters, reload the unfiltered first page;
+                                // the filters are dropped so later pages stay unfiltered too
+                                java.util.Arrays.fill(Id, "");
+                                search = false;
                                 getDirectory2(Id, "", "", "", 1);
                             }
                             // Upper bound for paging; the scroll listener stops asking once
@@ -233,9 +236,9 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
                                             if (lastPosition == companyDirectoryAdapter.getItemCount() - 1 && !companyDirectoryAdapter.isLoading() && currentPage < maxPage) {
                                                 currentPage += 1;
                                                 if (search) {
-                                                    getDirectory1(Id, name, ext, mobile, currentPage);
+                                                    getDirectory1(Id, binding.editTextSearch.getText().toString(), "", "", currentPage);
                                                 } else {
-                                                    getDirectory1(Id, name, ext, mobile, currentPage);
+                                                    getDirectory1(Id, Id[4], Id[5], Id[6], currentPage);
                                                 }
                                                 companyDirectoryAdapter.setLoading(true);
                                             }
@@ -261,7 +264,7 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
                     VolleyLog.d("C", "Error: " + error.getMessage());
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         // 30 s timeout with one retry. Volley grows the timeout by timeout × multiplier, so the
         // retry waits 60 s and an error can take about 90 s to arrive.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -269,9 +272,8 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
     }
 
     /**
-     * Unfiltered reload used when a filtered query returns nothing. Unlike getDirectory1, it adds
-     * a scroll listener on every successful response and has no scroll gate, and its error path
-     * leaves the progress dialog showing.
+     * Unfiltered reload used when a filtered query returns nothing. Unlike getDirectory1, it
+     * replaces its own scroll listener on every successful response and has no scroll gate.
      */
     private void getDirectory2(String[] Id, String name, String ext, String mobile, int page) {
         String comp_code = userDetails[1];
@@ -299,6 +301,7 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
                         JSONObject obj = new JSONObject(response);
                         if (obj.getString("result").equals("false")) {
                             Toast.makeText(this, obj.getString("error"), Toast.LENGTH_SHORT).show();
+                            progressDialog.dismiss();
                         } else {
                             Gson gson = new Gson();
                             CompanyDirectoryPagination pageTrackList = gson.fromJson(response, CompanyDirectoryPagination.class);
@@ -315,7 +318,9 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
                             }
                             companyDirectoryAdapter.setLoading(false);
                             firstime = false;
-                            binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                            if (fallbackScrollListener != null)
+                                binding.recyclerView.removeOnScrollListener(fallbackScrollListener);
+                            fallbackScrollListener = new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                     super.onScrolled(recyclerView, dx, dy);
@@ -330,7 +335,8 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
                                         companyDirectoryAdapter.setLoading(true);
                                     }
                                 }
-                            });
+                            };
+                            binding.recyclerView.addOnScrollListener(fallbackScrollListener);
                             progressDialog.dismiss();
                         }
                     } catch (JSONException e) {
@@ -338,9 +344,12 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
                         progressDialog.dismiss();
                     }
                 },
-                error -> VolleyLog.d("C", "Error: " + error.getMessage()));
+                error -> {
+                    progressDialog.dismiss();
+                    VolleyLog.d("C", "Error: " + error.getMessage());
+                });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
     }
@@ -351,6 +360,14 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
         dynamicApiKeys = new Gson().fromJson(mySharedPref.getDynamicApiKeys(), DynamicApiKeys.class);
     }
     private DynamicApiKeys dynamicApiKeys;
+    private RequestQueue requestQueue;
+    private RecyclerView.OnScrollListener fallbackScrollListener;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(this);
+        return requestQueue;
+    }
     /**
      * Loads the four master lists for the filter dialog and opens the dialog only once all four
      * have parsed.
@@ -371,6 +388,7 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
                         JSONObject obj = new JSONObject(response);
                         if (obj.getString("result").equals("false")) {
                             Toast.makeText(this, obj.getString("error"), Toast.LENGTH_SHORT).show();
+                            progressDialog.dismiss();
                         } else {
 
                             JSONArray objectArray = obj.getJSONArray("unitmast");
@@ -412,11 +430,15 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
                         }
                     } catch (JSONException e) {
                         Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
+                        progressDialog.dismiss();
                     }
                 },
-                error -> VolleyLog.d("C", "Error: " + error.getMessage()));
+                error -> {
+                    progressDialog.dismiss();
+                    VolleyLog.d("C", "Error: " + error.getMessage());
+                });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
     }
@@ -435,7 +457,7 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
 
     /**
      * Two ways to change search state: a tap on the search field's right drawable reloads page 1
-     * with the current id filters, and emptying the field resets paging.
+     * with the typed name and the current id filters, and emptying the field resets paging.
      */
     private void setSearch() {
 
@@ -449,8 +471,9 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
                 if (event.getRawX() >= (binding.editTextSearch.getRight() - binding.editTextSearch.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                     search = true;
                     currentPage = 1;
-                    companyDirectoryAdapter.cleardata();
-                    getDirectory1(Id, "", "", "", currentPage);
+                    if (companyDirectoryAdapter != null)
+                        companyDirectoryAdapter.cleardata();
+                    getDirectory1(Id, binding.editTextSearch.getText().toString(), "", "", currentPage);
                     return true;
                 }
             }
@@ -631,7 +654,9 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
             Id[4]=et_name.getText().toString();
             Id[5]=et_ext.getText().toString();
             Id[6]=et_mobile.getText().toString();
-            companyDirectoryAdapter.cleardata();
+            if (companyDirectoryAdapter != null)
+                companyDirectoryAdapter.cleardata();
+            currentPage = 1;
             // Always restarts at page 1 after the list is emptied.
             getDirectory1(Id, et_name.getText().toString(), et_ext.getText().toString(),et_mobile.getText().toString(), 1);
             alertDialog.cancel();
@@ -642,8 +667,10 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
     @Override
     public void onContactSelected(DirectoryDatum directoryData) {
         // Clearing the text triggers the TextWatcher, which resets search and currentPage and
-        // empties the list before the detail screen opens.
+        // empties the list before the detail screen opens; page 1 is then reloaded with the
+        // current filters.
         binding.editTextSearch.setText("");
+        getDirectory1(Id, Id[4], Id[5], Id[6], 1);
         Intent intent = new Intent(CompanyDirectoryPaginationNewActivity.this, EmployeeDetailNewActivity.class);
 
 
@@ -709,8 +736,10 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
     @Override
     protected void onStop() {
         super.onStop();
-        // The next scroll-triggered fetch after returning continues from page 2.
-        currentPage = 1;
+        // When the list has been emptied, the next scroll-triggered fetch after returning
+        // continues from page 2.
+        if (companyDirectoryAdapter == null || companyDirectoryAdapter.getItemCount() == 0)
+            currentPage = 1;
     }
 
     @Override
@@ -737,8 +766,15 @@ public class CompanyDirectoryPaginationNewActivity extends BaseAppCompatActivity
         super.onResume();
         // Reapplies the scroll position saved by onSaveInstanceState and read back in
         // onRestoreInstanceState.
-        if (recyclerViewState != null)
+        if (recyclerViewState != null && binding.recyclerView.getLayoutManager() != null)
             binding.recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null)
+            requestQueue.stop();
     }
 
 }

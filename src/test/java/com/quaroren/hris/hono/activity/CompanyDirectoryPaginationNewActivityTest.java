@@ -81,4 +81,15 @@ public class CompanyDirectoryPaginationNewActivityTest extends AppTest {
         assertEquals(5, ((RecyclerView) device.byId("recycler_view")).getAdapter().getItemCount());
         assertTrue(Device.texts(device.root()).contains("Asha Rao"));
     }
+
+    @Test
+    public void backFromAnEmployeesDetailsTheListShowsAgain() throws Exception {
+        openDirectory();
+        device.row("recycler_view", 3);
+        device.settle(500);
+        device.back();
+        device.settle(1500);
+        assertSame(CompanyDirectoryPaginationNewActivity.class, device.top().getClass());
+        assertEquals(store().company("demo").employees.size(), ((RecyclerView) device.byId("recycler_view")).getAdapter().getItemCount());
+    }
 }
