@@ -57,6 +57,7 @@ public class ConfirmationDBActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     private boolean searchfirstime;
     DynamicApiKeys dynamicApiKeys;
+    private RequestQueue mRequestQueue;
 
     public ConfirmationDBActivity() {
         currentPage = PAGE_START;
@@ -116,6 +117,7 @@ public class ConfirmationDBActivity extends AppCompatActivity {
                     public void onResponse(String response) {
                         new StringBuilder().append(response).append(url);
                         progressDialog.dismiss();
+                        mAdapter.setLoading(false);
 
                         try {
                             JSONObject obj = new JSONObject(response);
@@ -155,6 +157,7 @@ public class ConfirmationDBActivity extends AppCompatActivity {
 
                                     // Asks for the next page when the last adapter item becomes
                                     // visible. It stops once currentPage reaches maxPage.
+                                    recycler_view.clearOnScrollListeners();
                                     recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                         @Override
                                         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -194,11 +197,16 @@ public class ConfirmationDBActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         VolleyLog.d("C", "Error: " + error.getMessage());
+                        progressDialog.dismiss();
+                        mAdapter.setLoading(false);
+                        Toast.makeText(ConfirmationDBActivity.this, "Unable to load data. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 }
         );
-        // Every call builds its own request queue.
-        RequestQueue mRequestQueue = Volley.newRequestQueue(ConfirmationDBActivity.this);
+        // The request queue is built once and reused for every call.
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(ConfirmationDBActivity.this);
+        }
         // 30 s timeout, one retry, multiplier 1.0. Volley adds timeout × multiplier before
         // retrying, so the retry waits 30000 + 30000 = 60000 ms.
         postRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
@@ -281,5 +289,13 @@ public class ConfirmationDBActivity extends AppCompatActivity {
         recycler_view.setAdapter(mAdapter);
 
         fetchData("1");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
