@@ -55,7 +55,7 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
     /**
      * Filled in by the response. Stays null if a button is pressed before the response arrives.
      */
-    String reporting_assess_temp;
+    String reporting_assess_temp, functionalAssessTemp;
 
     /**
      * mgr_code is the signed-in user's code from preferences. emp_code is the employee being
@@ -65,6 +65,7 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
     MySharedPref mySharedPref;
     DynamicApiKeys dynamicApiKeys;
     ProgressDialog progressDialog;
+    RequestQueue mRequestQueue;
 
     ImageView imageView;
 
@@ -172,7 +173,7 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
         });
 
 
-        // Puts the same three extras as the reporting button, reporting_assess_temp included.
+        // Puts the same three extras as the reporting button, with the functional template as "temp".
         btn_functionalmgr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -182,7 +183,7 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
 
                 intent.putExtra("emp_code", emp_code);
 
-                intent.putExtra("temp", reporting_assess_temp);
+                intent.putExtra("temp", functionalAssessTemp);
 
                 intent.putExtra("emp_name", emp_name);
 
@@ -263,6 +264,14 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+    }
+
     /**
      * The parameters hide the fields with the same names. mgr_code goes to the server as
      * "mngr_code".
@@ -306,7 +315,7 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
                                 reporting_assess_temp = obj.getString("reporting_assess_temp");
                                 String functional_action_status = obj.getString("functional_action_status");
                                 String functionalAssessment = obj.getString("functional_assessment");
-                                String functionalAssessTemp = obj.getString("functional_assess_temp");
+                                functionalAssessTemp = obj.getString("functional_assess_temp");
                                 String strEmpCode = obj.getString("emp_code");
 
                                 String strProfileImg = obj.getString("profileimage");
@@ -421,13 +430,17 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
 
                                 }
 
-                                // Depends on the functional assessment alone. The functional
-                                // action status isn't checked.
+                                // Shows only when there is a functional assessment and no
+                                // functional action has been taken.
                                 if (functionalAssessment.equals("")) {
                                     btn_functionalmgr.setVisibility(View.GONE);
                                 } else {
-                                    btn_functionalmgr.setVisibility(View.VISIBLE);
-                                    btn_functionalmgr.setText("Confirmation Assessment- Functional Manager");
+                                    if (functional_action_status.equals("")) {
+                                        btn_functionalmgr.setVisibility(View.VISIBLE);
+                                        btn_functionalmgr.setText("Confirmation Assessment- Functional Manager");
+                                    } else {
+                                        btn_functionalmgr.setVisibility(View.GONE);
+                                    }
                                 }
 
 
@@ -476,7 +489,7 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
         );
         // A new queue for every call. The policy below gives 30 s, then one retry of 30000 + 30000
         // × 1.0 = 60000 ms.
-        RequestQueue mRequestQueue = Volley.newRequestQueue(this);
+        mRequestQueue = Volley.newRequestQueue(this);
 
         //for time out:
         postRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
