@@ -116,11 +116,12 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
     /**
      * Spinner position to option id, with "0" at position 0 for the "Select Rating" placeholder.
      * For example, position 2 maps to the second option id. The array is rebuilt for each spinner
-     * question, so after getQues every spinner is read against the options of the last question
-     * built.
+     * question and kept in spinnerOptionValues, which pairs index for index with allSpinners.
      */
     String[] optionValues;
+    List<String[]> spinnerOptionValues = new ArrayList<>();
     EditText ratingEdit, customEdit;
+    private RequestQueue scoreQueue;
 
     /**
      * The order of these calls matters. setSharedPref must run before both requests because it
@@ -145,6 +146,13 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scoreQueue != null)
+            scoreQueue.stop();
+        super.onDestroy();
     }
 
     @Override
@@ -301,7 +309,7 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
                                 s = "0";
                             }
 
-                            if (rating_type_min < Integer.parseInt(s) && Integer.parseInt(s) > rating_type_max)
+                            if (Integer.parseInt(s) < rating_type_min || Integer.parseInt(s) > rating_type_max)
                                 ++count;
                         }
 
@@ -369,7 +377,7 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
                                 s = "0";
                             }
 
-                            if (rating_type_min < Integer.parseInt(s) && Integer.parseInt(s) > rating_type_max)
+                            if (Integer.parseInt(s) < rating_type_min || Integer.parseInt(s) > rating_type_max)
                                 ++count;
                         }
                         if (textlist.contains("")) {
@@ -644,6 +652,7 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
                                         System.arraycopy(list_option_id, 0, optionValues, 0, optionValues.length - 1);
                                         optionValues[0] = "0";
                                         System.arraycopy(list_option_id, 0, optionValues, 1, optionValues.length - 1);
+                                        spinnerOptionValues.add(optionValues);
 
                                         // Same shift for the labels, giving ["Select Rating",
                                         // text1, text2, ...], so adapter positions line up with
@@ -668,10 +677,10 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
                                         commentEdittext.setPadding(15, 12, 15, 12);
                                         commentEdittext.setScrollContainer(true);
                                         commentEdittext.setTextSize(16);
-                                        // The tag is j, the question index within the current
-                                        // section, not across all sections. It is read back as the
+                                        // The tag is the slot of this comment in commentList,
+                                        // counted across all sections. It is read back as the
                                         // commentList index.
-                                        commentEdittext.setTag(j);
+                                        commentEdittext.setTag(commentList.size());
                                         commentEdittext.setHint("Please add Comment");
 
                                         // is_requires_comments is read from the top-level
@@ -699,7 +708,7 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
                                                     @Override
                                                     public void afterTextChanged(Editable editable) {
                                                         if (editable.length() != 0)
-                                                            commentList.add((int) commentEdittext.getTag(), commentEdittext.getText().toString());
+                                                            commentList.set((int) commentEdittext.getTag(), commentEdittext.getText().toString());
                                                     }
                                                 });
                                                 linearLayout.addView(commentEdittext);
@@ -870,11 +879,14 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
 
     /**
      * Posts the current ratings to getTotalScore and shows the returned score. No progress dialog
-     * is shown, so scoring on each edit does not block typing. Each call gets its own queue, so
-     * when edits are quick the last response to arrive, not the last request sent, sets rate.
+     * is shown, so scoring on each edit does not block typing. Calls share one queue whose
+     * dispatchers run in parallel, so when edits are quick the last response to arrive, not the
+     * last request sent, sets rate.
      */
     public void calRating(JSONObject jsonObject) {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (scoreQueue == null)
+            scoreQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = scoreQueue;
         String url = base_url + "EmployeeConfirmation/getTotalScore";
 
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject,
@@ -922,8 +934,9 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
     }
 
     /**
-     * Maps every spinner position through optionValues and rescores. Position 0 becomes "0". For
-     * example, positions [0,2] with optionValues ["0","11","12"] send ["0","12"].
+     * Maps every spinner position through its own entry in spinnerOptionValues and rescores.
+     * Position 0 becomes "0". For example, positions [0,2] with option values ["0","11","12"]
+     * for each spinner send ["0","12"].
      */
     public void spinnerData() {
         JSONObject jsonObject = new JSONObject();
@@ -936,7 +949,7 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
 
             for (int j = 0; j < allSpinners.size(); j++) {
                 int options = allSpinners.get(j).getSelectedItemPosition();
-                String s = optionValues[options];
+                String s = spinnerOptionValues.get(j)[options];
 
                 if (s.equals("")) {
                     s = "0";
@@ -1076,7 +1089,7 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
 
                             for (int j = 0; j < allSpinners.size(); j++) {
                                 int options = allSpinners.get(j).getSelectedItemPosition();
-                                String s = optionValues[options];
+                                String s = spinnerOptionValues.get(j)[options];
                                 String q = quesidList.get(j);
                                 String c = "";
 
@@ -1203,7 +1216,7 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
             } else {
                 for (int j = 0; j < allSpinners.size(); j++) {
                     int options = allSpinners.get(j).getSelectedItemPosition();
-                    String s = optionValues[options];
+                    String s = spinnerOptionValues.get(j)[options];
                     String q = quesidList.get(j);
                     String c = "";
 
@@ -1286,10 +1299,7 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
                         } catch (JSONException e) {
                             progressDialog.dismiss();
                             String error = e.toString();
-                            Toast.makeText(ConfirmationSecondActivity.this, "Successful", Toast.LENGTH_SHORT).show();
-                            Intent intent = new Intent(ConfirmationSecondActivity.this, ToDoActivity.class);
-                            startActivity(intent);
-                            finish();
+                            Toast.makeText(ConfirmationSecondActivity.this, error, Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -1297,10 +1307,7 @@ public class ConfirmationSecondActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         progressDialog.dismiss();
-                        Toast.makeText(ConfirmationSecondActivity.this, "Successful", Toast.LENGTH_SHORT).show();
-                        Intent intent = new Intent(ConfirmationSecondActivity.this, ToDoActivity.class);
-                        startActivity(intent);
-                        finish();
+                        Toast.makeText(ConfirmationSecondActivity.this, "Submission failed, please try again", Toast.LENGTH_SHORT).show();
                     }
                 }) {
 

@@ -71,6 +71,19 @@ public class ConfirmationDBActivityTest extends AppTest {
     }
 
     @Test
+    public void aRatingBelowTheMinimumIsRefused() throws Exception {
+        store().table("separation_confirmation_forms").get(0).addProperty("rating_type_min", 3);
+        List<EditText> fields = openAssessment();
+        fields.get(0).setText("2");
+        fields.get(1).setText("4");
+        device.settle(1500);
+        device.tap("button_reject");
+        device.settle(2000);
+        assertEquals("Rating should be between 3 and 5", ShadowToast.getTextOfLatestToast());
+        assertEquals("", confirmation("E1002").get("action_status").getAsString());
+    }
+
+    @Test
     public void anUnratedFormIsRefused() throws Exception {
         openAssessment();
         device.tap("button_reject");
