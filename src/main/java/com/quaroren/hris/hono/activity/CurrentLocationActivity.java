@@ -47,12 +47,13 @@ public class CurrentLocationActivity extends AppCompatActivity implements
         // this should follow a successful connection.
         mLastLocation =LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
 
-        // With no cached fix, the client is reconnected if needed and updates are requested, and
-        // they are delivered to onLocationChanged.
+        // With no cached fix, a disconnected client is reconnected and nothing more is done;
+        // otherwise updates are requested, and they are delivered to onLocationChanged.
         if (mLastLocation == null) {
             if (!mGoogleApiClient.isConnected())
             {
                 mGoogleApiClient.connect();
+                return;
             }
             LocationServices.FusedLocationApi.requestLocationUpdates(
                     mGoogleApiClient, mLocationRequest, this);
@@ -64,8 +65,13 @@ public class CurrentLocationActivity extends AppCompatActivity implements
 
         final LocationSettingsStates states = LocationSettingsStates.fromIntent(data);
         switch (requestCode) {
-            // Only request code 1000 is handled here, and every other code falls through with no
-            // action.
+            // Request codes 1000 and 90000 are handled here, and every other code falls through
+            // with no action.
+            case 90000:
+                if (resultCode == Activity.RESULT_OK) {
+                    mGoogleApiClient.connect();
+                }
+                break;
             case 1000:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
@@ -133,9 +139,15 @@ public class CurrentLocationActivity extends AppCompatActivity implements
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        mGoogleApiClient.connect();
+    }
+
+    @Override
     protected void onStop() {
-        // Disconnected on every stop; getLocation reconnects the client if it finds it
-        // disconnected.
+        // Disconnected on every stop and reconnected in onStart; getLocation reconnects the
+        // client if it finds it disconnected.
         mGoogleApiClient.disconnect();
         super.onStop();
     }
