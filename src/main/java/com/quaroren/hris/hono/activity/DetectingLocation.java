@@ -65,6 +65,8 @@ public class DetectingLocation extends AppCompatActivity  {
 
     private Location currentLocation = null;
 
+    private LocationCallback locationCallback = null;
+
     /**
      * Callback method results of requesting location permissions
      */
@@ -292,15 +294,19 @@ public class DetectingLocation extends AppCompatActivity  {
             } else {
                 // Callbacks run on the main looper, so the binding views can be updated directly
                 // inside them.
-                mFusedLocationClient.requestLocationUpdates(locationRequest, new LocationCallback() {
-                    @Override
-                    public void onLocationResult(LocationResult locationResult) {
-                        // getLastLocation returns the most recent fix in the delivered batch.
-                        currentLocation = locationResult.getLastLocation();
-                        binding.resultText.setText("Current Location Latitude: " + currentLocation.getLatitude()
-                                + "\nCurrent Location Longitude: " + currentLocation.getLongitude());
-                    }
-                }, Looper.getMainLooper());
+                if (locationCallback == null) {
+                    locationCallback = new LocationCallback() {
+                        @Override
+                        public void onLocationResult(LocationResult locationResult) {
+                            // getLastLocation returns the most recent fix in the delivered batch.
+                            currentLocation = locationResult.getLastLocation();
+                            binding.resultText.setText("Current Location Latitude: " + currentLocation.getLatitude()
+                                    + "\nCurrent Location Longitude: " + currentLocation.getLongitude());
+                        }
+                    };
+                }
+                mFusedLocationClient.removeLocationUpdates(locationCallback);
+                mFusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -331,5 +337,13 @@ public class DetectingLocation extends AppCompatActivity  {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 }
