@@ -98,6 +98,8 @@ public class EditGoalActivity extends AppCompatActivity {
 
     ProgressDialog progressDialog;
 
+    private RequestQueue volleyQueue;
+
     //Approve
     HashMap<String, String> approverHashMap = new HashMap<>();
 
@@ -246,6 +248,22 @@ public class EditGoalActivity extends AppCompatActivity {
 
 
 
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (volleyQueue == null) {
+            volleyQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return volleyQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (volleyQueue != null) {
+            volleyQueue.stop();
+            volleyQueue = null;
+        }
+        super.onDestroy();
     }
 
     private void setTargetList()
@@ -593,6 +611,7 @@ public class EditGoalActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 String error2 = error.toString();
                 progressDialog.dismiss();
+                Toast.makeText(EditGoalActivity.this, "Unable to update goal. Please try again.", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -633,7 +652,7 @@ public class EditGoalActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(EditGoalActivity.this);
+        RequestQueue requestQueue = getRequestQueue();
         // 30 second timeout with Volley's default retry count and backoff. A retry sends the same
         // encrypted body again.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
@@ -885,11 +904,11 @@ public class EditGoalActivity extends AppCompatActivity {
                                 // because the goal-review request is made once, from onCreate.
                                 remainingWeightage = remainingWeightage + list.get(i).getWeightage();
                             }
-                            // The sum of the weightages the review returned, plus the weightage
-                            // held at the moment the response arrives, becomes the ceiling that
-                            // submit() checks against. For example, goals of 20 and 30 with a
-                            // current value of 25 give a ceiling of 75.
-                            weightageCheck = remainingWeightage+weightage;
+                            // The total of 100 minus the weightages of the other goals (the
+                            // returned sum less this goal's saved weightage) becomes the ceiling
+                            // that submit() checks against. For example, goals of 20 and 30 plus
+                            // this goal's 25 give a ceiling of 50.
+                            weightageCheck = totalWeighatge - remainingWeightage + employeeGoalMaster.getWeightage();
                         }
                     }
                     String weeee = String.valueOf(remainingWeightage);
@@ -905,8 +924,8 @@ public class EditGoalActivity extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        // A new request queue is created for each call.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The screen's single request queue is reused for each call.
+        RequestQueue requestQueue = getRequestQueue();
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));

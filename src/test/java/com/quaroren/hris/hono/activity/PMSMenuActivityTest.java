@@ -102,6 +102,18 @@ public class PMSMenuActivityTest extends AppTest {
     }
 
     @Test
+    public void anEditedGoalCannotTakeTheTotalPastAHundred() throws Exception {
+        openGoal("Close new accounts");
+        device.tap("btnEdit");
+        device.settle(2000);
+        device.slide("seekBar", 80); // the other goal weighs 30, so 70 is the most
+        device.tap("btnSelect");
+        device.settle(500);
+        assertTrue(device.newToasts().contains("Weightage cannot be greater than remaining weightage"));
+        assertEquals(30, find("pmsmaster_goals", "Close new accounts").get("Weightage").getAsInt());
+    }
+
+    @Test
     public void anEmployeeDeletesAGoal() throws Exception {
         openGoal("Renew contracts");
         device.tap("btnDelete");
