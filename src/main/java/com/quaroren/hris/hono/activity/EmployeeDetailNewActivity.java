@@ -175,16 +175,17 @@ public class EmployeeDetailNewActivity extends BaseAppCompatActivity implements 
         email.putExtra(Intent.EXTRA_EMAIL, new String[]{s});
         try {
             startActivity(Intent.createChooser(email, "Send mail..."));
+            return;
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(EmployeeDetailNewActivity.this,
                     "There are no email clients installed.", Toast.LENGTH_SHORT).show();
         }
         try {
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+            emailIntent.setType("text/html");
             emailIntent.setData(Uri.parse("mailto:"));// only email apps should handle this
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{s});
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-            emailIntent.setType("text/html");
             emailIntent.setPackage("com.google.android.gm");
             startActivity(Intent.createChooser(emailIntent, "Send email"));
         } catch (ActivityNotFoundException ex) {
