@@ -1,5 +1,6 @@
 package com.quaroren.hris.hono.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -46,7 +47,7 @@ public class ForgotPassword extends AppCompatActivity {
     private TextView tvPassPolicy;
     private final String specialCharRegex = ".*[@#!$%^&+=].*";
     private final String upperCaseRegex = ".*[A-Z].*";
-    private final String whiteSpaceRegex = ".*\\S+$.*";
+    private final String whiteSpaceRegex = "\\S+";
     private final String lengthRegex = ".*{8,20}.*";
     private final String lowerCaseRegex = ".*[a-z].*";
     private final String numberRegex = ".*[0-9].*";
@@ -137,7 +138,7 @@ public class ForgotPassword extends AppCompatActivity {
             }
 
             if (lengthCheckFlag) {
-                if (password.length() <= lengthCheckVal) {
+                if (password.length() < lengthCheckVal) {
                     data = data + " length should be " + lengthCheckVal + " ";
                     lengthCheckErrorFlag = false;
                 } else {
@@ -146,7 +147,7 @@ public class ForgotPassword extends AppCompatActivity {
             }
 
             if (!specialErrorFlag || !alphabetErrorFlag || !lowercaseErrorFlag || !uppercaseErrorFlag
-                    || !numberErrorFlag || !lengthCheckErrorFlag) {
+                    || !numberErrorFlag || !lengthCheckErrorFlag || !whiteSpaceErrorFlag) {
                 toast = Toast.makeText(this, data, Toast.LENGTH_LONG);
             } else {
                 if (!password.contains("+")) {
@@ -310,7 +311,7 @@ public class ForgotPassword extends AppCompatActivity {
         String PLAIN_URL = RESET_PASSWORD + "?comp_code=" + companyId
                 + "&api_key=" + dynamicApiKeysObject.getRESETPASS()
                 + "&userid=" + empCode
-                + "&newpswrd=" + etPassword.getText().toString().trim();
+                + "&newpswrd=" + Uri.encode(etPassword.getText().toString().trim());
 
         // The API key and the new password are left out of the log.
         Timber.e("webResetPassword Plain: %s", RESET_PASSWORD + "?comp_code=" + companyId

@@ -38,4 +38,22 @@ public class ForgotPasswordTest extends AppTest {
         assertTrue(store().passwordMatches(store().employee("demo", "E1002"), "ravi2024x"));
         assertSame(LoginActivity.class, device.top().getClass());
     }
+
+    @Test
+    public void aNewPasswordWithAnAmpersandHoldsWhole() throws Exception {
+        giveCompanyCode("demo");
+        device.tap("Forgot password");
+        device.settle(300);
+        device.type("edit_forgot", "E1002");
+        device.tap("btn_submit");
+        device.settle(1500);
+        device.type("edit_OTP", store().latest("reset_otp", "E1002").get("OTP"));
+        device.tap("btn_submit");
+        device.settle(500);
+        device.type("et_password", "ravi&2024x");
+        device.type("et_confirm_password", "ravi&2024x");
+        device.tap("btn_reset_pass");
+        device.settle(1500);
+        assertTrue(store().passwordMatches(store().employee("demo", "E1002"), "ravi&2024x"));
+    }
 }
