@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity;
 
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,6 +62,7 @@ public class FullscreenDialog extends DialogFragment implements View.OnClickList
     String companyId, userId, recurring_period;
     DynamicApiKeys dynamicApiKeys;
     ProgressDialog progressDialog;
+    RequestQueue queue;
 
     TextView tv_emp_code, tv_dept_name, tv_location_name, tv_grade_name,
             tv_role_name, tv_job_profile, tv_functional_mgr, tv_dob, tv_dom, tv_header;
@@ -261,6 +263,9 @@ public class FullscreenDialog extends DialogFragment implements View.OnClickList
                     public void onErrorResponse(VolleyError error) {
                         progressDialog.dismiss();
                         String message = error.toString();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Status could not be saved, please try again", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
         ) {
@@ -269,8 +274,9 @@ public class FullscreenDialog extends DialogFragment implements View.OnClickList
                 Map<String, String> params = new HashMap<String, String>();
 
                 String s_comment = et_comment.getText().toString();
-                // Newlines become HTML breaks, e.g. "a\nb" is sent as "a<br />b".
-                String et_comne = s_comment.replaceAll("\\n", "<br />");
+                // Newlines become HTML breaks, e.g. "a\nb" becomes "a<br />b", and the comment is
+                // then URL-encoded.
+                String et_comne = Uri.encode(s_comment.replaceAll("\\n", "<br />"));
 
                 // The whole URL with its query is encrypted and sent as one hex field,
                 // "encryption_key". It is not sent as separate parameters. This screen uses the
@@ -285,8 +291,10 @@ public class FullscreenDialog extends DialogFragment implements View.OnClickList
             }
 
         };
-        // A new queue is created for each call.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        // One queue is created per dialog and reused for later calls.
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getActivity());
+        }
         // 30 s timeout, one retry, multiplier 1.0, so both attempts wait 30 s. That makes about 60
         // s before the error listener runs.
         postRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -330,6 +338,14 @@ public class FullscreenDialog extends DialogFragment implements View.OnClickList
         mySharedPref = MySharedPref.getInstance();
         mySharedPref.setSharedPreferences(getActivity());
         getDynamicApiKeys();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
