@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -35,7 +36,8 @@ public class HolidaysActivity extends BaseAppCompatActivity {
     private TabbedPagerBinding binding;
 
     /**
-     * Created once with the activity and reused. getViewPager sets their arguments, and later
+     * Created with the activity, or taken from the restored fragments after recreation, and
+     * reused. getViewPager sets their arguments, and later
      * pages arrive through their update methods.
      */
     PastHolidaysFragment pastHolidaysFragment = new PastHolidaysFragment();
@@ -181,6 +183,13 @@ public class HolidaysActivity extends BaseAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PastHolidaysFragment) {
+                pastHolidaysFragment = (PastHolidaysFragment) fragment;
+            } else if (fragment instanceof UpcomingHolidaysFragment) {
+                upcomingHolidaysFragment = (UpcomingHolidaysFragment) fragment;
+            }
+        }
         binding = TabbedPagerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
