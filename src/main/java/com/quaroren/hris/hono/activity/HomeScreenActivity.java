@@ -299,6 +299,7 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements DrawerL
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(HomeScreenActivity.this, "Unable to load the menu", Toast.LENGTH_SHORT).show();
                 }
             }
         });
