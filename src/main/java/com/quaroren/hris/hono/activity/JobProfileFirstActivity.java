@@ -55,6 +55,7 @@ public class JobProfileFirstActivity extends AppCompatActivity {
     int maxPage;
     private RecyclerView recycler_view;
     private List<JobDetails> cartList;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,6 +123,7 @@ public class JobProfileFirstActivity extends AppCompatActivity {
             @Override
             public void onResponse(String response) {
                 progressDialog.dismiss();
+                mAdapter.setLoading(false);
                 try {
                     JSONObject jObj = new JSONObject(response);
                     // Only the string "false" counts as failure; any other value is treated as
@@ -135,7 +137,9 @@ public class JobProfileFirstActivity extends AppCompatActivity {
                         Type type = new TypeToken<List<JobDetails>>() {
                         }.getType();
                         List<JobDetails> list = gson.fromJson(profile.toString(), type);
-                        cartList.clear();
+                        if (searchfirstime) {
+                            cartList.clear();
+                        }
                         cartList.addAll(list);
                         mAdapter.notifyDataSetChanged();
                         // maxPage bounds the scroll loader. With "maximum_pages" 3, pages 2 and 3
@@ -176,14 +180,25 @@ public class JobProfileFirstActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError e) {
                 progressDialog.dismiss();
+                mAdapter.setLoading(false);
                 VolleyLog.d("C", "Error: " + e.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         // 30 s timeout with one retry. Volley adds timeout × multiplier on retry, so with 1.0 the
         // retry waits 60 s.
         stringRequestPartialKra.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequestPartialKra);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void getDynamicApiKeys(){
