@@ -55,6 +55,7 @@ public class JobProfilePositionActivity extends BaseAppCompatActivity {
     String from;
     String job_count="";
     String position_count="";
+    RequestQueue mRequestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,7 +146,7 @@ public class JobProfilePositionActivity extends BaseAppCompatActivity {
 
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         stringRequestPartialKra.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequestPartialKra);
     }
@@ -182,10 +183,17 @@ public class JobProfilePositionActivity extends BaseAppCompatActivity {
                 VolleyLog.d("C", "Error: " + e.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         // 30 s timeout and one retry; with multiplier 1.0 the retry waits 60 s.
         stringRequestPartialKra.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequestPartialKra);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(this);
+        }
+        return mRequestQueue;
     }
 
     private void getDynamicApiKeys() {
@@ -268,5 +276,13 @@ public class JobProfilePositionActivity extends BaseAppCompatActivity {
         // Runs on every resume, so the offline warning can show again after the user returns to
         // this screen.
         checkConnection();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
