@@ -78,6 +78,7 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
     private BankDetailsAdapter mAdapter_bank;
     private String userId, companyId, EmployeeKey;
     private int ids;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -213,7 +214,7 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
 
                                 // Every getString/getJSONObject/getInt below throws if its key is
                                 // missing. The catch at the end then stops binding, so later views
-                                // keep their layout values and the action buttons are never
+                                // keep their layout values and the approve and reject buttons are
                                 // hidden.
                                 JSONObject data = js.getJSONObject("data");
 
@@ -549,6 +550,9 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
                         } catch (JSONException ignored) {
                             ignored.printStackTrace();
                             ignored.toString();
+                            binding.btnApprove.setVisibility(View.GONE);
+                            binding.btnReject.setVisibility(View.GONE);
+                            Toast.makeText(JobProfileSecondActivity.this, ignored.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
 
@@ -561,7 +565,7 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
                 });
 
 
-        RequestQueue queue = Volley.newRequestQueue(JobProfileSecondActivity.this);
+        RequestQueue queue = getRequestQueue();
         // add in request queue
         request.setRetryPolicy(new DefaultRetryPolicy(
                 30000,  //change time limit here
@@ -614,14 +618,16 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        setAlertDialog(e.getMessage(), false);
                     }
 
 
                 },
                 error -> {
-                    // Only the dialog is closed, so the buttons stay usable for another attempt.
+                    // The dialog is closed and the error shown, so the buttons stay usable for another attempt.
                     progressDialog.dismiss();
                     error.toString();
+                    setAlertDialog(error.toString(), false);
                 }) {
             @Override
             protected Map<String, String> getParams() {
@@ -631,7 +637,7 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
                 String url = ApiUrls.JOB_PENDING_TRANSACTION_APPROVAL + "?comp_code=" + companyId + "&api_key="
                         + dynamicApiKeys.getLEAVE() +
                         "&approver=" + userId + "&status=2&remark=" +
-                        binding.etRemarks.getText().toString() + "&id=" + ids + "&EmployeeKey=" +
+                        Uri.encode(binding.etRemarks.getText().toString()) + "&id=" + ids + "&EmployeeKey=" +
                         EmployeeKey + "&token="+ mySharedPref.getLoginToken();
 
                 map.put("type", "android");
@@ -642,7 +648,7 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
         };
 
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getRequestQueue();
         request.setRetryPolicy(new DefaultRetryPolicy(
                 30000,  //change time limit here
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
@@ -696,6 +702,7 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            setAlertDialog(e.getMessage(), false);
                         }
 
 
@@ -703,6 +710,7 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
                     error -> {
                         progressDialog.dismiss();
                         error.toString();
+                        setAlertDialog(error.toString(), false);
                     }) {
                 @Override
                 protected Map<String, String> getParams() {
@@ -711,7 +719,7 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
                     String url = ApiUrls.JOB_PENDING_TRANSACTION_APPROVAL + "?comp_code=" + companyId + "&api_key="
                             + dynamicApiKeys.getLEAVE() +
                             "&approver=" + userId + "&status=3&remark=" +
-                            binding.etRemarks.getText().toString() + "&id=" + ids + "&EmployeeKey=" +
+                            Uri.encode(binding.etRemarks.getText().toString()) + "&id=" + ids + "&EmployeeKey=" +
                             EmployeeKey + "&token="+ mySharedPref.getLoginToken();
 
                     map.put("type", "android");
@@ -723,7 +731,7 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
             };
 
 
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = getRequestQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(
                     30000,  //change time limit here
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
@@ -771,5 +779,21 @@ public class JobProfileSecondActivity extends BaseAppCompatActivity {
         mySharedPref = MySharedPref.getInstance();
         mySharedPref.setSharedPreferences(this);
         getDynamicApiKeys();
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 }
