@@ -41,6 +41,7 @@ public class KPIDetailActivity extends AppCompatActivity {
     private String userId, token;
     private EmployeeGoalMaster employeeGoalMaster;
     private KraDetailsBinding binding;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,10 +101,11 @@ public class KPIDetailActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                setAlertDialogNew(e.toString(), false);
             }
         }, error -> {
-            error.toString();
             progressDialog.dismiss();
+            setAlertDialogNew(error.toString(), false);
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -126,7 +128,9 @@ public class KPIDetailActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(KPIDetailActivity.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(KPIDetailActivity.this);
+        }
         stringRequestPartialKra.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequestPartialKra);
 
@@ -196,5 +200,13 @@ public class KPIDetailActivity extends AppCompatActivity {
 
     public void setFinish(){
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
