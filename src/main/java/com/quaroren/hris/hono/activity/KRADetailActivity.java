@@ -64,6 +64,7 @@ public class KRADetailActivity extends AppCompatActivity {
     private String token, userId;
     private int sum = 100;
     private boolean firstTime = false;
+    private RequestQueue requestQueue;
 
     // Appends the Base64-encoded full URL as "encryption_key" to the base URL
     private String encryptedUrlNew(String custom, String url) {
@@ -176,14 +177,17 @@ public class KRADetailActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(KRADetailActivity.this, "Unable to load goals", Toast.LENGTH_SHORT).show();
                     }
                 },
                 error -> {
                     progressDialog.dismiss();
                     VolleyLog.d("C", "Error: " + error.getMessage());
                 });
-        // Each call creates its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // One request queue is created on first use and reused for this screen.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         // Each attempt waits up to 30 s, using Volley's default retry count and backoff.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
@@ -208,6 +212,9 @@ public class KRADetailActivity extends AppCompatActivity {
             token = mySharedPref.getLoginToken();
         }
         String comp_code = userDetail[1];
+        if (rules.getReviewflag().equalsIgnoreCase("")) {
+            rules.setReviewflag("A");
+        }
 
         String url = ApiUrls.GOAL_REVIEW + "?comp_code=" + comp_code +
                 "&api_key=" + dynamicApiKeys.getPms() + "&emp_code=" + userId +
@@ -256,7 +263,9 @@ public class KRADetailActivity extends AppCompatActivity {
                     progressDialog.dismiss();
                     VolleyLog.d("C", "Error: " + error.getMessage());
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
@@ -350,6 +359,14 @@ public class KRADetailActivity extends AppCompatActivity {
         // Reset before each reload so the total is not added on top of the previous visit's.
         remainingWeightage = 0;
         getKRADetail(kraId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
