@@ -63,6 +63,7 @@ public class KRAListDetailActivity extends AppCompatActivity {
     private int sum = 100;
     private ProgressDialog progressDialog;
     private boolean firstTime = false;
+    private RequestQueue requestQueue;
 
     /**
      * url1 is the base address. url2, the full query URL, is Base64-encoded into encryption_key,
@@ -108,8 +109,8 @@ public class KRAListDetailActivity extends AppCompatActivity {
 
         String managerFlag = mySharedPref.getUserDetails();
         String[] tokenSplit = managerFlag.split("_");
-        // This always uses the stored user id, even when getKRADetail switched to the PMS id.
-        String managerId = tokenSplit[0];
+        // This uses the id chosen by getKRADetail, which is the PMS id when the manager flag is set.
+        String managerId = userId;
         String compCode = tokenSplit[1];
 
         progressDialog.show();
@@ -123,6 +124,7 @@ public class KRAListDetailActivity extends AppCompatActivity {
         StringRequest postRequest = new StringRequest(com.android.volley.Request.Method.GET, encryptedUrlNew(url1, url2),
                 response -> {
                     progressDialog.dismiss();
+                    if (binding == null) return;
                     try {
                         JSONObject jobj = new JSONObject(response);
                         // "result" is read as a string and parsed, so only "true" in any letter
@@ -175,7 +177,7 @@ public class KRAListDetailActivity extends AppCompatActivity {
         });
         // 30-second timeout, one retry, and a backoff multiplier of 1.0, so the retry keeps the
         // same 30-second timeout.
-        RequestQueue queue = Volley.newRequestQueue(KRAListDetailActivity.this);
+        RequestQueue queue = requestQueue;
         postRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
                 1,
                 (float) 1.0));
@@ -196,7 +198,7 @@ public class KRAListDetailActivity extends AppCompatActivity {
 
         String managerFlag = mySharedPref.getUserDetails();
         String[] tokenSplit = managerFlag.split("_");
-        String managerId = tokenSplit[0];
+        String managerId = userId;
         String compCode = tokenSplit[1];
 
         progressDialog.show();
@@ -209,6 +211,7 @@ public class KRAListDetailActivity extends AppCompatActivity {
         StringRequest postRequest = new StringRequest(com.android.volley.Request.Method.GET, encryptedUrlNew(url1, url2),
                 response -> {
                     progressDialog.dismiss();
+                    if (binding == null) return;
                     try {
                         JSONObject jobj = new JSONObject(response);
                         if (Boolean.parseBoolean(jobj.getString("result"))) {
@@ -243,7 +246,7 @@ public class KRAListDetailActivity extends AppCompatActivity {
             progressDialog.dismiss();
             VolleyLog.d("C", "Error: " + error.getMessage());
         });
-        RequestQueue queue = Volley.newRequestQueue(KRAListDetailActivity.this);
+        RequestQueue queue = requestQueue;
         postRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
                 1,
                 (float) 1.0));
@@ -269,6 +272,7 @@ public class KRAListDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(List<KRADetails> perspectiveList, Employekra employekra) {
                 progressDialog.dismiss();
+                if (binding == null) return;
                 // Null fields leave the current text in place.
                 if (employekra.getName() != null) {
                     binding.tvKraNameValue.setText(employekra.getName());
@@ -328,6 +332,7 @@ public class KRAListDetailActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         setSharedPrefs();
         setProgressBar();
+        requestQueue = Volley.newRequestQueue(this);
 
         Intent intent = getIntent();
         kraId = intent.getStringExtra("kraId");
@@ -344,6 +349,7 @@ public class KRAListDetailActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        requestQueue.stop();
         binding = null;
     }
 
