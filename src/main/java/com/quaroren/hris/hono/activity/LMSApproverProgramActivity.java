@@ -107,6 +107,7 @@ public class LMSApproverProgramActivity extends AppCompatActivity implements Lms
             public void onFailure(String failureReason) {
 
                 progressDialog.dismiss();
+                Toast.makeText(LMSApproverProgramActivity.this, failureReason, Toast.LENGTH_SHORT).show();
             }
         });
 
