@@ -87,7 +87,7 @@ public class LMSCreateLearningNeeds extends AppCompatActivity {
     private LMSHomeModel lmsHomeModel;
     /**
      * myTeamLearningProgram stays null until this succeeds. setAlertDialog and the self-checkbox
-     * listener dereference it, so using either earlier throws.
+     * listener skip their work while it is null.
      */
     private void callLearningNeedsAPI() {
         mySharedPref = MySharedPref.getInstance();
@@ -203,6 +203,9 @@ public class LMSCreateLearningNeeds extends AppCompatActivity {
         approve_recycler.setAdapter(approverAdapter);
     }
     private void setAlertDialog(){
+        if(myTeamLearningProgram==null){
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(LMSCreateLearningNeeds.this, R.style.MyAlertDialogStyle);
         builder.setTitle(getResources().getString(R.string.str_select_team_member));
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this,2131558689 );
@@ -280,8 +283,11 @@ public class LMSCreateLearningNeeds extends AppCompatActivity {
                     select_team_member.setVisibility(View.GONE);
                     flagCheck=1;
                     // Also reached when team_member is unchecked directly, because that listener
-                    // calls self.setChecked(true). Either way the default approvers are restored.
-                    setRecyclerApproverView(myTeamLearningProgram);
+                    // calls self.setChecked(true). Either way the default approvers are restored
+                    // once the program has loaded.
+                    if(myTeamLearningProgram!=null){
+                        setRecyclerApproverView(myTeamLearningProgram);
+                    }
                 }else{
                     self.setChecked(false);
                     team_member.setChecked(true);

@@ -93,4 +93,17 @@ public class LMSLearningNeedsTest extends AppTest {
         assertEquals("Request Cancelled Successfully", ShadowToast.getTextOfLatestToast());
         assertSame(LMSMyLearningNeeds.class, device.top().getClass());
     }
+
+    @Test
+    public void aFailedFormLoadLeavesTheSelfAndTeamChoiceOpen() throws Exception {
+        server.on("LMSApi/getLearningApproverList", (r, s) -> stubs.backend.Answer.fail("Service unavailable"));
+        openLms("E1002", "Ravi@1234");
+        device.tap("Create learning needs");
+        device.settle(1500);
+        device.tap("team_member");
+        device.tap("select_team_member");
+        device.tap("self");
+        device.settle(300);
+        assertSame(LMSCreateLearningNeeds.class, device.top().getClass());
+    }
 }
