@@ -191,7 +191,7 @@ public class LMSHomeActivity extends AppCompatActivity implements LmsCallback
         position=position1;
         if(position1==0)
         {
-            if(lmsHomeModel.getData().getLearningApproversList().size()>0 && position1==0)
+            if(lmsHomeModel!=null && lmsHomeModel.getData().getLearningApproversList().size()>0 && position1==0)
             {
                 Intent intent=new Intent(LMSHomeActivity.this,LMSApproverProgramActivity.class);
                 // The whole LMSHomeModel goes under the key "LearningApproversList", not just the
@@ -201,7 +201,7 @@ public class LMSHomeActivity extends AppCompatActivity implements LmsCallback
                 return;
             }
         }
-        else if(enrolledTransationModel.getData().getList().size()>0 && position1==1)
+        else if(enrolledTransationModel!=null && enrolledTransationModel.getData().getList().size()>0 && position1==1)
         {
             Intent intent=new Intent(LMSHomeActivity.this,LMSEnrolledTransactionActivity.class);
             // LMSEnrolledTransactionActivity reads this key and expects a non-empty list. The size

@@ -107,4 +107,14 @@ public class LMSHomeActivityTest extends AppTest {
         assertEquals("1", row("lms_needs", "id", "1").get("learning_status").getAsString());
         assertSame(LMSPendingForApprovalActivity.class, device.top().getClass());
     }
+
+    @Test
+    public void aFailedApprovalListLeavesLearningApprovalWithANotice() throws Exception {
+        server.on("LMSApi/getApprovalList", (r, s) -> stubs.backend.Answer.fail("Service unavailable"));
+        openManagersLms();
+        device.tap("Learning Approval");
+        device.settle(500);
+        assertEquals("List is not available", ShadowToast.getTextOfLatestToast());
+        assertSame(LMSHomeActivity.class, device.top().getClass());
+    }
 }
