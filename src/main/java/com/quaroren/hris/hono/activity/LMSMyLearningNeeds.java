@@ -72,9 +72,10 @@ public class LMSMyLearningNeeds extends AppCompatActivity {
                 .getLMSCreateLearningNeedsAPI(subDomain, db, dynamicApiKeys.getLms(), user, LMSMyLearningNeeds.this, new ReasonMessageCallback() {
                     @Override
                     public void onFailure(String errorMessage) {
-                        // Failure only hides the loader. No message is shown, and the screen keeps
+                        // Failure hides the loader and shows the error message. The screen keeps
                         // whatever list it already had.
                         progressDialog.dismiss();
+                        Toast.makeText(LMSMyLearningNeeds.this, errorMessage, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
