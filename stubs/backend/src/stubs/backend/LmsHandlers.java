@@ -34,7 +34,7 @@ import stubs.backend.Store.Employee;
 final class LmsHandlers {
 
     /** The date form LMSPendingForApprovalActivity parses created_on with. */
-    private static final String CREATED_ON = "MMM dd yyyy HH:mm:ss:SSSa";
+    private static final String CREATED_ON = "MMM dd yyyy hh:mm:ss:SSSa";
 
     private LmsHandlers() {
     }

@@ -184,7 +184,7 @@ public class LMSPendingForApprovalActivity extends AppCompatActivity {
      * output uses the device's default locale.
      */
     private String convertDateFormat(String date) {
-        DateFormat originalFormat = new SimpleDateFormat("MMM dd yyyy HH:mm:ss:SSSa", Locale.ENGLISH);
+        DateFormat originalFormat = new SimpleDateFormat("MMM dd yyyy hh:mm:ss:SSSa", Locale.ENGLISH);
         DateFormat targetFormat = new SimpleDateFormat("MMM dd yyyy HH:mm:ss a");
         java.util.Date parsedDate = null;
         try {
