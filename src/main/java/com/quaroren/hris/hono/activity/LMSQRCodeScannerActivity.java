@@ -68,6 +68,7 @@ public class LMSQRCodeScannerActivity extends BaseAppCompatActivity {
     MySharedPref mySharedPref;
     ProgressDialog progressDialog;
     private String punchType;
+    private boolean scanHandled = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,6 +118,8 @@ public class LMSQRCodeScannerActivity extends BaseAppCompatActivity {
                     cameraSource.start(surfaceHolder);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Unable to open camera",
+                            Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -138,8 +141,8 @@ public class LMSQRCodeScannerActivity extends BaseAppCompatActivity {
         barcodeDetector.setProcessor(new Detector.Processor<Barcode>() {
             @Override
             public void release() {
-                Toast.makeText(getApplicationContext(), "Scanner has been closed",
-                        Toast.LENGTH_SHORT).show();
+                // Runs when onDestroy releases the detector, so the mark-in's message stays the
+                // last one shown.
             }
 
             @Override
@@ -152,6 +155,10 @@ public class LMSQRCodeScannerActivity extends BaseAppCompatActivity {
                     LMSQRCodeScannerActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (scanHandled) {
+                                return;
+                            }
+                            scanHandled = true;
                             // The camera is stopped before the call, so later frames cannot start
                             // a second mark-in.
                             cameraSource.stop();
@@ -194,8 +201,9 @@ public class LMSQRCodeScannerActivity extends BaseAppCompatActivity {
 
                             @Override
                             public void onFailure(String errorMessage) {
-                                        // On failure the screen closes without a message, and a
-                                        // new scan needs the screen to be opened again.
+                                        // On failure the error message is shown and the screen
+                                        // closes; a new scan needs the screen to be opened again.
+                                        Toast.makeText(getApplicationContext(), errorMessage, Toast.LENGTH_SHORT).show();
                                         finish();
                             }
                         });
@@ -246,6 +254,20 @@ public class LMSQRCodeScannerActivity extends BaseAppCompatActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (cameraSource != null) {
+            cameraSource.release();
+        }
+        if (barcodeDetector != null) {
+            barcodeDetector.release();
+        }
+        super.onDestroy();
     }
 
     /**
