@@ -80,6 +80,7 @@ public class LanguageChangeActivity extends BaseAppCompatActivity {
             @Override
             public void onFailure(String errorMessage) {
                 progressDialog.dismiss();
+                Toast.makeText(LanguageChangeActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -122,6 +123,7 @@ public class LanguageChangeActivity extends BaseAppCompatActivity {
                     finish();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(LanguageChangeActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
