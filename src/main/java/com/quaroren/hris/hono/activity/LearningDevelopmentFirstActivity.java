@@ -62,6 +62,7 @@ public class LearningDevelopmentFirstActivity extends AppCompatActivity {
     MySharedPref mySharedPref;
 
     DynamicApiKeys dynamicApiKeys;
+    private RequestQueue requestQueue;
 
 
     // Appends the Base64-encoded full request URL to the endpoint as a query parameter.
@@ -92,6 +93,21 @@ public class LearningDevelopmentFirstActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -142,7 +158,7 @@ public class LearningDevelopmentFirstActivity extends AppCompatActivity {
                     try {
                         startActivity(i);
                     } catch (ActivityNotFoundException e) {
-                        startActivity(i);
+                        Toast.makeText(LearningDevelopmentFirstActivity.this, "No application found to open this link", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -208,9 +224,11 @@ public class LearningDevelopmentFirstActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                progressDialog.dismiss();
+                Toast.makeText(LearningDevelopmentFirstActivity.this, "Unable to load data. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue requestQueue1 = Volley.newRequestQueue(this);
+        RequestQueue requestQueue1 = getRequestQueue();
         request1.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue1.add(request1);
     }
@@ -252,9 +270,11 @@ public class LearningDevelopmentFirstActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                progressDialog.dismiss();
+                Toast.makeText(LearningDevelopmentFirstActivity.this, "Unable to load data. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue requestQueue1 = Volley.newRequestQueue(this);
+        RequestQueue requestQueue1 = getRequestQueue();
         request1.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue1.add(request1);
     }
