@@ -102,6 +102,8 @@ public class LearningProgramWebViewActivity extends AppCompatActivity {
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
                 new StringBuilder().append(host.toString()).append(realm);
+                handler.cancel();
+                progressDialog.dismiss();
             }
 
             @Override
