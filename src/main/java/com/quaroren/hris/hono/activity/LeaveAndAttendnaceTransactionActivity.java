@@ -221,7 +221,8 @@ public class LeaveAndAttendnaceTransactionActivity extends BaseAppCompatActivity
         if (!dynamicApiKeys.getLEAVE().isEmpty()) {
             leaveTypeList.add(getString(R.string.leave));
         }
-        leaveTypeList.add(getString(R.string.leave));
+        leaveTypeList.add(getString(R.string.comp_off));
+        leaveTypeList.add(getString(R.string.roster_change));
     }
 
 
@@ -278,7 +279,7 @@ public class LeaveAndAttendnaceTransactionActivity extends BaseAppCompatActivity
                 String strName = arrayAdapter.getItem(which);
                 tvRequestBy.setText(strName);
 
-                if (strName.contains(getString(R.string.all))) {
+                if (strName.equals(getString(R.string.all))) {
                     requestedBy = "";
                 } else {
                     // Non-"All" entries must carry an id in parentheses. Only that id is sent as
@@ -363,6 +364,12 @@ public class LeaveAndAttendnaceTransactionActivity extends BaseAppCompatActivity
                 if (searchfirstime) {
                     setAlertDialogNew();
                 }
+                if (!pageNo.equals("1")) {
+                    if (currentPage == Integer.parseInt(pageNo)) {
+                        currentPage -= 1;
+                    }
+                    leaveAndAttendanceTransactionAdapter.setLoading(false);
+                }
 
 
             }
@@ -388,8 +395,8 @@ public class LeaveAndAttendnaceTransactionActivity extends BaseAppCompatActivity
 
                     // A next page loads only when the last row is visible, no page is in flight
                     // and pages remain. currentPage is bumped before the request, and the loading
-                    // flag stops repeat scroll events from sending it again until onSuccess clears
-                    // it.
+                    // flag stops repeat scroll events from sending it again until the response
+                    // clears it.
                     if (layoutManager0.findLastVisibleItemPosition() == leaveAndAttendanceTransactionAdapter.getItemCount() - 1 && !leaveAndAttendanceTransactionAdapter.isLoading() && currentPage < maxPage) {
                         currentPage += 1;
                         leaveAndAttendanceTransactionAdapter.setLoading(true);
