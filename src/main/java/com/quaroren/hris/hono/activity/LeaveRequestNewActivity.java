@@ -259,6 +259,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
     private boolean timeFormat = false;
     private MyTeamAdapter2 mAdapter;
     private List<MyTeamLeave> cartList;
+    private RequestQueue volleyQueue;
 
     private void setAlertDialog(String errorText, boolean flag) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.Base_Theme_MaterialComponents_Dialog_Alert);
@@ -555,6 +556,8 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
                     if (fromType.equals("1FH")) {
                         if (!toDate.equals(fromDate)) {
                             Toast.makeText(LeaveRequestNewActivity.this, getString(2132018208), Toast.LENGTH_SHORT).show();
+                        } else {
+                            calculateDifference(fromDate, toDate);
                         }
                     } else {
                         if (fromDate != null && !fromDate.isEmpty()) {
@@ -604,7 +607,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
                     @Override
                     public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                         startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                Uri.parse("package:com.exampledemo.demoauthor.marshmallowpermission")));
+                                Uri.parse("package:" + getPackageName())));
                     }
                 })
                 .setNegativeButton(getResources().getString(R.string.cancel_text), new DialogInterface.OnClickListener() {
@@ -814,6 +817,8 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
                         progressDialog.dismiss();
                         // optionalList and optionalListDays are filled side by side, so position i
                         // in the spinner maps to key i.
+                        optionalList.clear();
+                        optionalListDays.clear();
                         for (OptionalLeaveReason optionalLeaveReason :
                                 optionalLeaveReasons) {
                             optionalList.add(optionalLeaveReason.getValue());
@@ -975,6 +980,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
         // The master id picks the form mode. Each branch sets the mode flags that uploadBitmapNew
         // uses to choose the request builder: 4 is optional, 7 is short, 10/11 is anniversary, 5
         // is contingency, and anything else is "other".
+        contigenecyReasonLeave = false;
         if (leaveRulesNew.getLeaveMasterId() == 4) {
             optionLeaveValue = true;
             getOptionalLeave();
@@ -1003,8 +1009,8 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
             leaveSetupByDayOrHours(leaveRulesNew);
 
         } else {
-            // contigenecyReasonLeave is set only here, and no other branch in this method clears
-            // it.
+            // contigenecyReasonLeave is set true only here. It is cleared before the branches
+            // above.
             if (leaveRulesNew.getLeaveMasterId() == 5) {
                 btnSubmitLeave.setEnabled(true);
                 anniversaryleave = false;
@@ -1233,6 +1239,8 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
             checkBox.setVisibility(View.GONE);
             checkSelected = false;
         } else if (checkboxValue == 1) {
+            checkBox.setVisibility(View.GONE);
+            checkBox.setText(leaveRulesNew.getDeclarationText());
             if (leaveRulesNew.getRequiredDaysForAttachments() != null && !leaveRulesNew.getRequiredDaysForAttachments().isEmpty())
                 requireDay = Double.valueOf(leaveRulesNew.getRequiredDaysForAttachments());
 
@@ -1346,8 +1354,10 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
             @Override
             public void onNewSuccess(LeaveRules leaveRules, String img_msg) {
                 progressDialog.dismiss();
-                // Reasons are appended and also mapped from text to value, so setLeaveReason can
-                // turn the picked label back into the server value.
+                // Reasons replace the earlier list and are mapped from text to value, so
+                // setLeaveReason can turn the picked label back into the server value.
+                contigencyReasonListFinal.clear();
+                hashMapNew.clear();
                 for (ContigencyReason contigencyReason : leaveRules.getContigencyReasonList()) {
                     contigencyReasonListFinal.add(contigencyReason.getLovText());
                     hashMapNew.put(contigencyReason.getLovText(), contigencyReason.getLovVal());
@@ -1906,7 +1916,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
                 60000,
                 1,
                 1.0f));
-        RequestQueue mRequestQueue = Volley.newRequestQueue(this);
+        RequestQueue mRequestQueue = getVolleyQueue();
         mRequestQueue.add(volleyMultipartRequest);
 
     }
@@ -1915,6 +1925,21 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
     public void onBackPressed() {
 
         finish();
+    }
+
+    private RequestQueue getVolleyQueue() {
+        if (volleyQueue == null) {
+            volleyQueue = Volley.newRequestQueue(this);
+        }
+        return volleyQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (volleyQueue != null) {
+            volleyQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.add_delegate)
@@ -2045,8 +2070,8 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
         });
 
 
-        //make a new request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        //reuse the shared request queue
+        RequestQueue requestQueue = getVolleyQueue();
         // The timeout is 30 s with one retry. With a multiplier of 1.0 the retry waits 60 s.
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(request);
@@ -2106,8 +2131,8 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
         });
 
 
-        //make a new request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        //reuse the shared request queue
+        RequestQueue requestQueue = getVolleyQueue();
         // Same policy as fetchCompOff: 30 s first, then one retry at 60 s.
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(request);
@@ -2219,9 +2244,11 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
         etleaveType.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent motionEvent) {
-                isCalendarFlag = false;
-                compoffDays.setVisibility(View.GONE);
-                getLeaveBalance();
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    isCalendarFlag = false;
+                    compoffDays.setVisibility(View.GONE);
+                    getLeaveBalance();
+                }
                 return false;
             }
         });
@@ -2272,7 +2299,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent motionEvent) {
                 // This guards against opening a second dialog from repeated touch events. The flag
-                // is cleared only when an item is picked.
+                // is cleared when the dialog closes.
                 if (!selectLeaveReason) {
                     setLeaveReason();
                 }
@@ -2444,6 +2471,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
 
             }
         });
+        builder.setOnDismissListener(dialog -> selectLeaveReason = false);
         if (!((Activity) context).isFinishing()) {
             //show dialog
             builder.show();

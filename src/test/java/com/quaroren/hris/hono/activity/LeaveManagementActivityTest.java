@@ -171,4 +171,27 @@ public class LeaveManagementActivityTest extends AppTest {
         assertEquals("6", balanceOf(1));
         assertNotNull(device.texts().toString(), device.texts().contains("Leave request submitted") ? "" : null);
     }
+
+    @Test
+    public void aFirstHalfLeaveOfOneDayCountsHalfADay() throws Exception {
+        openLeaveMenu();
+        device.tap("Apply Leave");
+        device.settle(1000);
+        device.byId("et_leave_type").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        device.settle(1000);
+        device.tap("Casual Leave  8");
+        device.settle(1000);
+        device.choose("from_date_spinner", "First half");
+        Calendar day = lastSunday();
+        day.add(Calendar.DAY_OF_MONTH, 8); // a Monday
+        device.tap("et_from_date");
+        pickDate(day);
+        device.settle(500);
+        device.tap("et_to_date");
+        pickDate(day);
+        device.settle(1000);
+        String days = ((android.widget.TextView) device.byId("tv_no_of_days")).getText().toString();
+        assertTrue(days, days.endsWith(" 0.5"));
+    }
+
 }
