@@ -22,6 +22,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.quaroren.hris.hono.R;
@@ -132,14 +133,16 @@ public class LnDPDFViewerActivity extends AppCompatActivity {
       case REQUEST_ID_MULTIPLE_PERMISSIONS:
         Map<String, Integer> perms = new HashMap<>();
         // Initialize the map with both permissions
-        perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
-        perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+        String readPerm = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
+        perms.put(readPerm, PackageManager.PERMISSION_GRANTED);
         // Fill with actual results from user
         for (int i = 0; i < permissions.length; i++)
           perms.put(permissions[i], grantResults[i]);
         // Check for both permissions
-        if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (perms.get(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                || perms.get(readPerm) != PackageManager.PERMISSION_GRANTED) {
           showDialogOK("Service Permissions are required for this app",
                   (dialog, which) -> {
                     switch (which) {
@@ -164,13 +167,19 @@ public class LnDPDFViewerActivity extends AppCompatActivity {
             .setNegativeButton("Cancel", okListener).create().show();
   }
   private void loadPdf(String url) {
-    // The dialog is dismissed only in loadComplete, after the document has finished loading.
+    // The dialog is dismissed in loadComplete, after the document has finished loading, or in onError.
     progressDialog.show();
     Uri uri = Uri.parse(url);
     pdfView.fromUri(uri)
             .onLoad(new OnLoadCompleteListener() {
               @Override
               public void loadComplete(int nbPages) {
+                progressDialog.dismiss();
+              }
+            })
+            .onError(new OnErrorListener() {
+              @Override
+              public void onError(Throwable t) {
                 progressDialog.dismiss();
               }
             }).load();
