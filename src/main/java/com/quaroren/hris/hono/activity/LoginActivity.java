@@ -315,6 +315,7 @@ public class LoginActivity extends BaseAppCompatActivity {
             @Override
             public void onFail(String msg) {
                 customLoader.hideLoader();
+                setAlertDialog(msg);
             }
 
             @Override
@@ -326,6 +327,8 @@ public class LoginActivity extends BaseAppCompatActivity {
                     intent.putExtra("otpSentModel", otpSentModel);
                     launcher.launch(intent);
 
+                } else {
+                    setAlertDialog(otpSentModel.getMsg());
                 }
             }
         });
@@ -349,6 +352,7 @@ public class LoginActivity extends BaseAppCompatActivity {
                 customLoader.hideLoader();
                 Toast.makeText(LoginActivity.this, msg, Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
+                password = newPass;
 
 
                 user.toString();
@@ -501,7 +505,7 @@ public class LoginActivity extends BaseAppCompatActivity {
 
         binding.etUserPassword.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (event.getRawX() >= (binding.etUserPassword.getRight() - binding.etUserPassword.getCompoundDrawables()[2].getBounds().width())) {
+                if (event.getX() >= (binding.etUserPassword.getWidth() - binding.etUserPassword.getCompoundDrawables()[2].getBounds().width())) {
                     // Perform action when drawableRight is clicked
 
                     // Change the visibility of the password
@@ -967,8 +971,8 @@ public class LoginActivity extends BaseAppCompatActivity {
 
         dialogBinding.btnReset.setOnClickListener(v -> {
 
-            if(dialogBinding.newPass.getText().toString() != null){
-                if(dialogBinding.confirmPass.getText().toString() != null){
+            if(!dialogBinding.newPass.getText().toString().isEmpty()){
+                if(!dialogBinding.confirmPass.getText().toString().isEmpty()){
                     if(dialogBinding.newPass.getText().toString().length()>7){
                         if(dialogBinding.newPass.getText().toString().equals(dialogBinding.confirmPass.getText().toString())){
                             callResetPassAPI(dialogBinding.newPass.getText().toString(),dialogBinding.confirmPass.getText().toString(),user,comma,token,resetPasswordDialog);

@@ -67,6 +67,13 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
+    public void aUserWhoResetTheirPasswordStartingTheAppAgainGoesStraightHome() throws Exception {
+        aUserWhoMustResetTheirPasswordSetsANewOneFirst();
+        device.launch(MainActivity.class);
+        assertTrue(device.waitFor(5000, () -> device.top() instanceof HomeScreenActivity));
+    }
+
+    @Test
     public void aPendingCodeOfConductIsReadAndAcceptedBeforeHome() throws Exception {
         logIn("E1003", "Meera@1234");
         acceptCodeOfConduct(device, LoginActivity.class);
