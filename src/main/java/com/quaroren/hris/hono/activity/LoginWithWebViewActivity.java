@@ -104,6 +104,10 @@ public class LoginWithWebViewActivity extends AppCompatActivity {
                 StringBuilder sb = new StringBuilder();
                 sb.append(host.toString());
                 sb.append(realm);
+                handler.cancel();
+                if (LoginWithWebViewActivity.this.ViewChack) {
+                    LoginWithWebViewActivity.this.progressDialog.dismiss();
+                }
             }
 
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
