@@ -51,6 +51,7 @@ public class LongAbsentActivity extends BaseAppCompatActivity {
     private LongAbsentAdapter mAdapter;
     private List<LongAbsent> cartList;
     ProgressDialog progressDialog;
+    private RequestQueue requestQueue;
 
     RecyclerView recyclerView;
 
@@ -114,6 +115,14 @@ public class LongAbsentActivity extends BaseAppCompatActivity {
 
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -207,12 +216,15 @@ public class LongAbsentActivity extends BaseAppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                progressDialog.dismiss();
 
 
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(LongAbsentActivity.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(LongAbsentActivity.this);
+        }
         // 30 s timeout with 1 retry. With multiplier 1.0 the retry waits 30000 + 30000 × 1.0 =
         // 60000 ms, so there are at most two attempts.
         strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
