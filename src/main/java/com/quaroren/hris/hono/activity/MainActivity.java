@@ -106,6 +106,9 @@ public class MainActivity extends Activity {
     MySharedPref mySharedPref;
 
     private void setAlertDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
         LayoutInflater inflaterUser = getLayoutInflater();
         View alertLayoutUser = inflaterUser.inflate(R.layout.companycode_dialog, null);
         AlertDialog.Builder alert = new AlertDialog.Builder(this, 2132082997);
@@ -307,9 +310,10 @@ public class MainActivity extends Activity {
         } else {
             companyCodeSharedPreference.setSharedPreferences(MainActivity.this);
             // getDeviceId here holds the company code saved after the company-code dialog. Empty
-            // means none was chosen; the dialog is then shown from mainFlow or from the permission
-            // result.
+            // means none was chosen; the dialog is then shown from mainFlow, setIEMIID or the
+            // permission result.
             if (!companyCodeSharedPreference.getDeviceId().isEmpty()) {
+                companyId = companyCodeSharedPreference.getDeviceId();
                 setNextScreen();
             }
         }
@@ -331,14 +335,19 @@ public class MainActivity extends Activity {
         dynamicApiKeys = getDynamicApiKeys();
         ApiClient.getInstance(MainActivity.this).AuthenticateUser(mySharedPref.getSelectedLangID(), mySharedPref.getLoginId(), password, companyId,
                 dynamicApiKeys.getLOGIN(), mySharedPref.getDeviceId(),new UserLoginCallback() {
-                    // A failed silent re-login deregisters the push token, then reads the device
-                    // id again.
+                    // A failed silent re-login deregisters the push token, reads the device id
+                    // again and opens the login screen.
                     @Override
                     public void onFail(String message) {
 
                         pushNotificationTokenLogOut();
 
                         setIEMIID();
+
+                        companyCodeSharedPreference.setSharedPreferences(MainActivity.this);
+                        if (!companyCodeSharedPreference.getDeviceId().isEmpty()) {
+                            setNextScreen();
+                        }
 
                     }
 
@@ -422,7 +431,7 @@ public class MainActivity extends Activity {
         ApiClient.getInstance(MainActivity.this).getUniqueLogin(CompanyID, dynamicApiKeysObject.getLOGIN(), this, new StatusMessageCallback() {
             @Override
             public void onFailure(String message) {
-
+                setErrorAlertDialog(message);
             }
 
             @Override
@@ -738,7 +747,9 @@ public class MainActivity extends Activity {
             progressBar.setVisibility(View.INVISIBLE);
 
             companyCodeSharedPreference.setSharedPreferences(MainActivity.this);
-            companyCodeSharedPreference.getDeviceId().isEmpty();
+            if (companyCodeSharedPreference.getDeviceId().isEmpty()) {
+                setAlertDialog();
+            }
         } else {
             requestPermission();
         }

@@ -50,8 +50,8 @@ public class LoginActivityTest extends AppTest {
         device.settle(3000);
         assertEquals("0", store().latest("push_token", "E1002").get("status"));
         assertEquals(MySharedPref.getInstance().getNotificationToken(), store().latest("push_token", "E1002").get("token"));
-        // its onFail only deregisters and reads the device id again: the splash stays
-        assertSame(MainActivity.class, device.top().getClass());
+        // its onFail deregisters, reads the device id again and opens the login form
+        assertSame(LoginActivity.class, device.top().getClass());
     }
 
     @Test

@@ -26,6 +26,17 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
+    public void reopenedAfterThePromptWasClosedItAsksAgain() throws Exception {
+        device.launch(MainActivity.class);
+        assertTrue(device.waitFor(5000, () -> Device.dialog() != null));
+        device.tap("closedialog");
+        device.settle(300);
+        device.launch(MainActivity.class); // the permissions are held now
+        assertTrue(device.waitFor(5000, () -> Device.dialog() != null));
+        assertNotNull(Device.dialog().findViewById(R.id.company_id));
+    }
+
+    @Test
     public void refusesACompanyCodeTheServerDoesNotKnow() throws Exception {
         Dialog prompt = giveCompanyCode("nosuch");
         assertEquals("Invalid company code", ShadowToast.getTextOfLatestToast());
