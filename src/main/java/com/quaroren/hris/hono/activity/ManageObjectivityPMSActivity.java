@@ -128,8 +128,8 @@ public class ManageObjectivityPMSActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                     // Touch events arrive more than once per tap, so this flag keeps a second
-                    // picker from opening. It is set when the picker opens and cleared only when
-                    // an item is chosen. Returning false leaves the event unconsumed.
+                    // picker from opening. It is set when the picker opens and cleared when the
+                    // picker closes. Returning false leaves the event unconsumed.
                     if(!alertDialogClick) {
                         // Quarter options are the prefix letter followed by 1..N, N taken from the second character
                         char[] strArray = quarterName.toCharArray();
@@ -272,6 +272,8 @@ public class ManageObjectivityPMSActivity extends AppCompatActivity {
                 Pmstemplaterules pmstemplaterules = pmsRules.getPmstemplaterules();
 
                 int quarterid = pmsRules.getPmstemplaterules().getId();
+
+                getKRAProspective(pmsRules.getEmployeegoalmaster());
 
                 tvQuarter.setText(pmsRules.getReviewflag());
                 // The quarter string is read back from the view, so it equals the review flag the
@@ -592,6 +594,12 @@ public class ManageObjectivityPMSActivity extends AppCompatActivity {
                         alertDialogClick = false;
                     }
                 });
+        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                alertDialogClick = false;
+            }
+        });
         builder.show();
     }
 
