@@ -67,6 +67,8 @@ public class MissPunchActivity extends AppCompatActivity {
 
     private List<MisPunch> cartList;
 
+    private RequestQueue requestQueue;
+
 
     /**
      * getMissPunch reads MARKINMARKOUT from this object, so this must run before any fetch.
@@ -171,9 +173,14 @@ public class MissPunchActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
 
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                progressDialog.dismiss();
+                Toast.makeText(MissPunchActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        RequestQueue queue = requestQueue;
         // The first try waits 30 s. With backoff multiplier 1 the one retry waits 30000 + 30000 =
         // 60000 ms, so the worst case is about 90 s before onErrorResponse.
         req.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
@@ -259,5 +266,13 @@ public class MissPunchActivity extends AppCompatActivity {
         super.onResume();
         // Runs on every return to the screen, so the list is always reloaded from the server.
         getMissPunch();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
