@@ -79,6 +79,7 @@ public class MyAttendanceTransactionActivity extends BaseAppCompatActivity {
     private void checkConnection() {
         if (AppUtils.getInstance().isOnline(this)) {
             firstTime = true;
+            currentPage = PAGE_START;
             getAttendanceTransact(String.valueOf(PAGE_START));
         } else {
             Toast.makeText(this, "You are not connected to Internet", Toast.LENGTH_SHORT).show();
@@ -100,6 +101,10 @@ public class MyAttendanceTransactionActivity extends BaseAppCompatActivity {
                 // Refresh and the spinner disable this button before fetching, so both callbacks
                 // re-enable it.
                 imageView.setEnabled(true);
+                if (myPastAttendanceTransactionAdapter != null && myPastAttendanceTransactionAdapter.isLoading()) {
+                    myPastAttendanceTransactionAdapter.setLoading(false);
+                    currentPage--;
+                }
                 progressDialog.dismiss();
                 Toast.makeText(MyAttendanceTransactionActivity.this, message, Toast.LENGTH_SHORT).show();
             }
@@ -211,6 +216,7 @@ public class MyAttendanceTransactionActivity extends BaseAppCompatActivity {
                 // later fetches.
                 if (!firstTime) {
                     firstTime = true;
+                    currentPage = PAGE_START;
                     if (myPastAttendanceTransactionAdapter != null) {
                         myPastAttendanceTransactionAdapter.clear();
                     }
@@ -233,6 +239,7 @@ public class MyAttendanceTransactionActivity extends BaseAppCompatActivity {
     @OnClick(R.id.btnrefresh)
     public void filter() {
         firstTime = true;
+        currentPage = PAGE_START;
         if (myPastAttendanceTransactionAdapter != null) {
             myPastAttendanceTransactionAdapter.clear();
         }
