@@ -80,7 +80,8 @@ public class MyCompOffTransactionActivity extends BaseAppCompatActivity {
     public void filterCompOff() {
         firstTime = true;
         currentPage = PAGE_START;
-        compOffTransactionAdapter.clear();
+        if (compOffTransactionAdapter != null)
+            compOffTransactionAdapter.clear();
         imageView.setEnabled(false);
         getCompOffTransaction(String.valueOf(currentPage));
     }
@@ -158,8 +159,10 @@ public class MyCompOffTransactionActivity extends BaseAppCompatActivity {
             firstTime = true;
             currentPage = PAGE_START;
             getCompOffTransaction(String.valueOf(currentPage));
-        } else
+        } else {
+            progressDialog.dismiss();
             Toast.makeText(this, "You are not connected to Internet", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -174,10 +177,14 @@ public class MyCompOffTransactionActivity extends BaseAppCompatActivity {
         HonoApiClient.getInstance(this).getCompOffTransaction(employeeId, dynamicApiKeys.getLEAVE(), defaultCompanyId, requestValue, pageNumber, mySharedPref.getLoginToken(), this, new CompOffTransactionCallback() {
             @Override
             public void onFailure(String message) {
-                // On failure the list keeps its current rows; only the dialog and the filter icon
-                // are reset.
+                // On failure the list keeps its current rows; only the dialog, the filter icon
+                // and a pending next-page request are reset.
                 progressDialog.dismiss();
                 imageView.setEnabled(true);
+                if (compOffTransactionAdapter != null && compOffTransactionAdapter.isLoading()) {
+                    currentPage -= PAGE_START;
+                    compOffTransactionAdapter.setLoading(false);
+                }
             }
 
             @Override
@@ -203,6 +210,7 @@ public class MyCompOffTransactionActivity extends BaseAppCompatActivity {
                 // Releases the guard that was set when the next page was requested.
                 compOffTransactionAdapter.setLoading(false);
                 // load the next page once the last item becomes visible
+                leaveRecyclerView.clearOnScrollListeners();
                 leaveRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -194,4 +194,14 @@ public class LeaveManagementActivityTest extends AppTest {
         assertTrue(days, days.endsWith(" 0.5"));
     }
 
+    @Test
+    public void compOffTransactionsOfflineDoNotStayBehindTheLoadingDialog() throws Exception {
+        openLeaveMenu();
+        device.offline();
+        device.tap("My Comp Off Transactions");
+        device.settle(500);
+        assertSame(MyCompOffTransactionActivity.class, device.top().getClass());
+        assertEquals("You are not connected to Internet", ShadowToast.getTextOfLatestToast());
+        assertTrue(device.dialogs().toString(), device.dialogs().isEmpty());
+    }
 }
