@@ -119,6 +119,12 @@ public class MyLeaveTransactionsActivity extends BaseAppCompatActivity {
         // disabled.
         progressDialog.dismiss();
         imageView.setEnabled(true);
+        if (myLeaveTransactionsAdapter != null && myLeaveTransactionsAdapter.isLoading()) {
+          if (currentPage > PAGE_START) {
+            currentPage -= 1;
+          }
+          myLeaveTransactionsAdapter.setLoading(false);
+        }
         Toast.makeText(MyLeaveTransactionsActivity.this, message, Toast.LENGTH_SHORT).show();
       }
 
@@ -148,6 +154,7 @@ public class MyLeaveTransactionsActivity extends BaseAppCompatActivity {
         // Clearing the loading flag lets the scroll listener request the next page.
         myLeaveTransactionsAdapter.setLoading(false);
         searchfirstime = false;
+        leaveRecyclerView.clearOnScrollListeners();
         leaveRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
           @Override
           public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -349,7 +356,9 @@ public class MyLeaveTransactionsActivity extends BaseAppCompatActivity {
       filter = true;
       currentPage = PAGE_START;
       searchfirstime = true;
-      myLeaveTransactionsAdapter.clear();
+      if (myLeaveTransactionsAdapter != null) {
+        myLeaveTransactionsAdapter.clear();
+      }
       imageView.setEnabled(false);
       getMyFilterLeaveTransactions(String.valueOf(currentPage));
   }
