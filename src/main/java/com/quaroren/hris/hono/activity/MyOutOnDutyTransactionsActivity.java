@@ -192,6 +192,7 @@ public class MyOutOnDutyTransactionsActivity extends BaseAppCompatActivity {
         // Both flags are reset so the response replaces the adapter instead of passing rows to it.
         searchfirsttime = true;
         firsttime = true;
+        currentPage = PAGE_START;
         if (AppUtils.isOnline(this)) {
             getMyOutOnDutyTransactionsFilterPagination(String.valueOf(PAGE_START));
         } else {
@@ -227,6 +228,10 @@ public class MyOutOnDutyTransactionsActivity extends BaseAppCompatActivity {
             public void onFailure(String result) {
                 progressDialog.dismiss();
                 imageView.setEnabled(true);
+                if (myOutOnDutyTransactionsAdapter != null && myOutOnDutyTransactionsAdapter.isLoading()) {
+                    myOutOnDutyTransactionsAdapter.setLoading(false);
+                    currentPage--;
+                }
                 Toast.makeText(MyOutOnDutyTransactionsActivity.this, result, Toast.LENGTH_SHORT).show();
             }
             @Override
@@ -252,6 +257,7 @@ public class MyOutOnDutyTransactionsActivity extends BaseAppCompatActivity {
                 // Clearing the loading flag lets the scroll listener request the next page.
                 myOutOnDutyTransactionsAdapter.setLoading(false);
                 searchfirsttime = false;
+                firsttime = false;
 
                 myOutOnDutyTransactionRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override

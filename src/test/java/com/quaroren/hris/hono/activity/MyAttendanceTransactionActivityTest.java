@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +41,15 @@ public class MyAttendanceTransactionActivityTest extends AppTest {
         cancelWith("Visit was called off");
         assertEquals("Cancellation Approval Pending", row("attendance_out_on_duty", "OD_key", "ODDEMO1").get("status").getAsString());
         assertEquals("Cancellation sent for approval", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aStatusPickedOnTheOutOnDutyListFiltersIt() throws Exception {
+        open("My OD Transactions");
+        device.choose("status_spinner", "Approved status");
+        device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().contains("Client visit"));
+        assertFalse(device.texts().toString(), device.texts().contains("Training")); // the pending one
     }
 
     private void open(String entry) throws Exception {
