@@ -191,8 +191,13 @@ public class MyTeamActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(MyTeamDetailsPagination myTeamDetails) {
                         progressDialog.dismiss();
-                        // totalList is replaced by this response's list. It is not appended to.
-                        totalList = myTeamDetails.getTeamDetails();
+                        // totalList starts again from the first page and later pages are appended to it.
+                        List<MyTeam> pageList = myTeamDetails.getTeamDetails();
+                        if (firsttime) {
+                            totalList = new ArrayList<>(pageList);
+                        } else {
+                            totalList.addAll(pageList);
+                        }
                         maxNoPage = myTeamDetails.getMaximumPages();
                         // Header counts are set only on the first response after a reset, so
                         // filtered loads never overwrite them. The total is absent + present.
@@ -203,11 +208,11 @@ public class MyTeamActivity extends AppCompatActivity {
                         isFirsttime = false;
                         // The first page gets a new adapter. Later pages go to the existing one.
                         if (firsttime) {
-                            myTeamAdapter = new MyTeamAdapter(totalList, MyTeamActivity.this);
+                            myTeamAdapter = new MyTeamAdapter(pageList, MyTeamActivity.this);
                             binding.recyclerView.setAdapter(myTeamAdapter);
                             binding.recyclerView.setLayoutManager(new GridLayoutManager(MyTeamActivity.this, 1));
                         } else {
-                            myTeamAdapter.updatePaginationList(totalList);
+                            myTeamAdapter.updatePaginationList(pageList);
                             myTeamAdapter.notifyDataSetChanged();
                         }
                         // Clearing the flag allows the scroll listener to request the next page.
@@ -237,6 +242,10 @@ public class MyTeamActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(String errorMsg) {
                         progressDialog.dismiss();
+                        if (myTeamAdapter != null && myTeamAdapter.isLoading()) {
+                            currentPage -= 1;
+                            myTeamAdapter.setLoading(false);
+                        }
                         Toast.makeText(MyTeamActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
