@@ -83,9 +83,17 @@ public class MyTeamNewActivity extends BaseAppCompatActivity {
     String[] arr_status_actual = {"", "1", "2"};
     /**
      * page_no is the last page requested and max_pages is the count the server reported. Only a
-     * successful first-page response resets them.
+     * first-page response resets them.
      */
     int page_no,max_pages;
+    private static RequestQueue requestQueue;
+
+    private RequestQueue sharedRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     /**
      * The whole plain query string (value) is Base64-encoded into a single encryption_key
@@ -144,8 +152,8 @@ public class MyTeamNewActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * Writes the picked date into editText as zero-padded dd-MM-yyyy. monthOfYear is zero-based,
-     * hence +1: dayOfMonth 5 with monthOfYear 2 gives "05-03-" followed by the year.
+     * Writes the picked date into editText as zero-padded yyyy-MM-dd. monthOfYear is zero-based,
+     * hence +1: dayOfMonth 5 with monthOfYear 2 gives the year followed by "-03-05".
      */
     public void datePicker(final EditText editText) {
         final Calendar cl = Calendar.getInstance();
@@ -156,10 +164,10 @@ public class MyTeamNewActivity extends BaseAppCompatActivity {
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, 2132083006, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                due_date = new DecimalFormat("00").format(dayOfMonth)+"-"+
-                        new DecimalFormat("00").format(monthOfYear+1) +"-" + year ;
-                editText.setText(new DecimalFormat("00").format(dayOfMonth)+"-"+
-                        new DecimalFormat("00").format(monthOfYear + 1) +"-" + year);
+                due_date = year + "-" + new DecimalFormat("00").format(monthOfYear+1) + "-" +
+                        new DecimalFormat("00").format(dayOfMonth);
+                editText.setText(year + "-" + new DecimalFormat("00").format(monthOfYear + 1) + "-" +
+                        new DecimalFormat("00").format(dayOfMonth));
             }
         }, year, month, day);
 
@@ -177,7 +185,7 @@ public class MyTeamNewActivity extends BaseAppCompatActivity {
 
         final String url_get_details = ApiUrls.GET_MYTEAM_NEW;
         String full_url = url_get_details + "?comp_code=" + comp_code + "&api_key=" + dynamicApiKeys.getMyTeamDetails()
-                + "&mngr_code=" + mngrCode + "&status=" + status + "&empsearch="+empsearch+"&date="+date+
+                + "&mngr_code=" + mngrCode + "&status=" + status + "&empsearch="+Uri.encode(empsearch)+"&date="+date+
                 "&page="+page + "&token=" + mySharedPref.getLoginToken();
         // The URL is the bare endpoint; full_url only travels inside encryption_key.
         StringRequest stringRequest = new StringRequest(Request.Method.GET,encryptedUrlNew(url_get_details,full_url),
@@ -191,10 +199,14 @@ public class MyTeamNewActivity extends BaseAppCompatActivity {
 
                             JSONObject obj = new JSONObject(response);
 
-                            // When result is "false" only the message is shown; the rows, page_no
-                            // and max_pages stay as they were.
+                            // When result is "false" the message is shown and the rows, page_no
+                            // and max_pages are reset.
                             if(obj.getString("result").equals("false")){
                                 Toast.makeText(MyTeamNewActivity.this, obj.getString("message"), Toast.LENGTH_SHORT).show();
+                                cartList.clear();
+                                mAdapter.notifyDataSetChanged();
+                                max_pages = 0;
+                                page_no = 1;
                             }else{
                                 JSONArray app_details = obj.getJSONArray("team_details");
 
@@ -221,9 +233,11 @@ public class MyTeamNewActivity extends BaseAppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         VolleyLog.d("C", "Error: " + error.getMessage());
+                        progressDialog.dismiss();
+                        Toast.makeText(MyTeamNewActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
                     }
                 });
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = sharedRequestQueue();
         // 30 s timeout with one retry. Volley adds timeout times multiplier on each retry, so the
         // retry waits 60 s.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -239,7 +253,7 @@ public class MyTeamNewActivity extends BaseAppCompatActivity {
 
         final String url_get_details = ApiUrls.GET_MYTEAM_NEW;
         String full_url = url_get_details + "?comp_code=" + comp_code + "&api_key=" + dynamicApiKeys.getMyTeamDetails()
-                + "&mngr_code=" + mngrCode + "&status=" + status + "&empsearch="+empsearch+"&date="+date+
+                + "&mngr_code=" + mngrCode + "&status=" + status + "&empsearch="+Uri.encode(empsearch)+"&date="+date+
                 "&page="+page + "&token=" + mySharedPref.getLoginToken();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, encryptedUrlNew(url_get_details,full_url),
                 new Response.Listener<String>() {
@@ -273,9 +287,11 @@ public class MyTeamNewActivity extends BaseAppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         VolleyLog.d("C", "Error: " + error.getMessage());
+                        progressDialog.dismiss();
+                        Toast.makeText(MyTeamNewActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
                     }
                 });
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = sharedRequestQueue();
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         queue.add(stringRequest);
     }
