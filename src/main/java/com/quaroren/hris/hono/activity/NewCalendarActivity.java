@@ -450,6 +450,7 @@ public class NewCalendarActivity extends BaseAppCompatActivity {
     private void checkConnection() {
 
         if (AppUtils.isOnline(NewCalendarActivity.this)) {
+            clearAllHashMaps();
             setCurrentDate();
         } else {
             Toast.makeText(this, "You are not connected to Internet", Toast.LENGTH_SHORT).show();
@@ -466,6 +467,7 @@ public class NewCalendarActivity extends BaseAppCompatActivity {
         greenCalendarCollection.clear();
         greentwoCalendarCollection.clear();
         greentwoBzoneCalendarCollection.clear();
+        greenBzoneCalendarCollection.clear();
         lightblueCalendarCollection.clear();
         blueColourCalendarCollection.clear();
         yellowColourCalendarCollection.clear();
@@ -732,7 +734,7 @@ public class NewCalendarActivity extends BaseAppCompatActivity {
                         if (data.getFirstpresetStatus() != null && !data.getFirstpresetStatus().isEmpty()) {
                             String status = data.getFirstpresetStatus();
                             if (status.contains(" ")) {
-                                String[] parts = status.replaceAll("[#,@,-,*]", " ").split(" ");
+                                String[] parts = status.replaceAll("[#,@,-,*]", " ").split(" ", -1);
                                 String part1 = parts[0];
                                 String part2 = parts[1];
 
