@@ -489,6 +489,9 @@ public class NewMapQuickActivity extends BaseAppCompatActivity implements OnMapR
             mCurrLocationMarker.remove();
         }
 
+        if (markInParams == null) {
+            return;
+        }
         workLocationLatandLongs = markInParams.getWorkLocationLatLong();
 
         if (workLocationLatandLongs != null && workLocationLatandLongs.size() > 0) {
@@ -567,6 +570,9 @@ public class NewMapQuickActivity extends BaseAppCompatActivity implements OnMapR
     }
 
     protected synchronized void buildGoogleApiClient() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         mGoogleApiClient = new GoogleApiClient.Builder(this)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
@@ -608,12 +614,14 @@ public class NewMapQuickActivity extends BaseAppCompatActivity implements OnMapR
                             Manifest.permission.ACCESS_FINE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED) {
 
-                        if (mGoogleApiClient == null) {
-                            buildGoogleApiClient();
+                        // mGoogleMap is set in onMapReady. The params reload can ask before that,
+                        // and onMapReady then builds the client itself.
+                        if (mGoogleMap != null) {
+                            if (mGoogleApiClient == null) {
+                                buildGoogleApiClient();
+                            }
+                            mGoogleMap.setMyLocationEnabled(true);
                         }
-                        // mGoogleMap is set in onMapReady, which comes before this request is made
-                        // from there.
-                        mGoogleMap.setMyLocationEnabled(true);
                     }
                 } else {
 
@@ -730,6 +738,9 @@ public class NewMapQuickActivity extends BaseAppCompatActivity implements OnMapR
         if (mFusedLocationClient != null) {
             mFusedLocationClient.removeLocationUpdates(mLocationCallback);
         }
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 
     /**
@@ -783,7 +794,7 @@ public class NewMapQuickActivity extends BaseAppCompatActivity implements OnMapR
                             getNewMarkInSMB("true");
                         } else {
                             if (markInParams.getShowbothinout() == 0) {
-                                Toast.makeText(NewMapQuickActivity.this, message + ",Mark Out Time: " + markInParams.getOuttime(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(NewMapQuickActivity.this, message + (punchType.equals("O") ? ",Mark Out Time: " : ",Mark in Time: ") + markTime, Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(NewMapQuickActivity.this, message + ",Mark Time: " + markTime, Toast.LENGTH_SHORT).show();
                             }
@@ -1025,9 +1036,13 @@ public class NewMapQuickActivity extends BaseAppCompatActivity implements OnMapR
             public void onFailure(String message) {
                 progressDialog.dismiss();
                 Toast.makeText(NewMapQuickActivity.this, message, Toast.LENGTH_SHORT).show();
-                // Keys are fetched even when the params fail, so in quick mode the screen still
-                // toasts and closes using the params it already had.
-                setDynamicApiKeys(companyId, dynamicApiKeyString);
+                // Keys are fetched even when the params fail, so after a punch in quick mode the
+                // screen still toasts and closes using the params it already had.
+                if (val.equalsIgnoreCase("true")) {
+                    setDynamicApiKeys(companyId, dynamicApiKeyString);
+                } else {
+                    setDynamicApiKeysNew(companyId, dynamicApiKeyString);
+                }
             }
         });
     }
@@ -1056,7 +1071,7 @@ public class NewMapQuickActivity extends BaseAppCompatActivity implements OnMapR
                     mySharedPref.setOutTime(marktime1);
                     btnMarkOutText.setText(getResources().getString(R.string.mark_in_punch_out) + ": \n" + mySharedPref.getOutTime());
 
-                } else if (!markInParams.getOutDateTime().isEmpty()) {
+                } else if (!markInParams.getOuttime().isEmpty()) {
                     mySharedPref.setOutTime(marktime1);
                     btnMarkOutText.setText(getResources().getString(R.string.mark_in_punch_out) + ": \n" + marktime1);
                 } else {
