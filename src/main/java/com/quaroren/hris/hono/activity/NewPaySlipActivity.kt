@@ -112,10 +112,9 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
     private fun checkConnection() {
         AppUtils.getInstance()
         if (AppUtils.isOnline(context)) {
-            // Both requests start together and run independently. Each shows the shared progress
-            // dialog.
+            // The year request starts once the encryption request has answered, which fills the
+            // user id on success. Each shows the shared progress dialog.
             getPayRollEncryption()
-            getYear()
         } else {
             Toast.makeText(context, "You are not connected to Internet", Toast.LENGTH_SHORT).show()
         }
@@ -178,7 +177,15 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
+        volleyQueue?.stop()
         super.onDestroy()
+    }
+
+    private var volleyQueue: RequestQueue? = null
+
+    private fun sharedRequestQueue(): RequestQueue {
+        if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(context)
+        return volleyQueue!!
     }
 
     override fun onRequestPermissionsResult(
@@ -192,8 +199,8 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
                 val perms = HashMap<String, Int>()
 
                 // Both storage entries start as GRANTED, so a permission that was not part of the
-                // request counts as granted. On API 33+ only READ_MEDIA_IMAGES is requested, so
-                // these two entries keep their preset value and the check below passes.
+                // request counts as granted. The check below looks only at the permissions that
+                // were part of this request.
                 perms[Manifest.permission.WRITE_EXTERNAL_STORAGE] =
                     PackageManager.PERMISSION_GRANTED
                 perms[Manifest.permission.READ_EXTERNAL_STORAGE] =
@@ -205,21 +212,15 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
                     for (i in permissions.indices)
                         perms[permissions[i]] = grantResults[i]
 
-                    if (perms[Manifest.permission.WRITE_EXTERNAL_STORAGE] == PackageManager.PERMISSION_GRANTED
-                        && perms[Manifest.permission.READ_EXTERNAL_STORAGE] == PackageManager.PERMISSION_GRANTED
-                    ) {
+                    if (permissions.all { perms[it] == PackageManager.PERMISSION_GRANTED }) {
                         return
                     } else {
                         // If either rationale applies, the dialog offers a new request (OK) or
                         // closes the screen (Cancel). Otherwise the system will no longer prompt,
                         // so the user is pointed to app settings.
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(
-                                this,
-                                Manifest.permission.CAMERA
-                            ) || ActivityCompat.shouldShowRequestPermissionRationale(
-                                this,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            )
+                        if (permissions.any {
+                                ActivityCompat.shouldShowRequestPermissionRationale(this, it)
+                            }
                         ) {
                             showDialogOK(
                                 "Service Permissions are required for this app"
@@ -454,12 +455,12 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
         honoWebService.getSalary(salaryUserId, dynamicApiKeys!!.payRoll, compCode, monthCode, year, context, object : SalaryDataCallback{
             override fun onSuccess(salaryData: SalaryData) {
                 progressDialog!!.dismiss()
-                // A section header is made visible only when its list has rows. It is hidden again
-                // only in onFailure.
-                if (salaryData.earning.size > 0) activityPaySlipNewBinding!!.tvEarning.visibility = View.VISIBLE
-                if (salaryData.arrear.size > 0) activityPaySlipNewBinding!!.tvArrear.visibility = View.VISIBLE
-                if (salaryData.deduction.size > 0) activityPaySlipNewBinding!!.tvDeduction.visibility = View.VISIBLE
-                if (salaryData.reimbursement.size > 0) activityPaySlipNewBinding!!.tvReimbursement.visibility = View.VISIBLE
+                // A section header is made visible only when its list has rows. Otherwise it is
+                // hidden.
+                activityPaySlipNewBinding!!.tvEarning.visibility = if (salaryData.earning.size > 0) View.VISIBLE else View.GONE
+                activityPaySlipNewBinding!!.tvArrear.visibility = if (salaryData.arrear.size > 0) View.VISIBLE else View.GONE
+                activityPaySlipNewBinding!!.tvDeduction.visibility = if (salaryData.deduction.size > 0) View.VISIBLE else View.GONE
+                activityPaySlipNewBinding!!.tvReimbursement.visibility = if (salaryData.reimbursement.size > 0) View.VISIBLE else View.GONE
 
                 val salary = salaryData.salary
                 activityPaySlipNewBinding!!.btnGrossDeductions.setText(salary.getGROSSDED().toString())
@@ -506,10 +507,12 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
                 // salaryUserId is filled only by this callback. setSalary and every download URL
                 // send whatever it holds at call time.
                 salaryUserId = messge
+                getYear()
             }
 
             override fun onFailure(error: String) {
                 progressDialog!!.dismiss()
+                getYear()
             }
         })
     }
@@ -634,12 +637,14 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
                         FileDownloader.downloadUrlFile(context, xxx, fileName)
                     }
                 } catch (ignored: JSONException) {
+                    progressDialog!!.dismiss()
                 }
             }, Response.ErrorListener { error ->
                 VolleyLog.d("C", "Error: " + error.message)
+                progressDialog!!.dismiss()
             })
-        // Each call builds its own request queue.
-        val requestQueue: RequestQueue = Volley.newRequestQueue(context)
+        // All calls share one request queue.
+        val requestQueue: RequestQueue = sharedRequestQueue()
         val socketTimeout = 30000
         // Timeout 30000 ms with Volley's default retry count of 1 and backoff multiplier 1. The
         // retry waits 30000 + 30000×1 = 60000 ms, so a call can take up to 90 s.
@@ -720,7 +725,7 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
                 VolleyLog.d("C", "Error: " + error.message)
                 progressDialog!!.dismiss()
             })
-        val requestQueue: RequestQueue = Volley.newRequestQueue(context)
+        val requestQueue: RequestQueue = sharedRequestQueue()
         val socketTimeout = 30000
         val policy: RetryPolicy = DefaultRetryPolicy(
             socketTimeout,
@@ -754,8 +759,8 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
                         progressDialog!!.dismiss()
                         val path = jsnobject.getString("path")
                         val fileName = activityPaySlipNewBinding!!.etMonth.text.toString() + "_" + activityPaySlipNewBinding!!.etYear.text.toString() + ".pdf"
-                        // Sets file_name, which downloadForm16 and downloadReimbursement use as
-                        // the saved name. Until this runs, it is "File.pdf".
+                        // Sets file_name, which downloadReimbursement uses as the saved name.
+                        // Until this runs, it is "File.pdf".
                         file_name = fileName
 
                         val baseUrl = "https://" + compCode + ".hrportal.example"
@@ -770,7 +775,7 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
                 VolleyLog.d("C", "Error: " + error.message)
                 progressDialog!!.dismiss()
             })
-        val requestQueue: RequestQueue = Volley.newRequestQueue(context)
+        val requestQueue: RequestQueue = sharedRequestQueue()
         val socketTimeout = 30000
         val policy: RetryPolicy = DefaultRetryPolicy(
             socketTimeout,
@@ -810,7 +815,7 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
                         val baseUrl = jsnobject.getString("url")
                         val path = jsnobject.getString("path")
 
-                        val fileName = file_name
+                        val fileName = "Form16_" + activityPaySlipNewBinding!!.etYear.text.toString() + ".pdf"
                         val xxx = baseUrl + path
 
                         FileDownloader.downloadUrlFile(context, xxx, fileName)
@@ -824,7 +829,7 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
                 VolleyLog.d("C", "Error: " + error.message)
                 progressDialog!!.dismiss()
             })
-        val requestQueue: RequestQueue = Volley.newRequestQueue(context)
+        val requestQueue: RequestQueue = sharedRequestQueue()
         val socketTimeout = 30000
         val policy: RetryPolicy = DefaultRetryPolicy(
             socketTimeout,
@@ -872,7 +877,7 @@ class NewPaySlipActivity : BaseAppCompatActivity(), View.OnClickListener {
                 VolleyLog.d("C", "Error: " + error.message)
                 progressDialog!!.dismiss()
             })
-        val requestQueue: RequestQueue = Volley.newRequestQueue(context)
+        val requestQueue: RequestQueue = sharedRequestQueue()
         val socketTimeout = 30000
         val policy: RetryPolicy = DefaultRetryPolicy(
             socketTimeout,

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.Device;
@@ -54,6 +55,21 @@ public class NewPaySlipActivityTest extends AppTest {
         device.settle(2000);
         assertTrue(String.valueOf(lastDownload()), lastDownload().getPath().endsWith("/payroll-pdf/form16.pdf"));
         assertEquals("2024-25", lastDownload().getQueryParameter("fy"));
+    }
+
+    @Test
+    public void aMonthWithoutArrearsHidesTheArrearHeading() throws Exception {
+        openPayslip();
+        device.tap("etMonth");
+        device.settle(300);
+        device.tap("April 2024");
+        device.settle(2000);
+        assertEquals(View.VISIBLE, device.byId("tvArrear").getVisibility());
+        device.tap("etMonth");
+        device.settle(300);
+        device.tap("May 2024");
+        device.settle(2000);
+        assertEquals(View.GONE, device.byId("tvArrear").getVisibility());
     }
 
     @Test
