@@ -143,6 +143,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
     private String recurring_period = "1";
     private PopUpModel popUpModel;
     private CustomLoader customLoader;
+    private RequestQueue requestQueue;
     private BroadcastReceiver broadcastJobData = null;
 
 
@@ -448,8 +449,6 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
         String userId = values[0];
         String companyId = values[1];
 
-        fetchAnnouncementMessage(userId, companyId);
-
         ExpenseApiService apiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
         String dataUrl = ApiUrls.EMPLOYEE_JOB_DATA;
 
@@ -658,6 +657,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 String message = t.getMessage();
+                Toast.makeText(NewPopUpEnterpriseActivity.this, "Unable to submit. Please check your connection and try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -704,6 +704,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 String message = t.getMessage();
+                Toast.makeText(NewPopUpEnterpriseActivity.this, "Unable to submit. Please check your connection and try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -749,7 +750,6 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
             @Override
             public void onClick(View v) {
                 webShiftAttend(empCode, compCode, shiftID, forDate, "no");
-                callNextMethod();
             }
         });
         ll_inflate.addView(view);
@@ -823,7 +823,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                         + "&emp_code=" + userId
                         + "&recurring_period=" + recurring_period
                         + "&stat_ok_nok=" + okNot
-                        + "&comment=" + comment;
+                        + "&comment=" + Uri.encode(comment);
 
                 map.put("type", "android");
                 map.put("encryption_key", encryptedUrlPost(plainUrl));
@@ -834,9 +834,16 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
         int socketTimeout = 30000;
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         stringRequest.setRetryPolicy(policy);
         requestQueue.add(stringRequest);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
     }
 
     private void callJobDataOkAndNotOkAPI(String okNot) {
@@ -906,7 +913,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
         int socketTimeout = 30000;
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         stringRequest.setRetryPolicy(policy);
         requestQueue.add(stringRequest);
     }
@@ -960,7 +967,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         int socketTimeout = 30000;
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
@@ -1010,6 +1017,8 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                                 });
                             }
                         } catch (JSONException e) {
+                            e.printStackTrace();
+                            Toast.makeText(NewPopUpEnterpriseActivity.this, "Unable to load absent details.", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -1020,7 +1029,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         int socketTimeout = 30000;
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
@@ -1151,7 +1160,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         int socketTimeout = 30000;
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
@@ -1358,6 +1367,9 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         try {
             if (broadcastJobData != null)
                 unregisterReceiver(broadcastJobData);
