@@ -236,6 +236,8 @@ public class NewSeparationActivity extends BaseAppCompatActivity {
     private String fileNameDownload, filePathDownload;
     private ArrayList<Long> downloadQueue = new ArrayList<>();
 
+    private RequestQueue sharedRequestQueue = null;
+
 
     /**
      * Cancel sends status id "5" and withdraw sends "11". Both go through setWithDrawSeparation
@@ -463,7 +465,7 @@ public class NewSeparationActivity extends BaseAppCompatActivity {
         // 60 = 120 s.
         multipartRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1));
         RequestQueue requestQueue;
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = getSharedRequestQueue();
         requestQueue.add(multipartRequest);
     }
 
@@ -538,7 +540,7 @@ public class NewSeparationActivity extends BaseAppCompatActivity {
 
         multipartRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1));
         RequestQueue requestQueue;
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = getSharedRequestQueue();
         requestQueue.add(multipartRequest);
     }
 
@@ -630,6 +632,7 @@ public class NewSeparationActivity extends BaseAppCompatActivity {
                 btnSubmitSeparation.setEnabled(true);
 
                 progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), errorVolley(error), Toast.LENGTH_SHORT).show();
 
             }
         }) {
@@ -659,7 +662,7 @@ public class NewSeparationActivity extends BaseAppCompatActivity {
 
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(NewSeparationActivity.this);
+        RequestQueue requestQueue = getSharedRequestQueue();
         // Gives a 30 s timeout, then one retry at 30 + 30 = 60 s.
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1));
         requestQueue.add(request);
@@ -1485,6 +1488,14 @@ public class NewSeparationActivity extends BaseAppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (iStream != null) {
+                try {
+                    iStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
@@ -1654,7 +1665,7 @@ public class NewSeparationActivity extends BaseAppCompatActivity {
                     notificationIntent.setAction(getString(R.string.action_download));
                     mySharedPref.setDownloadFileName(fileNameDownload);
 
-                    PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, notificationIntent, 0);
+                    PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
                     String CHANNEL_ID = "Hono_Channel_Id";
 
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
@@ -1737,6 +1748,21 @@ public class NewSeparationActivity extends BaseAppCompatActivity {
     protected void onPause() {
         super.onPause();
 
+    }
+
+    private RequestQueue getSharedRequestQueue() {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(this);
+        }
+        return sharedRequestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sharedRequestQueue != null) {
+            sharedRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 }
