@@ -143,8 +143,11 @@ public class OrganizationalChartActivity extends BaseAppCompatActivity{
                         // company name instead of the location.
                         if (mySharedPref.getDesignFlag() == 1) {
                             // A parent with a null employee code counts as no parent, so its row
-                            // and connector are hidden. This branch never sets them visible again.
+                            // and connector are hidden. They are re-shown when a parent is present.
                             if (parent.getEmpCode() != null) {
+
+                                llParent.setVisibility(View.VISIBLE);
+                                parentView.setVisibility(View.VISIBLE);
 
                                 Glide.with(OrganizationalChartActivity.this)
                                         .load(parent.getEmpImage())
@@ -218,9 +221,11 @@ public class OrganizationalChartActivity extends BaseAppCompatActivity{
 
                         // Only a null list hides the divider. An empty list still installs an
                         // adapter with zero rows.
-                        if (organizational.getSubchild() == null)
+                        if (organizational.getSubchild() == null) {
                             subchildView.setVisibility(View.GONE);
-                        else {
+                            recyclerView.setAdapter(null);
+                        } else {
+                            subchildView.setVisibility(View.VISIBLE);
                             recyclerView.setHasFixedSize(true);
                             // A grid with span count 1 lays the rows out as a single column.
                             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(OrganizationalChartActivity.this, 1);

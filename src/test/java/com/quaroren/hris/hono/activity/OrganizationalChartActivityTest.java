@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.storage.MySharedPref;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -32,6 +33,23 @@ public class OrganizationalChartActivityTest extends AppTest {
         device.settle(1500);
         assertEquals("Vikram Mehta", text("tv_child_name"));
         assertEquals(View.GONE, device.byId("ll_parent").getVisibility());
+    }
+
+    @Test
+    public void inTheNewDesignTheManagerRowShowsAgainBelowTheTop() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        MySharedPref.getInstance().setDesignFlag(1);
+        CompanyDirectoryPaginationNewActivityTest.openFromHome(device, store(), "Organization Chart");
+        device.tap("ll_parent");
+        device.settle(1500);
+        device.tap("ll_parent");
+        device.settle(1500);
+        assertEquals(View.GONE, device.byId("ll_parent").getVisibility());
+        // down again to one of the top's team: the top is shown above
+        device.row("recycler_view", 0);
+        device.settle(1500);
+        assertEquals(View.VISIBLE, device.byId("ll_parent").getVisibility());
+        assertEquals("Vikram Mehta", text("tv_parent_name"));
     }
 
     @Test
