@@ -13,6 +13,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -265,9 +266,10 @@ public class OtherTravelRequestActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(String errorMsg) {
-                        // On failure the dialog is closed with no message, and the city fields get
-                        // no adapter.
+                        // On failure the dialog is closed and the error is shown, and the city
+                        // fields get no adapter.
                         progressDialog.dismiss();
+                        Toast.makeText(OtherTravelRequestActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
