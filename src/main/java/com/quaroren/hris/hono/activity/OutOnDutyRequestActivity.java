@@ -201,6 +201,7 @@ public class OutOnDutyRequestActivity extends BaseAppCompatActivity {
     private String toDateTime;
     private String fromWeekendValue;
     int counter = 0;
+    private boolean customFieldsAdded = false;
     /**
      * Filled from submitCustomOnDutyHashMap on each submit and sent with the request.
      */
@@ -502,6 +503,8 @@ public class OutOnDutyRequestActivity extends BaseAppCompatActivity {
                                 llWeekly.setVisibility(View.GONE);
                                 fromWeekend = false;
                                 toWeeknd = false;
+                                fromWeekEndIn = null;
+                                toWeekEndOut = null;
                             }
                         }
                     });
@@ -550,6 +553,8 @@ public class OutOnDutyRequestActivity extends BaseAppCompatActivity {
                                 llWeekly.setVisibility(View.GONE);
                                 fromWeekend = false;
                                 toWeeknd = false;
+                                fromWeekEndIn = null;
+                                toWeekEndOut = null;
                             }
                         }
                     });
@@ -739,7 +744,8 @@ public class OutOnDutyRequestActivity extends BaseAppCompatActivity {
             @Override
             public void onSuccess(List<CustomOutOnDutyParams> customOutOnDutyParamsList) {
                 try {
-                    if (!customOutOnDutyParamsList.isEmpty()) {
+                    if (!customOutOnDutyParamsList.isEmpty() && !customFieldsAdded) {
+                        customFieldsAdded = true;
                         for(int i = 0; i < customOutOnDutyParamsList.size(); i++) {
                             customOutOnDutyParams = customOutOnDutyParamsList.get(i);
                             HashMap<String, String> statmentMap = new HashMap<>();
@@ -796,6 +802,8 @@ public class OutOnDutyRequestActivity extends BaseAppCompatActivity {
                                 editTextList.add(etEditText);
                             }
                             etEditText.setBackgroundTintList(ContextCompat.getColorStateList(OutOnDutyRequestActivity.this, R.color.hint_color));
+                            final String isRequired = customOutOnDutyParams.getIsRequired();
+                            final String labelName = customOutOnDutyParams.getLabelName();
                             etEditText.setOnTouchListener(new View.OnTouchListener() {
                                 @Override
                                 public boolean onTouch(View v, MotionEvent event) {
@@ -804,7 +812,7 @@ public class OutOnDutyRequestActivity extends BaseAppCompatActivity {
                                     // or a pick clears it.
                                     if (!onClick) {
                                         onClick = true;
-                                        setNewAlertDialog(etEditText, odTypeFinalList, tv.getText().toString(), customOutOnDutyParams.getIsRequired(), customOutOnDutyParams.getLabelName());
+                                        setNewAlertDialog(etEditText, odTypeFinalList, tv.getText().toString(), isRequired, labelName);
                                         return false;
                                     }
                                     return false;
@@ -1051,7 +1059,7 @@ public class OutOnDutyRequestActivity extends BaseAppCompatActivity {
 
     private void setToSpinner(List<OutOnDutyTiming> outOnDutyTimingList) {
         List<String> fromTypeList = new ArrayList<>();
-        for (OutOnDutyTiming odTiming : outOnDutyTimingList) {
+        for (OutOnDutyTiming odTiming : toTypeList(outOnDutyTimingList)) {
             String reasonValue = odTiming.getReasonValue();
             fromTypeList.add(reasonValue);
         }
@@ -1228,6 +1236,7 @@ public class OutOnDutyRequestActivity extends BaseAppCompatActivity {
     private void submitOutOnNewCustom(String outTime, String reason, String inTime, String fromDatTime, String toDateTime, String fromWeekEndIn, String toWeekEndOut) {
         fromWeekendValue = fromWeekEndIn;
         customLoader.showLoader();
+        submitCustomOnDutyArrayList.clear();
         // Normal timing needs only a reason. Custom timing needs both custom date-times.
         if (customTime == 0) {
             for (Map.Entry<String, CustomOnDutySubmission> entry : submitCustomOnDutyHashMap.entrySet()) {
@@ -1366,7 +1375,9 @@ public class OutOnDutyRequestActivity extends BaseAppCompatActivity {
         // timeout.
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         multipartRequest.setRetryPolicy(policy);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(multipartRequest);
     }
 
@@ -1385,6 +1396,7 @@ public class OutOnDutyRequestActivity extends BaseAppCompatActivity {
     }
     private Bitmap bitmap = null;
     private boolean timeFormat = false;
+    private RequestQueue requestQueue;
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -1534,6 +1546,14 @@ public class OutOnDutyRequestActivity extends BaseAppCompatActivity {
     public void onResume() {
         super.onResume();
         checkConnection();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.et_from_date)
