@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.quaroren.hris.hono.BaseAppCompatActivity
@@ -64,6 +65,7 @@ class OverTimeActivity : BaseAppCompatActivity(), TeamDeviationCallback {
     private var startTime = ""
     private var endTime = ""
     private var photoUri: Uri? = null
+    private var requestQueue: RequestQueue? = null
 
     private val pickFiles = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         FileHandler(this).handleMultipleFileSelection(uris, OverTimeContractMultipleFileCallback(this))
@@ -200,6 +202,7 @@ class OverTimeActivity : BaseAppCompatActivity(), TeamDeviationCallback {
             startTime.isEmpty() || endTime.isEmpty() -> getString(R.string.please_select_time)
             minutes() <= 0 -> getString(R.string.end_time_after_start_time)
             model.getOT_remark_mandatory() == "1" && remark.isEmpty() -> getString(R.string.please_enter_remark)
+            overTimeBinding.myTeam.isChecked && model.empdaydetails.orEmpty().none { it.checkbox } -> "Please select at least one employee"
             !AppUtils.isOnline(this) -> "You are not connected to Internet"
             else -> null
         }
@@ -236,6 +239,12 @@ class OverTimeActivity : BaseAppCompatActivity(), TeamDeviationCallback {
                 files.mapIndexed { i, file -> "file[$i]" to DataPart(file.name, file.readBytes()) }.toMap()
         }
         request.retryPolicy = DefaultRetryPolicy(60000, 1, 1.0f)
-        Volley.newRequestQueue(this).add(request)
+        val queue = requestQueue ?: Volley.newRequestQueue(this).also { requestQueue = it }
+        queue.add(request)
+    }
+
+    override fun onDestroy() {
+        requestQueue?.stop()
+        super.onDestroy()
     }
 }
