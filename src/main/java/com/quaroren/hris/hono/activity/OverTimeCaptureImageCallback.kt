@@ -8,7 +8,7 @@ class OverTimeCaptureImageCallback(private val activity: OverTimeActivity) : (Fi
         // Integer division truncates, so files just under 4 MiB still pass (3.9 MiB gives 3);
         // larger files are skipped.
         if (file.length()/1024/1024 <= 3) activity.files.add(file)
-        activity.overTimeBinding.attachedfile.visibility = View.GONE
+        activity.overTimeBinding.attachedfile.visibility = View.VISIBLE
         activity.overTimeBinding.attachedfile.text= "${activity.files.size} File(s) attached"
     }
 
