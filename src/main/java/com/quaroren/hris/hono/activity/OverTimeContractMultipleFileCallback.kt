@@ -11,7 +11,7 @@ class OverTimeContractMultipleFileCallback(private val activity: OverTimeActivit
         selectedFiles.forEach {
             activity.files.add(it)
         }
-        activity.overTimeBinding.attachedfile.visibility = View.GONE
+        activity.overTimeBinding.attachedfile.visibility = View.VISIBLE
         activity.overTimeBinding.attachedfile.text= "${activity.files.size} File(s) attached"
     }
 
