@@ -80,6 +80,8 @@ public class PDFViewerActivity extends AppCompatActivity {
     String type = "payroll";
     Spinner spinnerMonth, spinnerYear, spinnerType;
     ImageView backClick;
+    private RequestQueue requestQueue;
+    private final Object pdfFileLock = new Object();
 
     /**
      * On API 33 and up READ_EXTERNAL_STORAGE no longer grants media access, so READ_MEDIA_IMAGES
@@ -203,15 +205,17 @@ public class PDFViewerActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showRequestError();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                showRequestError();
             }
         });
-        RequestQueue mQueue = Volley.newRequestQueue(PDFViewerActivity.this);
+        RequestQueue mQueue = getRequestQueue();
         // A 30000 ms timeout, one retry and a backoff of 1.0. Volley grows the timeout by timeout
         // × multiplier, so the retry waits 60000 ms and one request can take up to about 90 s.
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -244,15 +248,17 @@ public class PDFViewerActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showRequestError();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                showRequestError();
             }
         });
-        RequestQueue mQueue = Volley.newRequestQueue(PDFViewerActivity.this);
+        RequestQueue mQueue = getRequestQueue();
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         mQueue.add(request);
     }
@@ -285,17 +291,31 @@ public class PDFViewerActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showRequestError();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                showRequestError();
             }
         });
-        RequestQueue mQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue mQueue = getRequestQueue();
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         mQueue.add(request);
+    }
+
+    private void showRequestError() {
+        progressDialog.dismiss();
+        Toast.makeText(PDFViewerActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
     }
 
     private void getDynamicApiKeys() {
@@ -336,7 +356,7 @@ public class PDFViewerActivity extends AppCompatActivity {
 
             String url = ApiUrls.REIMBURSEMENT_MONTH_YEAR + "?comp_code=" + comp_code + "&api_key=" + dynamicApiKeys.getMyTeamDetails();
 
-            url2 = encryptedUrlNew(ApiUrls.PAYSLIP_MON_YEAR, url);
+            url2 = encryptedUrlNew(ApiUrls.REIMBURSEMENT_MONTH_YEAR, url);
 
         }
 
@@ -403,7 +423,7 @@ public class PDFViewerActivity extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue mQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue mQueue = getRequestQueue();
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         mQueue.add(request);
     }
@@ -424,10 +444,15 @@ public class PDFViewerActivity extends AppCompatActivity {
                     JSONObject object = new JSONObject(response);
                     if (!object.getString("result").equals("false")) {
                         progressDialog.dismiss();
-                        // This only clears list_year and list_year_code, so it relies on
-                        // setMonthYear having created them. onCreate calls setMonthYear first for
-                        // that reason.
+                        // This creates list_year and list_year_code if setMonthYear has not done
+                        // so yet, and otherwise only clears them.
                         JSONArray array1 = object.getJSONArray("year");
+                        if (list_year == null) {
+                            list_year = new ArrayList<>();
+                        }
+                        if (list_year_code == null) {
+                            list_year_code = new ArrayList<>();
+                        }
                         list_year.clear();
                         list_year_code.clear();
 
@@ -455,7 +480,7 @@ public class PDFViewerActivity extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue mQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue mQueue = getRequestQueue();
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         mQueue.add(request);
     }
@@ -662,30 +687,36 @@ public class PDFViewerActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         switch (requestCode) {
             case REQUEST_ID_MULTIPLE_PERMISSIONS:
-                // Both entries start at 0, which is PERMISSION_GRANTED, so a permission left out
+                // All entries start at 0, which is PERMISSION_GRANTED, so a permission left out
                 // of this request counts as granted and only an explicit denial triggers the
                 // dialogs below.
                 Map<String, Integer> perms = new HashMap<>();
                 perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
                 perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
+                perms.put("android.permission.READ_MEDIA_IMAGES", 0);
                 if (grantResults.length > 0) {
                     for (int i = 0; i < permissions.length; i++)
                         perms.put(permissions[i], grantResults[i]);
 
                     if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                            || perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                            || perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                            || perms.get("android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
 
                         // When a rationale may still be shown, the user is asked again. Otherwise
                         // the system no longer prompts, and only the app settings page can grant
                         // it.
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)
-                                || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES")) {
                             showDialogOK("Service Permissions are required for this app",
                                     new DialogInterface.OnClickListener() {
                                         @Override
@@ -717,7 +748,7 @@ public class PDFViewerActivity extends AppCompatActivity {
     }
 
     public void showDownloadButton() {
-        btnDownload.setVisibility(View.GONE);
+        btnDownload.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -736,8 +767,8 @@ public class PDFViewerActivity extends AppCompatActivity {
     }
 
     private void loadPdf(String url) {
-        // Each call gets its own single-thread executor, so calls run independently. Views are
-        // touched only through the main-looper handler.
+        // Each call gets its own single-thread executor, but the cache file is written only under
+        // pdfFileLock. Views are touched only through the main-looper handler.
         Executor executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
@@ -750,21 +781,26 @@ public class PDFViewerActivity extends AppCompatActivity {
                 // Every load writes the same cache file, "downloaded.pdf", so the newest document
                 // replaces the previous one.
                 File file = new File(getCacheDir(), "downloaded.pdf");
-                InputStream inputStream = connection.getInputStream();
-                FileOutputStream outputStream = new FileOutputStream(file);
+                synchronized (pdfFileLock) {
+                    try (InputStream inputStream = connection.getInputStream();
+                         FileOutputStream outputStream = new FileOutputStream(file)) {
 
-                byte[] buffer = new byte[1024];
-                int bytesRead;
-                // read returns -1 only at end of stream. Only bytesRead bytes are written, so a
-                // short last chunk is not padded with stale buffer data.
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                        byte[] buffer = new byte[1024];
+                        int bytesRead;
+                        // read returns -1 only at end of stream. Only bytesRead bytes are written, so a
+                        // short last chunk is not padded with stale buffer data.
+                        while ((bytesRead = inputStream.read(buffer)) != -1) {
+                            outputStream.write(buffer, 0, bytesRead);
+                        }
+
+                        // The stream is closed before the view opens the file, so all bytes are flushed to
+                        // disk first.
+                        outputStream.close();
+                        inputStream.close();
+                    } finally {
+                        connection.disconnect();
+                    }
                 }
-
-                // The stream is closed before the view opens the file, so all bytes are flushed to
-                // disk first.
-                outputStream.close();
-                inputStream.close();
 
                 handler.post(() -> {
                     // The activity may be gone by the time the download ends, so the view is

@@ -34,4 +34,15 @@ public class PDFViewerActivityTest extends AppTest {
                 NewPaySlipActivityTest.lastDownload().getPath().endsWith("/payroll-pdf/form16.pdf"));
         assertEquals("2023-24", NewPaySlipActivityTest.lastDownload().getQueryParameter("fy"));
     }
+
+    @Test
+    public void form16ListsItsYearsAfterThePayslipMonthsFailed() throws Exception {
+        server.on("PaySlip/monyear", (r, s) -> stubs.backend.Answer.fail("Service unavailable"));
+        logIn("E1002", "Ravi@1234");
+        device.tap("Salary Slips");
+        device.settle(2000);
+        device.tap("btnForm16");
+        device.settle(1500);
+        assertEquals("2024-25", ((Spinner) device.byId("spinnerYear")).getItemAtPosition(1));
+    }
 }
