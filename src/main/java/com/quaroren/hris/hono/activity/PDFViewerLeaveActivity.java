@@ -59,6 +59,12 @@ public class PDFViewerLeaveActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     protected void setDownloadButtonListener(String pdfUrl) {
         // Show progress dialog
         progressDialog = new ProgressDialog(this,R.style.CustomAlertDialog);
@@ -66,11 +72,8 @@ public class PDFViewerLeaveActivity extends AppCompatActivity {
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
 
-        // Load PDF in the background
+        // Load PDF in the background; the progress dialog is dismissed when loading ends
         loadPdf(pdfUrl);
-
-        // Dismiss progress dialog
-        progressDialog.dismiss();
     }
 
     private void loadPdf(String urlString) {
@@ -89,22 +92,23 @@ public class PDFViewerLeaveActivity extends AppCompatActivity {
 
                 // The file name is fixed, so each load overwrites the previous download.
                 File pdfFile = new File(getCacheDir(), "downloaded.pdf");
-                InputStream input = connection.getInputStream();
-                FileOutputStream output = new FileOutputStream(pdfFile);
+                try (InputStream input = connection.getInputStream();
+                     FileOutputStream output = new FileOutputStream(pdfFile)) {
 
-                // Copies in 1024-byte chunks. read returns -1 at end of stream, and only bytesRead
-                // bytes of the final chunk are written.
-                byte[] buffer = new byte[1024];
-                int bytesRead;
-                while ((bytesRead = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, bytesRead);
+                    // Copies in 1024-byte chunks. read returns -1 at end of stream, and only bytesRead
+                    // bytes of the final chunk are written.
+                    byte[] buffer = new byte[1024];
+                    int bytesRead;
+                    while ((bytesRead = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, bytesRead);
+                    }
+                } finally {
+                    connection.disconnect();
                 }
-
-                output.close();
-                input.close();
 
                 // Update UI on the main thread
                 handler.post(() -> {
+                    progressDialog.dismiss();
                     // By the time the post runs, the view reference is checked again before
                     // loading.
                     if (pdfViewPager != null) {
@@ -124,7 +128,10 @@ public class PDFViewerLeaveActivity extends AppCompatActivity {
                 // Any failure here, whether a bad URL, a network error or an I/O error, is logged
                 // and reported to the user on the main thread.
                 e.printStackTrace();
-                handler.post(() -> Toast.makeText(getApplicationContext(), "Failed to load PDF", Toast.LENGTH_SHORT).show());
+                handler.post(() -> {
+                    progressDialog.dismiss();
+                    Toast.makeText(getApplicationContext(), "Failed to load PDF", Toast.LENGTH_SHORT).show();
+                });
             }
         });
     }
