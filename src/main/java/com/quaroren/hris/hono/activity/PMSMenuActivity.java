@@ -91,6 +91,7 @@ public class PMSMenuActivity extends AppCompatActivity {
     boolean alertDialogClick = false;
     String token;
     DynamicApiKeys dynamicApiKeys;
+    private static RequestQueue reviewRequestQueue;
 
     /**
      * This form always closes the screen after OK. The rules-loading failures use it.
@@ -221,6 +222,7 @@ public class PMSMenuActivity extends AppCompatActivity {
                     }
 
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -232,7 +234,10 @@ public class PMSMenuActivity extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (reviewRequestQueue == null) {
+            reviewRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        RequestQueue requestQueue = reviewRequestQueue;
         // 30 s timeout and one retry. A backoff multiplier of 1 gives the retry another 30 s.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -361,8 +366,8 @@ public class PMSMenuActivity extends AppCompatActivity {
                 Pmstemplaterules pmstemplaterules = pmsRules.getPmstemplaterules();
                 mySharedPref.setReviewFlag(pmsRules.getReviewflag());
                 tvQuarter.setText(pmsRules.getReviewflag());
-                // quarterName feeds both the quarter picker and submit, so it tracks the label and
-                // not the response.
+                // quarterName feeds the quarter picker, so it tracks the label and not the
+                // response.
                 quarterName = tvQuarter.getText().toString();
                 setViewPager(pmsRules.getReviewflag());
 
@@ -551,7 +556,7 @@ public class PMSMenuActivity extends AppCompatActivity {
         String compCode = empDetails1[1];
         String empCode = empDetails1[0];
         String token = mySharedPref.getLoginToken();
-        ApiClient.getInstance(this).publishGoal(compCode, dynamicApiKeys.getPms(), empCode, token, quarterName
+        ApiClient.getInstance(this).publishGoal(compCode, dynamicApiKeys.getPms(), empCode, token, tvQuarter.getText().toString()
                 , role, String.valueOf(pmstemplaterulesNew.getId()), new DeleteMessageCallback() {
             @Override
             public void onFailure(String message) {

@@ -179,4 +179,24 @@ public class PMSMenuActivityTest extends AppTest {
         assertEquals(1, find("pmsmaster_goals", "Close new accounts").get("Status").getAsInt());
         assertEquals(1, find("pmsmaster_goals", "Renew contracts").get("Status").getAsInt());
     }
+
+    @Test
+    public void theQuarterPickedIsTheOneSubmitted() throws Exception {
+        JsonObject q1 = find("pmsmaster_goals", "Renew contracts").deepCopy();
+        q1.addProperty("Id", 55);
+        q1.addProperty("Name", "Plan the year");
+        q1.addProperty("Review", "Q1");
+        q1.addProperty("Weightage", 100);
+        store().table("pmsmaster_goals").add(q1);
+        openMyGoals();
+        device.tap("tvQuarter");
+        device.settle(300);
+        device.tap("Q1");
+        device.settle(2000);
+        device.tap("btnSubmit");
+        device.settle(2000);
+        assertTrue(device.texts().toString(), device.texts().contains("Goals submitted to your manager"));
+        assertEquals(1, find("pmsmaster_goals", "Plan the year").get("Status").getAsInt());
+        assertEquals(0, find("pmsmaster_goals", "Close new accounts").get("Status").getAsInt());
+    }
 }
