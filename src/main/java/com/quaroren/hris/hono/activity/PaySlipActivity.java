@@ -127,6 +127,7 @@ public class PaySlipActivity extends AppCompatActivity {
     private List<Arrear> arrear = new ArrayList<>();
     FloatingActionButton btn_download;
     int flag=1;
+    private RequestQueue requestQueue;
 
     /**
      * Request code that onRequestPermissionsResult matches to recognise the storage permission
@@ -279,10 +280,15 @@ public class PaySlipActivity extends AppCompatActivity {
         checkConnection();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void checkConnection() {
         if (AppUtils.getInstance().isOnline(this)) {
             getPayRollEncryption();
-            getYear();
         } else {
             Toast.makeText(this, "You are not connected to Internet", Toast.LENGTH_SHORT).show();
         }
@@ -336,6 +342,7 @@ public class PaySlipActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             progressDialog.dismiss();
+                            Toast.makeText(PaySlipActivity.this, "Unable to download pay slip", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -347,7 +354,7 @@ public class PaySlipActivity extends AppCompatActivity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         // Allows 30 seconds per attempt, because the server may take a while to produce the PDF.
         // Retry count and backoff keep Volley's defaults.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
@@ -450,11 +457,13 @@ public class PaySlipActivity extends AppCompatActivity {
                     public void onSuccess(String status) {
                         progressDialog.dismiss();
                         salaryUserId = status;
+                        getYear();
                     }
 
                     @Override
                     public void onFailure(String status) {
                         progressDialog.dismiss();
+                        getYear();
                     }
                 });
     }
@@ -563,18 +572,10 @@ public class PaySlipActivity extends AppCompatActivity {
                     public void onSuccess(SalaryData salaryData) {
                         progressDialog.dismiss();
                         // A section header is shown only when its list has at least one row.
-                        if (salaryData.getEarning().size() > 0) {
-                            tvEarning.setVisibility(View.VISIBLE);
-                        }
-                        if (salaryData.getArrear().size() > 0) {
-                            tvArrear.setVisibility(View.VISIBLE);
-                        }
-                        if (salaryData.getDeduction().size() > 0) {
-                            tvDeduction.setVisibility(View.VISIBLE);
-                        }
-                        if (salaryData.getReimbursement().size() > 0) {
-                            tvReimbursement.setVisibility(View.VISIBLE);
-                        }
+                        tvEarning.setVisibility(salaryData.getEarning().size() > 0 ? View.VISIBLE : View.GONE);
+                        tvArrear.setVisibility(salaryData.getArrear().size() > 0 ? View.VISIBLE : View.GONE);
+                        tvDeduction.setVisibility(salaryData.getDeduction().size() > 0 ? View.VISIBLE : View.GONE);
+                        tvReimbursement.setVisibility(salaryData.getReimbursement().size() > 0 ? View.VISIBLE : View.GONE);
                         Salary salary = salaryData.getSalary();
 
                         btnGrossDeductions.setText(String.valueOf(salary.getGROSSDED()));
