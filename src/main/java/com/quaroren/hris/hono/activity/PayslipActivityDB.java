@@ -66,6 +66,7 @@ public class PayslipActivityDB extends AppCompatActivity {
     int flag = 1;
     MySharedPref mySharedPref;
     DynamicApiKeys dynamicApiKeys;
+    RequestQueue queue;
 
     @BindView(R.id.back)
     ImageView backArrow;
@@ -183,7 +184,7 @@ public class PayslipActivityDB extends AppCompatActivity {
                     } else {
                         // With no rationale to show, a new request may not be shown to the user,
                         // so they are sent to app settings instead.
-                        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE) && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             explain("You need to give some mandatory permissions to continue. Do you want to go to app settings?");
                         } else {
                             showDialogOK("Service Permissions are required for this app",
@@ -267,7 +268,7 @@ public class PayslipActivityDB extends AppCompatActivity {
         // the text "null".
         builder.append("&emp_code=" + salaryUserId);
         builder.append("&month=" + monthCode);
-        builder.append("&year=");
+        builder.append("&year=" + yearSelected);
 
         String url = "";
 
@@ -311,8 +312,10 @@ public class PayslipActivityDB extends AppCompatActivity {
             }
         });
 
-        // Each download builds its own request queue.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // Downloads share one request queue, stopped when the screen is destroyed.
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
         // 30 s timeout with one retry; the retry timeout grows by 30000 × 1.0 to 60 s, so the
         // error listener can take about 90 s to run.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -345,6 +348,14 @@ public class PayslipActivityDB extends AppCompatActivity {
         super.onResume();
         checkConnection();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     private void setSharedPref() {
