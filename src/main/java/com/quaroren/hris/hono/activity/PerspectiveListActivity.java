@@ -107,6 +107,7 @@ public class PerspectiveListActivity extends AppCompatActivity {
             @Override
             public void onFailure(String msg) {
                 progressDialog.dismiss();
+                Toast.makeText(PerspectiveListActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
