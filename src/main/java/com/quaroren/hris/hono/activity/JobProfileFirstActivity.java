@@ -147,6 +147,7 @@ public class JobProfileFirstActivity extends AppCompatActivity {
                         maxPage = jObj.getInt("maximum_pages");
                         searchfirstime = false;
                         // Requests the next page once the last item becomes visible.
+                        recycler_view.clearOnScrollListeners();
                         recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
