@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 /**
  * Shows the confirmation records from ApiUrls.CONFIRMATION_DB one page at a time. Each page that
- * arrives replaces the list contents rather than adding to them.
+ * arrives is added below the pages before it.
  */
 public class ConfirmationDBActivity extends AppCompatActivity {
 
@@ -145,7 +145,9 @@ public class ConfirmationDBActivity extends AppCompatActivity {
                                     // cartList is the same list the adapter was built with. It has
                                     // to change in place, not be reassigned, or the adapter won't
                                     // see the new rows.
-                                    cartList.clear();
+                                    if (searchfirstime) {
+                                        cartList.clear();
+                                    }
                                     cartList.addAll(lists1);
                                     mAdapter.notifyDataSetChanged();
 
