@@ -369,7 +369,7 @@ public class PolicyFirstActivity extends AppCompatActivity {
                     try {
                         startActivity(in);
                     } catch (ActivityNotFoundException e) {
-                        startActivity(in);
+                        Toast.makeText(PolicyFirstActivity.this, "No application found to open this link", Toast.LENGTH_SHORT).show();
                     }
                 }
 
