@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.chatbot
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -87,7 +88,11 @@ class ChatBotActivity : AppCompatActivity() {
                 // The download URL is opened by whichever installed app handles ACTION_VIEW for
                 // it.
                 i.data = Uri.parse(asd)
-                startActivity(i)
+                try {
+                    startActivity(i)
+                } catch (ignored: ActivityNotFoundException) {
+                    // No installed app can view this link, so the download is not started.
+                }
             }
             // A missing "url" extra loads an empty string.
             webView.loadUrl(url.orEmpty())
