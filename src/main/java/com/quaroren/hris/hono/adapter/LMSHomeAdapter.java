@@ -57,12 +57,11 @@ public class LMSHomeAdapter extends RecyclerView.Adapter<LMSHomeAdapter.LMSHomeV
 
         holder.lms_txt.setText(list.get(position));
 
-        // Each branch reads both models. Row 0 shows the size of lmsHomeModel's learning approvers
-        // list and row 1 the size of enrolledTransationModel's list, so both models must be
-        // non-null whenever either is.
-        if (enrolledTransationModel != null && position == 0)
+        // Row 0 shows the size of lmsHomeModel's learning approvers list and row 1 the size of
+        // enrolledTransationModel's list; a row whose model is null shows no count.
+        if (lmsHomeModel != null && position == 0)
             holder.count.setText(String.valueOf(lmsHomeModel.getData().getLearningApproversList().size()));
-        else if (lmsHomeModel != null && position == 1)
+        else if (enrolledTransationModel != null && position == 1)
             holder.count.setText(String.valueOf(enrolledTransationModel.getData().getList().size()));
 
 
