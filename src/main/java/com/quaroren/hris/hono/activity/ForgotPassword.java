@@ -267,7 +267,7 @@ public class ForgotPassword extends AppCompatActivity {
 
         etPassword.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (event.getRawX() >= (etPassword.getRight()
+                if (event.getX() >= (etPassword.getWidth()
                         - etPassword.getCompoundDrawables()[2].getBounds().width())) {
                     etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     etPassword.setSelection(etPassword.getText().length());
@@ -281,7 +281,7 @@ public class ForgotPassword extends AppCompatActivity {
 
         etConfirmPassword.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (event.getRawX() >= (etConfirmPassword.getRight()
+                if (event.getX() >= (etConfirmPassword.getWidth()
                         - etConfirmPassword.getCompoundDrawables()[2].getBounds().width())) {
                     etConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     etConfirmPassword.setSelection(etConfirmPassword.getText().length());
