@@ -237,7 +237,7 @@ public class ProfileActivity extends Hilt_ProfileActivity {
         androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.ThemeDialogCustom);
         dialog.setMessage(msg)
                 .setPositiveButton("Yes", (paramDialogInterface, paramInt) -> {
-                    startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.exampledemo.sampledemo.marshmallowpermission")));
+                    startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())));
                 })
                 .setNegativeButton("Cancel", (paramDialogInterface, paramInt) -> {
                     // Declining to open settings closes the whole screen.
