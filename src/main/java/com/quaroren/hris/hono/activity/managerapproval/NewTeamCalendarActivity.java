@@ -415,7 +415,7 @@ public class NewTeamCalendarActivity extends BaseAppCompatActivity
                                     // Splitting on single spaces gives empty tokens where
                                     // separators were next to each other. The type shown is
                                     // whatever token lands at index 1.
-                                    String[] midData = firstpresetStatus.split(" ");
+                                    String[] midData = firstpresetStatus.split(" ", -1);
                                     String statusName = midData[0];
                                     String type = midData[1];
                                     statusName = statusName.replaceFirst("^\\s-*", "");
