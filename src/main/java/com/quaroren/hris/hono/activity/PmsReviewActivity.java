@@ -89,6 +89,7 @@ public class PmsReviewActivity extends AppCompatActivity {
     List<EmployeeGoalMaster> employeegoalmaster;
     MySharedPref mySharedPref;
     ProgressDialog progressDialog;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,6 +117,9 @@ public class PmsReviewActivity extends AppCompatActivity {
                     // Offers the current period and the earlier ones in the same year. For
                     // example, Q3 gives Q1, Q2, Q3 and H2 gives H1, H2. An empty name offers only
                     // "A".
+                    if (quarterName == null) {
+                        return false;
+                    }
                     if (!quarterName.equalsIgnoreCase("")) {
                         if (quarterName.equalsIgnoreCase("H1")) {
                             list = new ArrayList<>();
@@ -164,6 +168,14 @@ public class PmsReviewActivity extends AppCompatActivity {
         // Rules are fetched on every resume, so returning to the screen resets the period label to
         // the server's current review flag.
         getPMSRules();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     @OnClick(R.id.bt_back)
@@ -246,7 +258,7 @@ public class PmsReviewActivity extends AppCompatActivity {
 
     /**
      * Loads goals for a period other than the current one. The rules come from the copy stored by
-     * getPmsRules; the manager path does not update that copy.
+     * getPmsRules or getManagerEmployeePMS.
      */
     private void getGoalAccordingtoReviewNew(String selectedItem) {
         String pmsRules = mySharedPref.getPMSRules();
@@ -290,6 +302,7 @@ public class PmsReviewActivity extends AppCompatActivity {
                             }
 
                         } catch (JSONException e) {
+                            progressDialog.dismiss();
                             e.printStackTrace();
                         }
 
@@ -299,12 +312,17 @@ public class PmsReviewActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                Toast.makeText(PmsReviewActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
+                getPMSRules();
             }
         });
 
-        // A new queue is created for every call. The 30 s timeout uses Volley's default retry
-        // count and backoff.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One queue is shared by these calls and stopped at destroy. The 30 s timeout uses
+        // Volley's default retry count and backoff.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        RequestQueue queue = requestQueue;
         int socketTimeout = 30000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         postRequest.setRetryPolicy(policy);
@@ -313,8 +331,8 @@ public class PmsReviewActivity extends AppCompatActivity {
 
     /**
      * Second step of the manager path. It reloads rules with role "employee" while keeping the
-     * manager PMS id and manager token set in getPMSRules. Unlike getPmsRules, it does not store
-     * the PMSRules object itself.
+     * manager PMS id and manager token set in getPMSRules. Like getPmsRules, it also stores the
+     * PMSRules object itself.
      */
     private void getManagerEmployeePMS() {
         String[] split = mySharedPref.getUserDetails().split("_");
@@ -330,6 +348,7 @@ public class PmsReviewActivity extends AppCompatActivity {
                 employeegoalmaster = pmsRules.getEmployeegoalmaster();
                 mySharedPref.setGoaltemplateRules(goaltemplateRules);
                 mySharedPref.setPMSTemplateRules(pmstemplaterulesNew);
+                mySharedPref.setPMSRules(pmsRules);
 
                 Pmstemplaterules pmstemplaterules = pmsRules.getPmstemplaterules();
                 // The stored flag lets the quarter dialog tell the current period from earlier
