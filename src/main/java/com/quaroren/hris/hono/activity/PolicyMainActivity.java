@@ -71,6 +71,8 @@ public class PolicyMainActivity extends AppCompatActivity {
 
     private PolicyMainAdapter mAdapter;
 
+    private RequestQueue requestQueue;
+
     private String encryptedUrlNew(String urlcheck,String entcrypt) {
 
         Uri builtUri;
@@ -169,7 +171,7 @@ public class PolicyMainActivity extends AppCompatActivity {
                                     if(!name.equals("Learning and Development")){
                                         // getString throws when a key is missing, which ends the
                                         // loop in the catch. Entries added so far stay in
-                                        // cartList, but notifyDataSetChanged is not reached. A
+                                        // cartList and are shown from the catch. A
                                         // JSON null arrives as the text "null".
                                         PolicyMain policyMain = new PolicyMain(jsonObject1.getInt("catid"),
                                                 jsonObject1.getString("name"),
@@ -190,6 +192,8 @@ public class PolicyMainActivity extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             e.toString();
+                            mAdapter.notifyDataSetChanged();
+                            Toast.makeText(PolicyMainActivity.this, "Unable to load policies", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -197,12 +201,17 @@ public class PolicyMainActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                progressDialog.dismiss();
+                Toast.makeText(PolicyMainActivity.this, "Unable to load policies", Toast.LENGTH_SHORT).show();
             }
         });
 
-        // Each call builds its own queue. The timeouts are 30 s and then 60 s on Volley's single
-        // default retry, so about 90 s in all.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One queue is kept per activity and stopped in onDestroy. The timeouts are 30 s and then
+        // 60 s on Volley's single default retry, so about 90 s in all.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        RequestQueue queue = requestQueue;
 
         //set retry policy
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
@@ -220,6 +229,14 @@ public class PolicyMainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
