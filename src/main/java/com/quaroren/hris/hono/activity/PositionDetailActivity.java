@@ -318,9 +318,12 @@ public class PositionDetailActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(String error) {
-                        // Only the dialog is dismissed. Fields keep their layout text and no
-                        // message is shown.
+                        // Fields keep their layout text. The error is shown and approve and
+                        // reject are hidden, since there is no position to act on.
                         progressDialog.dismiss();
+                        btnApprove.setVisibility(View.GONE);
+                        btnReject.setVisibility(View.GONE);
+                        setAlertDialog(error, false);
                     }
                 });
     }
