@@ -154,6 +154,10 @@ public class PositionTransactionActivity extends AppCompatActivity {
             @Override
             public void onFailure(String errorMessage) {
                 progressDialog.dismiss();
+                if (!searchfirstime) {
+                    currentPage = currentPage - 1;
+                    positionTransactionAdapter.setLoading(false);
+                }
                 Toast.makeText(PositionTransactionActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
