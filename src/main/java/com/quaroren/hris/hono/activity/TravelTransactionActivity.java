@@ -36,6 +36,7 @@ public class TravelTransactionActivity extends AppCompatActivity {
     String companyId;
     DynamicApiKeys dynamicApiKeys;
     boolean firstime = false;
+    List<TravelTransaction> currentTravelList;
     MySharedPref mySharedPref;
     ProgressDialog progressDialog;
     String userId;
@@ -90,14 +91,15 @@ public class TravelTransactionActivity extends AppCompatActivity {
         });
     }
 
-    // Registers the item click listener only once, on the first loaded list.
+    // Registers the item click listener only once; it reads the latest loaded list.
     private void getFirstTime(final List<TravelTransaction> travelTransactionList) {
+        this.currentTravelList = travelTransactionList;
         if (!this.firstime) {
             this.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, this.recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
                 @Override
                 public void onClick(View view, int position) {
                     Intent intent = new Intent(TravelTransactionActivity.this, CreateTravelExpenseActivity.class);
-                    intent.putExtra("traveltransaction", (Serializable) travelTransactionList.get(position));
+                    intent.putExtra("traveltransaction", (Serializable) TravelTransactionActivity.this.currentTravelList.get(position));
                     TravelTransactionActivity.this.startActivity(intent);
                 }
 
