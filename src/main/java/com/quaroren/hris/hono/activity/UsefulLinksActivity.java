@@ -60,6 +60,7 @@ public class UsefulLinksActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     UsefulLinks usefulLinks;
     String[] userDetails;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -202,7 +203,9 @@ public class UsefulLinksActivity extends AppCompatActivity {
                         UsefulLinksActivity.this.progressDialog.dismiss();
                     }
                 } catch (JSONException e) {
-                    // Malformed responses are ignored.
+                    // Malformed responses close the progress dialog and show a message.
+                    UsefulLinksActivity.this.progressDialog.dismiss();
+                    Toast.makeText(UsefulLinksActivity.this, "Unable to load links", 0).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -212,9 +215,9 @@ public class UsefulLinksActivity extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        this.requestQueue = Volley.newRequestQueue(this);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-        requestQueue.add(stringRequest);
+        this.requestQueue.add(stringRequest);
     }
 
     private String encryptedUrlNew(String url, String temp) {
@@ -234,6 +237,14 @@ public class UsefulLinksActivity extends AppCompatActivity {
         }
         emp_URL.toString();
         return emp_URL.toString();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
