@@ -143,6 +143,7 @@ public class UsefulLinksSMBActivity extends AppCompatActivity {
             }
           } catch (JSONException e) {
             progressDialog.dismiss();
+            Toast.makeText(UsefulLinksSMBActivity.this, "Unable to load links", Toast.LENGTH_SHORT).show();
           }
         }
       }, new Response.ErrorListener() {
