@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
@@ -174,8 +175,10 @@ class UserRegistrationWebViewActivity : AppCompatActivity() {
 
         binding.webView.webChromeClient = UserRegistrationWebChromeClient()
 
-        // Enable Chrome DevTools debugging
-        WebView.setWebContentsDebuggingEnabled(true)
+        // Enable Chrome DevTools debugging in debuggable builds only
+        if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
 
        binding.webView.loadUrl(url)
     }
