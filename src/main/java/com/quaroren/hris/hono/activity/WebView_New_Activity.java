@@ -174,7 +174,9 @@ public class WebView_New_Activity extends AppCompatActivity {
         if (resultCode == Activity.RESULT_CANCELED) {
             // A cancelled chooser must still answer the callback with null, or the WebView will
             // not open another chooser for the page.
-            file_path.onReceiveValue(null);
+            if (file_path != null) {
+                file_path.onReceiveValue(null);
+            }
             return;
         }
         // Stays null for result codes other than OK, and the callback receives it as null.
@@ -199,7 +201,7 @@ public class WebView_New_Activity extends AppCompatActivity {
             // if there is no data, then we may have taken a photo
             if (clipData == null && stringData == null && cam_file_data != null) {
                 // cam_file_data holds the file: URI prepared in onShowFileChooser. When both photo
-                // and video were prepared, it is the video's path.
+                // and video were prepared, it is the photo's path.
                 results = new Uri[]{Uri.parse(cam_file_data)};
             } else if (clipData != null) { // checking if there are multiple files selected
                 // One URI per selected item, in the order ClipData lists them.
@@ -300,7 +302,7 @@ public class WebView_New_Activity extends AppCompatActivity {
 
         //Images
         this.webView.getSettings().setLoadsImagesAutomatically(true);
-        this.webView.getSettings().setMixedContentMode(WebSettings.LOAD_NORMAL);
+        this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         //Cache
         webView.clearCache(true);
@@ -332,6 +334,7 @@ public class WebView_New_Activity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (!((Activity) mContext).isFinishing()) {
+                    progressDialog.show();
                 }
 
             }
@@ -471,9 +474,11 @@ public class WebView_New_Activity extends AppCompatActivity {
                         }
                         // Continue only if the File was successfully created
                         if (videoFile != null) {
-                            // When both intents are prepared this replaces the photo path. On
+                            // When a photo path is already prepared it is kept. On
                             // failure it also clears a photo path set above.
-                            cam_file_data = "file:" + videoFile.getAbsolutePath();
+                            if (takePhotoIntent == null || !takePhotoIntent.hasExtra(MediaStore.EXTRA_OUTPUT)) {
+                                cam_file_data = "file:" + videoFile.getAbsolutePath();
+                            }
                             takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(videoFile));
                         } else {
                             cam_file_data = null;
