@@ -36,7 +36,7 @@ class AppliedJobAdapter(
         holder.binding.tvPhone.text = StringBuilder().append(context.getString(R.string.ob_phone))
             .append(" ")
             .append(item?.candidate?.contact_no).toString()
-        holder.binding.tvMatchScore.text = if (holder.binding.tvMatchScore != null) {
+        holder.binding.tvMatchScore.text = if (item?.match_score != null) {
             StringBuilder().append(context.getString(R.string.ob_match_score))
                 .append(" ")
                 .append(item?.match_score).toString()
