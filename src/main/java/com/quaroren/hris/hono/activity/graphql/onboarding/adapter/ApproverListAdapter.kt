@@ -58,6 +58,8 @@ class ApproverListAdapter(
                         R.color.ob_recomended_color
                     )
                 )
+        } else {
+            holder.binding.tvStatus.backgroundTintList = holder.defaultStatusTint
         }
 
         // The callback gets the bind-time position, and the caller looks the item up in its own
@@ -72,7 +74,9 @@ class ApproverListAdapter(
         return SubmitViewHolder(view)
     }
 
-    class SubmitViewHolder(val binding: ApproverItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class SubmitViewHolder(val binding: ApproverItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultStatusTint: ColorStateList? = binding.tvStatus.backgroundTintList
+    }
 
     class OnClickListener(val clickListener: (selectedPosition: Int) -> Unit) {
         fun onClick(selectedPosition: Int) =
