@@ -27,6 +27,8 @@ class OfferRepository @Inject constructor(
     private val _offerListLiveData = MutableLiveData<Response<List<ObOfferApproverTranList>>>()
     val offerListLiveData: LiveData<Response<List<ObOfferApproverTranList>>> get() = _offerListLiveData
 
+    private var offerListRefreshAttempted = false
+
     suspend fun approveRejectOffer(id: Int, remark: String, status: Int, approvedBy: String,ero:String,candidateName:String) {
         // postValue hands over to the main thread later, so a quick second post can replace
         // Loading before observers see it.
@@ -58,10 +60,15 @@ class OfferRepository @Inject constructor(
             }else if(response.code() == 400){
                 // A 400 response triggers a token refresh
                 response.code().toString()
-                // The mutation is not retried here. The refresh reloads the offer list, so
-                // approveRejectLiveData keeps Loading unless the refresh throws into the catches
-                // below.
+                // The refresh also reloads the offer list. The mutation is then sent once more and
+                // its outcome posted to approveRejectLiveData.
                 getToken()
+                val retryResponse = graphQLService.executeGraphQLMutation(request)
+                if (retryResponse.isSuccessful && retryResponse.body() != null) {
+                    _approveRejectLiveData.postValue(Response.Success(retryResponse.body()?.data?.updateObOfferApprovertran!!))
+                } else {
+                    _approveRejectLiveData.postValue(Response.Error("Failed to fetch offer"))
+                }
             } else {
                 _approveRejectLiveData.postValue(Response.Error("Failed to fetch offer"))
             }
@@ -92,7 +99,16 @@ class OfferRepository @Inject constructor(
                 _offerListLiveData.postValue(Response.Success(offers))
             }else if(response.code() == 400){
                 response.code().toString()
-                getToken()
+                if (offerListRefreshAttempted) {
+                    _offerListLiveData.postValue(Response.Error("Failed to fetch offers"))
+                } else {
+                    offerListRefreshAttempted = true
+                    try {
+                        getToken()
+                    } finally {
+                        offerListRefreshAttempted = false
+                    }
+                }
             } else {
                 _offerListLiveData.postValue(Response.Error("Failed to fetch offers"))
             }
@@ -120,12 +136,13 @@ class OfferRepository @Inject constructor(
                 "token",
                 response.body()?.data!!
             )
-            // Every successful refresh reloads the offer list, whichever call got the 400. Another
-            // 400 starts another refresh.
+            // Every successful refresh reloads the offer list, whichever call got the 400. A 400
+            // during that reload is posted as an error.
             fetchOfferList(1)
 
         } else {
             "Failed to generate token: ${response.message()}"
+            _offerListLiveData.postValue(Response.Error("Failed to fetch offers"))
         }
     }
     suspend fun getToken(){
