@@ -51,10 +51,11 @@ class CandidateDetailActivity : BaseAppCompatActivity() {
         findViewById<TextView>(R.id.creExpectedCTC).text =
             "Expected CTC : ${candidateDetail?.professional_details?.expected_CTC}"
         findViewById<ImageView>(R.id.ivResumePreview).setOnClickListener {
-            // The URL is read at click time. toString() turns a missing URL into the string
-            // "null", which is still passed to openFiles.
+            // The URL is read at click time. A missing URL opens nothing.
             val resumeUrl=candidateDetail?.resume_info?.resume_url
-            openFiles(resumeUrl.toString())
+            if(resumeUrl!=null){
+                openFiles(resumeUrl.toString())
+            }
         }
 
     }
