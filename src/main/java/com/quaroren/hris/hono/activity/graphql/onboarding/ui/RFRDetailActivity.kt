@@ -73,6 +73,7 @@ class RFRDetailActivity : BaseAppCompatActivity() {
             // shown as a toast and the screen stays open for another try.
             if (it!!.contains("Successfully Updated")){
                 Toast.makeText(this@RFRDetailActivity, it, Toast.LENGTH_SHORT).show()
+                dialog?.dismiss()
                 finish()
             }else
                 Toast.makeText(this@RFRDetailActivity, it, Toast.LENGTH_SHORT).show()
@@ -236,10 +237,11 @@ class RFRDetailActivity : BaseAppCompatActivity() {
     }
 
     /**
-     * A new sheet and binding are created on every call; submit does not dismiss the sheet, which
-     * stays until closed or the activity finishes.
+     * A new sheet and binding are created on every call, replacing any sheet still open; submit
+     * does not dismiss the sheet, which stays until closed or the update succeeds.
      */
     private fun openRemark(){
+        dialog?.dismiss()
         dialog = BottomSheetDialog(this, R.style.BottomSheetStyleDialogTheme)
         popupBinding = DescriptionDialogBinding3.inflate(layoutInflater)
         dialog?.setContentView(popupBinding.root)

@@ -211,7 +211,8 @@ class RFRDetailActivity : BaseAppCompatActivity() {
 
     private fun openRemark() {
         // Each tap builds a new dialog and binding and replaces the old references. Submit does
-        // not dismiss the dialog; it stays open until a success message finishes the activity.
+        // not dismiss the dialog; it stays open until a success message dismisses it and finishes
+        // the activity.
         dialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
         popupBinding = DescriptionDialogBinding3.inflate(layoutInflater)
         dialog!!.setContentView(popupBinding.root)
