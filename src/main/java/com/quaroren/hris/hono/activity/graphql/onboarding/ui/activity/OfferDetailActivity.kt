@@ -15,6 +15,7 @@ import com.quaroren.hris.hono.utils.ViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,6 +32,7 @@ class OfferDetailActivity : Hilt_OfferDetailActivity() {
     private var candidateName : String? = ""
     private var approvedBy : String? = ""
     private var id: Int? = 0
+    private var pdfJob: Job? = null
 
 
     // Downloads the offer letter into the cache directory and shows it in the PDF view.
@@ -39,7 +41,7 @@ class OfferDetailActivity : Hilt_OfferDetailActivity() {
         customLoader.showLoader()
 
 
-        CoroutineScope(Dispatchers.IO).launch {
+        pdfJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 val url = URL(pdfUrl)
                 val connection = url.openConnection() as HttpURLConnection
@@ -81,6 +83,11 @@ class OfferDetailActivity : Hilt_OfferDetailActivity() {
     }
 
 
+
+    override fun onDestroy() {
+        pdfJob?.cancel()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
