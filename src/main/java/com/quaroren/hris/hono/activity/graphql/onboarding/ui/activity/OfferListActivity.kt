@@ -43,12 +43,13 @@ class OfferListActivity : Hilt_OfferListActivity() {
 
             if (it is Response.Success){
                 customLoader.hideLoader()
-                // An empty result only reveals the noData view. The adapter is set only when at
-                // least one offer arrives.
+                // An empty result reveals the noData view and detaches any previous adapter. The
+                // adapter is set only when at least one offer arrives.
                 if((it.data as List<ObOfferApproverTranList>).size>0){
                     binding.noData.visibility = View.GONE
                     setAdapter(it.data as List<ObOfferApproverTranList>)
                 }else{
+                    binding.rvOffer.adapter = null
                     binding.noData.visibility = View.VISIBLE
                 }
 
