@@ -69,8 +69,8 @@ class RFRDetailViewModel : ViewModel() {
     }
 
     /**
-     * Exceptions from the request or parsing are caught here, so rfrUpdateNotify gets a message
-     * only when a response was parsed.
+     * Exceptions from the request or parsing are caught here and post the failure message to
+     * rfrUpdateNotify.
      */
     suspend fun executeUpdateRFRDetailsMutation(variables: Map<String, Any?>) {
         val query = Query.updateRFRDetailsQuery()
@@ -91,6 +91,7 @@ class RFRDetailViewModel : ViewModel() {
             println("Response: $jsonResponse")
         } catch (e: Exception) {
             e.printStackTrace()
+            _rfrUpdateNotify.postValue("Failed to Update")
         }
     }
 
