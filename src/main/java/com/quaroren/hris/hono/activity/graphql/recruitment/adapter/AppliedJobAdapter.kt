@@ -41,7 +41,7 @@ class AppliedJobAdapter(
         }
         holder.binding.tvMail.text = context.getString(R.string.cand_mail) + " " + item?.candidate?.email
         holder.binding.tvPhone.text = context.getString(R.string.candidate_phone) + " " + item?.candidate?.contact_no
-        if (holder.binding.tvMatchScore != null){
+        if (item?.match_score != null){
             holder.binding.tvMatchScore.text = context.getString(R.string.candidate_score) + " " + item?.match_score.toString()
         }else{
             holder.binding.tvMatchScore.text = context.getString(R.string.candidate_score) + " " + "NA"
