@@ -45,14 +45,17 @@ class ApproverListAdapter(
         holder.binding.location.text = item?.approvedPosition?.State_Name
         holder.binding.tvBtn.text = item?.current_status?.statusName
 
-        // Only status 2 (orange) and 10 (blue) set a tint. Any other value, or null, leaves the
-        // tint unchanged.
+        // Only status 2 (orange) and 10 (blue) set a tint. Any other value, or null, clears the
+        // tint.
         when(item?.status?.toInt()){
             2 -> {
                 holder.binding.tvBtn.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.orange))
             }
             10 -> {
                 holder.binding.tvBtn.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.blue))
+            }
+            else -> {
+                holder.binding.tvBtn.backgroundTintList = null
             }
         }
 
