@@ -1,3 +1,4 @@
+@file:kotlinx.serialization.UseContextualSerialization(Any::class)
 package com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevaluation
 
 import kotlinx.serialization.Serializable
