@@ -172,7 +172,6 @@ query GetAppliedJobsForInterviewer(${'$'}interviewerCode: [String]) {
             dob
             dial_code
             contact_no
-            password
             source_job {
                 id
                 sourceName
