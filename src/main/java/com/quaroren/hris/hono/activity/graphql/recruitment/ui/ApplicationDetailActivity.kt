@@ -89,9 +89,9 @@ class ApplicationDetailActivity : BaseAppCompatActivity() {
         sharedViewModel.viewModel.getAppliedJobResponse(ViewHelper.getEmpCode())
 
         sharedViewModel.viewModel.rfrJobDetail.observe(this) {
-            // get throws when pos is outside the returned list, so pos must come from the same
-            // list order shown on the evaluation screen.
-            val jobApplicationData = it?.data?.getAppliedJobsForInterviewer?.get(pos)
+            // getOrNull gives null when pos is outside the returned list, so pos must come from the
+            // same list order shown on the evaluation screen.
+            val jobApplicationData = it?.data?.getAppliedJobsForInterviewer?.getOrNull(pos)
             jobApplicationData?.let { it1 ->
                 setRfrJobDetail(it1)
                 // These must be set before either button opens its screen, because
@@ -105,11 +105,13 @@ class ApplicationDetailActivity : BaseAppCompatActivity() {
         }
 
         binding.btViewRFR.setOnClickListener {
+            if (jobApplicationData == null) return@setOnClickListener
             val intent = Intent(this, ViewRFRActivity::class.java)
             startActivity(intent)
         }
 
         binding.btCandetail.setOnClickListener {
+            if (jobApplicationData == null) return@setOnClickListener
             val intent = Intent(this, CandidateDetailActivity::class.java)
             startActivity(intent)
         }
