@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.annotation.RequiresApi
 import com.quaroren.hris.hono.BaseAppCompatActivity
 import com.quaroren.hris.hono.R
@@ -61,9 +62,13 @@ class CandidateDetailActivity : BaseAppCompatActivity() {
         binding.tvExpectedCTC.text = "Expected CTC : ${candidateDetail?.professional_details?.expected_CTC}"
 
         binding.ivResume.setOnClickListener {
-            // A null URL becomes the string "null" through toString, and that string then takes
-            // the image branch.
-            openFiles(candidateDetail?.resume_info?.resume_url.toString())
+            // A missing URL is reported to the user instead of being opened.
+            val resumeUrl = candidateDetail?.resume_info?.resume_url
+            if (resumeUrl != null) {
+                openFiles(resumeUrl.toString())
+            } else {
+                Toast.makeText(this, "No resume available", Toast.LENGTH_SHORT).show()
+            }
         }
 
     }
