@@ -283,6 +283,7 @@ class RFRDetailActivity : BaseAppCompatActivity() {
         viewModel.rfrUpdateNotify.observe(this) { rfrUpdateNotify ->
             if (rfrUpdateNotify.equals("Successfully Updated", ignoreCase = false)) {
                 Toast.makeText(this, rfrUpdateNotify, Toast.LENGTH_SHORT).show()
+                dialog?.dismiss()
                 finish()
             } else {
                 Toast.makeText(this, rfrUpdateNotify, Toast.LENGTH_SHORT).show()
