@@ -40,12 +40,13 @@ class RFRDetailViewModel : ViewModel() {
             val updateResponse = Gson().fromJson(responseString, UpdateRFRApproval::class.java)
 
             // A response whose data lacks updateRFRDetails posts the failure message. Thrown
-            // errors post nothing, so observers get no value on a network or parse failure.
+            // errors post the same failure message from the catch block.
             _rfrUpdateNotify.postValue(if (updateResponse.data?.updateRFRDetails != null) "Successfully Updated" else "Failed to Update")
 
             println("Response: $responseString")
         } catch (e: Exception) {
             e.printStackTrace()
+            _rfrUpdateNotify.postValue("Failed to Update")
         }
     }
 
