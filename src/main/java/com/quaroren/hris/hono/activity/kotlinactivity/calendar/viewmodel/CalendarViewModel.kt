@@ -3,8 +3,10 @@ package com.quaroren.hris.hono.activity.kotlinactivity.calendar.viewmodel
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.calendar.model.PunchLogResponse
 import com.quaroren.hris.hono.activity.kotlinactivity.calendar.repository.CalanderRepository
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.NetworkUtils
@@ -29,7 +31,17 @@ class CalendarViewModel @Inject constructor(private val repository: CalanderRepo
                 // Runs off the main thread on the IO dispatcher and is cancelled when this
                 // ViewModel is cleared.
                 viewModelScope.launch(Dispatchers.IO) {
-                    repository.getPunchLogData(encryptedData)
+                    try {
+                        repository.getPunchLogData(encryptedData)
+                    } catch (e: SocketTimeoutException) {
+                        try {
+                            repository.getPunchLogData(encryptedData)
+                        } catch (e: Exception) {
+                            postError(e)
+                        }
+                    } catch (e: Exception) {
+                        postError(e)
+                    }
                 }
             } else {
                 printMessage(requireContext)
@@ -50,6 +62,14 @@ class CalendarViewModel @Inject constructor(private val repository: CalanderRepo
      */
     val punchDataLiveData: LiveData<Response<PunchLogResponse>>
         get() = repository.getPunchLogLiveData()
+
+    /**
+     * A request that throws ends in Error, so observers do not stay on Loading.
+     */
+    private fun postError(e: Exception) {
+        e.printStackTrace()
+        (repository.getPunchLogLiveData() as MutableLiveData).postValue(Response.Error(R.string.NO_INTERNET.toString()))
+    }
 
     private fun printMessage(context: Context) {
         Toast.makeText(context, "Connection Lost!", Toast.LENGTH_SHORT).show()
