@@ -3,6 +3,7 @@ package com.quaroren.hris.hono.activity.kotlinactivity.commonViewModel
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quaroren.hris.hono.activity.kotlinactivity.commonRepository.GeneralRepository
@@ -35,7 +36,18 @@ class GeneralViewModel @Inject constructor(private val repository: GeneralReposi
                 // Runs on IO because the repository makes a network call. Results reach the UI
                 // only through the LiveData.
                 viewModelScope.launch(Dispatchers.IO) {
-                    repository.getResetPasswordResponse(encryptedData)
+                    try {
+                        repository.getResetPasswordResponse(encryptedData)
+                    } catch (e: SocketTimeoutException) {
+                        // On timeout the request is started once more
+                        try {
+                            repository.getResetPasswordResponse(encryptedData)
+                        } catch (e: Exception) {
+                            postError(e)
+                        }
+                    } catch (e: Exception) {
+                        postError(e)
+                    }
                 }
             } else {
                 printMessage(requireContext)
@@ -50,6 +62,13 @@ class GeneralViewModel @Inject constructor(private val repository: GeneralReposi
         }
     }
 
+    /**
+     * A request that throws ends in Error, so observers do not stay on Loading.
+     */
+    private fun postError(e: Exception) {
+        e.printStackTrace()
+        (repository.resetPassLiveData as MutableLiveData).postValue(Response.Error("Something went wrong"))
+    }
 
     /**
      * Runs on the caller's thread, before any coroutine is started.
