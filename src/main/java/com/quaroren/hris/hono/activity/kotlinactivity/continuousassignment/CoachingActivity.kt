@@ -42,6 +42,8 @@ class CoachingActivity : Hilt_CoachingActivity() {
     private  var coachingData:CoachingModel?=null
     private lateinit var coachingListAdapter: CoachingListAdapter
     private lateinit var customLoader: CustomLoader
+    private var coachingObserverAdded = false
+    private var submitObserverAdded = false
 
     private fun addItemInRecycler(title: String){
         var isDuplicate = false
@@ -71,6 +73,8 @@ class CoachingActivity : Hilt_CoachingActivity() {
         customLoader.showLoader()
         val  ticket = TicketConfigRequest(getData(year, month),"android");
         assessmentViewModel.getCoachingRequest(ticket,this)
+        if (!coachingObserverAdded) {
+        coachingObserverAdded = true
         assessmentViewModel.coaching_Request_ViewModel.observe(this@CoachingActivity){
             when(it){
                 is Response.Success ->{
@@ -109,6 +113,7 @@ class CoachingActivity : Hilt_CoachingActivity() {
                     Toast.makeText(this,it.errorMessage.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
+        }
         }
     }
 
@@ -152,6 +157,8 @@ class CoachingActivity : Hilt_CoachingActivity() {
         val  ticket = TicketConfigRequest(getSubmitData(data),"android");
 
         assessmentViewModel.getCoachingSubmitAPI(ticket,this)
+        if (!submitObserverAdded) {
+        submitObserverAdded = true
         assessmentViewModel.coachingSubmitModel.observe(this@CoachingActivity){
             when(it){
                 is Response.Success ->{
@@ -173,6 +180,7 @@ class CoachingActivity : Hilt_CoachingActivity() {
                     Toast.makeText(this,it.errorMessage.toString(),Toast.LENGTH_SHORT).show();
                 }
             }
+        }
         }
 
     }
