@@ -171,9 +171,10 @@ class MentoringActivity : Hilt_MentoringActivity() {
     private fun showDialogForActionCheckBox() {
         val dataList = mutableListOf<String>()
         // Requires a successful getMentoringData response first. Before that, oneToOneData is null
-        // and the !! throws. The spinner offers the names from addsectionList in their original
+        // and no dialog opens. The spinner offers the names from addsectionList in their original
         // order.
-        for (i in oneToOneData!!.data!!.addsectionList) {
+        val sections = oneToOneData?.data?.addsectionList ?: return
+        for (i in sections) {
             dataList.add(i.name)
         }
         val inflater = layoutInflater
@@ -302,6 +303,7 @@ class MentoringActivity : Hilt_MentoringActivity() {
         customLoader.showLoader()
         val employeeSearch = TicketConfigRequest(getEmployeeSearchData(name), "android")
         viewModel.getOneToOneEmployeeSearch(employeeSearch, this)
+        viewModel.oneToOneEmployeeSearchModel.removeObservers(this)
         viewModel.oneToOneEmployeeSearchModel.observe(this) {
             when (it) {
                 is Response.Loading -> {}
@@ -347,6 +349,7 @@ class MentoringActivity : Hilt_MentoringActivity() {
         val role = intent.getIntExtra("role", -1)
         val oneToOne = TicketConfigRequest(getData(selectedYear, selectedMonth), "android")
         viewModel.getMentoringData(oneToOne, this)
+        viewModel.getMentoringLiveData.removeObservers(this)
         viewModel.getMentoringLiveData.observe(this) {
             when (it) {
                 is Response.Loading -> {
@@ -496,6 +499,7 @@ class MentoringActivity : Hilt_MentoringActivity() {
         val submit = getSubmitData(requestBodyData.toString())
         // files holds camera and picker attachments in the order they were added.
         viewModel.submitMentoringData(submit, files, this)
+        viewModel.mentoringSubmitModel.removeObservers(this)
         viewModel.mentoringSubmitModel.observe(this) {
             when (it) {
                 is Response.Loading -> {}
@@ -551,7 +555,8 @@ class MentoringActivity : Hilt_MentoringActivity() {
      */
     private val captureImageContract = registerForActivityResult(
         ActivityResultContracts.TakePicture()
-    ) { _ ->
+    ) { success ->
+        if (!success) return@registerForActivityResult
         fileHandler.handleFileSelection(imageUri) { file ->
             val fileSizeInBytes = file.length()
             val fileSizeInKB = fileSizeInBytes / 1024
