@@ -260,15 +260,17 @@ class OneToOneWithManagerActivity : Hilt_OneToOneWithManagerActivity() {
 
                         if(oneToOneManagerModel.data.manager_remark != null ){
                             binding.etRemarks.setText(oneToOneManagerModel.data.manager_remark)
+                        } else {
+                            binding.etRemarks.setText("")
                         }
 
                         // Status codes: "1" is on track, "2" is completed, "3" is pending. Any
-                        // other value, including null, leaves the group's current selection
-                        // unchanged.
+                        // other value, including null, clears the group's selection.
                         when(oneToOneManagerModel.data.manager_status){
                             "1" ->  binding.radioGroup.check(R.id.radioOntrack)
                             "2" ->  binding.radioGroup.check(R.id.radioCompleted)
                             "3" ->  binding.radioGroup.check(R.id.radioPending)
+                            else -> binding.radioGroup.clearCheck()
                         }
 
 
