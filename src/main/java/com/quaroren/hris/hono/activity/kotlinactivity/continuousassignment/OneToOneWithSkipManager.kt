@@ -163,8 +163,9 @@ class OneToOneWithSkipManager : Hilt_OneToOneWithSkipManager() {
         customLoader.showLoader()
         val data = TicketConfigRequest(getData(year, month), "android")
         assessmentViewModel.getOneToOneManagerTask(data,this)
-        // Each call registers another observer on the same view model data. Every registered
-        // observer then runs for each later response.
+        // Each call replaces the earlier observer on the same view model data, so only one
+        // observer runs for each later response.
+        assessmentViewModel.oneToOneManagerModel.removeObservers(this@OneToOneWithSkipManager)
         assessmentViewModel.oneToOneManagerModel.observe(this@OneToOneWithSkipManager) { response ->
             when (response) {
                 is Response.Success -> {
@@ -486,6 +487,7 @@ class OneToOneWithSkipManager : Hilt_OneToOneWithSkipManager() {
 
         // Only a "true" result closes the screen. Any other result hides the loader and stays
         // without a message.
+        assessmentViewModel.oneToOneSubmitModel.removeObservers(this)
         assessmentViewModel.oneToOneSubmitModel.observe(this) { response ->
             when(response) {
                 is Response.Success -> {
@@ -563,6 +565,7 @@ class OneToOneWithSkipManager : Hilt_OneToOneWithSkipManager() {
         val data = TicketConfigRequest(getEmployeeSearchData(s), "android")
         assessmentViewModel.getOneToOneEmployeeSearch(data,this)
 
+        assessmentViewModel.oneToOneEmployeeSearchModel.removeObservers(this)
         assessmentViewModel.oneToOneEmployeeSearchModel.observe(this) { response ->
             when (response) {
                 is Response.Success -> {
@@ -635,10 +638,12 @@ class OneToOneWithSkipManager : Hilt_OneToOneWithSkipManager() {
         val newItem = HipoRecomendation(hpro_outside,hippo_inside,"1")
         oneToOneData!!.data.hipo_recomendations.add(newItem)
         oneToOneHipoAdapter.notifyDataSetChanged()
-        // bottom is read before the layout requested by notifyDataSetChanged runs. It is the
-        // list's edge without the new row, so the scroll stops just short of that row.
-        val sp=binding.recyclerAddHippo.bottom
-        binding.scrollView.smoothScrollTo(0,sp)
+        // bottom is read after the layout requested by notifyDataSetChanged runs. It is the
+        // list's edge with the new row, so the scroll brings that row into view.
+        binding.recyclerAddHippo.post {
+            val sp=binding.recyclerAddHippo.bottom
+            binding.scrollView.smoothScrollTo(0,sp)
+        }
     }
 
 }
