@@ -25,8 +25,8 @@ class CPManagerEmployeeListAdapter(
     RecyclerView.Adapter<CPManagerEmployeeListAdapter.MyViewHolder>() {
 
     /**
-     * Stripe-colour counter that cycles 0 to 3. It advances on every bind call, so colours follow
-     * bind order, not the row index.
+     * Stripe-colour counter that cycles 0 to 3. It is reset from the row index on every bind call,
+     * so colours follow the row index, not bind order.
      */
     var positionCheck = 0
 
@@ -65,6 +65,7 @@ class CPManagerEmployeeListAdapter(
         } else {
             holder.ll_header.setBackgroundColor(Color.parseColor("#E3E3E3"))
         }
+        positionCheck = i % 4
         if (positionCheck == 0) {
             // Context.getColor exists only from API 23 (M). Older releases use the Resources
             // lookup.
@@ -94,7 +95,7 @@ class CPManagerEmployeeListAdapter(
             } else {
                 holder.left_line.setBackgroundColor(context.resources.getColor(R.color.threed))
             }
-            // The counter wraps after the fourth colour, so binds 0, 1, 2, 3 and 4 get first, sec,
+            // The counter wraps after the fourth colour, so rows 0, 1, 2, 3 and 4 get first, sec,
             // five, threed and then first again.
             positionCheck = 0
         }
