@@ -19,7 +19,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.continuousassignment.model
 class CPMenuIconAdapter(private var context: Context,private var items: List<Tab>?, private val onClickListener: OnClickListenerClick) :
     RecyclerView.Adapter<CPMenuIconAdapter.MyViewHolder>() {
     /**
-     * Stripe counter cycling 0 to 3. It advances per bind call, not per position, and resets to 0
+     * Stripe counter cycling 0 to 3. It is taken from the position on each bind, and resets to 0
      * after threed.
      */
     var positionCheck = 0
@@ -44,6 +44,7 @@ class CPMenuIconAdapter(private var context: Context,private var items: List<Tab
         } else {
             holder.ll_header.setBackgroundColor(Color.parseColor("#E3E3E3"))
         }
+        positionCheck = i % 4
         if(positionCheck==0){
             // Context.getColor needs API 23 (M). Below that, the Resources variant is used.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
