@@ -38,6 +38,7 @@ class CoachingListAdapter(
         // again, so position 4 gets bg_option_list_cpxx.
         holder.rlParentLayout.setBackgroundResource(backgroundResources[holder.adapterPosition % next])
         holder.tvTitle.text = list!!.data.rating[position].id
+        holder.textWatcher?.let { holder.emp_comment.removeTextChangedListener(it) }
         holder.emp_comment.setText(list!!.data.rating[position].name)
 
         // Only role 1 may edit the comment field.
@@ -47,7 +48,7 @@ class CoachingListAdapter(
             holder.emp_comment.isEnabled = false
         }
 
-        holder.emp_comment.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -63,7 +64,9 @@ class CoachingListAdapter(
                 list!!.data.rating[position].name = "${holder.emp_comment.text}"
             }
 
-        })
+        }
+        holder.textWatcher = watcher
+        holder.emp_comment.addTextChangedListener(watcher)
 
 
         // The remove button shows only when removeCheck equals "1" exactly. Any other value,
@@ -95,6 +98,7 @@ class CoachingListAdapter(
         val emp_comment = itemView.findViewById<TextInputEditText>(R.id.emp_comment)!!
         val rlParentLayout = itemView.findViewById<RelativeLayout>(R.id.rlParentLayout)!!
         val btnRemove = itemView.findViewById<Button>(R.id.btn_remove)!!
+        var textWatcher: TextWatcher? = null
     }
 
     override fun getItemCount() = list!!.data.rating.size
