@@ -39,6 +39,8 @@ class MentoringCommentsAdapter(
         holder.tvTitle.text = list!!.data.rating[position].valueMentoring
         // After the !! on the line above, list is smart-cast to non-null for the rest of this
         // method, so the later reads need no !!.
+        holder.empWatcher?.let { holder.emp_comment.removeTextChangedListener(it) }
+        holder.managerWatcher?.let { holder.manager_comment.removeTextChangedListener(it) }
         holder.emp_comment.setText(list.data.rating[position].employeeMentoring)
         holder.manager_comment.setText(list.data.rating[position].managerMentoring)
 
@@ -69,7 +71,7 @@ class MentoringCommentsAdapter(
             holder.manager_comment.isEnabled = true
         }
 
-        holder.manager_comment.addTextChangedListener(object : TextWatcher {
+        val managerWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -83,9 +85,11 @@ class MentoringCommentsAdapter(
             override fun afterTextChanged(s: Editable?) {
             }
 
-        })
+        }
+        holder.managerWatcher = managerWatcher
+        holder.manager_comment.addTextChangedListener(managerWatcher)
 
-        holder.emp_comment.addTextChangedListener(object : TextWatcher {
+        val empWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
 
@@ -100,7 +104,9 @@ class MentoringCommentsAdapter(
             override fun afterTextChanged(s: Editable?) {
             }
 
-        })
+        }
+        holder.empWatcher = empWatcher
+        holder.emp_comment.addTextChangedListener(empWatcher)
 
 
     }
@@ -118,6 +124,8 @@ class MentoringCommentsAdapter(
         val manager_comment = itemView.findViewById<TextInputEditText>(R.id.manage_comment)!!
         val rlParentLayout = itemView.findViewById<RelativeLayout>(R.id.rlParentLayout)!!
         val btnRemove = itemView.findViewById<Button>(R.id.btn_remove)!!
+        var empWatcher: TextWatcher? = null
+        var managerWatcher: TextWatcher? = null
     }
 
     override fun getItemCount() = list!!.data.rating.size
