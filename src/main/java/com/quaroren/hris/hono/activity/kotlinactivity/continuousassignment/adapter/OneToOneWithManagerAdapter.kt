@@ -37,6 +37,8 @@ class OneToOneWithManagerAdapter(
         val entry = list!!.data.rating[position]
         holder.rlParentLayout.setBackgroundResource(backgroundResources[position % backgroundResources.size])
         holder.tvTitle.text = entry.value
+        holder.empWatcher?.let { holder.emp_comment.removeTextChangedListener(it) }
+        holder.managerWatcher?.let { holder.manager_comment.removeTextChangedListener(it) }
         holder.emp_comment.setText(entry.employee)
         holder.manager_comment.setText(entry.manager)
         holder.emp_comment.isEnabled = role == 1 && !list.data.emp_editable.equals("No", true)
@@ -44,20 +46,20 @@ class OneToOneWithManagerAdapter(
         holder.btnRemove.visibility = if (entry.removeCheck == "1") View.VISIBLE else View.GONE
         holder.btnRemove.setOnClickListener { onClickListener.onClick(position, true) }
 
-        holder.emp_comment.addTextChangedListener(object : TextWatcher {
+        holder.empWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 entry.employee = holder.emp_comment.text.toString()
             }
             override fun afterTextChanged(s: Editable?) {}
-        })
-        holder.manager_comment.addTextChangedListener(object : TextWatcher {
+        }.also { holder.emp_comment.addTextChangedListener(it) }
+        holder.managerWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 entry.manager = holder.manager_comment.text.toString()
             }
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { holder.manager_comment.addTextChangedListener(it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -72,6 +74,8 @@ class OneToOneWithManagerAdapter(
         val manager_comment = itemView.findViewById<TextInputEditText>(R.id.manage_comment)!!
         val rlParentLayout = itemView.findViewById<RelativeLayout>(R.id.rlParentLayout)!!
         val btnRemove = itemView.findViewById<Button>(R.id.btn_remove)!!
+        var empWatcher: TextWatcher? = null
+        var managerWatcher: TextWatcher? = null
     }
 
     override fun getItemCount() = list!!.data.rating.size
