@@ -181,9 +181,8 @@ class ContinuousAssessmentRepository @Inject constructor(
     }
 
     suspend fun getOneToOneEmployeeSearchResponse(onetooneemployeesearchrequest: TicketConfigRequest) {
-        // Loading is posted to the one-to-one manager holder, while this method's Success or Error
-        // goes to the employee search holder.
-        _OneToOneManager_LiveData.postValue(Response.Loading())
+        // Loading is posted to the employee search holder, as is this method's Success or Error.
+        _OneToOneManagerEmployeeSearchLiveData.postValue(Response.Loading())
         val response = honoApiService.getOneToOneSearchEMPMethod(
                 Constants.ONE_TO_ONE_EMPLOYEE_CODE_SEARCH, onetooneemployeesearchrequest)
         if (response.isSuccessful && response.body() != null) {
@@ -200,7 +199,7 @@ class ContinuousAssessmentRepository @Inject constructor(
     }
 
     /**
-     * Only Success and Error from the employee search reach this holder.
+     * Loading, Success and Error from the employee search reach this holder.
      */
     val oneToOneManagerEmployeeSearchLiveData: SingleLiveEvent<Response<EmployeeSearchModel>>
         get() = _OneToOneManagerEmployeeSearchLiveData
