@@ -11,7 +11,7 @@ import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.emptask.model.projectlist.Data
 
 /**
- * Only the closed-spinner view is customised; dropdown rows use ArrayAdapter's default handling.
+ * The closed-spinner view and the dropdown rows share the same custom layout.
  */
 class ProjectListSpinnerAdapter(context: Context, private val items: ArrayList<Data>) :
     ArrayAdapter<Data>(context, R.layout.item_custome_multi_select_spinner, items) {
@@ -27,4 +27,7 @@ class ProjectListSpinnerAdapter(context: Context, private val items: ArrayList<D
         view.findViewById<TextView>(R.id.txSpinnerText).text = getItem(position)?.name
         return view
     }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
+        getView(position, convertView, parent)
 }
