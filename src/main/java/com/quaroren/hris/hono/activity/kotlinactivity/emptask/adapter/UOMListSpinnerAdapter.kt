@@ -11,7 +11,7 @@ import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.emptask.model.uom.Data
 
 /**
- * Only the closed-spinner view is customised; dropdown rows use ArrayAdapter's default handling.
+ * The closed-spinner view and the dropdown rows both show the unit.
  */
 class UOMListSpinnerAdapter(context: Context, private val items: ArrayList<Data>) :
     ArrayAdapter<Data>(context, R.layout.item_custome_multi_select_spinner, items) {
@@ -26,4 +26,7 @@ class UOMListSpinnerAdapter(context: Context, private val items: ArrayList<Data>
         view.findViewById<TextView>(R.id.txSpinnerText).text = getItem(position)?.unit
         return view
     }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
+        getView(position, convertView, parent)
 }
