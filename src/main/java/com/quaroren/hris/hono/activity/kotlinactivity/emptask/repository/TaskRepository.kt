@@ -75,8 +75,8 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         val encryptedURL = UrlEncodedUtility.getEncryptedUrl(
                 Constants.GET_EMOPLOYEE_ALL_TASKS_LIST,
                 params)
-        val response = honoApiService.getTaskSheetData(encryptedURL)
         try {
+            val response = honoApiService.getTaskSheetData(encryptedURL)
             // Success needs both a 2xx status and a non-null body. A successful response with no
             // body, such as an empty 204, falls through to Error.
             if (response.isSuccessful && response.body() != null) {
@@ -91,12 +91,15 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         } catch (socketEx: SocketTimeoutException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getTaskListLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: ConnectException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getTaskListLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: Exception) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getTaskListLiveData.postValue(Response.Error("Something went wrong"))
         }
     }
     suspend fun getEmpSearchResponse(params: String) {
@@ -106,8 +109,8 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         val encryptedURL = UrlEncodedUtility.getEncryptedUrl(
                 Constants.GET_EMPLOYEE_SEARCH,
                 params)
-        val response = honoApiService.getEmpSearchData(encryptedURL)
         try {
+            val response = honoApiService.getEmpSearchData(encryptedURL)
             if (response.isSuccessful && response.body() != null) {
                 _getEmpSearchLiveData.postValue(Response.Success(response.body()!!))
                 Gson().toJson(response.body()).toString()
@@ -119,12 +122,15 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         } catch (socketEx: SocketTimeoutException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getEmpSearchLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: ConnectException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getEmpSearchLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: Exception) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getEmpSearchLiveData.postValue(Response.Error("Something went wrong"))
         }
     }
 
@@ -135,8 +141,8 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         val encryptedURL = UrlEncodedUtility.getEncryptedUrl(
                 Constants.GET_EMOPLOYEE_ACTIVE_GOAL_LIST,
                 params)
-        val response = honoApiService.getGoalSpinnerData(encryptedURL)
         try {
+            val response = honoApiService.getGoalSpinnerData(encryptedURL)
             if (response.isSuccessful && response.body() != null) {
                 _getGoalLiveData.postValue(Response.Success(response.body()!!))
                 Gson().toJson(response.body()).toString()
@@ -149,12 +155,15 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         } catch (socketEx: SocketTimeoutException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getGoalLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: ConnectException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getGoalLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: Exception) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getGoalLiveData.postValue(Response.Error("Something went wrong"))
         }
     }
 
@@ -163,8 +172,8 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         val encryptedURL = UrlEncodedUtility.getEncryptedUrl(
                 Constants.GET_PROJECT_LIST,
                 params)
-        val response = honoApiService.getProjectSpinnerData(encryptedURL)
         try {
+            val response = honoApiService.getProjectSpinnerData(encryptedURL)
             if (response.isSuccessful && response.body() != null) {
                 _getProjectLiveData.postValue(Response.Success(response.body()!!))
                 Gson().toJson(response.body()).toString()
@@ -177,12 +186,15 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         } catch (socketEx: SocketTimeoutException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getProjectLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: ConnectException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getProjectLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: Exception) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getProjectLiveData.postValue(Response.Error("Something went wrong"))
         }
     }
 
@@ -191,8 +203,8 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         val encryptedURL = UrlEncodedUtility.getEncryptedUrl(
                 Constants.GET_TASKS_DETAILS,
                 params)
-        val response = honoApiService.getTaskDetailData(encryptedURL)
         try {
+            val response = honoApiService.getTaskDetailData(encryptedURL)
             if (response.isSuccessful && response.body() != null) {
                 _getTaskDetailLiveData.postValue(Response.Success(response.body()!!))
                 Gson().toJson(response.body()).toString()
@@ -205,12 +217,15 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         } catch (socketEx: SocketTimeoutException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getTaskDetailLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: ConnectException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getTaskDetailLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: Exception) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getTaskDetailLiveData.postValue(Response.Error("Something went wrong"))
         }
     }
     suspend fun getUOMResponse(params: String) {
@@ -218,8 +233,8 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         val encryptedURL = UrlEncodedUtility.getEncryptedUrl(
                 Constants.GET_TASK_UOM_LIST,
                 params)
-        val response = honoApiService.getOUMData(encryptedURL)
         try {
+            val response = honoApiService.getOUMData(encryptedURL)
             if (response.isSuccessful && response.body() != null) {
                 _getOUMLiveData.postValue(Response.Success(response.body()!!))
                 Gson().toJson(response.body()).toString()
@@ -232,12 +247,15 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         } catch (socketEx: SocketTimeoutException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getOUMLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: ConnectException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getOUMLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: Exception) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _getOUMLiveData.postValue(Response.Error("Something went wrong"))
         }
     }
     /**
@@ -248,8 +266,8 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         _saveTaskLiveData.postValue(Response.Loading())
         // Unlike the fetches, the save sends the model as the request body to a fixed endpoint,
         // with no URL built by UrlEncodedUtility.
-        val response = honoApiService.saveTaskData(Constants.POST_CREATE_TASK,model)
         try {
+            val response = honoApiService.saveTaskData(Constants.POST_CREATE_TASK,model)
             if (response.isSuccessful && response.body() != null) {
                 _saveTaskLiveData.postValue(Response.Success(response.body()!!))
                 Gson().toJson(response.body()).toString()
@@ -262,12 +280,15 @@ class TaskRepository @Inject constructor(private val honoApiService: HonoApiServ
         } catch (socketEx: SocketTimeoutException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _saveTaskLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: ConnectException) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _saveTaskLiveData.postValue(Response.Error("Something went wrong"))
         } catch (socketEx: Exception) {
             socketEx.printStackTrace()
             socketEx.printStackTrace()
+            _saveTaskLiveData.postValue(Response.Error("Something went wrong"))
         }
     }
 }
