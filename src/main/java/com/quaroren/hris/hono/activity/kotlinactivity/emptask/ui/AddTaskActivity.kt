@@ -180,6 +180,7 @@ class AddTaskActivity : Hilt_AddTaskActivity() {
         val timeSheetApiUrl =
             Constants.timeSheetUrl + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code=" + ViewHelper.getEmpCode()
         timeSheetViewModel.getTimeSheetConfigurationData(timeSheetApiUrl,this)
+        timeSheetViewModel.timeSheetResponseLiveData.removeObservers(this)
         timeSheetViewModel.timeSheetResponseLiveData.observe(this) { response ->
             when (response) {
                 is Response.Success -> {
@@ -387,7 +388,7 @@ class AddTaskActivity : Hilt_AddTaskActivity() {
             .appendQueryParameter("config_type", "$confit_type")
             .appendQueryParameter("remark", "${binding.etRemark.text}")
             .appendQueryParameter("date_from", "${binding.etStartDate.text}")
-            .appendQueryParameter("date_to", "${binding.etStartDate.text}")
+            .appendQueryParameter("date_to", "${binding.etEndDate.text?.ifEmpty { binding.etStartDate.text }}")
             .build()
         val encrypt = AppUtils.encodedBase64(uri.toString())
         "encrypted data = $encrypt".toString()
