@@ -59,9 +59,9 @@ class CreateTaskActivity : Hilt_CreateTaskActivity() {
         Utilities.setSharedPref(this)
         customLoader= CustomLoader(this)
         viewModel=ViewModelProvider(this)[TaskViewModel::class.java]
-// taskId holds the string form of the "taskId" extra. A non-blank value picks the edit title below
+// taskId holds the "taskId" extra, or an empty string when it is absent. A non-blank value picks the edit title below
 // and makes setProject load that task's details.
-taskId=intent.getStringExtra("taskId").toString()
+taskId=intent.getStringExtra("taskId") ?: ""
         mBining.headerTaskDetail.tvHeaderTitle.text=if(taskId.isNullOrBlank())getString(R.string.Create_New_Task_form) else getString(R.string.edit_task_form)
         mBining.headerTaskDetail.ivBackArrow.setOnClickListener({
             finish()
@@ -74,7 +74,9 @@ mBining.tvEmpCode.setOnClickListener({
     setSearchView()
 })
         mBining.tvUnitOfMeasure.setOnClickListener({
-            setUnitOfMeasureDialog()
+            if(uomData?.isNotEmpty() == true) {
+                setUnitOfMeasureDialog()
+            }
         })
         mBining.tvGoal.setOnClickListener({
             // Opens only once goals have loaded. The dialog casts the list to ArrayList, which the
@@ -123,17 +125,17 @@ mBining.tvEmpCode.setOnClickListener({
 
     private fun setDataFromApi(data: com.quaroren.hris.hono.activity.kotlinactivity.emptask.model.taskdetail.Data) {
         val unitOfMeasure=uomData?.find({it.id==data.measurement})
-        // The task's measurement must match an id in uomData; otherwise the !! throws.
-        UOMId=unitOfMeasure?.id!!
-        mBining.tvUnitOfMeasure.text=unitOfMeasure.unit
+        // The task's measurement must match an id in uomData; otherwise UOMId stays unset (-1).
+        UOMId=unitOfMeasure?.id ?: -1
+        mBining.tvUnitOfMeasure.text=unitOfMeasure?.unit
         val project=this.data?.find({it.id==data.project})
         mBining.tvProject.text=project?.name
-        // If no project matches, the template stores the text "null" rather than an empty string.
+        // If no project matches, an empty string is stored.
         // The same applies to GoalId below.
-        ProjectId="${project?.id}"
+        ProjectId=project?.id?.let { "$it" } ?: ""
         val goal=this.kpiListDetails?.find({it.id==data.goalID})
         mBining.tvGoal.text=goal?.name
-        GoalId="${goal?.id}"
+        GoalId=goal?.id?.let { "$it" } ?: ""
         mBining.tvTaskName.setText(data.task)
         mBining.tvTarget.setText(data.taskTarget)
         mBining.tvTaskStartDate.text=data.tastStartDate
@@ -350,6 +352,7 @@ mBining.tvEmpCode.setOnClickListener({
     private fun callEmployeeSearchAPI(query:String) {
         customLoader.showLoader()
         viewModel.getEmployeeSearch(getEmployeeSearchData(query),this)
+        viewModel.empSearchLiveDataResponse.removeObservers(this)
         viewModel.empSearchLiveDataResponse.observe(this, Observer { response ->
             when (response) {
                 is Response.Success -> {
@@ -364,9 +367,9 @@ mBining.tvEmpCode.setOnClickListener({
                         // A new layout manager is set on every successful response.
                         searchViewRecycler!!.layoutManager=LinearLayoutManager(this)
                         val empSearchAdapter=SearchViewAdapter(empList,SearchViewAdapter.OnClickListenerClick {
-                            // The whole "name(code)" string goes into tvEmpCode, and getData sends
-                            // it unchanged as emp_code.
-                            mBining.tvEmpCode.setText(it)
+                            // Only the code part of the "name(code)" string goes into tvEmpCode,
+                            // and getData sends it as emp_code.
+                            mBining.tvEmpCode.setText("$it".substringAfterLast("(").removeSuffix(")"))
                             emp_dialog.dismiss()
                         })
                         searchViewRecycler!!.adapter=empSearchAdapter
