@@ -222,7 +222,7 @@ class HelpDeskRepository @Inject constructor(
      * The delete result arrives on deleteTicketLiveData, through handleDeleteTicketResponse.
      */
     suspend fun getDeleteTicketDataResponse(body: String) {
-        _ticketDetailLiveData.postValue(Response.Loading())
+        _deleteTicketLiveData.postValue(Response.Loading())
         val encryptedUrl = getEncryptedUrl(Constants.GET_HELPDESK_DELETE_TICKET, body)
         val response = honoApiService.deleteTicket(encryptedUrl)
         handleDeleteTicketResponse(response)
