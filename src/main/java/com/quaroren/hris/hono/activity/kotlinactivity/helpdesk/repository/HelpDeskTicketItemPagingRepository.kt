@@ -12,7 +12,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.paging.HelpDeskTicketPagin
 import javax.inject.Inject
 
 class HelpDeskTicketItemPagingRepository @Inject constructor(private val honoApiService: HonoApiService) {
-    private val pagingSource = HelpDeskTicketPagingSource(honoApiService)
+    private var pagingSource = HelpDeskTicketPagingSource(honoApiService)
     fun getHelpdeskItemsRequest(): LiveData<PagingData<com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model.helpdeskticketlist.Data>> {
         // Holds at most 100 items; maxSize must be at least pageSize plus twice the default
         // prefetch distance of 10, which is 30. A fresh source is built per generation.
@@ -20,7 +20,7 @@ class HelpDeskTicketItemPagingRepository @Inject constructor(private val honoApi
             config = PagingConfig(
                 pageSize = 10,
                 maxSize = 100
-            ), pagingSourceFactory = { HelpDeskTicketPagingSource(honoApiService) }).liveData
+            ), pagingSourceFactory = { HelpDeskTicketPagingSource(honoApiService).also { pagingSource = it } }).liveData
     }
 
 
