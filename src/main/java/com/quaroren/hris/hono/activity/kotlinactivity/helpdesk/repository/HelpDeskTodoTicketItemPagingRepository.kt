@@ -12,7 +12,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.paging.HelpDeskTodoTicketP
 import javax.inject.Inject
 
 class HelpDeskTodoTicketItemPagingRepository @Inject constructor(private val honoApiService: HonoApiService) {
-    private val pagingSource = HelpDeskTodoTicketPagingSource(honoApiService)
+    private var pagingSource = HelpDeskTodoTicketPagingSource(honoApiService)
     fun getHelpdeskItemsRequest(): LiveData<PagingData<com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model.helpdesktodolist.Data>> {
         // Pages of 10, at most 100 items held. A new source is built on each invalidation, because
         // an invalidated PagingSource cannot be reused.
@@ -20,7 +20,7 @@ class HelpDeskTodoTicketItemPagingRepository @Inject constructor(private val hon
             config = PagingConfig(
                 pageSize = 10,
                 maxSize = 100
-            ), pagingSourceFactory = { HelpDeskTodoTicketPagingSource(honoApiService) }).liveData
+            ), pagingSourceFactory = { HelpDeskTodoTicketPagingSource(honoApiService).also { pagingSource = it } }).liveData
     }
     fun refreshData() {
         pagingSource.refreshData()
