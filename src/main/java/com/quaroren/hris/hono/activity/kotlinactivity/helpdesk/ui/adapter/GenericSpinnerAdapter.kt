@@ -23,4 +23,8 @@ class GenericSpinnerAdapter<T>(context: Context,
         textView.text=item?.let {  getDisplayText(it) }
         return view!!
     }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        return getView(position, convertView, parent)
+    }
 }
