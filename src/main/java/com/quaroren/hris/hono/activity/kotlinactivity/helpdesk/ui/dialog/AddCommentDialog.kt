@@ -155,11 +155,11 @@ class AddCommentDialog : DialogFragment() {
 
         // attach the captured photo if it is no larger than 2 MB
         val utils = Utils()
-        val file = utils.convertUriToFile(requireContext() , imageUri,60)
+        val file = if (success) utils.convertUriToFile(requireContext() , imageUri,60) else null
         if (file != null) {
-            // Whole-megabyte integer division truncates, so the limit lets through anything under
-            // 3 MiB. For example, 3,145,727 bytes gives 3071 KB, which becomes 2 and is accepted.
-            val sizeInMB = file.length() / 1024 / 1024
+            // The size is compared in fractional megabytes. For example, 3,145,727 bytes is about
+            // 3.0 MB and is rejected.
+            val sizeInMB = file.length() / 1024.0 / 1024
             if (sizeInMB <= 2) {
                 files.add(file)
                 // The count is the running total across all captures and picks since the list was
@@ -192,7 +192,7 @@ class AddCommentDialog : DialogFragment() {
                     val file = utils.convertUriToFile(requireContext(), uri, 60)
 
                     if (file != null) {
-                        val sizeInMB = file.length() / 1024 / 1024
+                        val sizeInMB = file.length() / 1024.0 / 1024
 
                         // Validate the file size
                         if (sizeInMB <= 2) {
