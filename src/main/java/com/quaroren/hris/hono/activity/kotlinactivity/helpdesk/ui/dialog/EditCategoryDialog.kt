@@ -65,8 +65,10 @@ class EditCategoryDialog : DialogFragment() {
                 "&api_key=" + Utilities.getDynamicApiKeys()!!.helpdesk +
                 "&HrCatalogueId=" + catalogueId
 
-        viewModel.getHrEnquiryListResponseData(getHrEnquiryListUrl, requireContext())
+        viewModel.hrEnquiryLiveData.removeObservers(viewLifecycleOwner)
+        var skipCurrentValue = true
         viewModel.hrEnquiryLiveData.observe(viewLifecycleOwner) {
+            if (skipCurrentValue) return@observe
             when (it) {
                 is Response.Success -> {
                     // The enquiry and category list calls use customLoader, while the other
@@ -74,10 +76,10 @@ class EditCategoryDialog : DialogFragment() {
                     customLoader.hideLoader()
                     val data = it.data as HrEnquiry?
                     hrEnquiryArray = data?.data
-                    binding.tvHrEnquiry.text = hrEnquiryArray?.first()?.name
+                    binding.tvHrEnquiry.text = hrEnquiryArray?.firstOrNull()?.name
                     // If the first entry has a null id, toString() stores the text "null", and
                     // that text is sent as HrEnquiryListId.
-                    hrEnquiryId = hrEnquiryArray?.first()?.id.toString()
+                    hrEnquiryId = hrEnquiryArray?.firstOrNull()?.id.toString()
                     setHrCategoryData(hrEnquiryId)
                 }
 
@@ -90,6 +92,8 @@ class EditCategoryDialog : DialogFragment() {
                 }
             }
         }
+        skipCurrentValue = false
+        viewModel.getHrEnquiryListResponseData(getHrEnquiryListUrl, requireContext())
     }
 
     private fun getAssineTo(categoryId : Int?) {
@@ -130,7 +134,7 @@ class EditCategoryDialog : DialogFragment() {
                 "api_key",
                 "YOUR_API_KEY"
             )
-            .appendQueryParameter("category", "" + id)
+            .appendQueryParameter("category", "" + category)
             .appendQueryParameter("Id", "" + args.helpDeskId)
             .appendQueryParameter("category", "" + category)
             .appendQueryParameter(
@@ -228,6 +232,7 @@ class EditCategoryDialog : DialogFragment() {
                 "&api_key=" + Utilities.getDynamicApiKeys()!!.helpdesk +
                 "&HrEnquiryListId=" + hrEnquiryListId
         viewModel.getHrCategoryListResponseData(getHrCatalogueListUrl, requireContext())
+        viewModel.hrCategoryLiveData.removeObservers(viewLifecycleOwner)
         viewModel.hrCategoryLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Response.Error -> {
@@ -244,9 +249,9 @@ class EditCategoryDialog : DialogFragment() {
                     // place.
                     if ((it.data as HrCategoryData?)?.result.equals("true", ignoreCase = true)) {
                         categoryArray = (it.data as HrCategoryData?)?.category
-                        binding.tvCategory.text = categoryArray?.first()?.name
-                        category = "" + categoryArray?.first()?.id
-                        getSubCategoryData(categoryArray?.first()?.id)
+                        binding.tvCategory.text = categoryArray?.firstOrNull()?.name
+                        category = "" + categoryArray?.firstOrNull()?.id
+                        getSubCategoryData(categoryArray?.firstOrNull()?.id)
                     }
                 }
             }
