@@ -54,6 +54,7 @@ class EditCategoryFragment : Fragment() {
     private var category: String = ""
     private var subCategory: String = ""
     private var assigne: String = ""
+    private var submitPending = false
     private val viewModel: HelpDeskViewModel by activityViewModels()
 
     private val args: EditCategoryFragmentArgs by navArgs()
@@ -132,13 +133,11 @@ class EditCategoryFragment : Fragment() {
             if (validUser.first){
                 // The body is the encrypted URL from getCatData, paired with the platform name.
                 var request = TicketConfigRequest(getCatData(), "android")
+                submitPending = true
                 viewModel.submitCategory(request, requireContext())
             }else{
                 Toast.makeText(requireContext(), "${validUser.second}", Toast.LENGTH_SHORT).show()
             }
-            // A LiveData observer receives the latest stored value when it is registered, so a
-            // result posted before this line still reaches it.
-            observeData()
         }
 
         binding.btnCancel.setOnClickListener {
@@ -154,6 +153,8 @@ class EditCategoryFragment : Fragment() {
         }
 
         observeAssigneData()
+        // Registered once; submit results are handled only while a submit is pending.
+        observeData()
 
     }
 
@@ -161,9 +162,12 @@ class EditCategoryFragment : Fragment() {
         var uri = Constants.GET_HELPDESK_HR_ENQUIRY_LIST
         var completeUrl = uri + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code="+ ViewHelper.getEmpCode() +
                 "&api_key=" +dynamicApiKeys!!.getHelpdesk() + "&HrCatalogueId=" + catalogueId
+        val previousEnquiry = viewModel.hrEnquiryLiveData.value
         viewModel.getHrEnquiryListResponseData(completeUrl, requireContext())
 
+        viewModel.hrEnquiryLiveData.removeObservers(viewLifecycleOwner)
         viewModel.hrEnquiryLiveData.observe(viewLifecycleOwner){
+            if (it === previousEnquiry) return@observe
             when(it){
                 is Response.Error -> customLoader.hideLoader()
                 is Response.Loading -> customLoader.showLoader()
@@ -171,11 +175,10 @@ class EditCategoryFragment : Fragment() {
                     customLoader.hideLoader()
                     hrEnquiryArray = it.data?.data
 
-                    // The list must be non-empty, because first() throws on an empty list. A null
-                    // list instead leaves the label null and makes hrEnquiryId the string "null",
-                    // which is then sent as HrEnquiryListId.
-                    binding.tvHrEnquiry.text = hrEnquiryArray?.first()?.name
-                    hrEnquiryId = "${hrEnquiryArray?.first()?.id}"
+                    // An empty or null list leaves the label null and makes hrEnquiryId the string
+                    // "null", which is then sent as HrEnquiryListId.
+                    binding.tvHrEnquiry.text = hrEnquiryArray?.firstOrNull()?.name
+                    hrEnquiryId = "${hrEnquiryArray?.firstOrNull()?.id}"
                     setHrCategoryData(hrEnquiryId)
                 }
             }
@@ -225,14 +228,17 @@ class EditCategoryFragment : Fragment() {
 
     private fun observeData() {
         viewModel.submitCategoryLiveData.observe(viewLifecycleOwner){
+            if (!submitPending) return@observe
             when(it){
                 is Response.Error -> {
+                    submitPending = false
                     customLoader.hideLoader()
                     Toast.makeText(requireContext(), "${it.errorMessage}", Toast.LENGTH_SHORT).show()
                 }
                 is Response.Loading -> customLoader.showLoader()
                 is Response.Success -> {
                     customLoader.hideLoader()
+                    submitPending = false
                     // Tells the previous screen, through its SavedStateHandle under "key", that a
                     // category edit finished, before this screen is popped.
                     findNavController().previousBackStackEntry?.savedStateHandle?.set("key", "category")
@@ -267,10 +273,10 @@ class EditCategoryFragment : Fragment() {
                     // the previous category state as it was.
                     if (it?.data?.result.equals("true",true)){
                         categoryArray = it.data?.category
-                        // Same rule as the enquiry list: first() throws on an empty category list.
-                        binding.tvCategory.text = categoryArray?.first()?.name
-                        category = "${categoryArray?.first()?.id}"
-                        getSubCategoryData(categoryArray?.first()?.id)
+                        // Same rule as the enquiry list: an empty category list acts like a null one.
+                        binding.tvCategory.text = categoryArray?.firstOrNull()?.name
+                        category = "${categoryArray?.firstOrNull()?.id}"
+                        getSubCategoryData(categoryArray?.firstOrNull()?.id)
                     }
                 }
             }
@@ -281,7 +287,7 @@ class EditCategoryFragment : Fragment() {
         val decodedUri: Uri = android.net.Uri.parse(Constants.POST_HELPDESK_SUBMIT_CATEGORY).buildUpon()
             .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
             .appendQueryParameter("api_key",dynamicApiKeys!!.getHelpdesk())
-            .appendQueryParameter("category", "${id}")
+            .appendQueryParameter("category", "${category}")
             .appendQueryParameter("Id", "${args.helpDeskId}")
             .appendQueryParameter("category", "${category}")
             .appendQueryParameter("Subcategory", "${subCategory}")
@@ -330,10 +336,11 @@ class EditCategoryFragment : Fragment() {
     private fun searchApi(searchString: String) {
         var uri = Constants.GET_HELPDESK_GET_EMP_CODES_ASSIGNTO
         var completeUrl = uri + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code="+ ViewHelper.getEmpCode() +
-                "&employeeSearch="+searchString+"&api_key=" +dynamicApiKeys!!.getHelpdesk()
+                "&employeeSearch="+Uri.encode(searchString)+"&api_key=" +dynamicApiKeys!!.getHelpdesk()
         viewModel.getSearchReslutAssignTo(completeUrl, requireContext())
 
-        viewModel.searchResulttLiveData.observe(this){
+        viewModel.searchResulttLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.searchResulttLiveData.observe(viewLifecycleOwner){
             when(it){
                 is Response.Error ->
                 {
@@ -436,10 +443,9 @@ class EditCategoryFragment : Fragment() {
                 is Response.Success -> {
                     customLoader.hideLoader()
                     subCategoryArray = it.data?.data?.subcategory
-                    // A null subcategory list makes subCategory the string "null"; an empty one
-                    // makes first() throw.
-                    binding.tvSubCategory.text = subCategoryArray?.first()?.name
-                    subCategory = "${subCategoryArray?.first()?.id}"
+                    // A null or empty subcategory list makes subCategory the string "null".
+                    binding.tvSubCategory.text = subCategoryArray?.firstOrNull()?.name
+                    subCategory = "${subCategoryArray?.firstOrNull()?.id}"
                 }
             }
         }
