@@ -105,10 +105,10 @@ class EditCreateTicketFragment : Fragment() {
 
 
     private val contract =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            val file = Utils().convertUriToFile(requireContext(), imageUri, 60)
-            // A null result means the Uri could not be converted to a file, so nothing is
-            // attached. The same megabyte size check as the gallery picker applies.
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
+            val file = if (isSaved) Utils().convertUriToFile(requireContext(), imageUri, 60) else null
+            // A null result means no picture was saved or the Uri could not be converted to a
+            // file, so nothing is attached. The same megabyte size check as the gallery picker applies.
             if (file != null) {
                 // Only files up to 2 MB are attached
                 if ((file.length() / 1024 / 1024) <= 2) {
@@ -402,6 +402,7 @@ class EditCreateTicketFragment : Fragment() {
         val url =
             "${Constants.GET_HELPDESK_HR_ENQUIRY_LIST}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&api_key=${dynamicApiKeys!!.helpdesk}&HrCatalogueId=$hrCatalogueId"
         viewModel.getHrEnquiryListResponseData(url, requireContext())
+        viewModel.hrEnquiryLiveData.removeObservers(viewLifecycleOwner)
         viewModel.hrEnquiryLiveData.observe(viewLifecycleOwner) { it1 ->
 
             when (it1) {
@@ -409,8 +410,8 @@ class EditCreateTicketFragment : Fragment() {
                     customLoader.hideLoader()
                     hrEnquiryArray = it1.data?.data
                     // The first enquiry becomes the selection, replacing any earlier choice.
-                    binding.tvHrEnquiry.text = hrEnquiryArray?.first()?.name
-                    hrEnquiryId = "${hrEnquiryArray?.first()?.id}"
+                    binding.tvHrEnquiry.text = hrEnquiryArray?.firstOrNull()?.name
+                    hrEnquiryId = "${hrEnquiryArray?.firstOrNull()?.id}"
                     setHrCategoryData(hrEnquiryId)
                 }
 
@@ -554,31 +555,31 @@ class EditCreateTicketFragment : Fragment() {
         val defaultPriority = it.data?.data?.defaultPriority
         priorityArray = it.data?.data?.priority
         val priorityToUpdate = priorityArray?.indexOfFirst { it.id == defaultPriority }
-        if (priorityToUpdate != null) {
+        if (priorityToUpdate != null && priorityToUpdate >= 0) {
             binding.tvPriority.text = priorityArray?.get(priorityToUpdate)?.name
             priority = defaultPriority.toString()
         }
 
         val hrCatalogueIndex = hrCatalogueArray?.indexOfFirst { it.id == hrCatalogueDefault }
-        if (hrCatalogueIndex != null) {
+        if (hrCatalogueIndex != null && hrCatalogueIndex >= 0) {
             binding.tvHrCatalogue.text = hrCatalogueArray?.get(hrCatalogueIndex)?.name
             hrCatalogueId = hrCatalogueDefault.toString()
         }
 
         val hrEnquiryIndex = hrEnquiryArray?.indexOfFirst { it.id == hrEnquireDefault }
-        if (hrEnquiryIndex != null) {
+        if (hrEnquiryIndex != null && hrEnquiryIndex >= 0) {
             binding.tvHrEnquiry.text = hrEnquiryArray?.get(hrEnquiryIndex)?.name
             hrEnquiryId = hrEnquireDefault.toString()
         }
 
         val cateIndex = categoryArray?.indexOfFirst { it.id == defCategory }
-        if (cateIndex != null) {
+        if (cateIndex != null && cateIndex >= 0) {
             binding.tvCategory.text = categoryArray?.get(cateIndex)?.name
             category = defCategory.toString()
         }
 
         val subCateIndex = subCategoryArray?.indexOfFirst { it.id == defaultSubcategory }
-        if (subCateIndex != null) {
+        if (subCateIndex != null && subCateIndex >= 0) {
             binding.tvSubCategory.text = subCategoryArray?.get(subCateIndex)?.name
             subCategory = defaultSubcategory.toString()
         }
@@ -671,6 +672,7 @@ class EditCreateTicketFragment : Fragment() {
 
     private fun submitTicket() {
         viewModel.submitTicket(getSubmitData(), files, requireContext())
+        viewModel.submitTicketLiveData.removeObservers(viewLifecycleOwner)
         viewModel.submitTicketLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Response.Success -> {
@@ -789,8 +791,8 @@ class EditCreateTicketFragment : Fragment() {
 
         // The first subcategory becomes the selection, replacing the default set in setData.
         subCategoryArray = it.data?.data?.subcategory
-        binding.tvSubCategory.text = subCategoryArray?.first()?.name
-        subCategory = "${subCategoryArray?.first()?.id}"
+        binding.tvSubCategory.text = subCategoryArray?.firstOrNull()?.name
+        subCategory = "${subCategoryArray?.firstOrNull()?.id}"
 
     }
 
