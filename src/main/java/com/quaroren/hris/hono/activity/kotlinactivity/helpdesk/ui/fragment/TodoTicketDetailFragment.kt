@@ -93,7 +93,7 @@ class TodoTicketDetailFragment : Fragment() {
                     // becomes the text "null". "category" and "comment" (any case) trigger a
                     // reload; any other value is taken as the new description and sent with flag
                     // 1.
-                    val result = "" + navBackStackEntry.savedStateHandle.get<String>("key")
+                    val result = "" + navBackStackEntry.savedStateHandle.remove<String>("key")
                     if (result.equals("category", ignoreCase = true) || result.equals(
                             "comment",
                             ignoreCase = true
@@ -224,9 +224,10 @@ class TodoTicketDetailFragment : Fragment() {
         searchResulttLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Response.Success -> {
+                    viewModel.progressDialog.dismiss()
                     // This match is case-sensitive, unlike the "true" checks in the other
                     // observers.
-                    if (it.data?.result.equals("true")) {
+                    if (it.data?.result.equals("true") && searchViewRecycler != null) {
                         val empCodes = ArrayList<String>()
                         it.data!!.data.forEach {
                             // Each row reads name(code): assignto "A" with assignto_Code "7" gives
@@ -234,7 +235,7 @@ class TodoTicketDetailFragment : Fragment() {
                             empCodes.add((it.assignto + "(" + it.assignto_Code + ")"))
                         }
                         // searchViewRecycler is non-null only after setSearchView has run; a
-                        // search result arriving before that throws here.
+                        // search result arriving before that is not shown.
                         searchViewRecycler!!.layoutManager =
                             LinearLayoutManager(requireContext())
                         searchViewRecycler!!.adapter =
@@ -248,6 +249,7 @@ class TodoTicketDetailFragment : Fragment() {
                 }
 
                 is Response.Error -> {
+                    viewModel.progressDialog.dismiss()
                     Toast.makeText(
                         requireContext(),
                         it.errorMessage.toString(),
@@ -470,6 +472,7 @@ class TodoTicketDetailFragment : Fragment() {
         binding.rvDescription.adapter = adapter
 
         binding.rvComments.layoutManager = LinearLayoutManager(requireContext())
+        if (binding.rvComments.itemDecorationCount == 0)
         binding.rvComments.addItemDecoration(
             DividerItemDecoration(
                 requireContext(), DividerItemDecoration.VERTICAL
