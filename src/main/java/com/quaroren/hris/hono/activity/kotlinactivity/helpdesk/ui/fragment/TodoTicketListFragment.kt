@@ -74,8 +74,8 @@ class TodoTicketListFragment : Fragment() {
 
         // The view model is activity-scoped. Each emitted PagingData replaces what the adapter
         // currently shows.
-        viewModel.list.observe(requireActivity()){
-            adapter.submitData(lifecycle,it)
+        viewModel.list.observe(viewLifecycleOwner){
+            adapter.submitData(viewLifecycleOwner.lifecycle,it)
         }
 
 
