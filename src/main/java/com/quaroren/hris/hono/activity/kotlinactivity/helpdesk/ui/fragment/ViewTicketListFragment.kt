@@ -81,8 +81,8 @@ class ViewTicketListFragment : Fragment()
             header = LoaderAdapter(),
             footer = LoaderAdapter()
         )
-        viewModel.list.observe(requireActivity()) {
-            adapter.submitData(lifecycle, it!!)
+        viewModel.list.observe(viewLifecycleOwner) {
+            adapter.submitData(viewLifecycleOwner.lifecycle, it!!)
         }
         adapter.addLoadStateListener {
             // The full-screen loader is shown only during the first refresh
