@@ -38,14 +38,14 @@ open class Utils {
                 }
             }
 
-            // For image suffixes the returned file is a re-encoded copy and the first temp file is
+            // For JPEG suffixes the returned file is a re-encoded copy and the first temp file is
             // removed.
             when (fileExtension) {
-                ".jpg", ".jpeg", ".png", ".gif" -> {
+                ".jpg", ".jpeg" -> {
                     // Compress the image file
                     val compressedFile = File.createTempFile("compressed_file", fileExtension, tempDirectory)
-                    // compressImage always writes JPEG, so a ".png" or ".gif" file holds JPEG data
-                    // under its original suffix.
+                    // compressImage always writes JPEG, so only JPEG files are re-encoded; PNG and
+                    // GIF files are returned as copied.
                     compressImage(file, compressedFile, quality)
                     file.delete() // Delete the original temp file
                     file = compressedFile
@@ -102,7 +102,8 @@ open class Utils {
         val intent = Intent(Intent.ACTION_VIEW).apply {
             setDataAndType(uri, "application/pdf")
             // FLAG_ACTIVITY_NEW_TASK lets this start from a non-Activity context.
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or
+                Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
 
         // With no viewer installed, a toast is shown instead of letting the exception crash the
