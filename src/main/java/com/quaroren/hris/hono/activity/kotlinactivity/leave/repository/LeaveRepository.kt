@@ -8,6 +8,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.leave.model.LeaveResponseM
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.UrlEncodedUtility
+import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import javax.inject.Inject
@@ -65,7 +66,13 @@ class LeaveRepository @Inject constructor(
         // Loading is posted before the call suspends, so observers see it first.
         _getLeaveBalanceLiveData.postValue(Response.Loading())
         val encryptedUrl = UrlEncodedUtility.getEncryptedUrl(Constants.GET_LEAVE_BALANCES, applyLeaveRequest)
-        val response = honoApiService.getLeaveBalance(encryptedUrl)
+        val response = try {
+            honoApiService.getLeaveBalance(encryptedUrl)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _getLeaveBalanceLiveData.postValue(Response.Error("Something went wrong"))
+            return
+        }
         handleApiResponse(response, _getLeaveBalanceLiveData, "Something went wrong")
     }
 }
