@@ -293,7 +293,7 @@ class SelfLearning : Hilt_SelfLearning() {
         // selectedEmp carries the id saved by the employee dialog, while teamEmployee carries the
         // displayed "name (id)" text.
         if (binding.myTeamCheckbox.isChecked) {
-            selectedEmp = emp_code.toString()
+            selectedEmp = emp_code ?: ""
         } else {
             selectedEmp = ""
         }
@@ -323,6 +323,7 @@ class SelfLearning : Hilt_SelfLearning() {
         selfLearningViewModel.submitSelfLearningTask(encryptData, files, this@SelfLearning)
         // Loading returns early, so no toast appears. Success with result "true" finishes the
         // activity. Any other result, or an error, shows the message.
+        if (!selfLearningViewModel.getSubmitSelfLearningLiveData().hasObservers())
         selfLearningViewModel.getSubmitSelfLearningLiveData().observe(this) {
             var msg = ""
             when (it) {
@@ -394,6 +395,7 @@ class SelfLearning : Hilt_SelfLearning() {
      */
     private val contract =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved: Boolean ->
+            if (!isSaved) return@registerForActivityResult
             val utils = Utils()
             val file: File? = utils.convertUriToFile(this@SelfLearning, imageUri, 60)
             file.toString()
@@ -481,7 +483,7 @@ class SelfLearning : Hilt_SelfLearning() {
             .appendQueryParameter("Reason", "").appendQueryParameter(
                 "Remarks",
                 binding.remark.text.toString(),
-            ).appendQueryParameter("role", selectedRole).appendQueryParameter("role", mySharedPref.getRole())
+            ).appendQueryParameter("role", selectedRole).appendQueryParameter("rolename", mySharedPref.getRole())
             .appendQueryParameter("selectedEmp", selectedEmp).build()
         val encryptedData: String = ViewHelper.encryptData(uriQueryParameter.toString())!!
         uriQueryParameter.toString()
@@ -513,7 +515,7 @@ class SelfLearning : Hilt_SelfLearning() {
             .appendQueryParameter("Reason", "").appendQueryParameter(
                 "Remarks",
                 binding.remark.text.toString(),
-            ).appendQueryParameter("role", selectedRole).appendQueryParameter("role", mySharedPref.getRole())
+            ).appendQueryParameter("role", selectedRole).appendQueryParameter("rolename", mySharedPref.getRole())
             .appendQueryParameter("selectedEmp", selectedEmp).build()
         val encryptedData: String = ViewHelper.encryptData(uriQueryParameter.toString())!!
         uriQueryParameter.toString()
