@@ -36,11 +36,11 @@ class SelfLearningTransactionsDetail : Hilt_SelfLearningTransactionsDetail() {
     private lateinit var userId: String
     private var status: String="0"
     private var selectedRole: String = ""
+    private var approveObserverAdded = false
 
 
     /**
-     * Every call adds one more observer on the same LiveData for this activity, so an earlier
-     * observer also receives the new response.
+     * The observer on the LiveData is added once for this activity; later calls reuse it.
      */
     private fun callAPICancelation() {
         // The role code sent to the API is "1" for the "Employee" role and "2" for any other role.
@@ -52,14 +52,16 @@ class SelfLearningTransactionsDetail : Hilt_SelfLearningTransactionsDetail() {
         val ticketConfigReq = TicketConfigRequest(encData, "android")
 
         selfLearningApprovalViewModel.getApproveSelfLearning(ticketConfigReq, this)
+        if (approveObserverAdded) return
+        approveObserverAdded = true
         selfLearningApprovalViewModel.getSelfLearningApproveLiveData().observe(this) { response ->
             when (response) {
                 is Response.Success -> {
                     customLoader.hideLoader()
                     val data = response.data
                     if (data != null) {
-                        // The screen closes only when result is "true". Any other result only
-                        // hides the loader, so the user can try again.
+                        // The screen closes only when result is "true". Any other result hides
+                        // the loader and shows a message, so the user can try again.
                         if (data.result == "true") {
                             Toast.makeText(
                                 this,
@@ -67,12 +69,15 @@ class SelfLearningTransactionsDetail : Hilt_SelfLearningTransactionsDetail() {
                                 Toast.LENGTH_SHORT
                             ).show()
                             finish()
+                        } else {
+                            Toast.makeText(this, "failed", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
 
                 is Response.Error -> {
                     customLoader.hideLoader()
+                    Toast.makeText(this, "failed", Toast.LENGTH_SHORT).show()
                 }
 
                 is Response.Loading -> {
@@ -98,7 +103,7 @@ class SelfLearningTransactionsDetail : Hilt_SelfLearningTransactionsDetail() {
                 "&approver=${userId}" +
                 "&id=${data.selfLearingId}" +
                 "&key=${data.selfLearningKey}" +
-                "&comments=${binding.remarkTxt.text}" +
+                "&comments=${android.net.Uri.encode(binding.remarkTxt.text.toString())}" +
                 "&token="
 
         val encData = ViewHelper.encryptData(encryptedData)
@@ -146,7 +151,7 @@ class SelfLearningTransactionsDetail : Hilt_SelfLearningTransactionsDetail() {
      * separator, e.g. "a.pdf<$HONO_FL_SPRT$>b.pdf" gives ["a.pdf", "b.pdf"].
      */
     private fun showAttachment(fileList: String) {
-        val newFileList = fileList.replace(" ", "").split("<\$HONO_FL_SPRT\$>").toTypedArray()
+        val newFileList = fileList.replace(" ", "").split("<\$HONO_FL_SPRT\$>").filter { it.isNotEmpty() }.toTypedArray()
         if (newFileList.isNotEmpty()) {
             val adapter = SLTransectionAttachedListAdapter(newFileList, this)
             val horizontalLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
