@@ -29,7 +29,7 @@ class HelpDeskPagingAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = getItem(position)
 
-        if (data != null) {
+        if (data != null && totalList.none { it.id == data.id }) {
             totalList.add(data)
         }
 
@@ -42,7 +42,7 @@ class HelpDeskPagingAdapter(
                 // Both bounds are converted from "H:mm" to minutes. For example, minimum "01:30"
                 // is 90 and maximum "04:00" is 240, so a ticket 120 minutes old is yellow, 60 is
                 // green and 300 is red.
-                if (timeDifferenceInMinutes > timeToMinutes(data.minimum_Time) && timeDifferenceInMinutes < timeToMinutes(data.maximum_Time)) {
+                if (timeDifferenceInMinutes >= timeToMinutes(data.minimum_Time) && timeDifferenceInMinutes < timeToMinutes(data.maximum_Time)) {
                     holder.binding.rlBackground.setBackgroundColor(Color.YELLOW)
                 } else if (timeDifferenceInMinutes < timeToMinutes(data.minimum_Time).toLong()) {
                     holder.binding.rlBackground.setBackgroundColor(Color.GREEN)
