@@ -3,6 +3,7 @@ package com.quaroren.hris.hono.activity.kotlinactivity.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.google.gson.Gson
+import java.io.IOException
 import com.quaroren.hris.hono.activity.kotlinactivity.api.HonoApiService
 import com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model.helpdeskticketlist.Data
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
@@ -37,7 +38,11 @@ class HelpDeskTicketPagingSource(
         // The first load has no key, so it starts at currentPageNumber.
         var pageNumber = params.key ?: currentPageNumber
         var encryptedUrl = getEncryptedUrl(Constants.GET_HELPDESK_DATA_LIST,getData(pageNumber))
-        val response = honoApiService.getHelpDeskItemList(encryptedUrl)
+        val response = try {
+            honoApiService.getHelpDeskItemList(encryptedUrl)
+        } catch (e: IOException) {
+            return LoadResult.Error(e)
+        }
 
 
         // Filter out deleted ticket
@@ -53,11 +58,11 @@ class HelpDeskTicketPagingSource(
                 nextKey = if (pageNumber == response.body()?.maximum_pages) null else pageNumber + 1
             )
         } else {
-            // There is no next page on the last page, or when the server reports 0 pages.
+            // There is no next page on the last page, when the server reports 0 pages, or when no body came back.
             LoadResult.Page(
                 data = response.body()?.data ?: emptyList(),
                 prevKey = if (pageNumber == 1) null else pageNumber - 1,
-                nextKey = if (pageNumber == response.body()?.maximum_pages || response.body()?.maximum_pages == 0) null else pageNumber + 1
+                nextKey = if (response.body() == null || pageNumber == response.body()?.maximum_pages || response.body()?.maximum_pages == 0) null else pageNumber + 1
             )
         }
 
