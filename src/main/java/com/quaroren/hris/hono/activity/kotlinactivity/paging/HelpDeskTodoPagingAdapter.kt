@@ -2,6 +2,7 @@ package com.quaroren.hris.hono.activity.kotlinactivity.paging
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ class HelpDeskTodoPagingAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = getItem(position)
 
-        if (data != null) {
+        if (data != null && totalList.none { it.id == data.id }) {
             totalList.add(data)
         }
 
@@ -44,13 +45,15 @@ class HelpDeskTodoPagingAdapter(
                 // Age is compared in minutes with both bounds. For example, minimum "00:45" is 45
                 // and maximum "02:00" is 120, so 60 minutes old is yellow, 30 is green and 150 is
                 // red.
-                if (timeDifferenceInMinutes > timeToMinutes(data.minimum_Time) && timeDifferenceInMinutes < timeToMinutes(data.maximum_Time)) {
+                if (timeDifferenceInMinutes >= timeToMinutes(data.minimum_Time) && timeDifferenceInMinutes < timeToMinutes(data.maximum_Time)) {
                     holder.rlBackground.setBackgroundColor(Color.YELLOW)
                 } else if (timeDifferenceInMinutes < timeToMinutes(data.minimum_Time).toLong()) {
                     holder.rlBackground.setBackgroundColor(Color.GREEN)
                 } else {
                     holder.rlBackground.setBackgroundColor(Color.RED)
                 }
+            } else {
+                holder.rlBackground.background = holder.defaultBackground?.newDrawable()
             }
             // The layout's assignee label is replaced because the value beside it holds
             // created_by.
@@ -86,6 +89,7 @@ class HelpDeskTodoPagingAdapter(
         val tvStatusValue: TextView
         val tvAssignTo: TextView
         val rlBackground: RelativeLayout
+        val defaultBackground: Drawable.ConstantState?
 
 
         /**
@@ -101,6 +105,7 @@ class HelpDeskTodoPagingAdapter(
             tvStatusValue = itemLayoutView.findViewById(R.id.tv_status_value)
             tvAssignTo = itemLayoutView.findViewById(R.id.tv_assign_to)
             rlBackground = itemLayoutView.findViewById(R.id.rl_background)
+            defaultBackground = rlBackground.background?.constantState
         }
     }
 
