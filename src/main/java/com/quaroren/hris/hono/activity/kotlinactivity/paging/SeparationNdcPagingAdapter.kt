@@ -54,7 +54,7 @@ class SeparationNdcPagingAdapter(val context: Context,val onClickListener: OnCli
         // which can trigger loading near the edges.
         @SuppressLint("RecyclerView") val ndcItem = getItem(position)
         ndcItem?.let {
-            totalList.add(it)
+            if (!totalList.contains(it)) totalList.add(it)
         }
         if (ndcItem != null) {
             val random = Random()
