@@ -53,11 +53,11 @@ class TimeSheetPagingAdapter(val context: Context,
         // unbound.
         val item = getItem(position)
         item?.let {
-            totalList.add(it)
+            if (totalList.none { t -> t.timesheetKey == it.timesheetKey }) totalList.add(it)
         }
         item?.let {
             // Initials built from the first letter of each word of the creator's name
-            val result = it.createdBy_name.split(" ").map {
+            val result = it.createdBy_name.split(" ").filter { w -> w.isNotEmpty() }.map {
                 // Joins the first letter of each space-separated word, so "Ana Cruz" gives "AC".
                 it.first()
             }.joinToString("")
@@ -67,6 +67,7 @@ class TimeSheetPagingAdapter(val context: Context,
             holder.spentHours.text = "${context.getString(R.string.part_of_total)} ${item.spentHours}"
             holder.createdDate.text = item.date_from
             holder.name_initial.text = result
+            holder.checkBox.setOnCheckedChangeListener(null)
             holder.checkBox.isChecked = it.isChecked
 
             // Writes the flag back onto the item so it survives rebinding, then passes that item
