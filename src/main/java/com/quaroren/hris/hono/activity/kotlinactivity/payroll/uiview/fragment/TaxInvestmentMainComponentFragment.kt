@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
@@ -89,8 +90,8 @@ class TaxInvestmentMainComponentFragment : Fragment() {
         val progressBar = binding.progressBar
         val fumingCircles: Sprite = Circle()
 
-        // Assigns a color resource id taken from the barcode scanner library's R class.
-        fumingCircles.color = com.quaroren.hris.hono.R.color.successColor
+        // Resolves the color resource to its ARGB value before assigning it.
+        fumingCircles.color = ContextCompat.getColor(requireContext(), com.quaroren.hris.hono.R.color.successColor)
         progressBar.indeterminateDrawable = fumingCircles
     }
 
