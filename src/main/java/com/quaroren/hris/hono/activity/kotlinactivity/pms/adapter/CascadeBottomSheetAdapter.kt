@@ -34,8 +34,11 @@ class CascadeBottomSheetAdapter(
             mList?.get(position)?.check = true
         }
         holder.itemView.setOnClickListener {
+            // Rows off screen are not rebound, so the check flags are moved here.
+            selectedPosition?.let { mList?.getOrNull(it)?.check = false }
+            mList?.get(position)?.check = true
             onClickListener.onClick(position)
-            // The full rebind clears the previous row's tick and check flag.
+            // The full rebind clears the previous row's tick.
             selectedPosition = position
             notifyDataSetChanged()
         }
