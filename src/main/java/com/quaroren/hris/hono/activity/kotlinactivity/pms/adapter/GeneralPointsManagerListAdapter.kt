@@ -29,9 +29,10 @@ class GeneralPointsManagerListAdapter (
         recyclerView.layoutManager = LinearLayoutManager(context)
         // Each item needs a non-null empReveiwArray; the !! throws otherwise.
         val adapter = GeneralPointsListAdapter(item.empReveiwArray!!)
+        (recyclerView.adapter as? GeneralPointsListAdapter)?.let { childAdapters.remove(it) }
         holder.binding.rvChild.adapter = adapter
-        // Appended on every bind, rebinds included, so this holds one entry per bind rather than
-        // per row.
+        // The row's previous child adapter is dropped before appending, so this holds one entry
+        // per view holder rather than per bind.
         childAdapters.add(adapter)
 
     }
