@@ -25,6 +25,7 @@ class GoalFilterListAdapter(
         holder.binding.radio.isChecked = selectedPosition == position
 
         holder.itemView.setOnClickListener {
+            selectedPosition = position
             onClickListener.onClick(position)
             // Redraws every row after the click is reported.
             notifyDataSetChanged()
