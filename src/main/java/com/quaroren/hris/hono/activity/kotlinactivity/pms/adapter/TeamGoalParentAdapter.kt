@@ -136,8 +136,10 @@ class TeamGoalParentAdapter(
             holder. binding.rlDetail.visibility = View.GONE
 
         }
+        childAdapters.removeAll { it === holder.binding.rvChild.adapter }
         holder.binding.rvChild.adapter = childAdapter
-        // Appended on every bind, including the rebinds of the same row that a toggle triggers.
+        // The row's previous child adapter is dropped above, so this holds one entry per view
+        // holder rather than per bind.
         childAdapters.add(childAdapter)
 
         // Set an OnClickListener for the arrow ImageView
