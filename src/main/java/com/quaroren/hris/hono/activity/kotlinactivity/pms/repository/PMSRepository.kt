@@ -199,8 +199,8 @@ class PMSRepository @Inject constructor(private val honoApiService: HonoApiServi
         // Loading is posted before the suspending request, so observers can show progress while
         // the call is in flight.
         _addKRADataLiveData.postValue(Response.Loading())
-        val response = honoApiService.postSubmitData(Constants.POST_PMS_ADD_KRA, addKRADataModel)
         try {
+            val response = honoApiService.postSubmitData(Constants.POST_PMS_ADD_KRA, addKRADataModel)
             when {
                 // Success needs both a 2xx status and a non-null body; a 2xx reply with an empty
                 // body falls through to the generic error instead.
@@ -222,9 +222,11 @@ class PMSRepository @Inject constructor(private val honoApiService: HonoApiServi
         } catch (e: SocketTimeoutException) {
             e.printStackTrace()
             "SocketTimeoutException" + e.printStackTrace()
+            _addKRADataLiveData.postValue(Response.Error("Something went wrong"))
         } catch (ce: ConnectException) {
             ce.printStackTrace()
             "ConnectException" + ce.printStackTrace()
+            _addKRADataLiveData.postValue(Response.Error("Something went wrong"))
         } catch (e: Exception) {
             e.printStackTrace()
             "Exception" + e.printStackTrace()
@@ -736,10 +738,10 @@ class PMSRepository @Inject constructor(private val honoApiService: HonoApiServi
 
     /**
      * Uploads the given multipart parts to the profile picture endpoint and reports the result on
-     * _getUploadReviewLiveData.
+     * _getEditProfileImageLiveData.
      */
     suspend fun getEditProfileImageResponse(server: String, file: List<MultipartBody.Part>) {
-        _getUploadReviewLiveData.postValue(Response.Loading())
+        _getEditProfileImageLiveData.postValue(Response.Loading())
 
         // This fixed "android" plain-text field is sent with every upload, whatever the caller
         // passes.
@@ -755,17 +757,17 @@ class PMSRepository @Inject constructor(private val honoApiService: HonoApiServi
 
         try {
             if (response.isSuccessful && response.body() != null) {
-                _getUploadReviewLiveData.postValue(Response.Success(response.body()!!))
+                _getEditProfileImageLiveData.postValue(Response.Success(response.body()!!))
 
                 val loginResponse = Gson()
                 loginResponse.toJson(response.body())
                     .toString()
             } else if (response.errorBody() != null) {
-                _getUploadReviewLiveData.postValue(Response.Error("Something went wrong")
+                _getEditProfileImageLiveData.postValue(Response.Error("Something went wrong")
 
                 )
             } else {
-                _getUploadReviewLiveData.postValue(Response.Error("Something went wrong")
+                _getEditProfileImageLiveData.postValue(Response.Error("Something went wrong")
 
                 )
             }
@@ -2484,9 +2486,11 @@ class PMSRepository @Inject constructor(private val honoApiService: HonoApiServi
         } catch (ste: SocketTimeoutException) {
             ste.printStackTrace()
             "SocketTimeoutException${ste.printStackTrace()}"
+            _submitEditGoalLiveData.postValue(Response.Error("Something went wrong"))
         } catch (ce: ConnectException) {
             ce.printStackTrace()
             "ConnectException${ce.printStackTrace()}"
+            _submitEditGoalLiveData.postValue(Response.Error("Something went wrong"))
         } catch (Ex: Exception) {
             Ex.printStackTrace()
             "Exception${Ex.printStackTrace()}"
@@ -2514,9 +2518,11 @@ class PMSRepository @Inject constructor(private val honoApiService: HonoApiServi
         } catch (ste: SocketTimeoutException) {
             ste.printStackTrace()
             "SocketTimeoutException${ste.printStackTrace()}"
+            _publishDataLiveData.postValue(Response.Error("Something went wrong"))
         } catch (ce: ConnectException) {
             ce.printStackTrace()
             "ConnectException${ce.printStackTrace()}"
+            _publishDataLiveData.postValue(Response.Error("Something went wrong"))
         } catch (Ex: Exception) {
             Ex.printStackTrace()
             "Exception${Ex.printStackTrace()}"
@@ -2544,9 +2550,11 @@ class PMSRepository @Inject constructor(private val honoApiService: HonoApiServi
         } catch (ste: SocketTimeoutException) {
             ste.printStackTrace()
             "SocketTimeoutException${ste.printStackTrace()}"
+            _publishDataLiveData.postValue(Response.Error("Something went wrong"))
         } catch (ce: ConnectException) {
             ce.printStackTrace()
             "ConnectException${ce.printStackTrace()}"
+            _publishDataLiveData.postValue(Response.Error("Something went wrong"))
         } catch (Ex: Exception) {
             Ex.printStackTrace()
             "Exception${Ex.printStackTrace()}"
@@ -2571,9 +2579,11 @@ class PMSRepository @Inject constructor(private val honoApiService: HonoApiServi
         } catch (ste: SocketTimeoutException) {
             ste.printStackTrace()
             "SocketTimeoutException${ste.printStackTrace()}"
+            _publishDataLiveData.postValue(Response.Error("Something went wrong"))
         } catch (ce: ConnectException) {
             ce.printStackTrace()
             "ConnectException${ce.printStackTrace()}"
+            _publishDataLiveData.postValue(Response.Error("Something went wrong"))
         } catch (Ex: Exception) {
             Ex.printStackTrace()
             "Exception${Ex.printStackTrace()}"
@@ -2598,9 +2608,11 @@ class PMSRepository @Inject constructor(private val honoApiService: HonoApiServi
         } catch (ste: SocketTimeoutException) {
             ste.printStackTrace()
             "SocketTimeoutException${ste.printStackTrace()}"
+            _publishDataLiveData.postValue(Response.Error("Something went wrong"))
         } catch (ce: ConnectException) {
             ce.printStackTrace()
             "ConnectException${ce.printStackTrace()}"
+            _publishDataLiveData.postValue(Response.Error("Something went wrong"))
         } catch (Ex: Exception) {
             Ex.printStackTrace()
             "Exception${Ex.printStackTrace()}"
