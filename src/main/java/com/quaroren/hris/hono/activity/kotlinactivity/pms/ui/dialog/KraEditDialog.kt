@@ -142,9 +142,9 @@ class KraEditDialog : DialogFragment() {
                     // The list is stored on the view model because positions from the adapter, and
                     // the edit and delete builders, all index into this same list.
                     viewModel.kraDataList = response.data?.kralist
-                    // Add is shown only while the count is at most goalKRA.max. With a max of 5,
-                    // lists of 0 to 5 items show Add and 6 items hide it.
-                    if (viewModel.kraDataList != null && response.data?.kralist?.size!! <= viewModel.goalTemplateRule?.goalKRA?.max?.toInt()!!
+                    // Add is shown only while the count is below goalKRA.max. With a max of 5,
+                    // lists of 0 to 4 items show Add and 5 items hide it.
+                    if (viewModel.kraDataList != null && response.data?.kralist?.size!! < viewModel.goalTemplateRule?.goalKRA?.max?.toInt()!!
                     ) {
                         binding.tvAdd.visibility = View.VISIBLE
                     } else {
