@@ -542,7 +542,7 @@ class AddGoalFragment : Fragment() {
             binding.etBaselineName.inputType =
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL;
         } else {
-            binding.etInitiativesName.inputType = InputType.TYPE_CLASS_TEXT
+            binding.etBaselineName.inputType = InputType.TYPE_CLASS_TEXT
         }
 
         // For initiatives, the value 2 controls both whether the field is shown and whether it is
