@@ -123,6 +123,7 @@ class CascadingFragment : Fragment() {
                     // screen unchanged without a message.
                     if ((response.data as PMSTemplateListResponse?)?.result == "true") {
                         pmsTemplateList= (response.data as PMSTemplateListResponse?)!!.pmsTemplateList
+                        if (!pmsTemplateList.isNullOrEmpty()) {
                         val strTemplateName= pmsTemplateList!!.first().name
                         binding.tilPmsTemplate.editText?.setText(strTemplateName)
                         val strTemplateID= pmsTemplateList!!.first().id
@@ -130,6 +131,7 @@ class CascadingFragment : Fragment() {
                          // name only reach the request in mode 63776, because getKPIDataList uses
                          // the view model's values otherwise.
                          getKPIDataList(strTemplateID,pmsTemplateList!!.first().reviewName)
+                        }
                     }
                 }
                 is Response.Error -> {
@@ -216,16 +218,16 @@ class CascadingFragment : Fragment() {
      * query matches everyone, which restores the full list.
      */
     private fun filterList(query: String?) {
-        if (query != null) {
+        if (query != null && teamList != null) {
             val filteredList=ArrayList<TeamDetail>()
             teamList!!.forEach {
                 if (it.EMP_NAME.lowercase().contains(query.lowercase())){
                     filteredList.add(it)
                 }
             }
-            // When nothing matches, the adapter keeps showing its previous contents and only a
-            // toast appears.
+            // When nothing matches, the adapter is emptied and a toast appears.
             if (filteredList.isEmpty()){
+                teamListAdapter.setFilteredList(filteredList)
                 Toast.makeText(requireContext(), "data", Toast.LENGTH_SHORT).show()
             }else{
             teamListAdapter.setFilteredList(filteredList)
@@ -313,7 +315,7 @@ class CascadingFragment : Fragment() {
                     // Checked state is read from the full team list, so employees hidden by the
                     // search filter still count if checked.
                     val checklist=ArrayList<String>()
-                    teamList!!.forEach { list->
+                    teamList?.forEach { list->
                         if (list.isChecked)
                             checklist.add(list.emp_Code.toString())
                     }
