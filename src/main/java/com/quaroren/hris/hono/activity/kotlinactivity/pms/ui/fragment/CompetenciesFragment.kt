@@ -168,7 +168,7 @@ class CompetenciesFragment : Fragment() {
      */
     override fun onDetach() {
         super.onDetach()
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
 
