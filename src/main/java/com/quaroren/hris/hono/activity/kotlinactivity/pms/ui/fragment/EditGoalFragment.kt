@@ -766,7 +766,7 @@ class EditGoalFragment : Fragment() {
             binding.etBaselineName.inputType =
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         } else {
-            binding.etInitiativesName.inputType = InputType.TYPE_CLASS_TEXT
+            binding.etBaselineName.inputType = InputType.TYPE_CLASS_TEXT
         }
         //end_df_baselineNumeric
 
