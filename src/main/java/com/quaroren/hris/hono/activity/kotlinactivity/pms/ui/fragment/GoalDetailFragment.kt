@@ -67,6 +67,7 @@ class GoalDetailFragment : Fragment(),DialogUtils.OnDialogCloseListener {
      * -1 until a task in the list is tapped.
      */
     private var deleteTaskId = -1
+    private var goalDeleteRequested = false
     /**
      * -1 until a measurement is picked from the popup.
      */
@@ -204,9 +205,9 @@ class GoalDetailFragment : Fragment(),DialogUtils.OnDialogCloseListener {
                 is Response.Success -> {
                     customLoader.hideLoader()
                     val data = it.data
-                    // Only a "true" result (any case) leaves the screen after a goal delete. Any
-                    // other result just hides the loader.
-                    if (data?.result.equals("true", ignoreCase = true)) {
+                    // Only a "true" result (any case) for a delete made from this screen leaves
+                    // the screen after a goal delete. Any other result just hides the loader.
+                    if (goalDeleteRequested && data?.result.equals("true", ignoreCase = true)) {
                         findNavController().popBackStack()
                     }
                 }
@@ -512,6 +513,7 @@ class GoalDetailFragment : Fragment(),DialogUtils.OnDialogCloseListener {
         val tvCancel = dialogMenu.findViewById<TextView>(R.id.tv_cancel)
         tvDelete?.setOnClickListener {
             dialogMenu.dismiss()
+            goalDeleteRequested = true
             val submitDataModel = SubmitDataModel(callDeleteKpi(), "android")
             viewModel.deleteKpi(submitDataModel, requireContext())
         }
