@@ -281,6 +281,7 @@ class HomeFragment : Fragment() {
      */
     private val contract =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { result ->
+            if (!result) return@registerForActivityResult
             val fileUtils = Utils()
             val file = fileUtils.convertUriToFile(requireContext(), imageUri, 60)
             if (file != null) {
@@ -404,7 +405,7 @@ class HomeFragment : Fragment() {
         // Runs of whitespace collapse to one space before splitting. "Ann   Lee" gives ["Ann",
         // "Lee"], and the initials become "AL". A single word gives one letter. The username must
         // be non-empty, or indexing it throws.
-        val name = user.username.replace("\\s+".toRegex(), " ").split(" ")
+        val name = user.username.trim().replace("\\s+".toRegex(), " ").split(" ")
 
         var name2 = ""
 
