@@ -117,7 +117,7 @@ class RemarksFragment : Fragment() {
         super.onDetach()
         // Hides a loader still showing when a request is in flight as the fragment leaves.
         // customLoader is only assigned in onViewCreated.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
