@@ -49,7 +49,7 @@ class SelfTabFragment : Fragment() {
                 )
             )
         }
-        if (!viewModel.isActiveRuleFound) {
+        if (!viewModel.isActiveRuleFound && viewModel.goalTask != 1) {
             selfList.add(
                 SelfPmsModel(
                     "" + getString(R.string.add_goal),
