@@ -86,14 +86,15 @@ class SubmitGoalFragment : Fragment() {
     private var cascadeGoalData: List<Cascading>? = null
 
     /**
-     * selectedIndex is the preselected row for both the cycle sheet and the cascade sheet; -1
-     * means no row. indexOfFirst also yields -1 when no cycle id matches reviewFlag.
+     * selectedIndex is the preselected row for the cycle sheet and cascadeSelectedIndex the one
+     * for the cascade sheet; -1 means no row. indexOfFirst also yields -1 when no cycle id
+     * matches reviewFlag.
      */
     private var selectedIndex: Int? = -1
+    private var cascadeSelectedIndex: Int? = -1
     /**
-     * actualSum is only assigned when the KPI total is 100 or more. The Submit action in openMenu
-     * compares it with 100, so the -1 start value blocks submission until a total of at least 100
-     * has been seen.
+     * actualSum follows the latest KPI total. The Submit action in openMenu compares it with 100,
+     * so the -1 start value blocks submission until a total of 100 has been seen.
      */
     private var actualSum: Int? = -1
     private var sum: Int? = -1
@@ -186,7 +187,8 @@ class SubmitGoalFragment : Fragment() {
                         // give 100. An empty list gives 0, while a null list gives null. The
                         // result is also stored in the shared view model as progressTotal.
                         sum = it.data?.KPIListDetails?.sumOf { k -> k.weightage }
-                        viewModel.progressTotal = sum!!
+                        actualSum = sum
+                        viewModel.progressTotal = sum ?: 0
 
                         if (sum != null && sum!! >= 0) {
                             // The total falls into three display bands. Below 100, the plain
@@ -253,9 +255,11 @@ class SubmitGoalFragment : Fragment() {
                             l.approverCode == ViewHelper.getEmpCode()
                         }
 
-                        binding.lebelEmp.text = filterList?.first()?.approverRole
-                        binding.empName.text =
-                            filterList?.first()?.approverEmpName + " (" + filterList?.first()?.approverCode + ")"
+                        filterList?.firstOrNull()?.let { a ->
+                            binding.lebelEmp.text = a.approverRole
+                            binding.empName.text =
+                                a.approverEmpName + " (" + a.approverCode + ")"
+                        }
                     }
                 }
             }
@@ -530,7 +534,7 @@ class SubmitGoalFragment : Fragment() {
 
         recyclerview!!.layoutManager = LinearLayoutManager(requireContext())
         cascadeBottomSheetAdapter = CascadeBottomSheetAdapter(
-            list, selectedIndex,
+            list, cascadeSelectedIndex,
             CascadeBottomSheetAdapter.OnClickListener { adapterPosition ->
                 dialog.dismiss()
 
@@ -544,9 +548,8 @@ class SubmitGoalFragment : Fragment() {
                     )
                 }
 
-                // selectedIndex is shared with the cycle sheet, so picking a cascade row also
-                // moves the row preselected the next time the cycle sheet opens.
-                selectedIndex = adapterPosition
+                // The picked row is preselected the next time the cascade sheet opens.
+                cascadeSelectedIndex = adapterPosition
             })
         recyclerview.adapter = cascadeBottomSheetAdapter
 
