@@ -411,6 +411,7 @@ class TaskTodoDetailFragment : Fragment() {
     private val contract = registerForActivityResult(
         ActivityResultContracts.TakePicture()
     ) { result: Boolean ->
+        if (!result) return@registerForActivityResult
         val compressFile = Utils().convertUriToFile(requireContext(), imageUri, 60)
         // Integer division floors the size in MiB, so anything under 3 MiB passes. For example,
         // 3,145,727 bytes gives 2 and is accepted, while 3,145,728 gives 3 and is dropped. A
