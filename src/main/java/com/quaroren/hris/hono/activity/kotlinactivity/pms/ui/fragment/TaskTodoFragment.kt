@@ -43,7 +43,7 @@ class TaskTodoFragment : Fragment() {
         super.onDetach()
         // Hides the loader so it does not stay on screen once the fragment leaves its activity.
         // customLoader is only assigned in onViewCreated.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
