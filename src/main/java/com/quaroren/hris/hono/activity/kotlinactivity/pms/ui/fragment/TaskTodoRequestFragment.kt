@@ -41,7 +41,7 @@ class TaskTodoRequestFragment : Fragment() {
 
     override fun onDetach() {
         super.onDetach()
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class TaskTodoRequestFragment : Fragment() {
                     if ("true".equals(response.data?.result, ignoreCase = true)) {
                         // An empty list shows the no-data text and leaves any earlier adapter in
                         // place.
-                        if (response.data?.managerDataListDetails?.size!! > 0) {
+                        if ((response.data?.managerDataListDetails?.size ?: 0) > 0) {
                             setTaskTodoAdapter(response.data?.managerDataListDetails)
                             binding.tvNoData.visibility = View.GONE
                         }else{
