@@ -48,7 +48,7 @@ class TeamGoalsFragment : Fragment(){
     override fun onDetach() {
         super.onDetach()
         // Hides the loader if a request is still running when the fragment detaches.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
