@@ -119,6 +119,11 @@ class CompetencyDetailReviewFragment : Fragment() {
             binding.etDescName.isEnabled =  true
         }
         binding.ivSend.setOnClickListener {
+            // The achievement is sent when it differs from the one loaded or last sent.
+            if (viewModel.pmsData?.capabilityReviewBasedOn == 1 && "${binding.etAchievement.text}" != ratingValue) {
+                ratingValue = "${binding.etAchievement.text}"
+                updateCapabilityRatingData()
+            }
             updateRemarkData()
         }
         viewModel.competencyReviewDetailLiveDataResponse.observe(viewLifecycleOwner) {
@@ -203,17 +208,17 @@ class CompetencyDetailReviewFragment : Fragment() {
         } as ArrayList<CapabilityDetail>?
 
         binding.tvEmp.text = capabilityDetailList?.firstOrNull()?.raterRole
-        binding.etDescName.setText(capabilityDetailList?.first()?.feedback)
+        binding.etDescName.setText(capabilityDetailList?.firstOrNull()?.feedback)
         // When capabilityReviewBasedOn is 1, the rating is typed into the achievement field. Any
         // other value uses the rating picker, and only that branch fetches the rating list.
         if (viewModel.pmsData?.capabilityReviewBasedOn == 1) {
             binding.tilAchievement.isVisible = true
             binding.tilRating.isVisible = false
-            capabilityDetailList?.first()?.let { binding.etAchievement.setText("${it.rating}") }
+            capabilityDetailList?.firstOrNull()?.let { ratingValue = "${it.rating}"; binding.etAchievement.setText(ratingValue) }
         } else {
             binding.tilAchievement.isVisible = false
             binding.tilRating.isVisible = true
-            capabilityDetailList?.first()?.let { binding.etRating.setText("${it.rating}") }
+            capabilityDetailList?.firstOrNull()?.let { binding.etRating.setText("${it.rating}") }
             getRatingList()
         }
         binding.ivRating.setOnClickListener {
@@ -246,7 +251,7 @@ class CompetencyDetailReviewFragment : Fragment() {
 
     private fun ratingSpinnerData() {
         ratingListData?.let {
-            val measureAdapter = RatingListSpinnerAdapter(requireContext(), it as ArrayList)
+            val measureAdapter = RatingListSpinnerAdapter(requireContext(), ArrayList(it))
             val popupMenu =
                 PopupMenu(requireContext(), binding.tilRating.editText).apply {
                     // Each menu item id is the item's index in the list, which
