@@ -70,6 +70,7 @@ class EmpReviewFragment : Fragment() {
         viewModel.empTempRuleData = data
         viewModel.pmsReviewConfigData = data.ReviewConfiguration
         viewModel.MNGR_PMS_ID = data.pmsID
+        viewModel.employeeReviewStatus = null
         val reviewer = if (viewModel.selfTab) "Employee" else "Reporting Manager"
         viewModel.pmsReviewerData?.firstOrNull { it.reviewer == reviewer && it.review == viewModel.activeReviewFlag }?.let {
             viewModel.canViewScoreOneachGoal = it.CanViewScoreOneachGoal
@@ -167,7 +168,7 @@ class EmpReviewFragment : Fragment() {
 
     private fun query(baseUrl: String) =
         "$baseUrl?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${data.emp_Code}&api_key=${Utilities.dynamicApiKeys?.pms}" +
-            "&token=${Utilities.mySharedPref.loginToken}&pmstemplateID=${data.pmsID}&review=${data.reviewname}"
+            "&token=${Utilities.mySharedPref.loginToken}&pmstemplateID=${data.pmsID}&review=${Uri.encode(data.reviewname)}"
 
     private fun getGoalList() = viewModel.kpiDataResponse(query(Constants.GET_KPI_LIST), requireContext())
 
@@ -219,7 +220,7 @@ class EmpReviewFragment : Fragment() {
     private fun showMenu() {
         val popup = PopupMenu(requireContext(), binding.headerLayout.iv3Dot)
         popup.menu.add(0, 1, 0, getString(R.string.remarks))
-        if (viewModel.isOnlyReviewSubmitted != 1) popup.menu.add(0, 2, 1, getString(R.string.submit))
+        if (viewModel.isOnlyReviewSubmitted != 1 && viewModel.employeeReviewStatus != null) popup.menu.add(0, 2, 1, getString(R.string.submit))
         popup.setOnMenuItemClickListener {
             if (it.itemId == 1) {
                 findNavController().navigate(EmpReviewFragmentDirections.actionEmpReviewFragmentToReviewRemarkFragment())
