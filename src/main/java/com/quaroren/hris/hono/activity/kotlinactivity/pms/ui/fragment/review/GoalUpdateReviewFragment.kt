@@ -161,6 +161,7 @@ class GoalUpdateReviewFragment : Fragment() {
                     when {
                         result?.result.equals("true", true) -> {
                             statusListData = result!!.pmsStatusDataList!!
+                            if (currentData?.isNotEmpty() == true) setStatusData()
                         }
                     }
                 }
@@ -302,9 +303,10 @@ class GoalUpdateReviewFragment : Fragment() {
     }
 
     /**
-     * Needs statusListData to be loaded and non-empty; indexing [0] throws otherwise.
+     * Does nothing until statusListData is loaded and non-empty.
      */
     private fun setStatusData() {
+        if (statusListData.isEmpty()) return
 
         "name ==>>" + statusListData[0].name
         // Inside the lambda, status still names the property, which holds the achievement id from
@@ -370,7 +372,7 @@ class GoalUpdateReviewFragment : Fragment() {
             .appendQueryParameter("pmsID", "" + pmsTemplateId)
             .appendQueryParameter("measurement", "" + args.reviewDetail?.measurement)
             .appendQueryParameter("goalID", "" + args.reviewDetail?.id)
-            .appendQueryParameter("target", "" + viewModel.activeReviewFlag)
+            .appendQueryParameter("target", "" + args.reviewDetail?.target)
             .appendQueryParameter("achievement", "" + ratingValue)
             .appendQueryParameter("limit", "" + viewModel.pmsData?.scoreLimit)
             .appendQueryParameter("weightage", "" + args.reviewDetail?.weightage)
