@@ -76,6 +76,7 @@ class ImageSliderActivity:Hilt_ImageSliderActivity() {
         )
         viewModel.deleteSecondaryImage(encryptedData,this@ImageSliderActivity)
 
+        viewModel.getSecondaryImageLiveData().removeObservers(this@ImageSliderActivity)
         viewModel.getSecondaryImageLiveData().observe(this@ImageSliderActivity) {
             when {
                 it is Response.Success -> {
@@ -106,6 +107,7 @@ class ImageSliderActivity:Hilt_ImageSliderActivity() {
         )
         viewModel.authenticateUser(encryptedData,this@ImageSliderActivity)
 
+        viewModel.getAuthenticateLiveData().removeObservers(this@ImageSliderActivity)
         viewModel.getAuthenticateLiveData().observe(this@ImageSliderActivity) {
             when {
                 it is Response.Success -> {
