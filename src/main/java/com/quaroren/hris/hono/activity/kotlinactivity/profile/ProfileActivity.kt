@@ -193,6 +193,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 "&api_key=" + Utilities.dynamicApiKeys?.getEMPLOYEE() +
                 "&token=" + Utilities.mySharedPref.loginToken
         viewModel.getJobCard(url, this@ProfileActivity)
+        viewModel.getJobCardLiveData().removeObservers(this)
         viewModel.getJobCardLiveData().observe(this) { response ->
             if (response is Response.Success<JobCardData>) {
                 customLoader.hideLoader()
@@ -252,15 +253,17 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
                         if (inputStream != null) {
                             //Get ExifInterface for the original image
-                            val originalExif = ExifInterface(inputStream)
+                            val originalExif = inputStream.use { ExifInterface(it) }
 
                             //Get the orientation from the original EXIF metadata
                             val orientation = originalExif.getAttributeInt(
                                 ExifInterface.TAG_ORIENTATION,
                                 ExifInterface.ORIENTATION_UNDEFINED
                             )
+                            val imgStream = contentResolver.openInputStream(uri)
                             val imgBitmap =
-                                BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                                BitmapFactory.decodeStream(imgStream)
+                            imgStream?.close()
                             val rotatedBitmap =
                                 RotatedBitmap.rotateBitmap(imgBitmap, orientation)
                             val file = bitmapToFile(this, rotatedBitmap)
@@ -291,37 +294,43 @@ class ProfileActivity : Hilt_ProfileActivity() {
     ) { uri ->
         fileHandler.handleSingleFileSelection(uri) {
             if (uri != null) {
-                //Rotate Image
-                val inputStream = contentResolver.openInputStream(uri)
-                if (inputStream != null) {
-                    val originalExif = ExifInterface(inputStream)
-                    val orientation = originalExif.getAttributeInt(
-                        ExifInterface.TAG_ORIENTATION,
-                        ExifInterface.ORIENTATION_UNDEFINED
-                    )
+                try {
+                    //Rotate Image
+                    val inputStream = contentResolver.openInputStream(uri)
+                    if (inputStream != null) {
+                        val originalExif = inputStream.use { ExifInterface(it) }
+                        val orientation = originalExif.getAttributeInt(
+                            ExifInterface.TAG_ORIENTATION,
+                            ExifInterface.ORIENTATION_UNDEFINED
+                        )
 
-                    val imgBitmap =
-                        BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                        val imgStream = contentResolver.openInputStream(uri)
+                        val imgBitmap =
+                            BitmapFactory.decodeStream(imgStream)
+                        imgStream?.close()
 
-                    val rotatedBitmap = RotatedBitmap.rotateBitmap(imgBitmap, orientation)
-                    val file = bitmapToFile(this, rotatedBitmap)
-                    if (file != null) {
-                        files.add(file)
-                    }
+                        val rotatedBitmap = RotatedBitmap.rotateBitmap(imgBitmap, orientation)
+                        val file = bitmapToFile(this, rotatedBitmap)
+                        if (file != null) {
+                            files.add(file)
+                        }
 
-                    if (updateProfilePhoto) {
-                        uploadProfileImage()
-                    } else {
-                        if (files.size in 1..maxImagesAllowed) {
-                            uploadFiles()
+                        if (updateProfilePhoto) {
+                            uploadProfileImage()
                         } else {
-                            Toast.makeText(
-                                this@ProfileActivity,
-                                "Maximum Files $maxImagesAllowed Allowed",
-                                Toast.LENGTH_SHORT
-                            ).show()
+                            if (files.size in 1..maxImagesAllowed) {
+                                uploadFiles()
+                            } else {
+                                Toast.makeText(
+                                    this@ProfileActivity,
+                                    "Maximum Files $maxImagesAllowed Allowed",
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
                         }
                     }
+                } catch (e: IOException) {
+                    e.printStackTrace()
                 }
             }
         }
@@ -350,7 +359,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                             val bitmp = BitmapFactory.decodeFile(file.path)
 
                             val ei: ExifInterface? =
-                                contentResolver.openInputStream(imageUri)?.let {
+                                contentResolver.openInputStream(imageUri)?.use {
                                     ExifInterface(
                                         it
                                     )
@@ -476,7 +485,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     internal fun uploadProfileImage() {
         val data = getProfileData()
 
-        viewModel.uploadSingleImages(data, files.first(), this)
+        files.firstOrNull()?.let { viewModel.uploadSingleImages(data, it, this) }
     }
 
     private fun getData(): String? {
@@ -574,6 +583,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     private fun authenticateUser(msg: String) {
         val request = TicketConfigRequest(getAuthenticateData(), "android")
         viewModel.authenticateUser(request, this)
+        viewModel.getAuthenticateLiveData().removeObservers(this)
         viewModel.getAuthenticateLiveData().observe(this) { response ->
             if (response is Response.Error) {
                 customLoader.hideLoader()
@@ -686,6 +696,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 .apply(RequestOptions.circleCropTransform()).into(userProfilePhoto)
         } else {
             imageForName(currentUserDetails)
+            userProfilePhoto.setImageDrawable(TextDrawable(letter, Color.parseColor("#6d548d")))
         }
 
 
