@@ -201,7 +201,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             }
         }
         // indexOfFirst gives -1 when no tab is titled "Official Details", case ignored.
-        var selectedPosition = categoryArray.indexOfFirst { it.value.equals("Official Details", ignoreCase = true) }
+        var selectedPosition = categoryArray.indexOfFirst { it.value.equals("Official Details", ignoreCase = true) }.coerceAtLeast(0)
         binding.spTabsCategory.setSelection(selectedPosition)
         // selectedItem is null for an empty tab list, which shows an empty header.
         binding.tvEmpHeader.text = binding.spTabsCategory.selectedItem?.toString() ?: ""
@@ -211,7 +211,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         adapter = ProfileEmployeeDetailAdapter(requireContext(), response.data?.data as ArrayList<Data>, tabId, ProfileEmployeeDetailAdapter.OnClickListener { })
 
         val lineItemDecoration = DividerItemDecoration(binding.recyclerEmpInfo.context, DividerItemDecoration.VERTICAL)
-        binding.recyclerEmpInfo.addItemDecoration(lineItemDecoration)
+        if (binding.recyclerEmpInfo.itemDecorationCount == 0) {
+            binding.recyclerEmpInfo.addItemDecoration(lineItemDecoration)
+        }
 
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerEmpInfo.layoutManager = layoutManager
