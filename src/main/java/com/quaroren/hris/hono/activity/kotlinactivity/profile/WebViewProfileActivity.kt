@@ -26,7 +26,12 @@ class WebViewProfileActivity : AppCompatActivity() {
     private lateinit var download: ImageView
 
     private fun downloadAndOpen(url: String) {
-        val request = DownloadManager.Request(Uri.parse(url))
+        val request = try {
+            DownloadManager.Request(Uri.parse(url))
+        } catch (e: IllegalArgumentException) {
+            Toast.makeText(this, "This file cannot be downloaded", Toast.LENGTH_SHORT).show()
+            return
+        }
         request.setTitle("Downloading file")
         request.setDescription("Please wait while the file is downloaded.")
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -41,7 +46,12 @@ class WebViewProfileActivity : AppCompatActivity() {
     }
 
     private fun downloadFile(url: String) {
-        val request = DownloadManager.Request(Uri.parse(url))
+        val request = try {
+            DownloadManager.Request(Uri.parse(url))
+        } catch (e: IllegalArgumentException) {
+            Toast.makeText(this, "This file cannot be downloaded", Toast.LENGTH_SHORT).show()
+            return
+        }
         request.setTitle("Downloading file")
         request.setDescription("Please wait while the file is downloaded.")
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
