@@ -95,11 +95,11 @@ class ProfileRepository @Inject constructor(private val honoApiService: HonoApiS
             _applicableTabsListLiveData.postValue(Response.Success(response.body()!!))
             val responseData = Gson().toJson(response.body()).toString()
         } else {
-            // The message is a string resource id written out as text
+            // The message is a fixed readable text
             val errorResponse = if (response.errorBody() != null) {
-                Response.Error<ApplicableTabs>("2132019072")
+                Response.Error<ApplicableTabs>("Something went wrong")
             } else {
-                Response.Error<ApplicableTabs>("2132019072")
+                Response.Error<ApplicableTabs>("Something went wrong")
             }
             _applicableTabsListLiveData.postValue(errorResponse)
         }
@@ -110,11 +110,11 @@ class ProfileRepository @Inject constructor(private val honoApiService: HonoApiS
             _selectedTabsListLiveData.postValue(Response.Success(response.body()!!))
             val responseData = Gson().toJson(response.body()).toString()
         } else {
-            // The message is a string resource id written out as text
+            // The message is a fixed readable text
             val errorResponse = if (response.errorBody() != null) {
-                Response.Error<EmployeeProfileDetail>("2132019072")
+                Response.Error<EmployeeProfileDetail>("Something went wrong")
             } else {
-                Response.Error<EmployeeProfileDetail>("2132019072")
+                Response.Error<EmployeeProfileDetail>("Something went wrong")
             }
             _selectedTabsListLiveData.postValue(errorResponse)
         }
