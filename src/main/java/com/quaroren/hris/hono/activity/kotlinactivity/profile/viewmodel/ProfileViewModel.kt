@@ -49,7 +49,17 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             try {
                 if (NetworkUtils.isInternetAvailable(requireContext)) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        repository.getAuthenticatedUserData(encryptedData)
+                        try {
+                            repository.getAuthenticatedUserData(encryptedData)
+                        } catch (e: SocketTimeoutException) {
+                            try {
+                                repository.getAuthenticatedUserData(encryptedData)
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 } else {
                     // When offline, only a toast is shown and no request is made, so the matching
