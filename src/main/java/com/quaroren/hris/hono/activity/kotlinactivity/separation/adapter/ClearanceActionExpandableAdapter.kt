@@ -174,7 +174,7 @@ class ClearanceActionExpandableAdapter(
                         binding.llNoOfDays.visibility = View.GONE
                         selectedOption = "NotApplicable"
                     }
-                    else if (selectedOption=="Yes" || selectedOption=="recovery" || selectedOption=="payable"){
+                    else if (selectedOption=="Yes" || selectedOption=="Recovery" || selectedOption=="Payable"){
                         binding.llNoOfDays.visibility = View.VISIBLE
                         binding.llTillDate.visibility = View.GONE
                     }
@@ -224,8 +224,8 @@ class ClearanceActionExpandableAdapter(
      *
      */
     private fun selectTillDate(tvTillDate: TextView) {
-        // Replaces the click listener on the date view with one that opens the picker.
-        tvTillDate.setOnClickListener {
+        // Opens the picker, which writes the chosen date into the date view.
+        run {
             // The picker starts on today; its minimum date is now minus one second, so earlier
             // days cannot be chosen.
             val c = Calendar.getInstance()
