@@ -26,8 +26,7 @@ class SeparationNdcItemAdapter(
 
     var letter: String? = null
     /**
-     * Counts binds, not positions, so a row's divider color depends on the order rows are bound;
-     * rebinding or scrolling back can give a row a different color.
+     * Counts binds, not positions; the divider color is chosen from the row's position instead.
      */
     private var positionCheck = 0
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -68,7 +67,7 @@ class SeparationNdcItemAdapter(
            activity.startActivityForResult(intent, 0x5)
         }
         // Cycle the divider color through four colors across bound items
-        when (positionCheck) {
+        when (position % 4) {
             0 -> {
                 holder.viewDivider.setBackgroundColor(
                         activity
@@ -110,7 +109,7 @@ class SeparationNdcItemAdapter(
         // Collapsing whitespace runs keeps split from producing empty words between repeated
         // spaces.
         val singleSpace = "\\s+".toRegex()
-        val username = separationNdc.empName.replace(singleSpace, " ")
+        val username = separationNdc.empName.trim().replace(singleSpace, " ")
         val values = username.split(" ").toTypedArray()
         val abb: String
         // Initials are the first letter of the name plus the first letter of the second word, if
