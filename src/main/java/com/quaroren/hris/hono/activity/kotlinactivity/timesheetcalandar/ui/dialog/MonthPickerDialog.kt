@@ -21,6 +21,7 @@ import com.quaroren.hris.hono.databinding.MonthYearPickerBinding
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Month and year picker. OK returns "year-month-1" to the previous back-stack entry's
@@ -110,9 +111,8 @@ class MonthPickerDialog : DialogFragment() {
 
         //Current Date
         val c: Calendar = Calendar.getInstance()
-        // "MMM" formats in the device's default locale, so the name matches monthSortName only
-        // where that locale uses the same short names.
-        val df = SimpleDateFormat("MMM")
+        // "MMM" formats in English, so the name matches the short names in monthSortName.
+        val df = SimpleDateFormat("MMM", Locale.US)
         val formattedDate: String = df.format(c.time)
         var monthName =
             formattedDate
