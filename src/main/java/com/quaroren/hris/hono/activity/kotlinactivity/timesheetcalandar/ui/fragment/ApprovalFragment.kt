@@ -19,7 +19,7 @@ class ApprovalFragment : Hilt_ApprovalFragment() {
 
     private var _binding: TimeSheetApprovalBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy sets _binding to null.
+     * Throws if read before onCreateView or after onDestroyView sets _binding to null.
      */
     private val binding get() = _binding!!
 
@@ -48,6 +48,11 @@ class ApprovalFragment : Hilt_ApprovalFragment() {
         binding.constraintLayout2.tvHeaderTitle.text = getString(R.string.remark_small)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
