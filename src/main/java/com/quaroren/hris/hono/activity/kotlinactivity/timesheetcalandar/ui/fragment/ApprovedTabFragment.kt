@@ -90,6 +90,7 @@ class ApprovedTabFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         timeSheetViewModel.progressDialog.dismiss()
+        if (::dialogBox.isInitialized) dialogBox.dismiss()
     }
 
     /**
@@ -307,6 +308,7 @@ class ApprovedTabFragment : Fragment() {
                 tvDay.text = data.date.dayOfMonth.toString()
 
                 val tvHoursDate = container.binding.tvHours
+                tvHoursDate.text = ""
                 if (data.position == DayPosition.MonthDate) {
                     setTextColorRes(tvDay, R.color.white)
                     // Resource 0 clears the highlight on a reused cell.
