@@ -165,6 +165,7 @@ class PendingManagerTabFragment : Hilt_PendingManagerTabFragment() {
                     val fiveDayLayout = container.binding.exFiveDayLayout
                     dayText.text = day.date.dayOfMonth.toString()
                     val dateHourTextView = container.binding.tvHours
+                    dateHourTextView.text = ""
                     if (day.position == DayPosition.MonthDate) {
                         dayText.setTextColorRes(R.color.edit_text_color)
                         // A resource id of 0 removes the background, which clears the border from
@@ -234,6 +235,7 @@ class PendingManagerTabFragment : Hilt_PendingManagerTabFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<ApproveRejectDataModel>("RemarkValue")?.observe(
             viewLifecycleOwner
         ) { remarkValue ->
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<ApproveRejectDataModel>("RemarkValue")
             isEmpCall=false
             if (remarkValue.remark.isEmpty() || remarkValue.remark == "") {
                 Toast.makeText(
@@ -262,12 +264,13 @@ class PendingManagerTabFragment : Hilt_PendingManagerTabFragment() {
         // picker dialog does not reopen.
         Timer().schedule(object : TimerTask() {
             override fun run() {
+                val ctx = context ?: return
                 if(isEmpCall) {
                     dynamicApiKeys?.employee?.let {
                         timeSheetViewModel.getMyTeamListingData(
                             ViewHelper.getCompanyCode(),
                             it, ViewHelper.getEmpCode(),
-                            requireContext()
+                            ctx
                         )
                     }
 
