@@ -399,6 +399,7 @@ class PendingTabFragment : Hilt_PendingTabFragment() {
                 textView.text = data.date.dayOfMonth.toString()
 
                 val tvTotalHrs = container.binding.tvHours
+                tvTotalHrs.text = ""
 
                 if (data.position == DayPosition.MonthDate) {
                     textView.setTextColorRes(R.color.calendarcolor)
