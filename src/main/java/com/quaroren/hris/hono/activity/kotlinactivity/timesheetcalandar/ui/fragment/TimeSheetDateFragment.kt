@@ -82,7 +82,7 @@ class TimeSheetDateFragment : Hilt_TimeSheetDateFragment() {
     private val weekModeToggled = CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             if (isChecked) {
                 val firstDate = monthCalendarView.findFirstVisibleDay()?.date ?: return@OnCheckedChangeListener
-                weekCalendarView.scrollToWeek(LocalDate.now())
+                weekCalendarView.scrollToWeek(firstDate)
             } else {
                 val firstDate = weekCalendarView.findLastVisibleDay()?.date ?: return@OnCheckedChangeListener
                 val targetMonth = firstDate.yearMonth
@@ -235,7 +235,7 @@ class TimeSheetDateFragment : Hilt_TimeSheetDateFragment() {
         }
         binding.ivLeft.setOnClickListener {
           monthCalendarView.setup(startMonth, endMonth, daysOfWeek.first())
-          monthCalendarView.scrollToMonth(currentMonth.nextMonth)
+          monthCalendarView.scrollToMonth(currentMonth.minusMonths(1))
         }
 
     } else {
