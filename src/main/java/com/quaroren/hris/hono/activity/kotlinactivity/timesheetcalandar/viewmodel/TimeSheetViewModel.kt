@@ -242,7 +242,8 @@ class TimeSheetViewModel @Inject constructor(
             )
         ) {
             return Pair(false, "Please enter achievement")
-        } else if (taskMandatory != null && taskMandatory == 1 && taskId != -1 && achievement.toInt() > maxTarget.toInt()
+        } else if (taskMandatory != null && taskMandatory == 1 && taskId != -1 && maxTarget.toDoubleOrNull() != null &&
+            (achievement.toDoubleOrNull() ?: Double.MAX_VALUE) > maxTarget.toDouble()
         ) {
             return Pair(false, "Achievement should not be greater than target")
         } else if (TextUtils.isEmpty(fromTime) || TextUtils.isEmpty(toTime)) {
