@@ -12,7 +12,11 @@ object AnimUtil {
 
     private var animation: Animation? = null
     private fun expandAction(view: View): Animation {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val parentWidth = (view.parent as? View)?.width ?: 0
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(parentWidth, if (parentWidth > 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         // Read before the layout height is set to 0, so the animation grows from zero toward this
         // height.
         val actualheight = view.measuredHeight
