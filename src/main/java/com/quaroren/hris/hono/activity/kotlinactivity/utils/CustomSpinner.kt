@@ -24,9 +24,8 @@ class CustomSpinner {
             val dialog = alertDialog.create()
 
             val lvList = customLayout.findViewById<ListView>(R.id.listView)
-            // The cast needs the caller to pass an ArrayList. Other List types throw
-            // ClassCastException here.
-            val adapter = GenericSpinnerAdapter(context, items as ArrayList<T>, getItemName)
+            // The adapter takes an ArrayList, so the items are copied into one.
+            val adapter = GenericSpinnerAdapter(context, ArrayList(items), getItemName)
             lvList.adapter = adapter
 
             lvList.setOnItemClickListener { _, _, position, _ ->
