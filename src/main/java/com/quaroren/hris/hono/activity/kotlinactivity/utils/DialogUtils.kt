@@ -42,8 +42,8 @@ object DialogUtils {
     }
     @SuppressLint("InflateParams")
     fun showCustomDialog(context: Context, icon: Int, theme: Int, message: String, listener: OnDialogCloseListener?) {
-        // Fixed dialog style resource; the theme argument is not applied
-        val builder = AlertDialog.Builder(context, 2132083381)
+        // The dialog uses the style passed in as the theme argument
+        val builder = AlertDialog.Builder(context, theme)
         val dialogView = LayoutInflater.from(context).inflate(R.layout.success_msg, null)
         val imageView = dialogView.findViewById<ImageView>(R.id.cross_close_btn)
         val textView = dialogView.findViewById<TextView>(R.id.success_message)
