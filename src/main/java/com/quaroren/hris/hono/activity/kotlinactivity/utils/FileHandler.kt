@@ -25,14 +25,14 @@ class FileHandler(private val context: Context) {
                 "image/gif",
                 "text/csv",
                 "application/pdf",
-                "text/comma-separated-values"
+                "text/comma-separated-values",
+                "comma-separated-values"
             )
             if (extension in validExtensions) {
                 // If conversion returns null, selection ends with no message and no callback.
                 val selectedFile = Utils().convertUriToFile(context, it, 60) ?: return
-                // Whole megabytes, truncated: a 2.9 MB file gives 2 and passes, so only files of 3
-                // MB or more are refused.
-                val fileSizeInMB = selectedFile.length() / 1024 / 1024
+                // Megabytes with the fraction kept, so any file over 2 MB is refused.
+                val fileSizeInMB = selectedFile.length() / 1024.0 / 1024.0
                 if (fileSizeInMB > 2) {
                     Toast.makeText(context, "File size is larger than 2 MB", Toast.LENGTH_SHORT)
                         .show()
