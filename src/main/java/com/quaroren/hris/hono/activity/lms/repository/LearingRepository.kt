@@ -12,6 +12,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.utils.UrlEncodedUtility
 import com.quaroren.hris.hono.activity.lms.model.LearningMenuModel
 import com.quaroren.hris.hono.activity.lms.model.ScoreResponseData
 
+import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
@@ -64,10 +65,9 @@ class LearingRepository @Inject constructor (private val honoApiService: HonoApi
         // observers see only Success.
         _learningMenuLiveData.postValue(Response.Loading())
 
-        // This call runs before the try, so a timeout or connection failure here is thrown to the
-        // caller.
-        val response = honoApiService.getLearningMenuData(UrlEncodedUtility.getEncryptedUrl(Constants.GET_LEARNING_MENU_DATA_LIST,params))
         try {
+            // A timeout or connection failure in this call is caught below.
+            val response = honoApiService.getLearningMenuData(UrlEncodedUtility.getEncryptedUrl(Constants.GET_LEARNING_MENU_DATA_LIST,params))
             if (response.isSuccessful && response.body() != null) {
                 _learningMenuLiveData.postValue(Response.Success(response.body()!!))
                 val jsonString = Gson().toJson(response.body()).toString()
@@ -83,12 +83,15 @@ class LearingRepository @Inject constructor (private val honoApiService: HonoApi
         } catch (e: SocketTimeoutException) {
             e.printStackTrace()
             "SocketTimeoutException" + e.printStackTrace()
+            _learningMenuLiveData.postValue(Response.Error("Something went wrong"))
         } catch (e: ConnectException) {
             e.printStackTrace()
             "ConnectException" + e.printStackTrace()
+            _learningMenuLiveData.postValue(Response.Error("Something went wrong"))
         } catch (e: Exception) {
             e.printStackTrace()
             "Exception" + e.printStackTrace()
+            _learningMenuLiveData.postValue(Response.Error("Something went wrong"))
         }
     }
 
@@ -98,13 +101,18 @@ class LearingRepository @Inject constructor (private val honoApiService: HonoApi
 
     suspend fun getLMSSaveScoreDataResponse(request: TicketConfigRequest?) {
         _saveScoreLiveData.postValue(Response.Loading())
-        // The API call is evaluated before handleApiResponse is entered, so its exceptions reach
-        // the caller, not the catch blocks there.
-        handleApiResponse(
-            honoApiService.getLMSSaveScoreResponseData(Constants.POST_LMS_SAVE_SCORES, request),
-            _saveScoreLiveData,
-            "Something went wrong"
-        )
+        // The API call is evaluated before handleApiResponse is entered, so its network failures
+        // are caught here.
+        try {
+            handleApiResponse(
+                honoApiService.getLMSSaveScoreResponseData(Constants.POST_LMS_SAVE_SCORES, request),
+                _saveScoreLiveData,
+                "Something went wrong"
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _saveScoreLiveData.postValue(Response.Error("Something went wrong"))
+        }
     }
 
 
