@@ -239,6 +239,7 @@ class LMSQuizActivity : Hilt_LMSQuizActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_lms_quiz)
+        setResult(1, Intent())
         viewModel =
             ViewModelProvider(this).get(LearningViewModel::class.java)
 
