@@ -58,6 +58,7 @@ public class AttendenceLogActivity extends BaseAppCompatActivity {
     ProgressDialog progressDialog;
     MySharedPref mySharedPref;
     DynamicApiKeys dynamicApiKeys;
+    private RequestQueue requestQueue;
 
 
     /**
@@ -173,7 +174,9 @@ public class AttendenceLogActivity extends BaseAppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         // error
+                        progressDialog.dismiss();
                         VolleyLog.d("C", "Error: " + error.getMessage());
+                        Toast.makeText(AttendenceLogActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
 
                     }
                 }
@@ -186,6 +189,7 @@ public class AttendenceLogActivity extends BaseAppCompatActivity {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         vv.add(saveRequest);
+        requestQueue = vv;
     }
 
     @Override
@@ -261,6 +265,14 @@ public class AttendenceLogActivity extends BaseAppCompatActivity {
     public void onResume() {
         super.onResume();
         checkConnection();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
