@@ -100,6 +100,7 @@ public class CustomMyTeamActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     private List<MyTeamCustom> cartList;
     private MyTeamCustomAdapter mAdapter;
+    private RequestQueue mRequestQueue;
     String custom_role_id;
     Spinner spinnerCMR;
     CardView card_hide;
@@ -255,9 +256,11 @@ public class CustomMyTeamActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         VolleyLog.d("C", "Error: " + error.getMessage());
+                        progressDialog.dismiss();
+                        Toast.makeText(CustomMyTeamActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
                     }
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         // 30 s timeout with one retry. With multiplier 1.0, Volley grows the timeout by 30000 *
         // 1.0 before the retry, so the second attempt waits 60 s.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -320,9 +323,11 @@ public class CustomMyTeamActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         VolleyLog.d("C", "Error: " + error.getMessage());
+                        progressDialog.dismiss();
+                        Toast.makeText(CustomMyTeamActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
                     }
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
 
@@ -385,9 +390,11 @@ public class CustomMyTeamActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         VolleyLog.d("C", "Error: " + error.getMessage());
+                        progressDialog.dismiss();
+                        Toast.makeText(CustomMyTeamActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
                     }
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
 
@@ -453,9 +460,11 @@ public class CustomMyTeamActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         VolleyLog.d("C", "Error: " + error.getMessage());
+                        progressDialog.dismiss();
+                        Toast.makeText(CustomMyTeamActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
                     }
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
 
@@ -583,7 +592,7 @@ public class CustomMyTeamActivity extends AppCompatActivity {
                     if(max_pages > page_no){
 
                         // Position 0 is "All", which is sent as an empty worklocid.
-                        String wloc_code = list_loc_code.get(spinnerLoc.getSelectedItemPosition());
+                        String wloc_code = selectedLocCode();
                         if(role.equals("ZMR")){ //in case of zmr
                             // While the placeholder is selected no CMR is chosen, so no page is
                             // requested.
@@ -662,7 +671,7 @@ public class CustomMyTeamActivity extends AppCompatActivity {
                     // In ZMR mode a search needs a chosen sub-business, because the team query is
                     // keyed by it.
                     if (spinnerCMR.getSelectedItemPosition() != 0) {
-                        String wloc_code = list_loc_code.get(spinnerLoc.getSelectedItemPosition());
+                        String wloc_code = selectedLocCode();
                         if (wloc_code.equals("All")) {
                             if (spinnerCMR.getSelectedItemPosition() != 0) {
                                 fetchStatus(userId, status, empsearch, date, page, "",list_sub_business.get(spinnerCMR.getSelectedItemPosition()),list_sub_business_code.get(spinnerCMR.getSelectedItemPosition()));
@@ -678,9 +687,9 @@ public class CustomMyTeamActivity extends AppCompatActivity {
 
                 }
                 else{
-                    // Non-ZMR search. list_loc_code is filled by prepareSpinnerDataCMR, so it is
-                    // present only after that response has arrived.
-                    String wloc_code = list_loc_code.get(spinnerLoc.getSelectedItemPosition());
+                    // Non-ZMR search. list_loc_code is filled by prepareSpinnerDataCMR; until that
+                    // response has arrived the search covers all locations.
+                    String wloc_code = selectedLocCode();
                     if (wloc_code.equals("All")) {
                         fetchStatusCMR(userId, status, empsearch, date, page, "");
                     } else {
@@ -766,7 +775,7 @@ public class CustomMyTeamActivity extends AppCompatActivity {
                     }
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
     }
@@ -845,7 +854,7 @@ public class CustomMyTeamActivity extends AppCompatActivity {
                     }
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
     }
@@ -920,8 +929,31 @@ public class CustomMyTeamActivity extends AppCompatActivity {
                     }
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(jsonObjectRequest);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return mRequestQueue;
+    }
+
+    private String selectedLocCode() {
+        int position = spinnerLoc.getSelectedItemPosition();
+        if (list_loc_code == null || position < 0 || position >= list_loc_code.size()) {
+            return "All";
+        }
+        return list_loc_code.get(position);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
