@@ -68,6 +68,7 @@ public class UsefulLinksSMBActivity extends AppCompatActivity {
   List<UsefulLinks> mUsefulLinkslist = new ArrayList<>();
   private UsefulLinksAdapter2 mAdapter;
   String[] userDetails;
+  private RequestQueue requestQueue;
 
 
   // Appends the encoded token as "encryption_key" and the platform type to the given url.
@@ -154,8 +155,8 @@ public class UsefulLinksSMBActivity extends AppCompatActivity {
       }
     });
 
-    /*Creating request queue*/
-    RequestQueue requestQueue = Volley.newRequestQueue(this);
+    /*Creating request queue, stopped in onDestroy*/
+    requestQueue = Volley.newRequestQueue(this);
 
     /*Adding request to request queue*/
     stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -203,6 +204,14 @@ public class UsefulLinksSMBActivity extends AppCompatActivity {
   public void onBackPressed() {
     finish();
 
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (requestQueue != null) {
+      requestQueue.stop();
+    }
+    super.onDestroy();
   }
 
   @Override
