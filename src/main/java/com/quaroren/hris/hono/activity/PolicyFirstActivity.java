@@ -76,6 +76,8 @@ public class PolicyFirstActivity extends AppCompatActivity {
 
     private PolicyFirstAdapter mAdapter;
 
+    private RequestQueue requestQueue;
+
 
     private String encryptedUrlNew(String urlcheck,String entcrypt) {
 
@@ -192,6 +194,7 @@ public class PolicyFirstActivity extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             e.toString();
+                            Toast.makeText(PolicyFirstActivity.this, "Unable to load policies", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -199,13 +202,18 @@ public class PolicyFirstActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                progressDialog.dismiss();
+                Toast.makeText(PolicyFirstActivity.this, "Unable to load policies", Toast.LENGTH_SHORT).show();
             }
         });
 
-        // Each call builds its own queue. The first attempt gets 30 s. With Volley's default of
+        // The activity keeps one queue, stopped in onDestroy. The first attempt gets 30 s. With Volley's default of
         // one retry and multiplier 1, the timeout grows by itself to 60 s, so about 90 s can pass
         // before onErrorResponse.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        RequestQueue queue = requestQueue;
 
         //set retry policy
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
@@ -301,6 +309,14 @@ public class PolicyFirstActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
