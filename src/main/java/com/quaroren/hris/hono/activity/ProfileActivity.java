@@ -34,6 +34,7 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
@@ -131,6 +132,8 @@ public class ProfileActivity extends Hilt_ProfileActivity {
     private GetCaptureImageModel getCaptureImageModel;
 
     DynamicApiKeys dynamicApiKeys;
+
+    private RequestQueue requestQueue;
 
 
     @Override
@@ -253,10 +256,11 @@ public class ProfileActivity extends Hilt_ProfileActivity {
         switch (requestCode) {
             case REQUEST_ID_MULTIPLE_PERMISSIONS:
                 Map<String, Integer> perms = new HashMap<>();
-                // CAMERA is seeded as granted, so when the results leave it out only the storage
-                // entry decides. A key absent from perms unboxes to null and throws; the catch
-                // below absorbs that.
+                // CAMERA and both storage permissions are seeded as granted, so only the entries
+                // present in the results decide.
                 perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.READ_MEDIA_IMAGES, PackageManager.PERMISSION_GRANTED);
 
 
                 try {
@@ -266,7 +270,8 @@ public class ProfileActivity extends Hilt_ProfileActivity {
                         }
 
                         if (perms.get(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                                || perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                                || perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                                || perms.get(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                             // This returns false after a "don't ask again" denial. In that case
                             // only the settings screen can grant the permission, so explain is
                             // shown instead of asking again.
@@ -299,6 +304,14 @@ public class ProfileActivity extends Hilt_ProfileActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.img_edit)
@@ -435,6 +448,7 @@ public class ProfileActivity extends Hilt_ProfileActivity {
                         checkReLogin(msg);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressDialog.dismiss();
                     }
                 }, error -> {
             progressDialog.dismiss();
@@ -485,9 +499,11 @@ public class ProfileActivity extends Hilt_ProfileActivity {
         multipartRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // A new request queue is created for every upload.
-        Volley
-                .newRequestQueue(this).add(multipartRequest);
+        // One request queue is created on the first upload and reused for later ones.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(multipartRequest);
 
 
     }
@@ -688,9 +704,8 @@ public class ProfileActivity extends Hilt_ProfileActivity {
                 progressDialog.dismiss();
 
                 user.toString();
-                // A null image URL throws here. onNewSuccess catches the same case, but this
-                // callback does not.
-                if (!user.getProfileimage().isEmpty()){
+                // A null or empty image URL keeps the current picture.
+                if (user.getProfileimage() != null && !user.getProfileimage().isEmpty()){
                     Glide.with(ProfileActivity.this)
                             .load(user.getProfileimage())
                             .apply(RequestOptions.circleCropTransform())
@@ -854,6 +869,7 @@ public class ProfileActivity extends Hilt_ProfileActivity {
 
         if (user.getProfileimage() == null || user.getProfileimage().isEmpty()) {
             imageForName(user);
+            imageView.setImageDrawable(new TextDrawable(letter, ColorGenerator.getMaterial().getRandomColor()));
 
         } else {
             Glide.with(this)
