@@ -74,6 +74,17 @@ public class JobProfilePositionActivityTest extends AppTest {
     }
 
     @Test
+    public void aPositionGoneFromTheServerOffersNoApproval() throws Exception {
+        openTabs();
+        RecyclerView positions = listOf(PositionFragment.class);
+        store().table("separation_positions").remove(row("separation_positions", 301)); // withdrawn meanwhile
+        device.touch(positions.getLayoutManager().findViewByPosition(0).findViewById(R.id.rl_second));
+        device.settle(2000);
+        assertTrue(device.texts().toString(), device.texts().contains("Position not found"));
+        assertEquals(View.GONE, device.top().findViewById(R.id.btnApprove).getVisibility());
+    }
+
+    @Test
     public void theApproverApprovesAJobProfileChange() throws Exception {
         openTabs();
         ((ViewPager) device.byId("viewpager")).setCurrentItem(1, false);
