@@ -111,7 +111,7 @@ class EditCreateTicketFragment : Fragment() {
             // file, so nothing is attached. The same megabyte size check as the gallery picker applies.
             if (file != null) {
                 // Only files up to 2 MB are attached
-                if ((file.length() / 1024 / 1024) <= 2) {
+                if ((file.length() / 1024.0 / 1024) <= 2) {
                     files.add(file)
                     binding.tvFileAttached.text = "${files.size} File attached"
                     binding.llClearAll.visibility = View.VISIBLE
@@ -161,10 +161,9 @@ class EditCreateTicketFragment : Fragment() {
                     ) {
                         val file = Utils().convertUriToFile(requireContext(), uri, 60)
                         if (file != null) {
-                            // The size is floored in whole megabytes by integer division. For
-                            // example, 3,145,727 bytes gives 2 and is kept, while 3,145,728 bytes
-                            // gives 3 and is skipped.
-                            if ((file.length() / 1024 / 1024) <= 2) {
+                            // The size is compared in fractional megabytes. For example,
+                            // 3,145,727 bytes is about 3.0 MB and is skipped.
+                            if ((file.length() / 1024.0 / 1024) <= 2) {
                                 files.add(file)
                                 binding.llClearAll.visibility = View.VISIBLE
                                 binding.tvFileAttached.text = "${files.size} File attached"
@@ -717,6 +716,7 @@ class EditCreateTicketFragment : Fragment() {
         val url =
             "${Constants.GET_HELPDESK_HR_CATEGORY_LIST}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&api_key=${dynamicApiKeys!!.helpdesk}&HrEnquiryListId=$hrEnquiryId"
         viewModel.getHrCategoryListResponseData(url, requireContext())
+        viewModel.hrCategoryLiveData.removeObservers(viewLifecycleOwner)
         viewModel.hrCategoryLiveData.observe(viewLifecycleOwner) { it1 ->
 
             when (it1) {
@@ -733,9 +733,9 @@ class EditCreateTicketFragment : Fragment() {
                     // On any other result the current category and subcategory stay as they are.
                     if (it1.data?.result.equals("true", true)) {
                         categoryArray = it1.data?.category
-                        binding.tvCategory.text = categoryArray?.first()?.name
-                        category = "${categoryArray?.first()?.id}"
-                        getSubCategoryData(categoryArray?.first()?.id)
+                        binding.tvCategory.text = categoryArray?.firstOrNull()?.name
+                        category = "${categoryArray?.firstOrNull()?.id}"
+                        getSubCategoryData(categoryArray?.firstOrNull()?.id)
                     }
                 }
             }
@@ -851,8 +851,9 @@ class EditCreateTicketFragment : Fragment() {
 
     private fun searchApi(searchText: String) {
         val url =
-            "${Constants.GET_HELPDESK_GET_EMP_CODES_ASSIGNTO}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&employeeSearch=$searchText&api_key=${dynamicApiKeys!!.helpdesk}"
+            "${Constants.GET_HELPDESK_GET_EMP_CODES_ASSIGNTO}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=${ViewHelper.getEmpCode()}&employeeSearch=${Uri.encode(searchText)}&api_key=${dynamicApiKeys!!.helpdesk}"
         viewModel.getSearchReslutAssignTo(url, requireContext())
+        viewModel.searchResulttLiveData.removeObservers(viewLifecycleOwner)
         viewModel.searchResulttLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Response.Success -> {
