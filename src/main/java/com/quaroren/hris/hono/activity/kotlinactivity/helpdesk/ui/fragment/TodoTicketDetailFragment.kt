@@ -528,11 +528,11 @@ class TodoTicketDetailFragment : Fragment() {
 
     private fun searchApi(searchText: String) {
 
-        // searchText is appended as typed.
+        // searchText is percent-encoded, so spaces and reserved characters stay in the value.
         val url = Constants.GET_HELPDESK_GET_EMP_CODES_ASSIGNTO +
                 "?comp_code=" + ViewHelper.getCompanyCode() +
                 "&emp_code=" + ViewHelper.getEmpCode() +
-                "&employeeSearch=" + searchText +
+                "&employeeSearch=" + Uri.encode(searchText) +
                 "&api_key=" + Utilities.getDynamicApiKeys()!!.helpdesk
 
         viewModel.getSearchReslutAssignTo(url, requireContext())
