@@ -263,6 +263,7 @@ class EditCategoryFragment : Fragment() {
         var completeUrl = uri + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code="+ ViewHelper.getEmpCode() +
                 "&api_key=" +dynamicApiKeys!!.getHelpdesk() + "&HrEnquiryListId=" + hrEnquiryId
         viewModel.getHrCategoryListResponseData(completeUrl, requireContext())
+        viewModel.hrCategoryLiveData.removeObservers(viewLifecycleOwner)
         viewModel.hrCategoryLiveData.observe(viewLifecycleOwner){
             when(it){
                 is Response.Error -> customLoader.hideLoader()
