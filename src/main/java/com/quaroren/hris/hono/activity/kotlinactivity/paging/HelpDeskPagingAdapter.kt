@@ -49,6 +49,8 @@ class HelpDeskPagingAdapter(
                 } else {
                     holder.binding.rlBackground.setBackgroundColor(Color.RED)
                 }
+            } else {
+                holder.binding.rlBackground.background = holder.defaultBackground?.newDrawable()
             }
             holder.binding.tvId.text = data.id
             holder.binding.tvCreatedOn.text = data.created_On
@@ -82,7 +84,9 @@ class HelpDeskPagingAdapter(
         return ViewHolder(binding)
     }
 
-    class ViewHolder(val binding: TicketItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: TicketItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.rlBackground.background?.constantState
+    }
 
 
     class OnClickListener(val clickListener: (Data) -> Unit) {
