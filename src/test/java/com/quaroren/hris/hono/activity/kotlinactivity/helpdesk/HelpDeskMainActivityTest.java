@@ -90,4 +90,32 @@ public class HelpDeskMainActivityTest extends AppTest {
         assertTrue(device.newToasts().contains("Ticket HD-1 deleted"));
         assertFalse(device.texts().contains("HD-1"));
     }
+
+    @Test
+    public void aCategoryWithoutSubcategoriesKeepsTheFormOpen() throws Exception {
+        store().table("helpdesk_categories").get(1).add("subcategories", new com.google.gson.JsonArray());
+        openHelpDesk("E1002", "Ravi@1234");
+        device.tap("Create Ticket");
+        device.settle(1500);
+        device.tap("tvCategory");
+        device.settle(300);
+        device.tap("HR");
+        device.settle(1500);
+        assertTrue(device.texts().contains("HR"));
+        assertTrue(device.texts().contains("Save ticket"));
+    }
+
+    @Test
+    public void aTicketWhosePriorityIsGoneOpensForEdit() throws Exception {
+        store().table("helpdesk_priorities").remove(1);
+        openHelpDesk("E1002", "Ravi@1234");
+        device.tap("View Ticket");
+        device.settle(1500);
+        device.row("rvViewTicket", "HD-1");
+        device.settle(1500);
+        device.tap("tvEdit");
+        device.settle(1500);
+        assertTrue(device.texts().contains("Laptop battery drains fast"));
+        assertTrue(device.texts().contains("Save ticket"));
+    }
 }
