@@ -120,7 +120,7 @@ class SubmitGoalFragment : Fragment() {
      */
     override fun onDetach() {
         super.onDetach()
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
