@@ -79,7 +79,7 @@ class TaskTodoDetailFragment : Fragment() {
         super.onDetach()
         // The loader is dismissed so it cannot outlive the fragment, and any pending files are
         // dropped.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
         files.clear()
     }
 
