@@ -180,7 +180,7 @@ class TeamGoalsDetailFragment : Fragment() {
     override fun onDetach() {
         super.onDetach()
         // Hides the loader so it cannot stay on screen after the fragment leaves its activity.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
     private fun getTeamGoalsDetails() {
