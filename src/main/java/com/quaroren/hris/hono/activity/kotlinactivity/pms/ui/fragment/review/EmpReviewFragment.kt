@@ -60,7 +60,7 @@ class EmpReviewFragment : Fragment() {
 
     override fun onDetach() {
         super.onDetach()
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
