@@ -72,7 +72,7 @@ class GoalReviewRequestFragment : Fragment() {
     override fun onDetach() {
         super.onDetach()
         // Hides the loader so it does not stay on screen after the fragment leaves the activity.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
