@@ -51,7 +51,7 @@ class ViewTaskTodoHistoryFragment : Fragment() {
     override fun onDetach() {
         super.onDetach()
         // Hides the loader so it does not stay on screen once this fragment leaves its activity.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
