@@ -91,7 +91,7 @@ class TaskTodoRequestListFragment : Fragment() {
         super.onDetach()
         // The loader belongs to the activity, so it is hidden here to keep it from staying on
         // screen after this fragment leaves.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
