@@ -45,7 +45,7 @@ class AcceptanceRemarkFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
