@@ -28,17 +28,17 @@ class SeparationNdcRepository @Inject constructor(private val honoApiService: Ho
 
     /**
      * Success needs both a 2xx status and a non-null body. Every other outcome posts the same
-     * error code string.
+     * error text.
      */
     private fun handleResponse(response: retrofit2.Response<SeparationNdcResponse>) {
         if (response.isSuccessful && response.body() != null) {
             _separationNdcLiveData.postValue(Response.Success(response.body()!!))
             Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _separationNdcLiveData.postValue(Response.Error("2132019072"))
+            _separationNdcLiveData.postValue(Response.Error("Something went wrong"))
         } else {
             // Handle other cases, such as null response body or API error
-            _separationNdcLiveData.postValue(Response.Error("2132019072"))
+            _separationNdcLiveData.postValue(Response.Error("Something went wrong"))
         }
     }
 
@@ -47,10 +47,10 @@ class SeparationNdcRepository @Inject constructor(private val honoApiService: Ho
             _separationSubmitResponseLiveData.postValue(Response.Success(response.body()!!))
             Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _separationSubmitResponseLiveData.postValue(Response.Error("2132019072"))
+            _separationSubmitResponseLiveData.postValue(Response.Error("Something went wrong"))
         } else {
             // Handle other cases, such as null response body or API error
-            _separationSubmitResponseLiveData.postValue(Response.Error("2132019072"))
+            _separationSubmitResponseLiveData.postValue(Response.Error("Something went wrong"))
         }
     }
 
