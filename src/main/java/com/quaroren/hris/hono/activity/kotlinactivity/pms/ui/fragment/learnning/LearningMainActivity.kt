@@ -44,7 +44,7 @@ class LearningMainActivity : Hilt_LearningMainActivity() {
     lateinit var viewModel : PMSViewModel
 
     private fun getLearningCheckList(){
-        var get_url ="${Constants.GET_TRAINING_LIST_REVIEW}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=$emp_code&api_key=${Utilities.dynamicApiKeys?.pms}&token=${Utilities.mySharedPref.getLoginToken()}&review=$review_name&pmsID=$pms_id&loginEmpCode=${ViewHelper.getEmpCode()}&role=${Utilities.mySharedPref.getRole()}"
+        var get_url ="${Constants.GET_TRAINING_LIST_REVIEW}?comp_code=${ViewHelper.getCompanyCode()}&emp_code=$emp_code&api_key=${Utilities.dynamicApiKeys?.pms}&token=${Utilities.mySharedPref.getLoginToken()}&review=${Uri.encode(review_name)}&pmsID=$pms_id&loginEmpCode=${ViewHelper.getEmpCode()}&role=${Utilities.mySharedPref.getRole()}"
         viewModel.getTrainingListReviewResponse(get_url,this)
     }
 
