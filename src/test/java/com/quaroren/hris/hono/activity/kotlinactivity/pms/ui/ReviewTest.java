@@ -107,6 +107,17 @@ public class ReviewTest extends PmsTest {
     }
 
     @Test
+    public void theAchievementOfACompetencyIsSentWithItsRemark() throws Exception {
+        openOwnReview();
+        device.row("rvCompetency", "Problem solving");
+        device.settle(2000);
+        device.type("et_achievement", "4");
+        device.tap("iv_send");
+        device.settle(2000);
+        assertEquals(4, record("pms_competency_reviews", "CapabilityID", "902").get("Rating").getAsInt());
+    }
+
+    @Test
     public void theManagerOpensTheLearningNeedsAndRecommendsAPromotionOnlyOnYes() throws Exception {
         openRavisReviewAsManager();
         device.tap("tvLearning");
