@@ -84,7 +84,7 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             try {
                 if (NetworkUtils.isInternetAvailable(requireContext)) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        repository.deleteSecondaryImageData(encryptedData)
+                        retryOnTimeout { repository.deleteSecondaryImageData(encryptedData) }
                     }
                 } else {
                     printMessage(requireContext)
@@ -105,7 +105,7 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             try {
                 if (NetworkUtils.isInternetAvailable(requireContext)) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        repository.getApplicableTabsData(encryptedData)
+                        retryOnTimeout { repository.getApplicableTabsData(encryptedData) }
                     }
                 } else {
                     printMessage(requireContext)
@@ -125,7 +125,7 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             try {
                 if (NetworkUtils.isInternetAvailable(requireContext)) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        repository.getSelectedTabsData(encryptedData)
+                        retryOnTimeout { repository.getSelectedTabsData(encryptedData) }
                     }
                 } else {
                     printMessage(requireContext)
@@ -145,7 +145,7 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             try {
                 if (NetworkUtils.isInternetAvailable(requireContext)) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        repository.getJobCard(encryptedData)
+                        retryOnTimeout { repository.getJobCard(encryptedData) }
                     }
                 } else {
                     printMessage(requireContext)
@@ -172,10 +172,14 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
                     viewModelScope.launch(Dispatchers.IO) {
                         // The parts are built inside the coroutine, off the caller's thread.
                         val multipartParts = prepareFileParts(files)
-                        repository.getImageUploadResponse(
-                            encryptedData,
-                            multipartParts
-                        )
+                        try {
+                            repository.getImageUploadResponse(
+                                encryptedData,
+                                multipartParts
+                            )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 } else {
                     printMessage(requireContext)
@@ -202,10 +206,14 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
                 if (NetworkUtils.isInternetAvailable(requireContext)) {
                     viewModelScope.launch(Dispatchers.IO) {
                         val multipartParts = prepareSingleFileParts(files)
-                        repository.getSingleImageUploadResponse(
-                            encryptedData,
-                            multipartParts
-                        )
+                        try {
+                            repository.getSingleImageUploadResponse(
+                                encryptedData,
+                                multipartParts
+                            )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 } else {
                     printMessage(requireContext)
@@ -213,6 +221,21 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             } catch (e: SocketTimeoutException) {
                 e.printStackTrace()
             } catch (e: ConnectException) {
+                e.printStackTrace()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Runs the request inside the coroutine, once more on a timeout; other failures are logged. */
+    private suspend fun retryOnTimeout(request: suspend () -> Unit) {
+        try {
+            request()
+        } catch (e: SocketTimeoutException) {
+            try {
+                request()
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         } catch (e: Exception) {
