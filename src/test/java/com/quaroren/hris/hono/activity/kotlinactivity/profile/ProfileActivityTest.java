@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.activity.CompanyDirectoryPaginationNewActivityTest;
 import com.quaroren.hris.hono.storage.MySharedPref;
+import com.quaroren.hris.hono.utils.TextDrawable;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -64,5 +66,13 @@ public class ProfileActivityTest extends AppTest {
         assertTrue(image, image.endsWith(upload.get("file")));
         assertTrue(MySharedPref.getInstance().getUser().contains(upload.get("file")));
         assertEquals("Profile picture updated successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theIdCardShowsTheInitialsWithoutAPhoto() throws Exception {
+        openProfile();
+        device.tap("ID card");
+        device.settle(300);
+        assertTrue(((ImageView) device.byId("imgProf")).getDrawable() instanceof TextDrawable);
     }
 }
