@@ -64,7 +64,7 @@ class KraEditDialog : DialogFragment() {
     override fun onDetach() {
         super.onDetach()
         // Hides the loader so it does not stay on screen after this fragment leaves its activity.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
     override fun onStart() {
