@@ -369,7 +369,7 @@ class AddGoalFragment : Fragment() {
         super.onDetach()
         // Hides the loader in case a request was still in progress when the fragment left, so it
         // does not stay on screen.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
     /**
