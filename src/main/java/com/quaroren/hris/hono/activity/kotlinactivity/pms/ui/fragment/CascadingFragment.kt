@@ -72,7 +72,7 @@ class CascadingFragment : Fragment() {
         super.onDetach()
         // Hides the loader in case a request was still in the Loading state when the fragment
         // detached.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
