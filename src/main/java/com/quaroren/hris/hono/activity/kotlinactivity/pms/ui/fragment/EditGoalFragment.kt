@@ -480,7 +480,7 @@ class EditGoalFragment : Fragment() {
      */
     override fun onDetach() {
         super.onDetach()
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
 
