@@ -639,7 +639,7 @@ class GoalDetailFragment : Fragment(),DialogUtils.OnDialogCloseListener {
     override fun onDetach() {
         super.onDetach()
         // Hides the loader so it is not left on screen after the fragment leaves its activity.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
     }
 
 }
