@@ -234,7 +234,7 @@ class HomeFragment : Fragment() {
         super.onDetach()
         // The loader is created from the activity, so it is hidden here in case a request was
         // still showing it.
-        customLoader.hideLoader()
+        if (::customLoader.isInitialized) customLoader.hideLoader()
         files.clear()
     }
 
