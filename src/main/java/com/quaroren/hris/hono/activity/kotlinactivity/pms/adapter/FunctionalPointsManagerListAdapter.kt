@@ -30,9 +30,11 @@ class FunctionalPointsManagerListAdapter(
         // A fresh child adapter is built on every bind, so a recycled row always shows the current
         // item's entries.
         val childAdapter = FunctionalPointsListAdapter(item.empReveiwArray)
+        childAdapters.removeAll { it === holder.binding.rvChild.adapter }
         holder.binding.rvChild.adapter = childAdapter
 
-        // Gets one entry per bind, not per item, so rebinding a row adds another adapter.
+        // The row's previous child adapter is dropped first, so this holds one entry per view
+        // holder rather than per bind.
         childAdapters.add(childAdapter)
     }
 
