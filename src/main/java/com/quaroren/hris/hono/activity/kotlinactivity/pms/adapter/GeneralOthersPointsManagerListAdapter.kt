@@ -29,9 +29,11 @@ class GeneralOthersPointsManagerListAdapter(
         holder.binding.rvChild.layoutManager = LinearLayoutManager(context)
         // empReviewArray must be non-null: a row whose array is null throws here during binding.
         val childAdapter = GeneralPointsOthersListAdapter(item.empReviewArray!!)
+        childAdapters.removeAll { it === holder.binding.rvChild.adapter }
         holder.binding.rvChild.adapter = childAdapter
 
-        // Gets one entry per bind, not per item, so rebinding a row adds another adapter.
+        // The row's previous child adapter is dropped first, so this holds one entry per view
+        // holder rather than per bind.
         childAdapters.add(childAdapter)
     }
 
