@@ -21,8 +21,8 @@ class CycleBottomSheetAdapter(private val mList: List<ReviewCycle>?, private var
 
     override fun onBindViewHolder(holder: SubmitViewHolder, position: Int) {
         holder.binding.tvDesc.text = mList?.get(position)?.cycleReviewName
-        // Binding also writes the check flag back onto each ReviewCycle, so a model's flag only
-        // changes once its row is bound.
+        // Binding also writes the check flag back onto each ReviewCycle. Rows off screen are not
+        // rebound, so a click moves the flags itself.
         if (selectedPosition!=position){
             holder.binding.llCasecade1.setBackgroundColor(Color.parseColor("#FFFFFF"))
             holder.binding.ivCheck.visibility = View.GONE
@@ -35,6 +35,8 @@ class CycleBottomSheetAdapter(private val mList: List<ReviewCycle>?, private var
         // The position is reported before the highlight moves. notifyDataSetChanged rebinds every
         // row, so the previously selected one loses its tint and tick.
         holder.itemView.setOnClickListener {
+            selectedPosition?.let { mList?.getOrNull(it)?.check = false }
+            mList?.get(position)?.check = true
             onClickListener.onClick(position)
             selectedPosition = position
             notifyDataSetChanged()
