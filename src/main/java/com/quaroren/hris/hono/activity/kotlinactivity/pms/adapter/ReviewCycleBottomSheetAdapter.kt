@@ -27,8 +27,8 @@ class ReviewCycleBottomSheetAdapter(
 
     override fun onBindViewHolder(holder: SubmitViewHolder, position: Int) {
         holder.binding.tvDesc.text = mList?.get(position)?.cycleReviewName
-        // Binding also writes check onto the model. Rows not yet bound keep whatever check value
-        // they already had.
+        // Binding also writes check onto the model. Rows off screen are not rebound, so a click
+        // moves the flags itself.
         if (selectedPosition == null || selectedPosition != position) {
             holder.binding.llCasecade1.setBackgroundColor(Color.parseColor("#FFFFFF"))
             holder.binding.ivCheck.visibility = View.GONE
@@ -42,6 +42,8 @@ class ReviewCycleBottomSheetAdapter(
         // The caller is told first. Then selectedPosition moves, and a full rebind clears the old
         // highlight and sets the new one.
         holder.itemView.setOnClickListener{
+            selectedPosition?.let { mList?.getOrNull(it)?.check = false }
+            mList?.get(position)?.check = true
             onClickListener.onClick(position)
             selectedPosition = position
             notifyDataSetChanged()
