@@ -3,6 +3,8 @@ package com.quaroren.hris.hono.activity.kotlinactivity.pms.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.R;
 import java.util.List;
@@ -96,8 +98,8 @@ public class PmsMainActivityTest extends PmsTest {
         assertEquals(1, record("pms_sheets", "Emp_Code", "E1002").get("Status").getAsInt());
     }
 
-    @Test
-    public void kraAreAddedRenamedAndDeletedInTheKraDialog() throws Exception {
+    /** The KRA dialog of the add-goal form, for the Customer perspective (two shared KRAs). */
+    private void openKraDialog() throws Exception {
         openGoalSheet();
         device.tap("Add goal");
         device.settle(2000);
@@ -106,6 +108,11 @@ public class PmsMainActivityTest extends PmsTest {
         device.settle(1000);
         device.tap("iv_KRA");
         device.settle(1500);
+    }
+
+    @Test
+    public void kraAreAddedRenamedAndDeletedInTheKraDialog() throws Exception {
+        openKraDialog();
         device.tap("tvAdd");
         device.tap("tv_confirm"); // nothing typed: the stand-in refuses it
         device.settle(1000);
@@ -131,5 +138,18 @@ public class PmsMainActivityTest extends PmsTest {
         device.settle(1500);
         assertEquals(null, record("pms_kras", "Name", "Repeat customers"));
         assertTrue(device.texts().toString(), !device.texts().contains("Repeat customers"));
+    }
+
+    @Test
+    public void addIsHiddenOnceTheKrasReachTheTemplateMaximum() throws Exception {
+        openKraDialog();
+        for (String name : List.of("Repeat business", "Referrals", "Response time")) {
+            device.tap("tvAdd");
+            device.type("etKraName", name);
+            device.tap("tv_confirm");
+            device.settle(1500);
+        }
+        assertEquals(5, ((RecyclerView) device.byId("rvKra")).getAdapter().getItemCount());
+        assertEquals(View.GONE, device.byId("tvAdd").getVisibility());
     }
 }
