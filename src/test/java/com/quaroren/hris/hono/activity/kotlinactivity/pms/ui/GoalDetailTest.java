@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.R;
 import java.util.List;
@@ -96,5 +98,19 @@ public class GoalDetailTest extends PmsTest {
         assertEquals(40, goal.get("Weightage").getAsInt());
         assertEquals("Cost control", goal.get("KRAName").getAsString());
         assertEquals(List.of("Goal added"), lastToast());
+    }
+
+    @Test
+    public void aTeamSearchThatMatchesNoOneEmptiesTheTeamList() throws Exception {
+        openPerformance("E1001", "Asha@1234");
+        device.tap("Goal and performance");
+        device.settle(2000);
+        device.tap("btn_cascading_goal");
+        device.settle(1500);
+        device.tap("Cascade goal to team");
+        device.settle(2000);
+        ((SearchView) device.byId("etSearch")).setQuery("Zed", false);
+        device.settle(300);
+        assertEquals(0, ((RecyclerView) device.byId("rvTeamList")).getAdapter().getItemCount());
     }
 }
