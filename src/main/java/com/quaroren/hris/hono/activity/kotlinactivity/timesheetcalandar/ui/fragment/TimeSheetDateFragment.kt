@@ -55,6 +55,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.UUID
 
 @AndroidEntryPoint(Fragment::class)
@@ -188,7 +189,7 @@ class TimeSheetDateFragment : Hilt_TimeSheetDateFragment() {
                 val splitDate = receivedData.toString()
 
                 val date =
-                    LocalDate.parse("" + splitDate, DateTimeFormatter.ofPattern("yyyy-MMM-d"))
+                    LocalDate.parse("" + splitDate, DateTimeFormatter.ofPattern("yyyy-MMM-d", Locale.US))
                 val yearMonth = date.yearMonth
                 // Posted so both calendars are set up again after the view has been laid out. The
                 // range is rebuilt around the received month, 48 months back and 12 ahead, and its
