@@ -78,7 +78,8 @@ class FileHandler(private val context: Context) {
                     "image/gif",
                     "text/csv",
                     "application/pdf",
-                    "text/comma-separated-values"
+                    "text/comma-separated-values",
+                    "comma-separated-values"
                 )
                 if (extension in validExtensions) {
                     val file = Utils().convertUriToFile(context, uri, 80)
@@ -121,7 +122,7 @@ class FileHandler(private val context: Context) {
             )
             if (extension in validExtensions) {
                 val selectedFile = Utils().convertUriToFile(context, it, 60) ?: return
-                val fileSizeInMB = selectedFile.length() / 1024 / 1024
+                val fileSizeInMB = selectedFile.length() / 1024.0 / 1024.0
                 if (fileSizeInMB > 2) {
                     Toast.makeText(context, "File size is larger than 2 MB", Toast.LENGTH_SHORT)
                         .show()
