@@ -93,4 +93,15 @@ public class CalandarTimeSheetActivityTest extends AppTest {
         assertEquals("Please enter remark", ShadowToast.getTextOfLatestToast());
         assertTrue(entriesOf("E1002").isEmpty());
     }
+
+    @Test
+    public void theLeftArrowShowsTheMonthBefore() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.row("recycler_view", "Timesheet");
+        device.settle(2000);
+        device.tap("iv_left");
+        device.settle(500);
+        String month = java.time.YearMonth.now().minusMonths(1).getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault());
+        assertEquals(month, ((android.widget.TextView) device.byId("exOneMonthText")).getText().toString());
+    }
 }
