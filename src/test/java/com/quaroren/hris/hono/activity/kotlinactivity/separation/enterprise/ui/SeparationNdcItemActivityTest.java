@@ -65,4 +65,12 @@ public class SeparationNdcItemActivityTest extends AppTest {
         assertEquals("Please select the hold till date", ShadowToast.getTextOfLatestToast());
         assertEquals(0, item(2).get("Cleared").getAsInt());
     }
+
+    @Test
+    public void oneTapOnTheTillDateRowOpensThePicker() throws Exception {
+        View row = chooseOnSecondItem(R.id.rb_OnHold);
+        row.findViewById(R.id.ll_TillDate).performClick();
+        device.settle(300);
+        assertTrue(String.valueOf(com.quaroren.hris.hono.Device.dialog()), com.quaroren.hris.hono.Device.dialog() instanceof android.app.DatePickerDialog);
+    }
 }
