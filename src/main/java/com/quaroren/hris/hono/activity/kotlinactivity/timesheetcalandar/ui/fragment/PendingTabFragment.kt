@@ -76,6 +76,11 @@ class PendingTabFragment : Hilt_PendingTabFragment() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::dialogBox.isInitialized) dialogBox.dismiss()
+    }
+
     override fun onResume() {
         super.onResume()
 
