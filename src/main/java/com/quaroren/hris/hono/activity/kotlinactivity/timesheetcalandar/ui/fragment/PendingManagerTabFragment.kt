@@ -221,6 +221,11 @@ class PendingManagerTabFragment : Hilt_PendingManagerTabFragment() {
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::dialogBox.isInitialized) dialogBox.dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This must run before the Timer and the employee button read dynamicApiKeys.
