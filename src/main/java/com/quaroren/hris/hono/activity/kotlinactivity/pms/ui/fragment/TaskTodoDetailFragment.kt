@@ -413,10 +413,9 @@ class TaskTodoDetailFragment : Fragment() {
     ) { result: Boolean ->
         if (!result) return@registerForActivityResult
         val compressFile = Utils().convertUriToFile(requireContext(), imageUri, 60)
-        // Integer division floors the size in MiB, so anything under 3 MiB passes. For example,
-        // 3,145,727 bytes gives 2 and is accepted, while 3,145,728 gives 3 and is dropped. A
+        // The size is compared in fractional megabytes, so a file over 2 MB is dropped. A
         // rejected or null file is skipped with no message shown.
-        if (compressFile != null && compressFile.length() / 1024 / 1024 <= 2) {
+        if (compressFile != null && compressFile.length() / 1024.0 / 1024 <= 2) {
             files.clear()
             files.add(compressFile)
             submitTaskTodoTicket()
@@ -439,7 +438,7 @@ class TaskTodoDetailFragment : Fragment() {
             )
             if (fileExtension in allowedExtensions) {
                 val compressFile = Utils().convertUriToFile(requireContext(), uri, 60)
-                if (compressFile != null && compressFile.length() / 1024 / 1024 <= 2) {
+                if (compressFile != null && compressFile.length() / 1024.0 / 1024 <= 2) {
                     files.clear()
                     files.add(compressFile)
                     submitTaskTodoTicket()
