@@ -61,6 +61,7 @@ class MainTaskActivity : Hilt_MainTaskActivity(){
         // response is not lost.
         viewModel.getTaskDataResponse(encryptedData, this)
 
+        viewModel.taskSheetLiveDataResponse.removeObservers(this)
         viewModel.taskSheetLiveDataResponse.observe(this) { response ->
             when (response) {
                 is Response.Success -> {
