@@ -8,6 +8,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.api.HonoApiService
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.UrlEncodedUtility
+import java.io.IOException
 import javax.inject.Inject
 
 class LeaveRepository @Inject constructor(
@@ -29,7 +30,12 @@ class LeaveRepository @Inject constructor(
             otp = token
         )
 
-        val response = honoApiService.getLeaveBalanceDetail(encryptedUrl)
+        val response = try {
+            honoApiService.getLeaveBalanceDetail(encryptedUrl)
+        } catch (e: IOException) {
+            _leaveBalanceLiveData.postValue(Response.Error("Something went wrong"))
+            return
+        }
         handleApiResponse(response, _leaveBalanceLiveData, "Something went wrong")
     }
 
