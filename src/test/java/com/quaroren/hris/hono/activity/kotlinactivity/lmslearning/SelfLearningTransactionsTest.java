@@ -43,6 +43,17 @@ public class SelfLearningTransactionsTest extends AppTest {
     }
 
     @Test
+    public void aRejectionRemarkWithAnAmpersandIsKeptWhole() throws Exception {
+        openTransactions("E1001", "Asha@1234");
+        device.row("recycler_view", 0);
+        device.settle(500);
+        device.type("remarkTxt", "Add dates & hours");
+        device.tap("reject");
+        device.settle(1500);
+        assertEquals("Add dates & hours", transaction(1).getAsJsonArray("previous_acceptances").get(0).getAsJsonObject().get("Action_Remark").getAsString());
+    }
+
+    @Test
     public void theLearnerCancelsTheirPendingSelfLearningAndCannotApproveIt() throws Exception {
         openTransactions("E1002", "Ravi@1234");
         assertEquals(1, ((RecyclerView) device.byId("recycler_view")).getAdapter().getItemCount());
