@@ -56,4 +56,12 @@ public class ActivityChangePasswordTest extends AppTest {
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertFalse(device.top().isFinishing());
     }
+
+    @Test
+    public void anUnreadableAnswerEndsInAnError() throws Exception {
+        server.on("Service/ResetPassMobile", (request, store) -> new Answer(200, new com.google.gson.JsonPrimitive("busy")));
+        changePassword("Ravi@1234", "Ravi@5678");
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
 }
