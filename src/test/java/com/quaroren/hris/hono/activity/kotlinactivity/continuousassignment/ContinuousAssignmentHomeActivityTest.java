@@ -140,4 +140,15 @@ public class ContinuousAssignmentHomeActivityTest extends AppTest {
         assertEquals("2", saved.get("manager_status").getAsString());
         assertEquals("E1001", saved.get("updated_by").getAsString());
     }
+
+    @Test
+    public void plusBeforeTheMentoringPointsLoadedOpensNothing() throws Exception {
+        server.on("Continous_Performance/mentoring", (r, s) -> stubs.backend.Answer.fail("Service unavailable"));
+        logIn("E1002", "Ravi@1234");
+        openTab("Mentoring");
+        device.tap("addActionCheckbox");
+        device.tap("addActionPlusButton");
+        device.settle(300);
+        assertSame(MentoringActivity.class, device.top().getClass());
+    }
 }
