@@ -41,7 +41,7 @@ class CalanderRepository @Inject constructor(private val honoApiService: HonoApi
 
     suspend fun getPunchLogData(param: String) {
         // Loading is posted before the request. If the call throws, the exception reaches the
-        // caller and Loading stays the last value.
+        // caller, which posts Error.
         _punchLogLiveData.postValue(Response.Loading())
         val response = honoApiService.getCalendarPunchLog(getEncryptedUrl(Constants.GET_ATTENDANCE_PUNCH_LOG_API, param))
         handleResponse(response)
