@@ -3,9 +3,11 @@ package com.quaroren.hris.hono.compose.viewmodel
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.attendance.PunchLogResponse2
+import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.NetworkUtils
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
 import com.quaroren.hris.hono.compose.data.repository.CalanderRepository
@@ -33,7 +35,17 @@ class CalendarViewModel @Inject constructor(private val repository: CalanderRepo
                 // The job is tied to viewModelScope, so clearing the ViewModel cancels it. It runs
                 // on the IO dispatcher, off the main thread.
                 viewModelScope.launch(Dispatchers.IO) {
-                    repository.getPunchLogData(encryptedData)
+                    try {
+                        repository.getPunchLogData(encryptedData)
+                    } catch (e: SocketTimeoutException) {
+                        try {
+                            repository.getPunchLogData(encryptedData)
+                        } catch (e: Exception) {
+                            postError(e)
+                        }
+                    } catch (e: Exception) {
+                        postError(e)
+                    }
                 }
             } else {
                 printMessage(requireContext)
@@ -49,6 +61,14 @@ class CalendarViewModel @Inject constructor(private val repository: CalanderRepo
         catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * A request that throws ends in Error, so observers do not stay on Loading.
+     */
+    private fun postError(e: Exception) {
+        e.printStackTrace()
+        (repository.punchLogLiveData as MutableLiveData).postValue(Response.Error(R.string.dailog_no_network.toString()))
     }
 
     /**
