@@ -60,9 +60,9 @@ class CPUserListPagingAdapter(
             else
                 holder.ll_header.setBackgroundColor(Color.parseColor("#E3E3E3"))
 
-            // The left stripe colour comes from positionCheck, which advances on every bind and
-            // cycles green, mustered, orange, blue3. It follows the order rows are bound, not
-            // their position in the list.
+            // The left stripe colour comes from positionCheck, taken from the position on every
+            // bind, and cycles green, mustered, orange, blue3 down the list.
+            positionCheck = position % 4
             when (positionCheck) {
                 0 -> {
                     // Context.getColor(int) exists from API 23 (M), so older versions go through
