@@ -61,7 +61,7 @@ private  fun setRfrJobDetail(jobAppliedData: GetAppliedJobsForInterviewer){
         sharedViewModel.viewModel.rfrJobDetail.observe(this) { jobData ->
         jobData?.data?.let {
             it.getAppliedJobsForInterviewer?.let { it ->
-                    val jobAppliedData=it[index]
+                    val jobAppliedData=it.getOrNull(index)
                 if (jobAppliedData != null) {
                     setRfrJobDetail(jobAppliedData)
                 // CandidateDetailActivity reads canidateDetail in its onCreate, so this must be
@@ -77,9 +77,12 @@ private  fun setRfrJobDetail(jobAppliedData: GetAppliedJobsForInterviewer){
 
             }
         }
-        binding.btViewRFR.setOnClickListener { val intent = Intent(this, ViewRFRActivity::class.java)
+        binding.btViewRFR.setOnClickListener {
+            if (jobApplicationData == null) return@setOnClickListener
+            val intent = Intent(this, ViewRFRActivity::class.java)
             startActivity(intent) }
         binding.btCandetail.setOnClickListener {
+            if (jobApplicationData == null) return@setOnClickListener
             val intent = Intent(this, CandidateDetailActivity::class.java)
             startActivity(intent)
         }
