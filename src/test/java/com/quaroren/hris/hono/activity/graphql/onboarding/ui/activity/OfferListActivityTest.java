@@ -65,4 +65,18 @@ public class OfferListActivityTest extends AppTest {
         assertEquals("Remarks cannot be empty", ((EditText) device.byId("remark")).getError().toString());
         assertEquals(1, offer(502).get("Status").getAsInt());
     }
+
+    @Test
+    public void anApprovalRefusedForAnExpiredTokenIsSentAgain() throws Exception {
+        logIn("E1001", "Asha@1234");
+        NewSeparationActivityTest.openFromHome(device, "Offer Approvals");
+        device.waitFor(5000, () -> device.texts().contains("Neha Kapoor"));
+        device.row("rv_offer", "Neha Kapoor");
+        device.settle(2000);
+        store().table("recruit_tokens").clear(); // the token expires while the letter is read
+        device.type("remark", "Approved as discussed");
+        device.tap("accept");
+        device.waitFor(3000, () -> Device.dialog() != null);
+        assertEquals(2, offer(501).get("Status").getAsInt());
+    }
 }
