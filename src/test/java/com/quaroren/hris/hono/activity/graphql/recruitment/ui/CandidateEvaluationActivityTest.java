@@ -47,4 +47,16 @@ public class CandidateEvaluationActivityTest extends AppTest {
         assertEquals("https://demo.hrsuite.example/Resumes/C-301.pdf", viewer.getDataString());
         assertEquals("application/pdf", viewer.getType());
     }
+
+    @Test
+    public void anApplicationGoneFromTheRefetchedListLeavesTheDetailOpen() throws Exception {
+        logIn("E1001", "Asha@1234");
+        NewSeparationActivityTest.openFromHome(device, "Recruitment");
+        device.tap("Candidate Evaluation");
+        device.settle(2000);
+        store().table("recruit_applications").remove(0); // withdrawn meanwhile
+        device.tap("bt_view", 1);
+        device.settle(2000);
+        assertSame(ApplicationDetailActivity.class, device.top().getClass());
+    }
 }
