@@ -35,17 +35,7 @@ class CalendarViewModel @Inject constructor(private val repository: CalanderRepo
                 // The job is tied to viewModelScope, so clearing the ViewModel cancels it. It runs
                 // on the IO dispatcher, off the main thread.
                 viewModelScope.launch(Dispatchers.IO) {
-                    try {
-                        repository.getPunchLogData(encryptedData)
-                    } catch (e: SocketTimeoutException) {
-                        try {
-                            repository.getPunchLogData(encryptedData)
-                        } catch (e: Exception) {
-                            postError(e)
-                        }
-                    } catch (e: Exception) {
-                        postError(e)
-                    }
+                    NetworkUtils.retryOnTimeout(::postError) { repository.getPunchLogData(encryptedData) }
                 }
             } else {
                 printMessage(requireContext)

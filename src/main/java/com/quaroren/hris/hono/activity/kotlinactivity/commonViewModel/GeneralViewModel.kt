@@ -36,18 +36,7 @@ class GeneralViewModel @Inject constructor(private val repository: GeneralReposi
                 // Runs on IO because the repository makes a network call. Results reach the UI
                 // only through the LiveData.
                 viewModelScope.launch(Dispatchers.IO) {
-                    try {
-                        repository.getResetPasswordResponse(encryptedData)
-                    } catch (e: SocketTimeoutException) {
-                        // On timeout the request is started once more
-                        try {
-                            repository.getResetPasswordResponse(encryptedData)
-                        } catch (e: Exception) {
-                            postError(e)
-                        }
-                    } catch (e: Exception) {
-                        postError(e)
-                    }
+                    NetworkUtils.retryOnTimeout(::postError) { repository.getResetPasswordResponse(encryptedData) }
                 }
             } else {
                 printMessage(requireContext)

@@ -31,17 +31,7 @@ class CalendarViewModel @Inject constructor(private val repository: CalanderRepo
                 // Runs off the main thread on the IO dispatcher and is cancelled when this
                 // ViewModel is cleared.
                 viewModelScope.launch(Dispatchers.IO) {
-                    try {
-                        repository.getPunchLogData(encryptedData)
-                    } catch (e: SocketTimeoutException) {
-                        try {
-                            repository.getPunchLogData(encryptedData)
-                        } catch (e: Exception) {
-                            postError(e)
-                        }
-                    } catch (e: Exception) {
-                        postError(e)
-                    }
+                    NetworkUtils.retryOnTimeout(::postError) { repository.getPunchLogData(encryptedData) }
                 }
             } else {
                 printMessage(requireContext)

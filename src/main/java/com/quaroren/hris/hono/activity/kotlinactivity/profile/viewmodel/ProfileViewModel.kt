@@ -49,17 +49,7 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             try {
                 if (NetworkUtils.isInternetAvailable(requireContext)) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        try {
-                            repository.getAuthenticatedUserData(encryptedData)
-                        } catch (e: SocketTimeoutException) {
-                            try {
-                                repository.getAuthenticatedUserData(encryptedData)
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
+                        NetworkUtils.retryOnTimeout { repository.getAuthenticatedUserData(encryptedData) }
                     }
                 } else {
                     // When offline, only a toast is shown and no request is made, so the matching
@@ -84,7 +74,7 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             try {
                 if (NetworkUtils.isInternetAvailable(requireContext)) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        retryOnTimeout { repository.deleteSecondaryImageData(encryptedData) }
+                        NetworkUtils.retryOnTimeout { repository.deleteSecondaryImageData(encryptedData) }
                     }
                 } else {
                     printMessage(requireContext)
@@ -105,7 +95,7 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             try {
                 if (NetworkUtils.isInternetAvailable(requireContext)) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        retryOnTimeout { repository.getApplicableTabsData(encryptedData) }
+                        NetworkUtils.retryOnTimeout { repository.getApplicableTabsData(encryptedData) }
                     }
                 } else {
                     printMessage(requireContext)
@@ -125,7 +115,7 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             try {
                 if (NetworkUtils.isInternetAvailable(requireContext)) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        retryOnTimeout { repository.getSelectedTabsData(encryptedData) }
+                        NetworkUtils.retryOnTimeout { repository.getSelectedTabsData(encryptedData) }
                     }
                 } else {
                     printMessage(requireContext)
@@ -145,7 +135,7 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             try {
                 if (NetworkUtils.isInternetAvailable(requireContext)) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        retryOnTimeout { repository.getJobCard(encryptedData) }
+                        NetworkUtils.retryOnTimeout { repository.getJobCard(encryptedData) }
                     }
                 } else {
                     printMessage(requireContext)
@@ -221,21 +211,6 @@ class ProfileViewModel @Inject constructor(private val repository: ProfileReposi
             } catch (e: SocketTimeoutException) {
                 e.printStackTrace()
             } catch (e: ConnectException) {
-                e.printStackTrace()
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-
-    /** Runs the request inside the coroutine, once more on a timeout; other failures are logged. */
-    private suspend fun retryOnTimeout(request: suspend () -> Unit) {
-        try {
-            request()
-        } catch (e: SocketTimeoutException) {
-            try {
-                request()
-            } catch (e: Exception) {
                 e.printStackTrace()
             }
         } catch (e: Exception) {
