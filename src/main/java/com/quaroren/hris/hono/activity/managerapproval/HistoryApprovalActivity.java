@@ -183,7 +183,7 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
 
     /**
      * This reloads page 1 with the current filters. The button stays disabled until the OD, Leave,
-     * AR or CompOff request reports success or failure, so repeated taps cannot start parallel
+     * AR, CompOff or Travel request reports success or failure, so repeated taps cannot start parallel
      * reloads.
      */
     @OnClick(R.id.imageView)
@@ -205,6 +205,9 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
         }
         if (type.equals("CompOff")) {
             getCompOffHistoryFilter(String.valueOf(currentPage));
+        }
+        if (type.equals("Travel")) {
+            getTravelHistoryFilter(String.valueOf(currentPage));
         }
     }
 
@@ -290,7 +293,7 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 String sl = String.valueOf(i);
 
-                if (spinnerApprovalType.getSelectedItem().toString() == getString(R.string.none)) {
+                if (spinnerApprovalType.getSelectedItem().toString().equals(getString(R.string.select_status))) {
                     requestValue = "";
                 } else {
                     checkStatus(spinnerApprovalType.getSelectedItem().toString());
@@ -407,6 +410,10 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
                     public void onFailure(String failureCase) {
                         progressDialog.dismiss();
                         imageView.setEnabled(true);
+                        if (!firstime) {
+                            currentPage -= 1;
+                            historyListAdapter.setLoading(false);
+                        }
                     }
                 });
     }
@@ -523,7 +530,7 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
                         progressDialog.dismiss();
                         imageView.setEnabled(true);
                         // Leave, AR and CompOff failures show the server's message. OD and Travel
-                        // failures only close the dialog.
+                        // failures show no message.
                         Toast.makeText(HistoryApprovalActivity.this, failureCase, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -575,7 +582,7 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
                                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                                 if (layoutManager.findLastVisibleItemPosition() == attendanceHistoryAdapter.getItemCount() - 1) {
                                     if (!attendanceHistoryAdapter.isLoading()) {
-                                        if (currentPage <= HistoryApprovalActivity.this.maxNoPage) {
+                                        if (currentPage < HistoryApprovalActivity.this.maxNoPage) {
                                             currentPage += 1;
                                             // The flag is set before the request, so repeated
                                             // scroll events cannot start a second load.
@@ -698,6 +705,7 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
                             public void onSuccess(List<TravelHistoryTransaction> mList,
                                                   List<RequesterCode> requesterCodeList, int maxNoPage) {
                                 progressDialog.dismiss();
+                                HistoryApprovalActivity.this.maxNoPage = maxNoPage;
                                 // The first response builds the travel adapter. Later pages go to
                                 // updateList on that adapter.
                                 if (firstime) {
@@ -737,6 +745,7 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
                             @Override
                             public void onFailure(String failureCase) {
                                 progressDialog.dismiss();
+                                imageView.setEnabled(true);
                             }
                         });
     }
