@@ -169,7 +169,7 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
                 } else {
                     if (status.equals("Approved Cancel Rejected")) {
                         tvStatusValue.setText(getString(2132018226));
-                    } else {
+                    } else if (!status.equals("Rejected")) {
                         tvStatusValue.setText(status);
                     }
                 }
@@ -230,7 +230,7 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
                 } else {
                     if (status.equals("Approved Cancel Rejected")) {
                         tvStatusValue.setText(getString(2132018226));
-                    } else {
+                    } else if (!status.equals("Rejected")) {
                         tvStatusValue.setText(status);
                     }
                 }
@@ -305,7 +305,7 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
                     } else {
                         if (status.equals("Approved Cancel Rejected")) {
                             tvStatusValue.setText(getString(2132018226));
-                        } else {
+                        } else if (!status.equals("Rejected")) {
                             tvStatusValue.setText(status);
 
                         }
@@ -407,7 +407,7 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
                     } else {
                         if (status.equals("Approved Cancel Rejected")) {
                             tvStatusValue.setText(getString(2132018226));
-                        } else {
+                        } else if (!status.equals("Rejected")) {
                             tvStatusValue.setText(status);
 
                         }
