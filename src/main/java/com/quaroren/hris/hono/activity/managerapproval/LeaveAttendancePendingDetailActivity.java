@@ -218,6 +218,8 @@ public class LeaveAttendancePendingDetailActivity extends BaseAppCompatActivity 
                 public void onFailure(String message) {
 
                     progressDialog.dismiss();
+                    Toast.makeText(LeaveAttendancePendingDetailActivity.this, message, Toast.LENGTH_SHORT).show();
+                    LeaveAttendancePendingDetailActivity.this.finish();
 
                 }
 
@@ -1114,6 +1116,10 @@ public class LeaveAttendancePendingDetailActivity extends BaseAppCompatActivity 
         progressDialog.show();
         if (type.equals("Leave"))
             reviewLeave();
+        else {
+            btnReview.setEnabled(true);
+            progressDialog.dismiss();
+        }
     }
 
     /**
@@ -1161,7 +1167,7 @@ public class LeaveAttendancePendingDetailActivity extends BaseAppCompatActivity 
     }
     /**
      * Sends the leave reconsider request with status "8". A request is sent only when
-     * plannedReason is "1" or "0". Both branches send the same arguments.
+     * plannedReason is "1", "0" or "2". Both branches send the same arguments.
      */
     private void reviewLeave(){
 
@@ -1189,7 +1195,7 @@ public class LeaveAttendancePendingDetailActivity extends BaseAppCompatActivity 
             });
 
         }else {
-            if ( plannedReason.equals("0")){
+            if ( plannedReason.equals("0") || plannedReason.equals("2")){
                 HonoApiClient.getInstance(this).leaveApproval(companyId, dynamicApiKeys.getLEAVE(), userId, String.valueOf(id), "8", etComment.getText().toString(), plannedReason, comboReason, etOtherReason.getText().toString(), mySharedPref.getLoginToken(), this, new ReplyCallback() {
                     @Override
                     public void onFailure(String message) {
@@ -1214,7 +1220,7 @@ public class LeaveAttendancePendingDetailActivity extends BaseAppCompatActivity 
 
     /**
      * Sends the leave rejection with status "3", with the same plannedReason rule as reviewLeave:
-     * only "1" or "0" sends a request.
+     * only "1", "0" or "2" sends a request.
      */
     private void rejectLeave(){
 
@@ -1240,7 +1246,7 @@ public class LeaveAttendancePendingDetailActivity extends BaseAppCompatActivity 
             });
 
         }else {
-            if ( plannedReason.equals("0")){
+            if ( plannedReason.equals("0") || plannedReason.equals("2")){
                 HonoApiClient.getInstance(this).leaveApproval(companyId, dynamicApiKeys.getLEAVE(), userId, String.valueOf(id), "3", etComment.getText().toString(), plannedReason, comboReason, etOtherReason.getText().toString(), mySharedPref.getLoginToken(), this, new ReplyCallback() {
                     @Override
                     public void onFailure(String message) {
