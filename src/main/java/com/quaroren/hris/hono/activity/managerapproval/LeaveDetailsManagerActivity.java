@@ -216,6 +216,8 @@ public class LeaveDetailsManagerActivity extends BaseAppCompatActivity {
                 @Override
                 public void onFailure(String message) {
                     progressDialog.dismiss();
+                    Toast.makeText(LeaveDetailsManagerActivity.this, message, Toast.LENGTH_SHORT).show();
+                    finish();
                 }
 
                 @Override
@@ -244,6 +246,8 @@ public class LeaveDetailsManagerActivity extends BaseAppCompatActivity {
                 @Override
                 public void onFailure(String message) {
                     progressDialog.dismiss();
+                    Toast.makeText(LeaveDetailsManagerActivity.this, message, Toast.LENGTH_SHORT).show();
+                    finish();
                 }
 
                 @Override
@@ -464,7 +468,7 @@ public class LeaveDetailsManagerActivity extends BaseAppCompatActivity {
                             finish();
                         }
                     });
-        else if (plannedReason.equals("0"))
+        else if (plannedReason.equals("0") || plannedReason.equals("2"))
             HonoApiClient.getInstance(LeaveDetailsManagerActivity.this).leaveApproval(companyId, dynamicApiKeys.getLEAVE(), userId, leaveId,
                     "3", etComment.getText().toString(), plannedReason, comboReason, etOtherReason.getText().toString(), mySharedPref.getLoginToken(),
                     LeaveDetailsManagerActivity.this, new ReplyCallback() {
@@ -503,7 +507,7 @@ public class LeaveDetailsManagerActivity extends BaseAppCompatActivity {
                             finish();
                         }
                     });
-        else if (plannedReason.equals("0"))
+        else if (plannedReason.equals("0") || plannedReason.equals("2"))
             HonoApiClient.getInstance(LeaveDetailsManagerActivity.this).leaveApproval(companyId, dynamicApiKeys.getLEAVE(), userId, String.valueOf(leavePendingRequest.getLeaveID()),
                     "3", etComment.getText().toString(), plannedReason, comboReason, etOtherReason.getText().toString(), mySharedPref.getLoginToken(),
                     LeaveDetailsManagerActivity.this, new ReplyCallback() {
@@ -546,7 +550,7 @@ public class LeaveDetailsManagerActivity extends BaseAppCompatActivity {
                             finish();
                         }
                     });
-        else if (plannedReason.equals("0"))
+        else if (plannedReason.equals("0") || plannedReason.equals("2"))
             HonoApiClient.getInstance(LeaveDetailsManagerActivity.this).leaveApproval(companyId, dynamicApiKeys.getLEAVE(), userId,
                     String.valueOf(leavePendingRequest.getLeaveID()), "8",
                     etComment.getText().toString(), plannedReason, comboReason, etOtherReason.getText().toString(), mySharedPref.getLoginToken(),
@@ -685,9 +689,9 @@ public class LeaveDetailsManagerActivity extends BaseAppCompatActivity {
 
     @OnClick(R.id.btn_review)
     public void setReview() {
-        progressDialog.show();
         // Only the Leave type sends a review request.
         if (type.equals("Leave")) {
+            progressDialog.show();
             reviewLeave();
         }
     }
@@ -1048,7 +1052,7 @@ public class LeaveDetailsManagerActivity extends BaseAppCompatActivity {
         if (submitButtonsType.contains("Recommend")) {
             btnReview.setVisibility(View.VISIBLE);
             btnReview.setText("Recommend");
-        } else
+        } else if (!submitButtonsType.contains("Reconsider"))
             btnReview.setVisibility(View.GONE);
 
         List<ApproverInfo> approverInfoList = leavePopUpData.getPreviousAcceptanceList();
