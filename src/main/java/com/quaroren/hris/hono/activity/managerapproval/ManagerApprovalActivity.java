@@ -133,6 +133,7 @@ private ListView listView;
     private final String dynamicApiKeyString = "YOUR_DYNAMIC_API_KEY";
 
     String letter;
+    private RequestQueue requestQueue;
 
     public ManagerApprovalActivity() {
     }
@@ -144,6 +145,7 @@ private ListView listView;
         setContentView(R.layout.activity_manager_approval);
 
         mNavigationView = findViewById(R.id.navigationView);
+        drawerLayout = findViewById(R.id.drawerLayout);
         // Binding must follow setContentView, so that imgProfile, tvRole and recyclerView exist
         // before they are used below.
         ButterKnife.bind(this);
@@ -267,12 +269,15 @@ private ListView listView;
                 }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(ManagerApprovalActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
 
-        // A new request queue is created for each call.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One request queue is created on first use and reused by later calls.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
+        RequestQueue queue = requestQueue;
         int socketTimeout = 30000;
         // Volley waits 30 s and retries once. With a backoff multiplier of 1, the retry's timeout
         // becomes 30000 + 30000 × 1 = 60000 ms, so two attempts at most.
@@ -316,11 +321,14 @@ private ListView listView;
                 }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(ManagerApprovalActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
+        RequestQueue queue = requestQueue;
         int socketTimeout = 30000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1f);
         request.setRetryPolicy(policy);
@@ -998,6 +1006,12 @@ private ListView listView;
         return data;
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
 
     @Override
     public void onResume() {
