@@ -142,6 +142,7 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
     boolean firstime = false;
     private boolean isDrawerOpened = false;
     private DynamicMobileMenuSystem dynamicMobileMenuSystem;
+    private RequestQueue volleyQueue;
 
 
     @OnClick(R.id.notification)
@@ -356,7 +357,7 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
             public void onClick(final DialogInterface dialog, final int which) {
                 final String strName = arrayAdapter.getItem(which);
                 tvRole.setText(strName);
-                if (strName.equals("Manager")) {
+                if (strName.equals("Manager") && drawerLayout != null) {
                     drawerLayout.closeDrawer(Gravity.START);
                 }
                 if (strName.equals("Employee")) {
@@ -370,7 +371,9 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                 }
 
 
-                drawerLayout.closeDrawer(Gravity.START);
+                if (drawerLayout != null) {
+                    drawerLayout.closeDrawer(Gravity.START);
+                }
                 dialog.dismiss();
 
             }
@@ -451,10 +454,12 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                                     String string = leftDrawerModel.getData().get(i).getMenuType();
                                     titles.add(string);
                                 }
-                                // Every server entry gets an identifier, including ones with no
-                                // icon or title above. The drawer click handler looks identifiers
-                                // up by list position.
-                                identifier.add(leftDrawerModel.getData().get(i).getIdentifier());
+                                // Only entries given an icon and title above get an identifier,
+                                // because the drawer click handler looks identifiers up by list
+                                // position.
+                                if (identifier.size() < titles.size()) {
+                                    identifier.add(leftDrawerModel.getData().get(i).getIdentifier());
+                                }
                             }
 
                             menuArray = new String[icons.size()];
@@ -612,6 +617,7 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                 setNavigationDrawer();
                 dynamicApiKeys.toString();
                 callLeftDrawerAPI();
+                webDynamicMobileMenuSystem();
             }
         });
     }
@@ -933,10 +939,12 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                progressDialog.dismiss();
+                Toast.makeText(ManagerApprovalActivity1.this, error.toString(), Toast.LENGTH_SHORT).show();
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getVolleyQueue();
         // Each request gets a 30000 ms timeout, with Volley's default retry count and backoff
         // multiplier.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
@@ -994,16 +1002,31 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                progressDialog.dismiss();
+                Toast.makeText(ManagerApprovalActivity1.this, error.toString(), Toast.LENGTH_SHORT).show();
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getVolleyQueue();
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         requestQueue.add(stringRequest);
+    }
+
+    private RequestQueue getVolleyQueue() {
+        if (volleyQueue == null) {
+            volleyQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return volleyQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (volleyQueue != null) volleyQueue.stop();
+        super.onDestroy();
     }
 
 
@@ -1038,6 +1061,9 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
     }
 
     private void webDynamicMobileMenuSystem() {
+        if (dynamicApiKeys == null) {
+            return;
+        }
         progressDialog.show();
         String[] userDetails = mySharedPref.getUserDetails().split("_");
         String phoneOrLogin = mySharedPref.getLoginId();
