@@ -87,6 +87,10 @@ public class MyTeamCalendarActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(String errorMsg) {
                         progressDialog.dismiss();
+                        Toast.makeText(MyTeamCalendarActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
+                        if (recyclerView.getAdapter() != null) {
+                            recyclerView.getAdapter().notifyDataSetChanged();
+                        }
                     }
 
                     @Override
@@ -100,19 +104,20 @@ public class MyTeamCalendarActivity extends AppCompatActivity {
                             }
                             for (Map.Entry<Integer, List<Data1>> entry : hashMap.entrySet()) {
                                 data1s = entry.getValue();
+                                String previousDate = null;
                                 for (int i = 0; i < data1s.size(); i++) {
                                     Data1 data1 = data1s.get(i);
+                                    String exactDate = data1.getExactDate();
                                     if (i > 0) {
-                                        // entries after the first are only kept when they share the previous date
-                                        if (!data1.getExactDate().equals(data1s.get(i-1).getExactDate()))
+                                        // entries sharing the previous date show an empty date
+                                        if (exactDate.equals(previousDate))
                                         {
-                                            continue;
+                                            // The original date is kept in previousDate, so later
+                                            // entries still compare against the real date.
+                                            data1.setExactDate("");
                                         }
-                                        // Blanking changes the element the next pass compares
-                                        // against. With dates X, X, X, only the first two entries
-                                        // are kept, and the second shows an empty date.
-                                        data1.setExactDate("");
                                     }
+                                    previousDate = exactDate;
                                     adapterData.add(data1);
                                 }
                             }
@@ -216,6 +221,7 @@ public class MyTeamCalendarActivity extends AppCompatActivity {
             public void onYearMonthSet(int pickedYear, int pickedMonth) {
 
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.YEAR, pickedYear);
                 calendar.set(Calendar.MONTH, pickedMonth);
 
