@@ -215,6 +215,7 @@ public class NewTeamCalendarActivity extends BaseAppCompatActivity
                     @Override
                     public void onFailure(String error) {
                         progressDialog.dismiss();
+                        myCalendar(firstdAY, lastDay);
                     }
 
                     @Override
@@ -225,8 +226,11 @@ public class NewTeamCalendarActivity extends BaseAppCompatActivity
                         if(myTeams.size()>0){
                             tvSubEmployee.setVisibility(View.VISIBLE);
                             getRequestCodeSubCategory(myTeams);
+                        }else{
+                            requestedByListNew.clear();
+                            tvSubEmployee.setVisibility(View.GONE);
                         }
-
+                        myCalendar(firstdAY, lastDay);
                     }
                 });
 
@@ -252,6 +256,13 @@ public class NewTeamCalendarActivity extends BaseAppCompatActivity
         listItems.setAdapter(arrayAdapter);
 
         final AlertDialog dialog = builder.create();
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE,
+                getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int which) {
+                        dialog.dismiss();
+                    }
+                });
         dialog.show();
         listItems.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -275,11 +286,11 @@ public class NewTeamCalendarActivity extends BaseAppCompatActivity
                 // sub-employee picker.
                 if(mySharedPref.getDesignFlag()==1){
                     getMyTeamNewSubCategory(userId);
+                }else{
+                    // Reuses the range from the last month change or the initial load, so the same
+                    // month is shown for the new employee.
+                    myCalendar(firstdAY, lastDay);
                 }
-
-                // Reuses the range from the last month change or the initial load, so the same
-                // month is shown for the new employee.
-                myCalendar(firstdAY, lastDay);
                 dialog.dismiss();
             }
         });
@@ -301,14 +312,6 @@ public class NewTeamCalendarActivity extends BaseAppCompatActivity
 
             }
         });
-
-        dialog.setButton(AlertDialog.BUTTON_POSITIVE,
-                getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int which) {
-                        dialog.dismiss();
-                    }
-                });
     }
 
     private void setSubAlertDialog() {
