@@ -4,8 +4,11 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -84,6 +87,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
     String f_documents = "", f_buddy_tagging = "", f_e_code_generation = "", f_email_id_generation = ""
             , f_Serial_Number = "", f_Model_Number = "", f_Asset_Type_Desc = "",verify="";
     String ext, f_name = "";
+    private RequestQueue mRequestQueue;
     public OBdetailManagerActivity() {
         this.base_url = ApiUrls.getBaseUrl();
     }
@@ -142,6 +146,20 @@ public class OBdetailManagerActivity extends AppCompatActivity {
         rb2 = (RadioButton)findViewById(R.id.rb2);
 
         et_employee_code.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
+        et_employee_code.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                verify = "";
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
 
         txtDocument.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -306,6 +324,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
                                         Toast.makeText(OBdetailManagerActivity.this, "Please choose a file", Toast.LENGTH_SHORT).show();
                                     }else {
                                         InputStream iStream = getContentResolver().openInputStream(returnUri);
+                                        // documentSubmit reads and closes the stream
                                         documentSubmit(iStream);
 
                                     }
@@ -330,6 +349,8 @@ public class OBdetailManagerActivity extends AppCompatActivity {
                                 }else {
                                     if (verify.equals("0")){
                                         msg = "Try different employee code";
+                                    }else if (!verify.equals("1")){
+                                        msg = "Please verify employee code";
                                     }else {
                                         f_e_code_generation = et_employee_code.getText().toString();
                                         insetServer();
@@ -392,7 +413,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                error.toString();
+                Toast.makeText(OBdetailManagerActivity.this, "Unable to submit, please try again", Toast.LENGTH_SHORT).show();
             }
         })
         {
@@ -402,6 +423,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
                 Map<String, String>  params = new HashMap<String, String>();
                 String req = hit+"?comp_code="+comp_code+"&api_key="+dynamicApiKeys.getOnBoard()+"&ItemId="+item_id+"&ShortCode="+shortCode+"&actionItem=" +radio+"" +
                         "&commentBox="+et_1.getText().toString()+"&buddy_tagging="+f_buddy_tagging+"&e_code_generation="+f_e_code_generation+
+                        "&email_id_generation="+f_email_id_generation+
                         "&Serial_Number="+f_Serial_Number+"&Model_Number="+f_Model_Number+"&Asset_Type_Desc="+f_Asset_Type_Desc+
                         "&token="+mySharedPref.getLoginToken();
                 params.put("type","android");
@@ -409,7 +431,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(OBdetailManagerActivity.this);
+        RequestQueue requestQueue = getRequestQueue();
         int socketTimeout = 30000;// 30 seconds
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
         request.setRetryPolicy(policy);
@@ -519,7 +541,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         int socketTimeout = 30000;// 30 seconds
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
         request.setRetryPolicy(policy);
@@ -590,7 +612,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         int socketTimeout = 30000;// 30 seconds
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
         request.setRetryPolicy(policy);
@@ -633,7 +655,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
                             l_document_close.setVisibility(View.VISIBLE);
                             SpannableString content = new SpannableString("Download text document");
                             content.setSpan(new UnderlineSpan(), 0, 22, 0);
-                            txtDocument.setText("Download: "+content);
+                            txtDocument.setText(TextUtils.concat("Download: ", content));
 
                         }else if (shortCode.equals("buddy_tagging")){
                             l_buddy_tagging_close.setVisibility(View.VISIBLE);
@@ -665,7 +687,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         int socketTimeout = 30000;// 30 seconds
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
         request.setRetryPolicy(policy);
@@ -689,6 +711,21 @@ public class OBdetailManagerActivity extends AppCompatActivity {
         super.onResume();
         checkConnection();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(this);
+        }
+        return mRequestQueue;
+    }
     public void checkConnection() {
         if (!AppUtils.isOnline(this)) {
             Toast.makeText(this, "You are not connected to Internet", Toast.LENGTH_SHORT).show();
@@ -703,7 +740,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
 
     private void showFileChooser() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("file/*");
+        intent.setType("*/*");
         startActivityForResult(intent,0);
     }
 
@@ -736,6 +773,19 @@ public class OBdetailManagerActivity extends AppCompatActivity {
 
     public void documentSubmit(InputStream iStream){
         progressDialog.show();
+        byte[] data = null;
+        try {
+            data = getBytes(iStream);
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                iStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        final byte[] fileData = data;
         final String hit  = base_url +"OnBoardMaster/submitOnBoardRequest_v2";
 
         MultipartRequest volleyMultipartRequest = new MultipartRequest(Request.Method.POST,
@@ -765,6 +815,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
                 Toast.makeText(OBdetailManagerActivity.this.getApplicationContext(),error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }) {
@@ -787,19 +838,15 @@ public class OBdetailManagerActivity extends AppCompatActivity {
 
                 long imagename = System.currentTimeMillis();
 
-                try {
-                    params.put("documents", new DataPart(f_name,getBytes(iStream)));
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
-                } catch (IOException e) {
-                    e.printStackTrace();
+                if (fileData != null) {
+                    params.put("documents", new DataPart(f_name,fileData));
                 }
                 return params;
             }
         };
 
         volleyMultipartRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
-        RequestQueue requestQueue1 = Volley.newRequestQueue(this);
+        RequestQueue requestQueue1 = getRequestQueue();
         requestQueue1.add(volleyMultipartRequest);
 
     }
@@ -912,7 +959,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         int socketTimeout = 30000;// 30 seconds
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
         request.setRetryPolicy(policy);
