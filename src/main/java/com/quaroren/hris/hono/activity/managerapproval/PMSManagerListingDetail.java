@@ -87,6 +87,8 @@ public class PMSManagerListingDetail extends AppCompatActivity {
 
     Pmsarray pmsarray;
 
+    private RequestQueue goalRequestQueue;
+
     @OnClick(R.id.back)
     public void setBack() {
         finish();
@@ -137,6 +139,15 @@ public class PMSManagerListingDetail extends AppCompatActivity {
         super.onResume();
         // Reloads on every resume, so returning to this screen refreshes the goals.
         getManagerEmployeePMS();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (goalRequestQueue != null) {
+            goalRequestQueue.stop();
+            goalRequestQueue = null;
+        }
+        super.onDestroy();
     }
 
     private void getManagerEmployeePMS() {
@@ -332,6 +343,7 @@ public class PMSManagerListingDetail extends AppCompatActivity {
                     }
 
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -342,7 +354,10 @@ public class PMSManagerListingDetail extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (goalRequestQueue == null) {
+            goalRequestQueue = Volley.newRequestQueue(this);
+        }
+        RequestQueue requestQueue = goalRequestQueue;
         // 30 s timeout, one retry, backoff multiplier 1.0, so each attempt waits 30 s.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
