@@ -94,6 +94,7 @@ public class PMSManagerReviewListingActivity extends AppCompatActivity {
                     pmsArrayAdapter.setLoading(false);
                     searchfirstime = false;
                     // Load the next page when the last item becomes visible
+                    recyclerView.clearOnScrollListeners();
                     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
