@@ -57,6 +57,7 @@ public class SeparationListActivity extends BaseAppCompatActivity {
     TextView tvEmpty;
     private List<Separation> separationList;
     private SeparationMngDataModel separationMngDataModel;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,26 +173,39 @@ public class SeparationListActivity extends BaseAppCompatActivity {
                                 }
                             }
                         } catch (Exception e) {
-                            // A malformed response or a missing data block ends here, with only
-                            // the dialog dismissed.
+                            // A malformed response or a missing data block ends here; the dialog
+                            // is dismissed and an error toast is shown.
                             progressDialog.dismiss();
                             e.printStackTrace();
+                            Toast.makeText(SeparationListActivity.this, getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 String errorMessage = "Error: " + error.getMessage();
-                // On a network error only the dialog is dismissed; whatever list was shown stays.
+                // On a network error the dialog is dismissed and a toast shown; whatever list was shown stays.
                 progressDialog.dismiss();
+                Toast.makeText(SeparationListActivity.this, getString(R.string.server_error), Toast.LENGTH_SHORT).show();
             }
         });
-        // A new RequestQueue is created for every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // One RequestQueue is created on first use and reused; it is stopped in onDestroy.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         // 30 s timeout, one retry, and a backoff multiplier of 1.0 that doubles the timeout for
         // the retry: 30 s and then 60 s, so up to about 90 s before onErrorResponse.
         apiLoginProcess1.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(apiLoginProcess1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.back_arrow)
