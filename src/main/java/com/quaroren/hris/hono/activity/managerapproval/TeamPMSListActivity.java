@@ -165,6 +165,10 @@ public class TeamPMSListActivity extends AppCompatActivity {
       pmsSelectedId = String.valueOf(pmsNamesListNew.get(which).getPmsTemplatedID());
       // The running total restarts for the new template.
       count = 0;
+      currentPage = PAGE_START;
+      if (teamPMSListAdpater != null) {
+        teamPMSListAdpater.cleardata();
+      }
       setEmployeeList(pmsSelectedId,currentPage);
 
     });
@@ -185,6 +189,10 @@ public class TeamPMSListActivity extends AppCompatActivity {
               @Override
               public void onFailure(String error) {
                 progressDialog.dismiss();
+                if (teamPMSListAdpater != null && teamPMSListAdpater.isLoading()) {
+                  teamPMSListAdpater.setLoading(false);
+                  currentPage--;
+                }
                 Toast.makeText(TeamPMSListActivity.this, error, Toast.LENGTH_SHORT).show();
               }
 
@@ -263,7 +271,9 @@ public class TeamPMSListActivity extends AppCompatActivity {
             // employee code.
             currentPage = 1;
             count = 0;
-            teamPMSListAdpater.cleardata();
+            if (teamPMSListAdpater != null) {
+              teamPMSListAdpater.cleardata();
+            }
             empNewCode = binding.editTextSearch.getText().toString();
             setEmployeeList(pmsSelectedId, currentPage);
             return true;
