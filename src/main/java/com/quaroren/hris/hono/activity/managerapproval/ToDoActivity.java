@@ -729,7 +729,7 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
      */
     private void setPendingType(){
         tvHeader.setText(getResources().getString(R.string.todolist) + " (" + Integer.toString(headerCount) + ")");
-        if (!dynamicApiKeys.getTimesheet().isEmpty() && timesheetPendingRequest != null && timesheetPendingRequest.size() > 0) {
+        if (dynamicApiKeys.getTimesheet() != null && !dynamicApiKeys.getTimesheet().isEmpty() && timesheetPendingRequest != null && timesheetPendingRequest.size() > 0) {
             tv_timesheet_request.setText(getResources().getString(R.string.timesheetrequest)+"\n"+getResources().getString(R.string.total_pending_request)+" : "+timesheetTotalCount);
         } else {
             ll_timesheet_request_header.setVisibility(View.GONE);
@@ -785,19 +785,19 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
             shiftChangeText.setVisibility(View.GONE);
         }
 
-        if (!dynamicApiKeys.getTravel_Expense().isEmpty() && travelModelArrayList.size() > 0) {
+        if (dynamicApiKeys.getTravel_Expense() != null && !dynamicApiKeys.getTravel_Expense().isEmpty() && travelModelArrayList.size() > 0) {
             tvTravelRequest.setText(getResources().getString(R.string.travel_request) + "\n" + getResources().getString(R.string.total_pending_request) + " : " + totalTravelRequestsCount);
         } else {
             tvTravelRequestMain.setVisibility(View.GONE);
         }
 
-        if (!dynamicApiKeys.getExpenseManagement().isEmpty() && expenseModelArrayList.size() > 0) {
+        if (dynamicApiKeys.getExpenseManagement() != null && !dynamicApiKeys.getExpenseManagement().isEmpty() && expenseModelArrayList.size() > 0) {
             tvExpenseRequest.setText(getResources().getString(R.string.expense_request) + "\n" + getResources().getString(R.string.total_pending_request) + " : " + totalExpenseRequestsCount);
         } else {
             tvExpenseRequest.setVisibility(View.GONE);
         }
 
-        if (!dynamicApiKeys.getMileageExpense().isEmpty() && mileageModelArrayList.size() > 0) {
+        if (dynamicApiKeys.getMileageExpense() != null && !dynamicApiKeys.getMileageExpense().isEmpty() && mileageModelArrayList.size() > 0) {
             tvMileageRequest.setText(getResources().getString(R.string.mileage_request) + "\n" + getResources().getString(R.string.total_pending_request) + " : " + totalMilegeRequestsCount);
         } else {
             tvMileageRequest.setVisibility(View.GONE);
@@ -977,7 +977,6 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
 
         companyId = userDetails[1];
         if (confirmationArrayFinalList != null && confirmationArrayFinalList.size() >= 0) {
-            tvConfirmationRequest.setVisibility(View.VISIBLE);
             tvConfirmationRequest.setText(getResources().getString(R.string.confirmation_request) + "\n" + getResources().getString(R.string.total_pending_request) + " : " + totalConfirmationRequestsCount);
             ConfirmationAdapter confirmationAdapter = new ConfirmationAdapter(confirmationArrayFinalList, this);
             confirmationAdapter.notifyDataSetChanged();
@@ -1172,8 +1171,9 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
     }
 
     /**
-     * Unfiltered reload. It ignores approvalType, requestedBy and daysFilter, and it assigns every
-     * list without a null check. The lists are cleared first, before the new request goes out.
+     * Unfiltered reload. It ignores approvalType, requestedBy and daysFilter, and it keeps the
+     * cleared expense lists when the response lacks them. The lists are cleared first, before the
+     * new request goes out.
      */
     private void setToDoListNew() {
         pageLimit = 0;
@@ -1210,9 +1210,9 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
         progressDialog.show();
         userId = userDetails[0];
         companyId = userDetails[1];
-        // All fourteen lists are assigned unguarded. The .size() calls below expect the callback
-        // to deliver non-null lists except for timesheet, separation NDC and shift change, which
-        // are checked.
+        // The four expense lists are assigned only when present. The .size() calls below expect
+        // the callback to deliver non-null lists except for timesheet, overtime, separation NDC
+        // and shift change, which are checked.
         HonoApiClient.getInstance(this).getToDoListNew(companyId, dynamicApiKeys.getLEAVE(), userId, mySharedPref.getLoginToken(), this, new ApprovalRequestsCallback() {
             @Override
             public void onFailure(String errorMessage) {
@@ -1232,10 +1232,18 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
                 separationNdcList = separationNdcArrayList;
                 overTimeList = overTimePendingRequests;
                 confirmationArrayFinalList = confirmationArrayList;
-                ToDoActivity.this.travelModelArrayList = travelModelArrayList;
-                ToDoActivity.this.expenseModelArrayList = expenseModelArrayList;
-                ToDoActivity.this.mileageModelArrayList = mileageModelArrayList;
-                ToDoActivity.this.otherExpenseModelArrayList = otherExpenseModelArrayList;
+                if(travelModelArrayList != null) {
+                    ToDoActivity.this.travelModelArrayList = travelModelArrayList;
+                }
+                if(expenseModelArrayList != null) {
+                    ToDoActivity.this.expenseModelArrayList = expenseModelArrayList;
+                }
+                if(mileageModelArrayList != null) {
+                    ToDoActivity.this.mileageModelArrayList = mileageModelArrayList;
+                }
+                if(otherExpenseModelArrayList != null) {
+                    ToDoActivity.this.otherExpenseModelArrayList = otherExpenseModelArrayList;
+                }
                 ToDoActivity.this.shiftChangeRequestArray = shiftChangeRequestArrayList;
 
 
@@ -1268,7 +1276,7 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
                     tvOdRequest.setVisibility(View.GONE);
                     tv_od_request_header.setVisibility(View.GONE);
                 }
-                if (overTimeList.size() > 0) {
+                if (overTimeList != null && overTimeList.size() > 0) {
                     tvOtRequest.setVisibility(View.VISIBLE);
                     tv_ot_request_header.setVisibility(View.VISIBLE);
                 } else {
@@ -1300,22 +1308,22 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
                 } else {
                     tvConfirmationRequest.setVisibility(View.GONE);
                 }
-                if(travelModelArrayList.size() > 0) {
+                if(ToDoActivity.this.travelModelArrayList.size() > 0) {
                     tvTravelRequestMain.setVisibility(View.VISIBLE);
                 } else {
                     tvTravelRequestMain.setVisibility(View.GONE);
                 }
-                if(expenseModelArrayList.size() > 0) {
+                if(ToDoActivity.this.expenseModelArrayList.size() > 0) {
                     tvExpenseRequest.setVisibility(View.VISIBLE);
                 } else {
                     tvExpenseRequest.setVisibility(View.GONE);
                 }
-                if(mileageModelArrayList.size() > 0) {
+                if(ToDoActivity.this.mileageModelArrayList.size() > 0) {
                     tvMileageRequest.setVisibility(View.VISIBLE);
                 } else {
                     tvMileageRequest.setVisibility(View.GONE);
                 }
-                if(otherExpenseModelArrayList.size() > 0) {
+                if(ToDoActivity.this.otherExpenseModelArrayList.size() > 0) {
                     tvOtherExpRequest.setVisibility(View.VISIBLE);
                 } else {
                     tvOtherExpRequest.setVisibility(View.GONE);
@@ -1494,7 +1502,7 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
                 } else {
                     tvSeparation.setVisibility(View.GONE);
                 }
-                if(separationNdcList.size() > 0) {
+                if(separationNdcList != null && separationNdcList.size() > 0) {
                     tvSeparationNdc.setVisibility(View.VISIBLE);
                 } else {
                     tvSeparationNdc.setVisibility(View.GONE);
@@ -1659,7 +1667,7 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
                 } else {
                     tvSeparation.setVisibility(View.GONE);
                 }
-                if(separationNdcList.size() > 0) {
+                if(separationNdcList != null && separationNdcList.size() > 0) {
                     tvSeparationNdc.setVisibility(View.VISIBLE);
                 } else {
                     tvSeparationNdc.setVisibility(View.GONE);
@@ -2498,6 +2506,7 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
                                 if(checkToast) {
                                     Toast.makeText(ToDoActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                                 }
+                                checkToast = false;
                                 callResetCheckMethod();
                             }
 
