@@ -185,9 +185,10 @@ public class TravelDetailManagerActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(String msg) {
-                // On failure, only the dialog closes. No message is shown, and the tabs are not
+                // On failure, the dialog closes and the message is shown. The tabs are not
                 // built.
                 progressDialog.dismiss();
+                Toast.makeText(TravelDetailManagerActivity.this,msg,Toast.LENGTH_SHORT).show();
             }
         });
     }
