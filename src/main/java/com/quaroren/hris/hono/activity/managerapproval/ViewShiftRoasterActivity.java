@@ -175,6 +175,7 @@ Paint paint;
 
         MonthYearPickerDialog.newInstance((year, month1) -> {
             Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.YEAR, year);
             calendar.set(Calendar.MONTH, month1);
             SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM yyyy");
@@ -278,6 +279,7 @@ Paint paint;
         SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM yyyy");
         yearSelected = String.valueOf(calendar.get(Calendar.YEAR));
         month = String.valueOf(calendar.get(Calendar.MONTH) + 1);
+        setMinAndMax(calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR));
 
         tvDate.setText(dateFormat.format(calendar.getTime()));
         checkConnection();
