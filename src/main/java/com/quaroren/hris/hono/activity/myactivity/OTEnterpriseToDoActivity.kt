@@ -243,8 +243,8 @@ class OTEnterpriseToDoActivity : Hilt_OTEnterpriseToDoActivity() {
         materialAlertDialogBuilder.setAdapter(arrayAdapter) { dialog, which ->
             val strName = arrayAdapter.getItem(which) ?: ""
             binding.tvRequestedBy.text = strName
-            // Any label containing the "all" text clears the filter.
-            requestedBy = if (strName.contains((getString(R.string.all)))) {
+            // The "all" label clears the filter.
+            requestedBy = if (strName == getString(R.string.all)) {
                 ""
             } else {
                 // Only the text inside the parentheses is sent, e.g. "Name (E123)" gives "E123". A
@@ -295,7 +295,10 @@ class OTEnterpriseToDoActivity : Hilt_OTEnterpriseToDoActivity() {
                         progressDialog.dismiss()
                         // The no-data alert appears only for a fresh search. A failed later page
                         // shows nothing.
-                        if (searchFirstTime) setAlertDialogNew()
+                        if (searchFirstTime) setAlertDialogNew() else {
+                            currentPage--
+                            toDoOTAdapter?.setLoading(false)
+                        }
                     }
 
                     override fun onSuccess(
@@ -333,6 +336,7 @@ class OTEnterpriseToDoActivity : Hilt_OTEnterpriseToDoActivity() {
                         // The flag is cleared after the first successful load, so later loads go
                         // through updateList.
                         searchFirstTime = false
+                        binding.recyclerViewLeaveRequest.clearOnScrollListeners()
                         binding.recyclerViewLeaveRequest.addOnScrollListener(object :
                             RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -418,11 +422,13 @@ class OTEnterpriseToDoActivity : Hilt_OTEnterpriseToDoActivity() {
             request,
             this
         )
+        viewModel.otApproveLiveData.removeObservers(this)
         viewModel.otApproveLiveData.observe(this) { response ->
             when (response) {
                 is Response.Loading -> viewModel.progressDialog.show()
                 is Response.Error -> {
                     viewModel.progressDialog.dismiss()
+                    itemCout = 0
                     Toast.makeText(this, response.errorMessage.toString(), Toast.LENGTH_SHORT).show()
                 }
 
