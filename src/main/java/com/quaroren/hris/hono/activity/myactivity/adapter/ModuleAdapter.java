@@ -70,6 +70,10 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ModuleView
             if (countModule.getActivityName().length() > 15) {
                 holder.mTextView.setLines(2);
                 holder.mTextView.setGravity(Gravity.CENTER_HORIZONTAL);
+            } else {
+                holder.mTextView.setMinLines(holder.defaultMinLines);
+                holder.mTextView.setMaxLines(holder.defaultMaxLines);
+                holder.mTextView.setGravity(holder.defaultGravity);
             }
             holder.mTextView.setText(countModule.getActivityName());
             holder.tvCount.setVisibility(View.GONE);
@@ -124,6 +128,10 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ModuleView
             if (countModule.getActivityName().length() > 15) {
                 holder.mTextView.setLines(2);
                 holder.mTextView.setGravity(Gravity.CENTER_HORIZONTAL);
+            } else {
+                holder.mTextView.setMinLines(holder.defaultMinLines);
+                holder.mTextView.setMaxLines(holder.defaultMaxLines);
+                holder.mTextView.setGravity(holder.defaultGravity);
             }
             holder.mTextView.setText(countModule.getActivityName());
             // Converted to text so setText shows the number instead of treating an int as a string
@@ -143,6 +151,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ModuleView
     public static class ModuleViewHolder extends RecyclerView.ViewHolder {
         public  ImageView imageView;
         public TextView mTextView,tvCount;
+        int defaultMinLines, defaultMaxLines, defaultGravity;
 
         public ModuleViewHolder(View v) {
             super(v);
@@ -150,6 +159,9 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ModuleView
             imageView    = (ImageView) v.findViewById(R.id.moduleIcon);
             mTextView   = (TextView) v.findViewById(R.id.moduleName);
             tvCount = (TextView) v.findViewById(R.id.totalCount);
+            defaultMinLines = mTextView.getMinLines();
+            defaultMaxLines = mTextView.getMaxLines();
+            defaultGravity = mTextView.getGravity();
 
         }
     }
