@@ -75,10 +75,14 @@ public class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.Approv
         // Status text and update time are joined with a single space.
         holder.tvStatus.setText(list.getStatusText() +" "+ list.getUpdatedOn());
 
-        // Only the exact, case-sensitive status "Approved" leaves the comment line untouched here.
+        // Only the exact, case-sensitive status "Approved" shows the comment line here.
         if(!list.getStatusText().equals("Approved"))
         {
             holder.tvComment.setVisibility(View.GONE);
+        }
+        else
+        {
+            holder.tvComment.setVisibility(View.VISIBLE);
         }
 
         holder.tvComment.setText("Comments: "+list.getComments());
