@@ -36,6 +36,7 @@ public class ApproverAcceptanceAdapter extends RecyclerView.Adapter<ApproverAcce
         if (approverAcceptance.getApproverStatustext().isEmpty()) {
             holder.llRemarks.setVisibility(View.GONE);
         } else {
+            holder.llRemarks.setVisibility(View.VISIBLE);
             holder.tvRemarks.setText(approverAcceptance.getRemark());
         }
 
