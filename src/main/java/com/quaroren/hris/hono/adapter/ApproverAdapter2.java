@@ -62,6 +62,7 @@ public class ApproverAdapter2 extends RecyclerView.Adapter<ApproverAdapter2.Appr
         // A non-empty matching keyword selects the initials avatar; otherwise the image name is
         // loaded with a circular crop.
         if (!approverDatum.getMatchingKeyword().isEmpty()) {
+            Glide.with(activity).clear(holder.profileImageView);
             checkName(holder,approverDatum);
         }else  {
             Glide.with(activity).load(approverDatum.getImageName()).apply(RequestOptions.circleCropTransform()).into(holder.profileImageView);
