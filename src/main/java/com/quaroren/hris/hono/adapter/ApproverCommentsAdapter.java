@@ -75,10 +75,11 @@ public class ApproverCommentsAdapter extends RecyclerView.Adapter<ApproverCommen
         }
 
 
-        // The remark text is set only when it is non-null. Otherwise the view keeps whatever text
-        // it already had.
+        // The remark text is set only when it is non-null. Otherwise the view's text is cleared.
         if (lowLevelRemark.getRemark() != null) {
             holder.tvRemarks.setText(lowLevelRemark.getRemark());
+        } else {
+            holder.tvRemarks.setText("");
         }
 
         // The badge reads "L" plus the approver level, so level 3 gives "L3".
