@@ -46,6 +46,7 @@ public class ApproverInfoAdapter extends RecyclerView.Adapter<ApproverInfoAdapte
         if (approverInfo.getActionRemark().isEmpty()) {
             holder.llRemarks.setVisibility(View.GONE);
         } else {
+            holder.llRemarks.setVisibility(View.VISIBLE);
             holder.tvRemarks.setText(approverInfo.getActionRemark());
         }
         checkName(holder, approverInfo);
