@@ -80,6 +80,8 @@ public class ApproverStatusAdapter extends RecyclerView.Adapter<ApproverStatusAd
                 {
                     holder.tvUpdatedDate.setVisibility(View.VISIBLE);
                     holder.tvUpdatedDate.setText(statusModel.getUpdateDate());
+                } else {
+                    holder.tvUpdatedDate.setVisibility(View.GONE);
                 }
             } else {
                 holder.tvUpdatedDate.setVisibility(View.GONE);
