@@ -34,10 +34,12 @@ public class ApproverStatusAdapter2 extends RecyclerView.Adapter<ApproverStatusA
         try {
             final ApproverStatus approverViewModels = itemsList.get(position);
             holder.tvEmailId.setText(approverViewModels.getStatusText());
-            // Any non-zero flag marks an added approver. The status text is only ever set here,
-            // never cleared.
+            // Any non-zero flag marks an added approver. The status text is set here and cleared
+            // otherwise.
             if (approverViewModels.getAddedFlag() != 0 ) {
                 holder.tvStatus.setText("Approver Added");
+            } else {
+                holder.tvStatus.setText("");
             }
             holder.tvName.setText(approverViewModels.getApproverName()+" ("+approverViewModels.getApproverCode()+" )");
             checkName(holder,approverViewModels);
@@ -66,8 +68,9 @@ public class ApproverStatusAdapter2 extends RecyclerView.Adapter<ApproverStatusA
                 holder.tvReasonTxt.setVisibility(View.GONE);
             }
             // The date is shown only when it is non-empty and the reason text is present and not
-            // "pending" in any case. If the date exists but that check fails, the view's
-            // visibility is left unchanged.
+            // "pending" in any case. If the date exists but that check fails, the view is
+            // hidden.
+            holder.tvUpdatedDate.setVisibility(View.GONE);
             if (approverViewModels.getUpdatedDate() != null && !approverViewModels.getUpdatedDate().isEmpty()) {
                 if (approverViewModels.getReasonTxt() != null && !approverViewModels.getReasonTxt().isEmpty()) {
                     if (!approverViewModels.getReasonTxt().equalsIgnoreCase("pending")) {
