@@ -106,6 +106,7 @@ class AttendanceRegularizationAdapter(
                                 val selectedDate = "$formattedDay-$formattedMonth-$year"
                                 editInDate.setText(selectedDate)
                                 item.setInDate(selectedDate)
+                                timeCalculatedListener.onTotalTimeCalculated()
                             },
                             minDate.get(Calendar.YEAR),
                             minDate.get(Calendar.MONTH),
@@ -179,6 +180,7 @@ class AttendanceRegularizationAdapter(
                                 val selectedDate = "$formattedDay-$formattedMonth-$year"
                                 editOutDate.setText(selectedDate)
                                 item.setOutDate(selectedDate)
+                                timeCalculatedListener.onTotalTimeCalculated()
                             },
                             minDate.get(Calendar.YEAR),
                             minDate.get(Calendar.MONTH),
