@@ -77,7 +77,8 @@ public class CelebrationAdapter extends RecyclerView.Adapter<CelebrationAdapter.
         }
         holder.tvOccasion.setText(item.getEmpGender());
 
-        // Occasions are matched by exact text. Any other occasion sets no icon here.
+        // Occasions are matched by exact text. Any other occasion shows no icon.
+        holder.imgCelebration.setImageDrawable(null);
         if (item.getOccassion().equals("Birthday")) {
             holder.imgCelebration.setImageResource(R.drawable.bday_icon);
         }
