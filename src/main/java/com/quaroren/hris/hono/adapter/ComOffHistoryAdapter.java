@@ -144,14 +144,14 @@ public class ComOffHistoryAdapter extends RecyclerView.Adapter<ComOffHistoryAdap
         String str4 = "Approved";
         String str7 = "Cancelled";
 
-        // This branch sets only the icon. tvStatusValue keeps whatever text the layout or an
-        // earlier bind left.
+        // This branch sets the icon and the status text.
         if (status.equals(str2)) {
             String myString = comOffHistory.getStatus();
             String[] separated = myString.split(" ");
             separated[0] = separated[0];
             separated[1] = separated[1];
             separated[2] = separated[2];
+            viewHolder.tvStatusValue.setText(status);
             viewHolder.imageView.setBackgroundResource(R.drawable.ic_open);
 
         } else if (status.equals(str4)) {
