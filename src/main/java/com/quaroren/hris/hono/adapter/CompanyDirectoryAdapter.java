@@ -147,12 +147,13 @@ implements Filterable {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<CompanyDirectory> resultList;
 
 
                 // An empty query shows the whole directory again.
                 if (charString.isEmpty()) {
 
-                    companyDirectoryFilteredList = companyDirectoryList;
+                    resultList = companyDirectoryList;
                 } else {
 
                     ArrayList<CompanyDirectory> filteredList = new ArrayList<>();
@@ -167,11 +168,11 @@ implements Filterable {
                         }
                     }
 
-                    companyDirectoryFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = companyDirectoryFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
