@@ -100,11 +100,11 @@ public class ConfirmationAdapter extends RecyclerView.Adapter<ConfirmationAdapte
     private void imageForName(final ConfirmationViewHolder holder,final Confirmation confirmation) {
 
         // Whitespace runs collapse before splitting, so "Foo  Bar" gives "FB". An empty name
-        // splits to [""], and charAt(0) throws. A name of only spaces splits to [] and leaves the
+        // splits to [""] and gives no initials. A name of only spaces splits to [] and leaves the
         // last initials in letter.
         String[] split = confirmation.getEmpName().replaceAll("\\s+", " ").split(" ");
         if (split.length == 1) {
-            letter = String.valueOf(confirmation.getEmpName().charAt(0));
+            letter = split[0].isEmpty() ? "" : String.valueOf(confirmation.getEmpName().charAt(0));
         } else if (split.length > 1) {
             letter = String.valueOf(confirmation.getEmpName().charAt(0)) + split[1].charAt(0);
         }
