@@ -53,6 +53,7 @@ public class EmployeeGoalAdapter extends RecyclerView.Adapter<EmployeeGoalAdapte
         if(server.getGoalRemarks().isEmpty()){
             holder.tvSuggestion.setVisibility(View.GONE);
         }else{
+            holder.tvSuggestion.setVisibility(View.VISIBLE);
             holder.tvSuggestion.setText("Suggestions -"+server.getGoalRemarks());
         }
         // Both preferences must hold JSON. Gson returns null for a null string, and the getters
