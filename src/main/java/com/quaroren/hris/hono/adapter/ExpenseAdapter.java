@@ -98,7 +98,8 @@ public class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.ExpenseV
             }
         });
 
-        // the divider cycles through four colours over successive bindings
+        // the divider cycles through four colours over successive positions
+        positionCheck = position % 4;
         if(positionCheck ==0){
             holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.green_300));
             positionCheck = positionCheck +1;
