@@ -93,7 +93,7 @@ public class FunctMastAdapter extends ArrayAdapter<FunctMast> {
             // A null constraint returns empty results with a count of 0, which publishResults
             // treats as no match and clears the list.
             if (constraint != null) {
-                suggestions.clear();
+                ArrayList<FunctMast> suggestions = new ArrayList<>();
                 for (FunctMast FunctMast1 : tempItems) {
                     // Prefix match only: "fin" matches "Finance" but not "Refinance".
                     if (FunctMast1.getFUNCTNAME().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
