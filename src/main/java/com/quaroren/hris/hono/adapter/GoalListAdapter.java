@@ -3,6 +3,7 @@ package com.quaroren.hris.hono.adapter;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,7 @@ import org.json.JSONObject;
 public class GoalListAdapter extends RecyclerView.Adapter<GoalListAdapter.GoalViewHolder> {
 
     private int positionCheck = 0;
+    private static RequestQueue requestQueue;
     private List<EmployeeGoalMaster> employeegoalmaster;
     Activity activity;
     MySharedPref mySharedPref;
@@ -72,7 +74,8 @@ public class GoalListAdapter extends RecyclerView.Adapter<GoalListAdapter.GoalVi
         setSharedPrefs();
         setProgressBar();
         final EmployeeGoalMaster employeeGoalMaster = employeegoalmaster.get(position);
-        // Cycle the left strip through four colours as rows are bound
+        // Cycle the left strip through four colours by row position
+        positionCheck = position % 4;
         if (positionCheck == 0) {
             holder.left_view.setBackgroundColor(activity.getResources().getColor(R.color.one));
             positionCheck++;
@@ -252,15 +255,17 @@ public class GoalListAdapter extends RecyclerView.Adapter<GoalListAdapter.GoalVi
                 goaltemplateRules = gson.fromJson(goalTemplateRulesDeclaration, GoaltemplateRules.class);
                 Map<String, String> params = new HashMap<>();
                 // The full query is encrypted and sent as a single parameter
-                String url = ApiUrls.RECOMMEND_SUGGESTION_GOAL+"?comp_code="+compCode+"&api_key="+dynamicApiKeys.getPms()+"&empcode="+ pmsarray.getEmpCode()+"&token="+mySharedPref.getLoginToken()+""+"&pmsID="+pmstemplaterules.getId()+"&review="+employeeGoalMaster.getReview()+"&approver="+approver+"&goalRemaks="+remarks+"&goalID="+employeeGoalMaster.getId();
+                String url = ApiUrls.RECOMMEND_SUGGESTION_GOAL+"?comp_code="+compCode+"&api_key="+dynamicApiKeys.getPms()+"&empcode="+ pmsarray.getEmpCode()+"&token="+mySharedPref.getLoginToken()+""+"&pmsID="+pmstemplaterules.getId()+"&review="+employeeGoalMaster.getReview()+"&approver="+approver+"&goalRemaks="+Uri.encode(remarks)+"&goalID="+employeeGoalMaster.getId();
                 params.put("type", "android");
                 params.put("encryption_key", encryptedUrlPost(url));
                 return params;
             }
         };
 
-        // A new request queue is created for every submission.
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        // One request queue is shared by all submissions.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
         // 30-second timeout with Volley's default retry count. A timed-out POST may be sent again,
         // so the server can receive the same suggestion twice.
         stringRequest.setRetryPolicy(
