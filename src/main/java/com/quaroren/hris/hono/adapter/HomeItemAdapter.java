@@ -33,12 +33,18 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.HomeIt
 
         public TextView tvName;
         public ImageView image;
+        private final int defaultGravity;
+        private final int defaultMinLines;
+        private final int defaultMaxLines;
 
 
         public HomeItemViewHolder(View v) {
             super(v);
             tvName = v.findViewById(R.id.tv_item_name);
             image = v.findViewById(R.id.image_view);
+            defaultGravity = tvName.getGravity();
+            defaultMinLines = tvName.getMinLines();
+            defaultMaxLines = tvName.getMaxLines();
         }
     }
 
@@ -58,12 +64,16 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.HomeIt
         String title = homeItemList.getName();
 
         // Titles longer than 15 characters get two centred lines. For example, "Leave Application"
-        // has 17 characters and wraps. Titles of 15 characters or fewer leave the lines and
-        // gravity as they are.
+        // has 17 characters and wraps. Titles of 15 characters or fewer get the layout's own
+        // lines and gravity back.
         if (title.length() > 15) {
             holder.tvName.setLines(2);
             holder.tvName.setGravity(Gravity.CENTER_HORIZONTAL);
 
+        } else {
+            holder.tvName.setMinLines(holder.defaultMinLines);
+            holder.tvName.setMaxLines(holder.defaultMaxLines);
+            holder.tvName.setGravity(holder.defaultGravity);
         }
 
         holder.tvName.setText(homeItemList.getName());
