@@ -40,12 +40,18 @@ public class HomeItemAdapter2 extends RecyclerView.Adapter<HomeItemAdapter2.Home
         public TextView tvName;
         public ImageView image;
         public LinearLayout ll;
+        private final int defaultGravity;
+        private final int defaultMinLines;
+        private final int defaultMaxLines;
 
         public HomeItemViewHolder(View itemView) {
             super(itemView);
             tvName = (TextView) itemView.findViewById(R.id.tv_menu_name);
             image = itemView.findViewById(R.id.img_home_item);
             ll = itemView.findViewById(R.id.linear_home_item);
+            defaultGravity = tvName.getGravity();
+            defaultMinLines = tvName.getMinLines();
+            defaultMaxLines = tvName.getMaxLines();
 
         }
     }
@@ -62,6 +68,10 @@ public class HomeItemAdapter2 extends RecyclerView.Adapter<HomeItemAdapter2.Home
         if (item.getName().length()>15){
             holder.tvName.setLines(2);
             holder.tvName.setGravity(Gravity.CENTER_HORIZONTAL);
+        } else {
+            holder.tvName.setMinLines(holder.defaultMinLines);
+            holder.tvName.setMaxLines(holder.defaultMaxLines);
+            holder.tvName.setGravity(holder.defaultGravity);
         }
         holder.tvName.setText(item.getName());
 
