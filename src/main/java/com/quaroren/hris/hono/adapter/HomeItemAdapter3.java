@@ -55,7 +55,7 @@ public class HomeItemAdapter3 extends RecyclerView.Adapter<HomeItemAdapter3.Home
         HomeItemList homeItemList = mDataSet.get(position);
 
         Glide.with(mContext).load("https://hrportal.example/"+ homeItemList.getNewImage()+"@3x.png").into(holder.imageView);
-        // A null name leaves the label untouched.
+        // A null name clears the label.
         if (homeItemList.getName() != null) {
             // Labels over 12 characters are forced to two lines. The line count is never reset, so
             // a reused holder keeps two lines.
@@ -67,6 +67,8 @@ public class HomeItemAdapter3 extends RecyclerView.Adapter<HomeItemAdapter3.Home
                 holder.mTextView.setText(homeItemList.getName());
                 holder.mTextView.setGravity(Gravity.CENTER);
             }
+        } else {
+            holder.mTextView.setText(null);
         }
 
     }
