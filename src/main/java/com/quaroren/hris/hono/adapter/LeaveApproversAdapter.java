@@ -45,6 +45,7 @@ public class LeaveApproversAdapter extends RecyclerView.Adapter<LeaveApproversAd
         if (leaveApprovers.getActionRemark().isEmpty()) {
             holder.llRemarks.setVisibility(View.GONE);
         } else {
+            holder.llRemarks.setVisibility(View.VISIBLE);
             holder.tvRemarks.setText(leaveApprovers.getActionRemark());
         }
         checkName(holder, leaveApprovers);
