@@ -101,11 +101,11 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistoryAdapte
         if (status.equals("Rejected")) {
             holder.tvStatusValue.setText(activity.getString(R.string.str_od_rejected));
             holder.imageView.setBackgroundResource(R.drawable.rejected_o);
-        }
-        if (status.equals("Pending for Approval")) {
+        } else if (status.equals("Pending for Approval")) {
             final String firstWord = leaveHistory.getStatus().split(" ")[0];
             final String secondWord = leaveHistory.getStatus().split(" ")[1];
             final String thirdWord = leaveHistory.getStatus().split(" ")[2];
+            holder.tvStatusValue.setText(status);
             holder.imageView.setBackgroundResource(R.drawable.approv);
         } else if (status.equals("Approved")) {
             holder.tvStatusValue.setText(activity.getString(R.string.str_od_approved));
