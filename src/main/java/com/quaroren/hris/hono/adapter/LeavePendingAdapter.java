@@ -153,12 +153,14 @@ public class LeavePendingAdapter extends RecyclerView.Adapter<LeavePendingAdapte
             empName = empName.replaceAll("\\s+", " ");
 
             String[] split = empName.split(" ");
-            if (split.length > 0) {
+            if (split.length > 0 && !empName.isEmpty()) {
                 if (split.length == 1) {
                     letter = String.valueOf(leavePendingRequest.getEmpName().charAt(0));
                 } else {
                     letter = String.valueOf(leavePendingRequest.getEmpName().charAt(0)) + split[1].charAt(0);
                 }
+            } else {
+                letter = "";
             }
             // A random colour is chosen on each call, so the badge colour can change when the row
             // is bound again.
