@@ -21,7 +21,7 @@ import java.util.List;
 public class LocationAdapter extends ArrayAdapter<LocMast> {
     /**
      * items is the list handed to super, so the adapter's clear() and add() change it; tempItems
-     * is the full set the filter searches; suggestions is reused by every filter run.
+     * is the full set the filter searches; suggestions is a new list for every filter run.
      */
     private List<LocMast> items, tempItems,suggestions;
 
@@ -90,15 +90,15 @@ public class LocationAdapter extends ArrayAdapter<LocMast> {
         // match. For example, "ban" matches "Bangalore" but not "Urban".
         protected FilterResults performFiltering(CharSequence charsequence) {
             if (charsequence != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (LocMast mast : tempItems) {
                     if (mast.getLOCNAME().toLowerCase().startsWith(charsequence.toString().toLowerCase())) {
                         suggestions.add(mast);
                     }
                 }
                 FilterResults filterresults = new FilterResults();
-                // The results are the shared suggestions list itself; the next run clears and
-                // refills it.
+                // The results are this run's suggestions list; the next run builds a new list
+                // and leaves this one alone.
                 filterresults.values = suggestions;
                 filterresults.count = suggestions.size();
                 return filterresults;
