@@ -24,8 +24,8 @@ public class ManagerItemAdapter extends RecyclerView.Adapter<ManagerItemAdapter.
 
 
     /**
-     * Shared across binds. A status other than 0, 1 or 2 assigns nothing, so the value from the
-     * previous bind stays.
+     * Shared across binds. It is cleared on each bind, so a status other than 0, 1 or 2 shows
+     * as empty.
      */
     String val;
 
@@ -62,6 +62,8 @@ public class ManagerItemAdapter extends RecyclerView.Adapter<ManagerItemAdapter.
     @Override
     public void onBindViewHolder(ManagerItemAdapter.ManagerItemViewHolder holder, int position) {
         OBManager movie = moviesList.get(position);
+
+        val = "";
 
         // The literals are boxed to Integer for equals, so only an Integer-valued status can
         // match.
