@@ -58,6 +58,7 @@ public class MarkPastAttendanceAdapter extends RecyclerView.Adapter<MarkPastAtte
         holder.tvName.setText(markPastAttendanceRequestApproval.getEmpName());
         holder.tvDate.setText(markPastAttendanceRequestApproval.getDateFrom() + " " + markPastAttendanceRequestApproval.getDateTo());
         holder.tvReason.setText("Mark Past Attendance");
+        holder.check_box.setOnCheckedChangeListener(null);
         holder.check_box.setChecked(markPastAttendanceRequestApproval.getChecked());
 
         if (!markPastAttendanceRequestApproval.getProfileimage().isEmpty()) {
