@@ -110,6 +110,7 @@ public class MarkPastAttendanceAdapter2 extends RecyclerView.Adapter<MarkPastAtt
             outondutyStatus = outOnDutyStatus[0];
             outondutyStatus = outOnDutyStatus[1];
             outondutyStatus = outOnDutyStatus[2];
+            holder.tvStatusValue.setText(status);
             holder.imageView.setBackgroundResource(R.drawable.pending_icon);
 
         } else if (status.equals("Approved")) {
@@ -129,7 +130,7 @@ public class MarkPastAttendanceAdapter2 extends RecyclerView.Adapter<MarkPastAtt
 
             holder.tvStatusValue.setText(activity.getString(R.string.cancel_rejected));
 
-        } else
+        } else if (!status.equals("Rejected"))
             holder.tvStatusValue.setText(status);
 
 
