@@ -54,6 +54,10 @@ public class ModuleCountAdapter extends RecyclerView.Adapter<ModuleCountAdapter.
             if (countModule.getActivityName().length() > 15) {
                 holder.mTextView.setLines(2);
                 holder.mTextView.setGravity(Gravity.CENTER_HORIZONTAL);
+            } else {
+                holder.mTextView.setMinLines(holder.defaultMinLines);
+                holder.mTextView.setMaxLines(holder.defaultMaxLines);
+                holder.mTextView.setGravity(holder.defaultGravity);
             }
             holder.mTextView.setText(countModule.getActivityName());
             holder.tvCount.setText(String.valueOf(countModule.getActivityCount()));
@@ -106,6 +110,10 @@ public class ModuleCountAdapter extends RecyclerView.Adapter<ModuleCountAdapter.
             if (countModule.getActivityName().length() > 15) {
                 holder.mTextView.setLines(2);
                 holder.mTextView.setGravity(Gravity.CENTER_HORIZONTAL);
+            } else {
+                holder.mTextView.setMinLines(holder.defaultMinLines);
+                holder.mTextView.setMaxLines(holder.defaultMaxLines);
+                holder.mTextView.setGravity(holder.defaultGravity);
             }
             holder.mTextView.setText(countModule.getActivityName());
             holder.tvCount.setText(String.valueOf(countModule.getActivityCount()));
@@ -131,12 +139,16 @@ public class ModuleCountAdapter extends RecyclerView.Adapter<ModuleCountAdapter.
 
         public ImageView imageView;
         public TextView tvCount, mTextView;
+        public int defaultGravity, defaultMinLines, defaultMaxLines;
 
         public ModuleCountViewHolder(@NonNull View leaveApprovalView) {
             super(leaveApprovalView);
             imageView = leaveApprovalView.findViewById(R.id.image_module);
             tvCount = leaveApprovalView.findViewById(R.id.tv_count);
             mTextView = leaveApprovalView.findViewById(R.id.txt_attendence_leave_od);
+            defaultGravity = mTextView.getGravity();
+            defaultMinLines = mTextView.getMinLines();
+            defaultMaxLines = mTextView.getMaxLines();
         }
     }
 }
