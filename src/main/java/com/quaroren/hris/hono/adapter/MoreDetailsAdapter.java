@@ -51,11 +51,15 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
     public void onBindViewHolder(final MoreDetailsViewHolder holder, final int position) {
         // The match is a case-sensitive substring test. "a.jpeg" and "a.PNG" are skipped, while
         // "a.png?w=2" is loaded. A matching entry hides the web view and shows the image. Any
-        // other entry leaves the holder unchanged.
+        // other entry clears and hides the image and shows the web view.
         if (moreDetailsModelList[position].contains(".png") || moreDetailsModelList[position].contains(".jpg")) {
             holder.imgDownload.setVisibility(View.VISIBLE);
             holder.webview.setVisibility(View.GONE);
             Glide.with(fragmentActivity).load(moreDetailsModelList[position]).into(holder.imgDownload);
+        } else {
+            Glide.with(fragmentActivity).clear(holder.imgDownload);
+            holder.imgDownload.setVisibility(View.GONE);
+            holder.webview.setVisibility(View.VISIBLE);
         }
     }
 
