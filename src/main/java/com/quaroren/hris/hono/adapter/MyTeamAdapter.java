@@ -127,7 +127,8 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.MyTeamView
             holder.r1.setBackgroundColor(Color.parseColor("#E3E3E3"));
         }
 
-        // the left strip cycles through four colours over successive bindings
+        // the left strip cycles through four colours over successive positions
+        positionCheck = position % 4;
         if (positionCheck == 0) {
             holder.left_view.setBackgroundColor(activity.getResources().getColor(R.color.green_300));
             positionCheck = positionCheck + 1;
