@@ -95,12 +95,13 @@ public class MyTeamCustomAdapter extends RecyclerView.Adapter<MyTeamCustomAdapte
         holder.tvNumber.setText(myTeam.getMobileNo());
         holder.tv_loc.setText("Work Location: "+myTeam.getWorklocation());
 
-        // getStatus() must not be null. Other statuses leave imgStatus as a recycled holder last
-        // had it.
+        // getStatus() must not be null. Other statuses clear imgStatus.
         if (myTeam.getStatus().equals("Present")) {
             holder.imgStatus.setImageBitmap(setImage(Color.GREEN));
         } else if (myTeam.getStatus().equals("Absent")) {
             holder.imgStatus.setImageBitmap(setImage(Color.RED));
+        } else {
+            holder.imgStatus.setImageDrawable(null);
         }
 
         holder.imgRight.setOnClickListener(new View.OnClickListener() {
@@ -112,6 +113,7 @@ public class MyTeamCustomAdapter extends RecyclerView.Adapter<MyTeamCustomAdapte
 
         // getEmpImage() must not be null. An empty string falls back to initials.
         if(myTeam.getEmpImage().isEmpty()){
+            Glide.with(activity).clear(holder.imgProfile);
             imageForName(holder, myTeam);
         }else{
             Glide.with(activity).load(myTeam.getEmpImage()).apply(RequestOptions.circleCropTransform()).into(holder.imgProfile);
