@@ -119,9 +119,9 @@ public class OnDutyHistoryAdapter extends RecyclerView.Adapter<OnDutyHistoryAdap
         if (statusText.equals("Rejected")) {
             holder.tvStatusValue.setText(activity.getString(R.string.rejected));
             holder.imageView.setBackgroundResource(R.drawable.ic_cancel_navyblue_24dp);
-        }
-        if (statusText.equals("Pending for Approval")) {
+        } else if (statusText.equals("Pending for Approval")) {
             String firstString = outOnDutyTransactions.getStatus();
+            holder.tvStatusValue.setText(firstString);
             String[] textParts = firstString.split(" ");
             String text1 = textParts[0];
             String text2 = textParts[1];
