@@ -123,7 +123,7 @@ public class OvertimeAdapter2 extends RecyclerView.Adapter<OvertimeViewHolder> {
         // Set default/previous reason
         if (empdaydetail.getoTReasonEmp() != null && !empdaydetail.getoTReasonEmp().isEmpty()) {
             for (OtReason reason : otReason) {
-                if (reason.getReasonValue().equalsIgnoreCase(empdaydetail.getoTReasonEmp())) {
+                if ((reason.getReasonId() + "").equals(empdaydetail.getoTReasonEmp()) || reason.getReasonValue().equalsIgnoreCase(empdaydetail.getoTReasonEmp())) {
                     holder.ot_bulk_spinner.setText(reason.getReasonValue());
                     break;
                 }
@@ -288,7 +288,9 @@ public class OvertimeAdapter2 extends RecyclerView.Adapter<OvertimeViewHolder> {
                     // Clear rejected field
                     holder.tv_rejected_hours.setText("");
                     holder.tv_rejected_hours.setHint("00:00");
-                    holder.et_requested_hours.setText("OT Requested Hours");
+                    holder.et_requested_hours.setText("");
+                    holder.et_requested_hours.setHint("OT Requested Hours");
+                    empdaydetail.setRequestedHours("");
                     Toast.makeText(holder.itemView.getContext(), "Requested hours exceed available extra time!", Toast.LENGTH_SHORT).show();
                     empdaydetail.setRejectedHours(""); // clear model too
                     return;
