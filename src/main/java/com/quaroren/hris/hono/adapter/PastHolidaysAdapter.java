@@ -91,8 +91,9 @@ String monthString, day, dayOfTheWeek, holiday, year;
             // view.
             holder.tvYear.setText(monthNumber + "-" + year + "-");
             holder.tvHolidayDay.setText(dayString);
-            // Same four-step colour rotation as elsewhere, counted by bind order rather than
-            // position. positionCheck is public, so callers can reset the cycle.
+            // Same four-step colour rotation as elsewhere, counted by position so a rebound row
+            // keeps its colour.
+            positionCheck = position % 4;
             if (positionCheck == 0) {
                 holder.tvHolidayDate.setBackground(activity.getDrawable(2131231185));
                 holder.tvHolidayDay.setTextColor(activity.getResources().getColor(2131100563));
