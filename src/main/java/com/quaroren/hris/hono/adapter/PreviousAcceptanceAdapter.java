@@ -54,10 +54,10 @@ public class PreviousAcceptanceAdapter extends RecyclerView.Adapter<PreviousAcce
 
     @Override
     public PreviousAcceptanceAdapter.PreviousAcceptanceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With no parent passed, the layout_width and layout_height set on the row root in XML are
-        // ignored, and RecyclerView supplies default layout params.
+        // With the parent passed but not attached, the layout_width and layout_height set on the
+        // row root in XML are kept.
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.previous_acceptance_itemview, null);
+                .inflate(R.layout.previous_acceptance_itemview, parent, false);
 
         return new PreviousAcceptanceAdapter.PreviousAcceptanceViewHolder(itemView);
     }
