@@ -120,6 +120,7 @@ public class PunchApprovalAdapter extends RecyclerView.Adapter<PunchApprovalAdap
 
     public void clear() {
         list.clear();
+        count[0] = 0;
         notifyDataSetChanged();
     }
 
