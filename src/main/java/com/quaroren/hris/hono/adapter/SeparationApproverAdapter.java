@@ -48,8 +48,8 @@ public class SeparationApproverAdapter extends RecyclerView.Adapter<SeparationAp
 
     @Override
     public ApproverViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the layout parameters of the root in the XML.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.approver_view, null);
+        // Inflating against the parent keeps the layout parameters of the root in the XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.approver_view, parent, false);
 
         return new ApproverViewHolder(view);
     }
