@@ -65,7 +65,8 @@ public class TimesheetPendingAdapter extends RecyclerView.Adapter<TimesheetPendi
                     // Only timesheet requests may be selected together; any other selected type rejects the check
                     if (ToDoActivity.TS_Count <= 0 || ToDoActivity.LR_Count > 0 || ToDoActivity.AR_Count > 0 ||
                             ToDoActivity.OD_Count > 0) {
-                        ToDoActivity.LR_Count--;
+                        if (isChecked)
+                            ToDoActivity.TS_Count--;
                         holder.check_box.setChecked(false);
                         if (!ToDoActivity.toast_check)
                             Toast.makeText(activity, activity.getResources().getString(R.string.max_only), Toast.LENGTH_SHORT).show();
@@ -159,8 +160,12 @@ public class TimesheetPendingAdapter extends RecyclerView.Adapter<TimesheetPendi
     private void imageForName(TimesheetViewHolder holder, TimesheetPendingRequest data) {
         if (data.getEmp_name() != null)
             empName = data.getEmp_name().replaceAll("\\s+", " ");
+        else
+            empName = "";
         String[] separated = empName.split(" ");
-        if (separated.length == 1) {
+        if (empName.isEmpty()) {
+            letter = "";
+        } else if (separated.length == 1) {
             letter = String.valueOf(data.getEmp_name().charAt(0));
         } else {
             letter = String.valueOf(data.getEmp_name().charAt(0)) + separated[1].charAt(0);
