@@ -154,7 +154,7 @@ public class TodayOccasionAdapter extends RecyclerView.Adapter<TodayOccasionAdap
      * initials; any other name gets its first character.
      */
     private void checkName(final TodayOccasionAdapter.TodayViewHolder todayViewHolder, final Today today) {
-        if (!today.getEmpName().trim().isEmpty()) {
+        if (today.getEmpName() != null && !today.getEmpName().trim().isEmpty()) {
             if (today.getEmpName().trim().contains(" ")) {
                 imageForName(todayViewHolder, today);
             } else {
