@@ -109,8 +109,9 @@ public class TravelHistoryAdapter extends RecyclerView.Adapter<TravelHistoryAdap
             holder.tvStatusValue.setText(status);
             holder.imageView.setBackgroundResource(R.drawable.ic_rejected);
         }
-        // For this status only the icon is set, and tvStatusValue is not written.
+        // For this status both the icon and tvStatusValue are set.
         if (status.equals("Pending for Approval")) {
+            holder.tvStatusValue.setText(status);
             String[] split = travelHistoryTransaction.getStatus().split(" ");
             String s1 = split[0];
             String s2 = split[1];
