@@ -113,7 +113,9 @@ public class TravelListAdapter extends RecyclerView.Adapter<TravelListAdapter.Tr
     private void imageForName(TravelViewHolder holder, TravelModel travelModel) {
         String[] nameArr = travelModel.getEmpName().replaceAll("\\s+", " ").split(" ");
         String str = "";
-        if (nameArr.length == 1) {
+        if (travelModel.getEmpName().trim().isEmpty()) {
+            str = "";
+        } else if (nameArr.length == 1) {
 
             char first = travelModel.getEmpName().charAt(0);
             str = String.valueOf(first);
