@@ -38,9 +38,9 @@ public class UnitMastAdapter extends ArrayAdapter<UnitMast> {
             // An empty constraint matches every unit; a null one returns zero results, which
             // clears the list.
             if (constraint != null) {
-                // The same suggestions list is reused and handed out as the result values, so each
-                // run overwrites the previous results.
-                suggestions.clear();
+                // Each run builds its own list to hand out as the result values, so a list still
+                // being published is never changed.
+                List<UnitMast> suggestions = new ArrayList<UnitMast>();
                 for (UnitMast payList : tempItems) {
                     if (payList.getUnitName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
                         suggestions.add(payList);
