@@ -38,6 +38,9 @@ public class UsefulLinksAdapter extends RecyclerView.Adapter<UsefulLinksAdapter.
             Glide.with(activity).load(usefulLinks1.getImage())
                     .apply(RequestOptions.circleCropTransform())
                     .into(holder.imageView);
+        } else {
+            holder.txt.setText(null);
+            Glide.with(activity).clear(holder.imageView);
         }
     }
 
