@@ -49,6 +49,7 @@ public class UsefulLinksAdapter2 extends RecyclerView.Adapter<UsefulLinksAdapter
         public TextView txt;
         ImageView imageView;
         CardView cv_1;
+        LinearLayout header;
 
 
         public UsefulLinkViewHolder(View itemView) {
@@ -69,10 +70,10 @@ public class UsefulLinksAdapter2 extends RecyclerView.Adapter<UsefulLinksAdapter
         // "Android_App" and "Browser".
         if (link.getOpenWith().equals("Android_App") || link.getOpenWith().equals("Browser")) {
             holder.txt.setText(link.getLinkName());
-            Glide.with(activity).load(link.getUrl()).placeholder(R.drawable.user_profile_pic_shape_1).apply(RequestOptions.circleCropTransform()).into(holder.imageView);
-            Glide.with(activity).load(link.getImage()).placeholder(R.drawable.user_profile_pic_shape_1).into(holder.imageView);
+            holder.header.setVisibility(View.VISIBLE);
+            Glide.with(activity).load(link.getImage()).placeholder(R.drawable.user_profile_pic_shape_1).apply(RequestOptions.circleCropTransform()).into(holder.imageView);
         } else {
-            header.setVisibility(View.GONE);
+            holder.header.setVisibility(View.GONE);
         }
     }
 
