@@ -46,7 +46,7 @@ public class WorkFlowAdapter extends RecyclerView.Adapter<WorkFlowAdapter.WorkFl
     @Override
     public WorkFlowAdapter.WorkFlowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_work_flow_single, null);
+                .inflate(R.layout.item_work_flow_single, parent, false);
 
         return new WorkFlowViewHolder(v);
     }
