@@ -136,11 +136,11 @@ public class YesterdayAdapter extends RecyclerView.Adapter<YesterdayAdapter.Yest
    * otherwise one.
    */
   private void checkName(YesterdayViewHolder holder,Yesterday item) {
-    if (!item.getEmpName().trim().isEmpty()) {
+    if (item.getEmpName() != null && !item.getEmpName().trim().isEmpty()) {
       if (item.getEmpName().trim().contains(" ")) {
         imageForName(holder,item);
       } else {
-        letter = String.valueOf(item.getEmpName().charAt(0));
+        letter = String.valueOf(item.getEmpName().trim().charAt(0));
         ColorGenerator generator = ColorGenerator.getMaterial();
         int color = generator.getRandomColor();
         TextDrawable drawable = new TextDrawable(letter, color);
@@ -157,9 +157,9 @@ public class YesterdayAdapter extends RecyclerView.Adapter<YesterdayAdapter.Yest
     String splitty = item.getEmpName().replaceAll("\\s+", " ");
     String split[] = splitty.split(" ");
     if (split.length == 1) {
-      letter = String.valueOf(item.getEmpName().charAt(0));
+      letter = String.valueOf(item.getEmpName().trim().charAt(0));
     } else {
-      letter = String.valueOf(item.getEmpName().charAt(0)) + split[split.length - 1].charAt(0);
+      letter = String.valueOf(item.getEmpName().trim().charAt(0)) + split[split.length - 1].charAt(0);
     }
 
     ColorGenerator generator = ColorGenerator.getMaterial();
