@@ -55,6 +55,10 @@ public class AttendanceItemAdapter extends RecyclerView.Adapter<AttendanceItemAd
         if (attendanceItemList.getName().length() > 10){
             holder.tvName.setLines(2);
             holder.tvName.setGravity(Gravity.CENTER_HORIZONTAL);
+        } else {
+            holder.tvName.setMinLines(holder.defaultMinLines);
+            holder.tvName.setMaxLines(holder.defaultMaxLines);
+            holder.tvName.setGravity(holder.defaultGravity);
         }
 
         holder.tvName.setText(attendanceItemList.getName());
@@ -71,6 +75,9 @@ public class AttendanceItemAdapter extends RecyclerView.Adapter<AttendanceItemAd
         public TextView tvName;
         public ImageView image;
         public LinearLayout ll;
+        private int defaultMinLines;
+        private int defaultMaxLines;
+        private int defaultGravity;
 
         public AttendanceViewHolder(View view) {
             super(view);
@@ -80,6 +87,9 @@ public class AttendanceItemAdapter extends RecyclerView.Adapter<AttendanceItemAd
             tvName = view.findViewById(R.id.items_name);
             image = view.findViewById(R.id.items_image);
             ll = view.findViewById(R.id.items_layout);
+            defaultMinLines = tvName.getMinLines();
+            defaultMaxLines = tvName.getMaxLines();
+            defaultGravity = tvName.getGravity();
 
         }
     }
