@@ -52,6 +52,10 @@ public class LeaveItemAdapter extends RecyclerView.Adapter<LeaveItemAdapter.Leav
         if (attendanceItemList.getName().length() > 10){
             holder.tvName.setLines(2);
             holder.tvName.setGravity(Gravity.CENTER_HORIZONTAL);
+        } else {
+            holder.tvName.setMinLines(holder.defaultMinLines);
+            holder.tvName.setMaxLines(holder.defaultMaxLines);
+            holder.tvName.setGravity(holder.defaultGravity);
         }
 
         holder.tvName.setText(attendanceItemList.getName());
@@ -68,6 +72,9 @@ public class LeaveItemAdapter extends RecyclerView.Adapter<LeaveItemAdapter.Leav
         public TextView tvName;
         public ImageView image;
         public LinearLayout ll;
+        private final int defaultMinLines;
+        private final int defaultMaxLines;
+        private final int defaultGravity;
 
         public LeaveViewHolder(View view) {
             super(view);
@@ -77,6 +84,9 @@ public class LeaveItemAdapter extends RecyclerView.Adapter<LeaveItemAdapter.Leav
             tvName = view.findViewById(R.id.items_name);
             image = view.findViewById(R.id.items_image);
             ll = view.findViewById(R.id.items_layout);
+            defaultMinLines = tvName.getMinLines();
+            defaultMaxLines = tvName.getMaxLines();
+            defaultGravity = tvName.getGravity();
 
         }
     }
