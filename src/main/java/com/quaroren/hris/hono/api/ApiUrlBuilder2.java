@@ -3476,7 +3476,7 @@ public class ApiUrlBuilder2 {
                 .appendQueryParameter(this.company_code, compCode)
                 .appendQueryParameter(this.api_key, apikey)
                 .appendQueryParameter(this.emp_code, userCode)
-                .appendQueryParameter(" user_login", mngrCode)
+                .appendQueryParameter("user_login", mngrCode)
                 .appendQueryParameter("token", tokenKey)
                 .build();
         URL url2 = null;
