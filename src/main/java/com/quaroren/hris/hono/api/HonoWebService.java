@@ -54,7 +54,7 @@ import org.json.JSONObject;
 
 /**
  * Singleton that builds request bodies and URLs for the HR API and sends them with Volley. POST
- * calls share one static queue, while GET calls each make their own. Volley delivers responses and
+ * and GET calls share one static queue. Volley delivers responses and
  * errors on the main thread, so every callback below runs there.
  */
 public class HonoWebService {
@@ -64,8 +64,8 @@ public class HonoWebService {
 
     private static HonoWebService INSTANCE = null;
     /**
-     * Shared by every POST request and set only inside getInstance. Every instance comes from
-     * there, so the queue is always in place before a POST method can run.
+     * Shared by every request and set only inside getInstance. Every instance comes from
+     * there, so the queue is always in place before a request method can run.
      */
     private static RequestQueue requestQueue;
 
@@ -237,11 +237,9 @@ public class HonoWebService {
 
         };
 
-        // Volley grows the timeout by timeout times multiplier on each retry. The first attempt
-        // waits 60 s and the single retry waits 120 s, so the error listener can fire about 180 s
-        // after the call. A retry resends the same POST body, so the server can receive one action
-        // twice.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f));
+        // The single attempt waits 60 s and is not retried, so the error listener can fire about
+        // 60 s after the call. The POST body is sent once.
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1f));
         return jsonObjectRequest;
     }
 
@@ -588,14 +586,13 @@ public class HonoWebService {
             }
         };
 
-        // Goes through the shared queue with the POST retry policy, so a retry posts the same
-        // decision again.
+        // Goes through the shared queue with the POST retry policy, which sends the decision once.
         JsonObjectRequest jsonObjectRequest = getJsonObjectPostRequest(object, ApiEndpoints.APPROVE_TRAVEL_REQUEST, errorListener, responseListener);
         requestQueue.add(jsonObjectRequest);
     }
 
     /**
-     * Sends one GET on its own new queue. The response and any error are discarded, so nothing
+     * Sends one GET on the shared queue. The response and any error are discarded, so nothing
      * comes back to the caller.
      */
     public void encryptionCheck(final String string, final Context context) {
@@ -623,7 +620,7 @@ public class HonoWebService {
                 }
             });
 
-            final RequestQueue requestQueue = Volley.newRequestQueue(context);
+            final RequestQueue requestQueue = HonoWebService.requestQueue;
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
             requestQueue.add(stringRequest);
         } catch (Exception e) {
@@ -712,10 +709,9 @@ public class HonoWebService {
                 callBack.onFailure(errorVolley(error));
             }
         });
-        // Each GET call builds and starts a new RequestQueue from the passed context, with its own
-        // dispatcher threads and cache. It does not use the shared static queue that the POST
-        // calls use.
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // Each GET call uses the shared static queue that the POST calls use, so no new
+        // dispatcher threads are started per call.
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         // With 30 s and one retry at multiplier 1, the first try waits 30 s and the retry 60 s, so
         // onErrorResponse can come about 90 s after the call.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -747,13 +743,13 @@ public class HonoWebService {
                         }
                     }
                 }, new Response.ErrorListener() {
-            // Network errors do not reach the callback here, so the caller is not told about a
-            // timeout or a missing connection.
+            // Network errors reach the callback through errorVolley.
             @Override
             public void onErrorResponse(VolleyError error) {
+                callBack.onFailure(errorVolley(error));
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
     }
@@ -783,9 +779,10 @@ public class HonoWebService {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                callBack.onFailure(errorVolley(error));
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
     }
@@ -832,7 +829,7 @@ public class HonoWebService {
                 callback.onFailure(errorVolley(error));
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
     }
@@ -867,9 +864,10 @@ public class HonoWebService {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                callBack.onFailure(errorVolley(error));
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(ctx);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
     }
@@ -904,7 +902,7 @@ public class HonoWebService {
                 callBack.onFailure(errorVolley(error));
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
     }
@@ -945,7 +943,7 @@ public class HonoWebService {
                 callback.onFailure(errorVolley(error));
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
     }
@@ -981,7 +979,7 @@ public class HonoWebService {
 
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
 
@@ -1014,7 +1012,7 @@ public class HonoWebService {
                 callback.onFailure(errorVolley(error));
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
     }
@@ -1054,7 +1052,7 @@ public class HonoWebService {
                 callBack.onFailure(errorVolley(error));
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(strReq);
 
@@ -1098,7 +1096,7 @@ public class HonoWebService {
                 callback.onFailure(errorVolley(error));
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(strReq);
     }
@@ -1116,13 +1114,11 @@ public class HonoWebService {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             String msg = jsonObject.getString("result");
-                            // maximum_pages is read before the result flag. A response without it
-                            // throws JSONException, so neither onSuccess nor onFailure runs, even
-                            // when that response carries an error message.
-                            int max_page = jsonObject.getInt("maximum_pages");
                             boolean result = Boolean.parseBoolean(msg);
                             List<TravelHistoryTransaction> mhm = null;
                             if (result) {
+                                // maximum_pages is read only for a successful result.
+                                int max_page = jsonObject.getInt("maximum_pages");
                                 if (jsonObject.get("travel_transactions") instanceof JSONArray) {
                                     mhm = new ArrayList<>();
                                     Gson gson = new Gson();
@@ -1150,7 +1146,7 @@ public class HonoWebService {
                 callBack.onFailure(errorVolley(error));
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(stringRequest);
     }
@@ -1187,7 +1183,7 @@ public class HonoWebService {
                 callBack.onFailure(errorVolley(error));
             }
         });
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = HonoWebService.requestQueue;
         strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         requestQueue.add(strReq);
     }
@@ -1196,7 +1192,7 @@ public class HonoWebService {
     }
 
     /**
-     * Unlike the GET calls, this uses the shared static queue and the 60 s POST retry policy.
+     * Unlike the GET calls, this uses the 60 s POST retry policy.
      */
     public void pushNotificationApi(String emp_code, String api_key, String comp_code,String token, String status, String iemi, final StatusMessageCallback callBack) {
         JSONObject jsonObject = pushNotificationTokenParams(emp_code, api_key, comp_code, token, status, iemi);
