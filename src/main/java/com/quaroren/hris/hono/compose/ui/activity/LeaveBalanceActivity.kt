@@ -5,6 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
@@ -66,15 +71,20 @@ class LeaveBalanceActivity : Hilt_LeaveBalanceActivity() {
         setContent {
             val viewModel: LeaveViewModel = hiltViewModel()
 
-            // The Unit key runs this fetch once when the content first composes, not on each
-            // recomposition.
-            LaunchedEffect(Unit) {
+            var retryCount by remember { mutableStateOf(0) }
+            var offline by remember { mutableStateOf(false) }
+
+            // The retryCount key runs this fetch when the content first composes and again on each
+            // retry, not on each recomposition.
+            LaunchedEffect(retryCount) {
                 if (isInternetAvailable(this@LeaveBalanceActivity)) {
+                    offline = false
                     val encryptedData = getEncryptedData()
                     viewModel.fetchLeaveBalance(encryptedData, this@LeaveBalanceActivity)
                 } else {
-                    // Offline, nothing is fetched, so the screen stays in the initial Loading
-                    // state.
+                    // Offline, nothing is fetched, so an offline message with a retry is
+                    // shown.
+                    offline = true
                     Toast.makeText(
                         this@LeaveBalanceActivity,
                         "No internet connection. Please try again.",
@@ -86,12 +96,27 @@ class LeaveBalanceActivity : Hilt_LeaveBalanceActivity() {
             // Response.Loading is shown until leaveBalanceLiveData emits its first value.
             val state = viewModel.leaveBalanceLiveData.observeAsState(Response.Loading())
 
-            LeaveBalanceContent(
-                leaveResponse = state.value,
-                onBackPress = { finish() },
-                onShowLoader = { customLoader?.showLoader() },
-                onHideLoader = { customLoader?.hideLoader() }
-            )
+            if (offline) {
+                LaunchedEffect(Unit) {
+                    customLoader?.hideLoader()
+                }
+                Box(
+                    modifier = Modifier.fillMaxSize(),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = "No internet connection. Tap to retry.",
+                        modifier = Modifier.clickable { retryCount++ }
+                    )
+                }
+            } else {
+                LeaveBalanceContent(
+                    leaveResponse = state.value,
+                    onBackPress = { finish() },
+                    onShowLoader = { customLoader?.showLoader() },
+                    onHideLoader = { customLoader?.hideLoader() }
+                )
+            }
         }
     }
 
