@@ -48,6 +48,7 @@ public class FeedbackEmpEmpListActivity extends AppCompatActivity {
     DynamicApiKeys dynamicApiKeys;
 
     ProgressDialog progressDialog;
+    RequestQueue requestQueue;
     String base_url = "https://dev.hrportal.example/api/";
 
     private void setSharedPref() {
@@ -151,6 +152,14 @@ public class FeedbackEmpEmpListActivity extends AppCompatActivity {
         checkConnection();
     } // End Of onResume
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     public void retieveTeam() {
 
         progressDialog.show();
@@ -176,6 +185,7 @@ public class FeedbackEmpEmpListActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(FeedbackEmpEmpListActivity.this, "Unable to load team members", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -185,7 +195,9 @@ public class FeedbackEmpEmpListActivity extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         int socketTimeout = 30000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
