@@ -48,6 +48,7 @@ public class FeedbackEmpEventList extends AppCompatActivity {
     MySharedPref mySharedPref;
     DynamicApiKeys dynamicApiKeys;
     ProgressDialog progressDialog;
+    private RequestQueue requestQueue;
     String base_url = "https://dev.hrportal.example/api/";
 
     private void getEvents() {
@@ -87,9 +88,12 @@ public class FeedbackEmpEventList extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                Toast.makeText(FeedbackEmpEventList.this, "Unable to load events. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         int socketTimeout = 30000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
@@ -172,6 +176,14 @@ public class FeedbackEmpEventList extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         checkConnection();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public void setProgressBar() {
