@@ -54,6 +54,14 @@ public class FeedbackEmpTransactionActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     Button button;
     String base_url = "https://dev.hrportal.example/api/";
+    private RequestQueue mRequestQueue;
+
+    private RequestQueue getQueue() {
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return mRequestQueue;
+    }
 
     private void setSharedPref() {
         mySharedPref = MySharedPref.getInstance();
@@ -133,7 +141,7 @@ public class FeedbackEmpTransactionActivity extends AppCompatActivity {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getQueue();
         int socketTimeout = 30000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
@@ -143,7 +151,7 @@ public class FeedbackEmpTransactionActivity extends AppCompatActivity {
 
     public void insert(JSONObject data) {
         progressDialog.show();
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getQueue();
 
         String url = base_url + "ContinousFeedback/postEventTransaction?comp_code=" + comp_code;
         JsonObjectRequest objReq = new JsonObjectRequest(Request.Method.POST, url, data,
@@ -166,7 +174,7 @@ public class FeedbackEmpTransactionActivity extends AppCompatActivity {
                             }
 
                         } catch (JSONException e) {
-                            e.toString();
+                            Toast.makeText(FeedbackEmpTransactionActivity.this, "Unable to confirm submission", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -284,6 +292,15 @@ public class FeedbackEmpTransactionActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         checkConnection();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+            mRequestQueue = null;
+        }
+        super.onDestroy();
     }
 
     public void setProgressBar() {
