@@ -231,7 +231,9 @@ public class FeedbackEventCreation extends AppCompatActivity {
         // The dialog stays up until the response or error listener dismisses it. setProgressBar
         // must have run first.
         progressDialog.show();
-        RequestQueue requestQueue = Volley.newRequestQueue(FeedbackEventCreation.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         String URL = base_url + "ContinousFeedback/postNewEvent?comp_code=" + comp_code;
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, URL, jsonObject,
                 new com.android.volley.Response.Listener<JSONObject>() {
@@ -241,7 +243,7 @@ public class FeedbackEventCreation extends AppCompatActivity {
                         try {
                             progressDialog.dismiss();
                             // The response must carry "insert_id". If it is missing, the dialog
-                            // closes and the user stays on the form with no message.
+                            // closes and the user stays on the form with a message.
                             String event_id = response.getString("insert_id");
 
                             Intent intent = new Intent(FeedbackEventCreation.this, ManagerCreateTeamActivity.class);
@@ -253,14 +255,16 @@ public class FeedbackEventCreation extends AppCompatActivity {
                         } catch (JSONException e) {
                             progressDialog.dismiss();
                             e.toString();
+                            Toast.makeText(FeedbackEventCreation.this, "Event could not be confirmed. Please check before creating it again", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
-                // Errors are only logged. The form stays filled, so the user can tap create again.
+                // Errors are logged and shown. The form stays filled, so the user can tap create again.
                 VolleyLog.d(TAG, "Error: " + error.getMessage());
+                Toast.makeText(FeedbackEventCreation.this, "Could not create event. Please try again", Toast.LENGTH_SHORT).show();
             }
         }) {
 
