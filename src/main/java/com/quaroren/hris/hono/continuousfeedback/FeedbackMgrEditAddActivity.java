@@ -62,6 +62,15 @@ public class FeedbackMgrEditAddActivity extends AppCompatActivity {
 
     ProgressDialog progressDialog;
 
+    private static RequestQueue sharedRequestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return sharedRequestQueue;
+    }
+
     private void setSharedPref() {
         mySharedPref = MySharedPref.getInstance();
         mySharedPref.setSharedPreferences(this);
@@ -157,9 +166,10 @@ public class FeedbackMgrEditAddActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                Toast.makeText(FeedbackMgrEditAddActivity.this, "Could not load event members", Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         // Each attempt waits up to 30000 ms (30 s), with Volley's default retry count and backoff.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
@@ -173,7 +183,7 @@ public class FeedbackMgrEditAddActivity extends AppCompatActivity {
      * posts an empty array.
      */
     public void insert_team(JSONObject jsonObject){
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         String URL = base_url+"ContinousFeedback/postEventTeamMember?comp_code="+comp_code;
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, URL, jsonObject, new Response.Listener<JSONObject>() {
             @Override
@@ -185,6 +195,7 @@ public class FeedbackMgrEditAddActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("A", "Error: " + error.getMessage());
+                Toast.makeText(getApplicationContext(), "Could not add members to the event", Toast.LENGTH_SHORT).show();
             }
         }) {
 
