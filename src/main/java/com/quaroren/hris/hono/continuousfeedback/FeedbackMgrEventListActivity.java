@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -37,6 +38,7 @@ public class FeedbackMgrEventListActivity extends AppCompatActivity {
     private EventRatingListAdapter mAdapter;
     private String userId;
     private String comp_code;
+    private RequestQueue requestQueue;
     String base_url = "https://dev.hrportal.example/api/";
 
     @Override
@@ -48,6 +50,7 @@ public class FeedbackMgrEventListActivity extends AppCompatActivity {
         String[] user = mySharedPref.getUserDetails().split("_");
         userId = user[0];
         comp_code = user[1];
+        requestQueue = Volley.newRequestQueue(this);
 
         ImageView backView = findViewById(R.id.back_imageview);
         backView.setOnClickListener(new View.OnClickListener() {
@@ -83,6 +86,12 @@ public class FeedbackMgrEventListActivity extends AppCompatActivity {
         getEvents();
     }
 
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void getEvents() {
         String url = base_url + "ContinousFeedback/getEventRatingList?comp_code=" + comp_code + "&emp_code=" + userId;
         StringRequest request = new StringRequest(Request.Method.GET, url, response -> {
@@ -100,9 +109,13 @@ public class FeedbackMgrEventListActivity extends AppCompatActivity {
                 mAdapter.notifyDataSetChanged();
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Unable to load events", Toast.LENGTH_SHORT).show();
             }
-        }, error -> VolleyLog.d("C", "Error: " + error.getMessage()));
+        }, error -> {
+            VolleyLog.d("C", "Error: " + error.getMessage());
+            Toast.makeText(this, "Unable to load events", Toast.LENGTH_SHORT).show();
+        });
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(this).add(request);
+        requestQueue.add(request);
     }
 }
