@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -34,6 +35,7 @@ public class FeedbackTeamListActivity extends AppCompatActivity {
 
     private final List<TeamList> cartList = new ArrayList<>();
     private TeamListAdapter mAdapter;
+    private RequestQueue requestQueue;
     private String event_id;
     private String comp_code;
     String base_url = "https://dev.hrportal.example/api/";
@@ -42,6 +44,7 @@ public class FeedbackTeamListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.feedback_team_list);
+        requestQueue = Volley.newRequestQueue(this);
         MySharedPref mySharedPref = MySharedPref.getInstance();
         mySharedPref.setSharedPreferences(this);
         comp_code = mySharedPref.getUserDetails().split("_")[1];
@@ -75,6 +78,12 @@ public class FeedbackTeamListActivity extends AppCompatActivity {
         getTeam();
     }
 
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void getTeam() {
         String url = base_url + "ContinousFeedback/getEventTeamMembers?comp_code=" + comp_code + "&eventId=" + event_id;
         StringRequest request = new StringRequest(Request.Method.GET, url, response -> {
@@ -92,6 +101,6 @@ public class FeedbackTeamListActivity extends AppCompatActivity {
             }
         }, error -> VolleyLog.d("C", "Error: " + error.getMessage()));
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(this).add(request);
+        requestQueue.add(request);
     }
 }
