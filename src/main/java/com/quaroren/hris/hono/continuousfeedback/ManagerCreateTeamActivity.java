@@ -54,6 +54,7 @@ public class ManagerCreateTeamActivity extends AppCompatActivity {
     List<MyTeam> totalList = new ArrayList<>(),fetchedList = new ArrayList<>();
     ProgressDialog progressDialog;
     ImageView backView;
+    private static RequestQueue sRequestQueue;
 
     @Override
     public void onBackPressed() {
@@ -182,7 +183,9 @@ public class ManagerCreateTeamActivity extends AppCompatActivity {
      * used, and errors are only logged.
      */
     public void insert_team(JSONObject jsonObject) {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (sRequestQueue == null)
+            sRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = sRequestQueue;
         String url = base_url + "ContinousFeedback/postEventTeamMember?comp_code="+comp_code;
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject, new Response.Listener<JSONObject>() {
             @Override
