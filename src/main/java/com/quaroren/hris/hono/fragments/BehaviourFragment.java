@@ -93,6 +93,8 @@ public class BehaviourFragment extends Fragment {
                         loading.dismiss();
                         if (kraValuesList.isEmpty()) {
                             tvBehaviours.setText("No Behaviour Found");
+                        } else {
+                            tvBehaviours.setText("");
                         }
                         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
                         recyclerView.setAdapter(new KraValuesAdapter(kraValuesList, pmsTemplateId, getActivity()));
