@@ -77,6 +77,21 @@ public class ClosedItemFragment extends Fragment {
      */
     int max_pages;
 
+    /**
+     * Raised by every fresh load. A page response that was requested under an earlier value
+     * belongs to older filters and is not appended.
+     */
+    int load_generation;
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
+        return requestQueue;
+    }
+
     DynamicApiKeys dynamicApiKeys;
 
     String userId,comp_code;
@@ -147,6 +162,7 @@ public class ClosedItemFragment extends Fragment {
 
         // The dialog must already exist, so setProgressBar has to run before the first call.
         progressDialog.show();
+        load_generation++;
 
         // This plain URL is never requested itself. It only travels Base64-encoded inside
         // encryption_key.
@@ -161,9 +177,13 @@ public class ClosedItemFragment extends Fragment {
                 try {
                     JSONObject jObj = new JSONObject(response);
                     String result = jObj.getString("result");
-                    // When the result is "false", the list keeps whatever it showed before.
+                    // When the result is "false", the list is emptied and paging stops.
                     if (result.equals("false")) {
                         progressDialog.dismiss();
+                        getObManagerslist().clear();
+                        getAdapter().notifyDataSetChanged();
+                        page_no = 1;
+                        max_pages = 0;
                     } else {
                         progressDialog.dismiss();
 
@@ -198,7 +218,7 @@ public class ClosedItemFragment extends Fragment {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = getRequestQueue();
         // Initial timeout of 30000 ms, with Volley's default retry count and backoff multiplier.
         strReq.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -214,6 +234,7 @@ public class ClosedItemFragment extends Fragment {
      */
     private void prepareOBDataPage(final String employee_code, String comp_code,int page,final String candidate_id,final String itemType) {
 
+        final int generation = load_generation;
         progressDialog.show();
 
         final String url = base_url+"OnboardMaster/onboardCloseitems_v2?comp_code=" + comp_code + "&api_key="+dynamicApiKeys.getOnBoard()+"&mngr_code=" + employee_code+"&candidateID="+candidate_id+"&itemType="+itemType+"&page="+page+"&token="+mySharedPref.getLoginToken();
@@ -237,6 +258,9 @@ public class ClosedItemFragment extends Fragment {
                         List<OBManager> obManagerList = g.fromJson(data.toString(), new TypeToken<List<OBManager>>() {
                         }.getType());
 
+                        if (generation != load_generation) {
+                            return;
+                        }
                         // The new page is added without clearing, so earlier pages stay visible.
                         getObManagerslist().addAll(obManagerList);
                         getAdapter().notifyDataSetChanged();
@@ -255,7 +279,7 @@ public class ClosedItemFragment extends Fragment {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = getRequestQueue();
         strReq.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
@@ -352,7 +376,7 @@ public class ClosedItemFragment extends Fragment {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = getRequestQueue();
         strReq.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
@@ -371,6 +395,22 @@ public class ClosedItemFragment extends Fragment {
     }
 
     public ClosedItemFragment() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(new RequestQueue.RequestFilter() {
+                @Override
+                public boolean apply(Request<?> request) {
+                    return true;
+                }
+            });
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        progressDialog.dismiss();
+        super.onDestroyView();
     }
 
     private void setSharedPref() {
