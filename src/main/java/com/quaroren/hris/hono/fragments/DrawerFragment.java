@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.quaroren.hris.hono.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -48,6 +50,7 @@ public class DrawerFragment extends Fragment implements AdapterView.OnItemClickL
         View view = inflater.inflate(R.layout.fragment_drawer, container, false);
         ListView listView = (ListView) view.findViewById(R.id.drawer_list);
         // simple_list_item_1 rows are TextViews, which onItemClick relies on.
+        stringList = new ArrayList<>(Arrays.asList(PROFILE, RED_ALERT, AMBER_ALERT, MANDOWN, BLE_BUTTON, LOGOUT));
         adapter = new ArrayAdapter(getContext(),android.R.layout.simple_list_item_1,stringList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
