@@ -3,6 +3,7 @@ package com.quaroren.hris.hono.fragments;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,6 +62,7 @@ public class GoalMasterFragment extends Fragment {
     Pmsarray pmsarray;
     DynamicApiKeys dynamicApiKeys;
     Pmstemplaterules pmstemplaterules;
+    RequestQueue requestQueue;
 
 
     /**
@@ -97,9 +99,10 @@ public class GoalMasterFragment extends Fragment {
                 error -> {
 
                     error.toString();
-                    // On a network error the progress dialog is dismissed and the user sees no
-                    // message.
+                    // On a network error the progress dialog is dismissed and the user is told
+                    // the request failed.
                     progressDialog.dismiss();
+                    Toast.makeText(getActivity(), "Request failed. Please try again.", Toast.LENGTH_SHORT).show();
                 }
         ) {
             @Override
@@ -125,7 +128,7 @@ public class GoalMasterFragment extends Fragment {
                         + dynamicApiKey.getPms() + "&empcode=" + pmsarray.getEmpCode()
                         + "&token=" + mySharedPref.getLoginToken()
                         +"&pmsID="+pmstemplaterules.getId()+"&review="+pmsRules.getReviewflag()+
-                        "&approver="+userId+"&remarks="+remark;
+                        "&approver="+userId+"&remarks="+Uri.encode(remark);
 
                 postData.put("type", "android");
                 // The only request data besides "type" is the hex string from encryptedUrlPost.
@@ -136,8 +139,10 @@ public class GoalMasterFragment extends Fragment {
             }
         };
 
-        // Each call creates its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // The request queue is created once and reused by later calls.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
 
         // Uses a 30 s timeout and one retry with multiplier 1, so the retry waits 30 + 30 × 1 = 60
         // s. The worst case is about 90 s, and the server may receive the POST twice.
@@ -179,6 +184,7 @@ public class GoalMasterFragment extends Fragment {
 
                     error.toString();
                     progressDialog.dismiss();
+                    Toast.makeText(getActivity(), "Request failed. Please try again.", Toast.LENGTH_SHORT).show();
                 }
         ) {
             @Override
@@ -197,7 +203,7 @@ public class GoalMasterFragment extends Fragment {
                         + dynamicApiKey.getPms() + "&empcode=" + pmsarray.getEmpCode()
                         + "&token=" + mySharedPref.getLoginToken()
                         +"&pmsID="+pmstemplaterules.getId()+"&review="+pmsRules.getReviewflag()+
-                        "&approver="+userId+"&remarks="+remark;
+                        "&approver="+userId+"&remarks="+Uri.encode(remark);
 
                 postData.put("type", "android");
                 postData.put("encryption_key", encryptedUrlPost(url));
@@ -207,7 +213,9 @@ public class GoalMasterFragment extends Fragment {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
 
         postRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
@@ -370,6 +378,15 @@ public class GoalMasterFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
 
