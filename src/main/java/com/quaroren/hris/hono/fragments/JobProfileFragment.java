@@ -60,6 +60,8 @@ public class JobProfileFragment extends Fragment {
     private boolean searchfirstime = true;
     int maxPage;
     TextView txtNoRecord;
+    private boolean isLoading = false;
+    private RequestQueue requestQueue;
 
 
     public JobProfileFragment() {
@@ -96,6 +98,7 @@ public class JobProfileFragment extends Fragment {
      */
     private void fetchData(final String page) {
         progressDialog.show();
+        isLoading = true;
         // Stored user details have the form "userId_compCode". A value with no underscore throws
         // ArrayIndexOutOfBoundsException at index 1.
         String[] userDetails = mySharedPref.getUserDetails().split("_");
@@ -113,6 +116,7 @@ public class JobProfileFragment extends Fragment {
                     @Override
                     public void onResponse(String response) {
                         progressDialog.dismiss();
+                        isLoading = false;
                         try {
 
                             JSONObject jsonObject = new JSONObject(response);
@@ -145,6 +149,7 @@ public class JobProfileFragment extends Fragment {
                                 maxPage = jsonObject.getInt("maximum_pages");
                                 searchfirstime = false;
                                 // load the next page once the last item is visible
+                                recycler_view.clearOnScrollListeners();
                                 recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                     @Override
                                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -154,11 +159,11 @@ public class JobProfileFragment extends Fragment {
 
 
                                         // The next page is fetched only while the last adapter row
-                                        // is visible and currentPage is below maxPage. With
+                                        // is visible, no page is loading and currentPage is below maxPage. With
                                         // maxPage 3, pages 2 and 3 are requested and then fetching
                                         // stops.
                                         if (position == mAdapter.getItemCount() - 1){
-                                            if(currentPage < maxPage){
+                                            if(!isLoading && currentPage < maxPage){
                                                 ++currentPage;
                                                 mAdapter.setLoading(true);
                                                 fetchData(String.valueOf(currentPage));
@@ -169,6 +174,7 @@ public class JobProfileFragment extends Fragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getActivity(), "Unable to load records.", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -176,12 +182,15 @@ public class JobProfileFragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         progressDialog.dismiss();
+                        isLoading = false;
                         com.android.volley.VolleyLog.d("C", "Error: " + error.getMessage());
                     }
                 }
         );
-        // Each call creates its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // One request queue is created on first use and shared by later calls.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         // Allows 30 seconds per attempt, with Volley's default retry count and backoff multiplier.
         postRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
@@ -247,6 +256,14 @@ public class JobProfileFragment extends Fragment {
         progressDialog = new ProgressDialog(getActivity(), R.style.ProgressBar);
         progressDialog.setIndeterminate(true);
         progressDialog.setMessage(getResources().getString(R.string.pb));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     private void setSharedPref() {
