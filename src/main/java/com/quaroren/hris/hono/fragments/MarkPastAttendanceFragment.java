@@ -74,6 +74,7 @@ public class MarkPastAttendanceFragment extends Fragment {
     public void getMyOutOnDutyTransactions() {
         progressDialog.show();
         hrisWebService = HonoWebService.getInstance(getActivity());
+        progressDialog.dismiss();
     }
 
     public void getDynamicApiKeys() {
