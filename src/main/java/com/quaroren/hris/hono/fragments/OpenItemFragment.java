@@ -65,6 +65,16 @@ public class OpenItemFragment extends Fragment
 
     int max_pages, page_no;
     ArrayList<String> list_short_code = new ArrayList<>();
+    private RequestQueue mRequestQueue;
+
+    private RequestQueue getRequestQueue()
+    {
+        if (mRequestQueue == null)
+        {
+            mRequestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
+        return mRequestQueue;
+    }
 
     private void checkConnection()
     {
@@ -189,7 +199,7 @@ public class OpenItemFragment extends Fragment
         });
 
         // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = getRequestQueue();
         // Uses a 30 s timeout with one retry. With Volley's backoff multiplier of 1.0, the retry's
         // timeout doubles to 60 s.
         movieReq.setRetryPolicy(new DefaultRetryPolicy(
@@ -202,8 +212,8 @@ public class OpenItemFragment extends Fragment
     }
 
     /**
-     * Fetches a later page and appends it. It does not change page_no or max_pages; the scroll
-     * listener keeps those. Note the parameter order: page comes before candidateId, unlike in
+     * Fetches a later page and appends it. The scroll listener keeps page_no and max_pages; a failed
+     * request only steps page_no back so that page is asked for again. Note the parameter order: page comes before candidateId, unlike in
      * prepareOBData.
      */
     private void prepareOBDataPage(String mngr_code, String comp_code, int page, String candidateId, String itemType)
@@ -260,13 +270,17 @@ public class OpenItemFragment extends Fragment
             public void onErrorResponse(VolleyError error)
             {
                 progressDialog.dismiss();
+                if (page_no == page)
+                {
+                    page_no = page - 1;
+                }
                 com.android.volley.VolleyLog.d("C", "Error: " + error.getMessage());
 
             }
         });
 
         // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = getRequestQueue();
         movieReq.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 1,
@@ -329,6 +343,7 @@ public class OpenItemFragment extends Fragment
                                 JSONArray jsonArray_item = jsonObject.getJSONArray("item");
                                 String short_code, item_type;
                                 ArrayList<String> list_short_codes = new ArrayList<>();
+                                list_short_code.clear();
                                 for (int i=0; i<jsonArray_item.length(); i++)
                                 {
                                     JSONObject jsonObject1 = jsonArray_item.getJSONObject(i);
@@ -374,7 +389,7 @@ public class OpenItemFragment extends Fragment
         });
 
         // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = getRequestQueue();
         movieReq.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 1,
@@ -461,13 +476,13 @@ public class OpenItemFragment extends Fragment
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id)
             {
-                // The candidate id is taken from between the first "(" and the next ")". For
+                // The candidate id is taken from between the last "(" and the next ")". For
                 // example, "Name (42)" gives "42".
                 String selected = arg0.getItemAtPosition(position).toString();
                 if (!selected.equals("All"))
                 {
                     String[] splited = selected.split("\\(");
-                    String[] splited1 = splited[1].split("\\)");
+                    String[] splited1 = splited[splited.length - 1].split("\\)");
                     candidate_id = splited1[0];
                     prepareOBData(userId, comp_code, candidate_id,itemType, 1);
                 }
@@ -543,5 +558,28 @@ public class OpenItemFragment extends Fragment
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        if (mRequestQueue != null)
+        {
+            mRequestQueue.cancelAll(new RequestQueue.RequestFilter()
+            {
+                @Override
+                public boolean apply(Request<?> request)
+                {
+                    return true;
+                }
+            });
+            mRequestQueue.stop();
+            mRequestQueue = null;
+        }
+        if (progressDialog != null)
+        {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 }
