@@ -76,6 +76,7 @@ public class PayrollFragment extends Fragment {
     ProgressDialog progressDialog;
     MySharedPref mySharedPref;
     DynamicApiKeys dynamicApiKeys;
+    RequestQueue volleyQueue;
     ArrayList<String> list_month, list_month_code, list_year, list_year_code, list_type_code;
     /**
      * Order matters: the selected position p is sent as paysliptype p + 1, so "Final Payslip" goes
@@ -169,8 +170,8 @@ public class PayrollFragment extends Fragment {
                         response.toString();
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            // getString throws when a key is absent; that JSONException is only
-                            // printed, so no dialog or button change follows.
+                            // getString throws when a key is absent; that JSONException closes
+                            // the progress dialog and shows a message, with no button change.
                             String result = jsonObject.getString("result");
                             // A string comparison, so only the exact text "false" takes the error
                             // path; any other value counts as success.
@@ -188,6 +189,8 @@ public class PayrollFragment extends Fragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            Toast.makeText(getActivity(), "Unable to load payslip, please try again", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -195,10 +198,12 @@ public class PayrollFragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         VolleyLog.d("C", "Error: " + error.getMessage());
+                        progressDialog.dismiss();
+                        Toast.makeText(getActivity(), "Unable to load payslip, please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
         );
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = getRequestQueue();
         // The first attempt waits 30 s. The single retry waits 30 + 30 × 1.0 = 60 s, so a silent
         // server takes about 90 s to reach the error listener.
         postRequest.setRetryPolicy(new DefaultRetryPolicy(
@@ -338,7 +343,7 @@ public class PayrollFragment extends Fragment {
                     }
                 }
         );
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        RequestQueue requestQueue = getRequestQueue();
         postRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 1,
@@ -377,8 +382,19 @@ public class PayrollFragment extends Fragment {
                 .show();
     }
 
+    private RequestQueue getRequestQueue() {
+        if (volleyQueue == null) {
+            volleyQueue = Volley.newRequestQueue(getActivity());
+        }
+        return volleyQueue;
+    }
+
     @Override
     public void onDestroy() {
+        if (volleyQueue != null) {
+            volleyQueue.stop();
+            volleyQueue = null;
+        }
         super.onDestroy();
     }
 
@@ -414,7 +430,7 @@ public class PayrollFragment extends Fragment {
 
 
                         // shouldShowRequestPermissionRationale() — this method is true if the app has requested this permission previously and the user denied the request.
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA) ||
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) ||
                                 ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             showDialogOK("Service Permissions are required for getActivity() app",
                                     new DialogInterface.OnClickListener() {
@@ -477,6 +493,7 @@ public class PayrollFragment extends Fragment {
         userId = id[0];
         comp_code = id[1];
 
+        list_type.clear();
         list_type.add("Final Payslip");
         list_type.add("Provisional Payslip");
         ArrayAdapter<String> adapter_type = new ArrayAdapter<String>(getActivity(), R.layout.spinner_item_payroll, list_type);
@@ -491,9 +508,9 @@ public class PayrollFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Position 0 is the placeholder inserted by setMonthYear.
-                if (spinnerMonth.getSelectedItemPosition() == 0) {
+                if (spinnerMonth.getSelectedItemPosition() <= 0) {
                     Toast.makeText(getActivity(), "Please select month", Toast.LENGTH_SHORT).show();
-                } else if (spinnerYear.getSelectedItemPosition() == 0) {
+                } else if (spinnerYear.getSelectedItemPosition() <= 0) {
                     Toast.makeText(getActivity(), "Please select year", Toast.LENGTH_SHORT).show();
                 } else {
                     String _month_code = list_month_code.get(spinnerMonth.getSelectedItemPosition());
