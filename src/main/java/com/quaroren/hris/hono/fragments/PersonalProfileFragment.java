@@ -149,7 +149,7 @@ public class PersonalProfileFragment extends Fragment {
             tv_bloodgroup.setText(personal.getBloodGroup());
             tv_depname.setText(personal.getNationality());
             tv_git.setText(personal.getDOB());
-            tv_contactperson.setText(String.valueOf(personal.getMobileNumber()));
+            tv_contactperson.setText(String.valueOf(personal.getEmergencyContactNo()));
             tv_location.setText(String.valueOf(personal.getMailingState()));
             tv_reportingName.setText(personal.getEmpName());
             // This layout shows the work anniversary in the slot where the newer layout shows the
