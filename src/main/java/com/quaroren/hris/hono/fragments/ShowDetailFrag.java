@@ -29,6 +29,7 @@ public class ShowDetailFrag extends DialogFragment implements View.OnClickListen
     private String[] imageList;
     private WebView displayWebview;
     private ProgressDialog progressDialog;
+    private static final String KEY_IMAGE_LIST = "image_list";
 
     public static ShowDetailFrag newInstance() {
         Bundle bundle = new Bundle();
@@ -75,6 +76,15 @@ public class ShowDetailFrag extends DialogFragment implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fragmentActivity = getActivity();
+        if (imageList == null && savedInstanceState != null) {
+            imageList = savedInstanceState.getStringArray(KEY_IMAGE_LIST);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray(KEY_IMAGE_LIST, imageList);
     }
 
     @Override
