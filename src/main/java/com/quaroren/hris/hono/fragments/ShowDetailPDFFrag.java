@@ -142,6 +142,15 @@ public class ShowDetailPDFFrag extends DialogFragment implements View.OnClickLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fragmentActivity = getActivity();
+        if (imageList == null && savedInstanceState != null) {
+            imageList = savedInstanceState.getStringArray("imageList");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("imageList", imageList);
     }
 
     @Override
