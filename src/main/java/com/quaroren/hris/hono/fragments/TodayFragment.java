@@ -175,6 +175,7 @@ public class TodayFragment extends Fragment {
                     @Override
                     public void onFailure(String msg) {
                         progressDialog.dismiss();
+                        todayAdapter.setLoading(false);
                         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
                     }
 
@@ -218,6 +219,7 @@ public class TodayFragment extends Fragment {
                     @Override
                     public void onFailure(String msg) {
                         progressDialog.dismiss();
+                        todayAdapter.setLoading(false);
                     }
 
                     @Override
@@ -239,6 +241,7 @@ public class TodayFragment extends Fragment {
                     @Override
                     public void onFailure(String msg) {
                         progressDialog.dismiss();
+                        todayAdapter.setLoading(false);
                     }
 
                     @Override
@@ -264,6 +267,14 @@ public class TodayFragment extends Fragment {
         if (todayList != null) {
             this.tmpLoc = tmpLoc;
             this.tmpDept = tmpDept;
+            if (todayAdapter == null) {
+                todayAdapter = new TodayOccasionAdapter(this.todayList, getActivity());
+                linearLayoutManager = new LinearLayoutManager(getActivity());
+                mRecyclerView.setLayoutManager(linearLayoutManager);
+                mRecyclerView.setAdapter(todayAdapter);
+                textView.setVisibility(View.GONE);
+                mRecyclerView.setVisibility(View.VISIBLE);
+            }
             todayAdapter.setLoading(false);
             todayAdapter.resetList();
             todayAdapter.updateFilterList(todayList);
