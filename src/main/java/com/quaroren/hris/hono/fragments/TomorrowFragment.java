@@ -200,6 +200,7 @@ public class TomorrowFragment extends Fragment {
                     @Override
                     public void onFailure(String message) {
                         progressDialog.dismiss();
+                        tomorrowAdapter.setLoading(false);
                     }
 
                     @Override
