@@ -484,6 +484,7 @@ public class ShiftRoasterActivity extends BaseAppCompatActivity {
             public void onYearMonthSet(int i, int i1) {
                 Calendar cal = Calendar.getInstance();  // creates calendar
 
+                cal.set(Calendar.DAY_OF_MONTH, 1);
                 cal.set(Calendar.YEAR, i);
                 // The picker month is used as 0-based here and in setMinAndMax, and is made
                 // 1-based only for the month sent to the server.
