@@ -98,6 +98,7 @@ public class PMSManagerListingActivity extends AppCompatActivity {
                             // can be requested.
                             pmsArrayAdapter.setLoading(false);
                             searchfirstime = false;
+                            recyclerView.clearOnScrollListeners();
                             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

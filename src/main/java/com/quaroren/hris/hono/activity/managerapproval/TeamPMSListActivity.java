@@ -224,6 +224,7 @@ public class TeamPMSListActivity extends AppCompatActivity {
                 teamPMSListAdpater.setLoading(false);
                 searchfirstime = false;
 
+                binding.recyclerView.clearOnScrollListeners();
                 binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                   @Override
                   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
