@@ -54,4 +54,21 @@ public class ManagerApprovalActivityTest extends AppTest {
         assertFalse(roles.toString(), roles.contains("Manager"));
         assertSame(HomeScreenActivity.class, device.top().getClass());
     }
+
+    @Test
+    public void theHubOpenedOfflineStillTakesTheRoleSwitch() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.offline();
+        device.tap("tv_role");
+        device.settle(300);
+        device.tap("Manager");
+        device.settle(1000);
+        assertSame(ManagerApprovalActivity.class, device.top().getClass());
+        device.tap("tv_role");
+        device.settle(300);
+        device.tap("Manager");
+        device.settle(300);
+        assertSame(ManagerApprovalActivity.class, device.top().getClass());
+        assertEquals("Manager", ((TextView) device.byId("tv_role")).getText().toString());
+    }
 }
