@@ -449,6 +449,7 @@ public class NewTeamCalendarActivity extends BaseAppCompatActivity
         // from the strings built in onMonthChange.
         firstdAY = String.valueOf(AppUtils.getFirstDay(strYear,strMonth)+"-"+strMonth+"-"+strYear) ;
         lastDay = String.valueOf(AppUtils.getLastDay(strYear,strMonth)+"-"+strMonth+"-"+strYear);
+        calendarView.setCurrentDate(calendar);
         myCalendar(firstdAY,lastDay);
     }
 
