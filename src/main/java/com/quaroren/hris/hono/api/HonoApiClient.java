@@ -233,7 +233,7 @@ public class HonoApiClient {
                 return hashMap;
             }
         };
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1f));
         requestQueue.add(jsonObjectRequest);
     }
 
