@@ -180,7 +180,7 @@ public class ManagerCreateTeamActivity extends AppCompatActivity {
 
     /**
      * comp_code goes in the query string and the member list in the JSON body. The reply is not
-     * used, and errors are only logged.
+     * used, and errors are logged and shown.
      */
     public void insert_team(JSONObject jsonObject) {
         if (sRequestQueue == null)
@@ -196,6 +196,7 @@ public class ManagerCreateTeamActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("A", "Error: " + error.getMessage());
+                Toast.makeText(getApplicationContext(), "Could not add members to the event", Toast.LENGTH_SHORT).show();
             }
         }
 
