@@ -193,6 +193,7 @@ public class FeedbackEmpEmpListActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
                 VolleyLog.d("C", "Error: " + error.getMessage());
+                Toast.makeText(FeedbackEmpEmpListActivity.this, "Unable to load team members", Toast.LENGTH_SHORT).show();
             }
         });
         if (requestQueue == null) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -98,8 +99,12 @@ public class FeedbackTeamListActivity extends AppCompatActivity {
                 mAdapter.notifyDataSetChanged();
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Unable to load team members", Toast.LENGTH_SHORT).show();
             }
-        }, error -> VolleyLog.d("C", "Error: " + error.getMessage()));
+        }, error -> {
+            VolleyLog.d("C", "Error: " + error.getMessage());
+            Toast.makeText(this, "Unable to load team members", Toast.LENGTH_SHORT).show();
+        });
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(request);
     }
