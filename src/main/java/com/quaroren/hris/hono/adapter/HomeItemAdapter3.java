@@ -30,12 +30,16 @@ public class HomeItemAdapter3 extends RecyclerView.Adapter<HomeItemAdapter3.Home
         public ImageView imageView;
         public TextView mTextView;
         public LinearLayout ll;
+        private final int defaultMinLines;
+        private final int defaultMaxLines;
 
         public HomeItemViewHolder(View v) {
             super(v);
             imageView = (ImageView) v.findViewById(R.id.image_view);
             ll = (LinearLayout) v.findViewById(R.id.ll_wrap);
             mTextView = (TextView) v.findViewById(R.id.body_txt);
+            defaultMinLines = mTextView.getMinLines();
+            defaultMaxLines = mTextView.getMaxLines();
         }
 
     }
@@ -57,13 +61,15 @@ public class HomeItemAdapter3 extends RecyclerView.Adapter<HomeItemAdapter3.Home
         Glide.with(mContext).load("https://hrportal.example/"+ homeItemList.getNewImage()+"@3x.png").into(holder.imageView);
         // A null name clears the label.
         if (homeItemList.getName() != null) {
-            // Labels over 12 characters are forced to two lines. The line count is never reset, so
-            // a reused holder keeps two lines.
+            // Labels over 12 characters are forced to two lines. Shorter ones get the layout's own
+            // lines back.
             if (homeItemList.getName().length() > 12) {
                 holder.mTextView.setLines(2);
                 holder.mTextView.setGravity(Gravity.CENTER);
                 holder.mTextView.setText(homeItemList.getName());
             } else {
+                holder.mTextView.setMinLines(holder.defaultMinLines);
+                holder.mTextView.setMaxLines(holder.defaultMaxLines);
                 holder.mTextView.setText(homeItemList.getName());
                 holder.mTextView.setGravity(Gravity.CENTER);
             }
