@@ -75,6 +75,17 @@ public class PMSManagerActivityTest extends AppTest {
     }
 
     @Test
+    public void aSuggestionWithAnAmpersandIsSentWhole() throws Exception {
+        openMeerasGoals();
+        device.press("Suggestion");
+        device.settle(300);
+        device.type("et_recommendation", "Travel & hotel costs");
+        device.tap("btnApprove");
+        device.settle(2000);
+        assertEquals("Travel & hotel costs", goal(53).get("GoalRemarks").getAsString());
+    }
+
+    @Test
     public void theManagerOpensAMembersGoalsFromTheTeamList() throws Exception {
         store().issueToken(store().employee("demo", "E1002")); // Ravi has logged in on his phone
         openPms();
