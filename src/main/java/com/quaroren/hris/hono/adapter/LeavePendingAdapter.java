@@ -62,8 +62,9 @@ public class LeavePendingAdapter extends RecyclerView.Adapter<LeavePendingAdapte
         holder.tvDate.setText(leavePendingRequest.getLvFrom() + " " + leavePendingRequest.getLvTo());
         // tvDay is hidden on every bind; the day text set below does not change its visibility.
         holder.tvDay.setVisibility(View.GONE);
-        // This runs before the new listener is attached, so it can only trigger a listener left on
-        // this holder by an earlier bind.
+        // A listener left on this holder by an earlier bind is detached first, so restoring the
+        // state does not run it.
+        holder.check_box.setOnCheckedChangeListener(null);
         holder.check_box.setChecked(leavePendingRequest.getChecked());
 
         // Types containing "Short" always get the half-day label. Otherwise exactly 1.0 takes the

@@ -89,6 +89,7 @@ public class OutOnDutyAdapter2 extends RecyclerView.Adapter<OutOnDutyAdapter2.Ou
 
         // The tick comes from the model, and onCheckedChanged writes it back, so it survives
         // rebinding.
+        holder.check_box.setOnCheckedChangeListener(null);
         holder.check_box.setChecked(list.getChecked());
 
         holder.tvReason.setText("OD");

@@ -61,6 +61,7 @@ public class OvertimePendingAdapter extends RecyclerView.Adapter<OvertimePending
         holder.tvReason.setText("OT Id : "+separation.getOtId());
         // The saved state is applied before this bind's listener is attached, so restoring it does
         // not go through the selection logic below.
+        holder.check_box.setOnCheckedChangeListener(null);
         holder.check_box.setChecked(separation.getChecked());
         // getProfileimage() must not be null. An empty value falls back to an initials badge.
         if(separation.getProfileimage().isEmpty()){

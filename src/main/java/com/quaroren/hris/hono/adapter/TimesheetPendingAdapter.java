@@ -53,6 +53,7 @@ public class TimesheetPendingAdapter extends RecyclerView.Adapter<TimesheetPendi
         holder.tvDate.setText(timesheetPendingRequest.getDate_from());
         holder.tvDay.setVisibility(View.GONE);
 
+        holder.check_box.setOnCheckedChangeListener(null);
         holder.check_box.setChecked(timesheetPendingRequest.getChecked());
         holder.check_box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
