@@ -166,8 +166,8 @@ public class MarkPastAttendanceAdapter extends RecyclerView.Adapter<MarkPastAtte
         String[] split = markPastAttendanceRequestApproval.getEmpName().replaceAll("\\s+", " ").split(" ");
         if (split.length == 1) {
             // This uses the raw name. " Foo Bar" splits to ["", "Foo", "Bar"] and gives a space
-            // plus "F". An empty name splits to [""], and charAt(0) throws.
-            letter = String.valueOf(markPastAttendanceRequestApproval.getEmpName().charAt(0));
+            // plus "F". An empty name splits to [""] and gives no initials.
+            letter = split[0].isEmpty() ? "" : String.valueOf(markPastAttendanceRequestApproval.getEmpName().charAt(0));
         } else if (split.length > 1) {
             letter = String.valueOf(markPastAttendanceRequestApproval.getEmpName().charAt(0)) + split[1].charAt(0);
         }
