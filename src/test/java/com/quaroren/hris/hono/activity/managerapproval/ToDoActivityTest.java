@@ -119,4 +119,16 @@ public class ToDoActivityTest extends AppTest {
         assertEquals(0, rows("recycler_view_odRequest"));
         assertTrue(device.texts().contains("Meera Nair"));
     }
+
+    @Test
+    public void aCompanyWithoutTimesheetsApprovesLeavesAndKeepsTheList() throws Exception {
+        store().company("demo").apiKeys.remove("timesheet");
+        openToDo();
+        device.tap("le_check_box");
+        device.tap("setApprove");
+        device.settle(4000);
+        assertEquals("Approved", row("leave_transactions", "leave_key", "LV-5002").get("Status").getAsString());
+        assertSame(ToDoActivity.class, device.top().getClass());
+        assertEquals(2, rows("recycler_view_odRequest"));
+    }
 }
