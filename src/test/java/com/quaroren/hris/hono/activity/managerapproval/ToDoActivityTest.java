@@ -131,4 +131,13 @@ public class ToDoActivityTest extends AppTest {
         assertSame(ToDoActivity.class, device.top().getClass());
         assertEquals(2, rows("recycler_view_odRequest"));
     }
+
+    @Test
+    public void aTimesheetRowStaysUncheckedWhileALeaveIsChecked() throws Exception {
+        openToDo();
+        device.tap("check_box@recycler_view_leaveRequest");
+        device.tap("check_box@recycler_view_timesheet");
+        device.tap("check_box@recycler_view_timesheet");
+        assertTrue(!((android.widget.CheckBox) device.byId("check_box@recycler_view_timesheet")).isChecked());
+    }
 }
