@@ -44,13 +44,15 @@ public class LeaveMenuAdapter extends RecyclerView.Adapter<LeaveMenuAdapter.Leav
         final LeaveAndAttendance leaveAndAttendance = leaveTransactionsList.get(position);
         holder.tvName.setText(leaveAndAttendance.getIconname());
 
-        // Names longer than 12 characters get two lines. Gravity 17 is Gravity.CENTER, and both
-        // branches apply it.
+        // Names longer than 12 characters get two lines, shorter ones the layout's own lines back.
+        // Gravity 17 is Gravity.CENTER, and both branches apply it.
         if (leaveAndAttendance.getIconname().length() > 12){
             holder.tvName.setLines(2);
             holder.tvName.setGravity(17);
             holder.tvName.setText(leaveAndAttendance.getIconname());
         }else {
+            holder.tvName.setMinLines(holder.defaultMinLines);
+            holder.tvName.setMaxLines(holder.defaultMaxLines);
             holder.tvName.setText(leaveAndAttendance.getIconname());
             holder.tvName.setGravity(17);
         }
@@ -151,12 +153,16 @@ public class LeaveMenuAdapter extends RecyclerView.Adapter<LeaveMenuAdapter.Leav
         public TextView tvName;
         public ImageView imgView;
         public LinearLayout linearLayout;
+        private final int defaultMinLines;
+        private final int defaultMaxLines;
 
         public LeaveMenuViewHolder(View view) {
             super(view);
             imgView = view.findViewById(R.id.list_image);
             tvName = view.findViewById(R.id.tv_icon_name);
             linearLayout = view.findViewById(R.id.lin_approver_bg);
+            defaultMinLines = tvName.getMinLines();
+            defaultMaxLines = tvName.getMaxLines();
         }
     }
 }

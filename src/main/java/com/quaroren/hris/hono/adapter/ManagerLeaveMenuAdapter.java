@@ -40,10 +40,14 @@ public class ManagerLeaveMenuAdapter extends RecyclerView.Adapter<ManagerLeaveMe
         final LeaveAndAttendance leaveAndAttendance = leaveTransactionsList.get(position);
 
         // The threshold is 15 characters here, not 12. Only longer names get two lines and
-        // horizontal centring, and shorter names keep the layout's own gravity.
+        // horizontal centring, and shorter names get the layout's own lines and gravity back.
         if (leaveAndAttendance.getIconname().length()>15){
             holder.tvName.setLines(2);
             holder.tvName.setGravity(Gravity.CENTER_HORIZONTAL);
+        } else {
+            holder.tvName.setMinLines(holder.defaultMinLines);
+            holder.tvName.setMaxLines(holder.defaultMaxLines);
+            holder.tvName.setGravity(holder.defaultGravity);
         }
 
         holder.tvName.setText(leaveAndAttendance.getIconname());
@@ -119,12 +123,18 @@ public class ManagerLeaveMenuAdapter extends RecyclerView.Adapter<ManagerLeaveMe
         public TextView tvName;
         public ImageView imgView;
         public LinearLayout linearLayout;
+        private final int defaultGravity;
+        private final int defaultMinLines;
+        private final int defaultMaxLines;
 
         public ManagerLeaveMenuViewHolder(View view) {
             super(view);
             imgView = view.findViewById(R.id.list_image);
             tvName = view.findViewById(R.id.tv_icon_name);
             linearLayout = view.findViewById(R.id.lin_approver_bg);
+            defaultGravity = tvName.getGravity();
+            defaultMinLines = tvName.getMinLines();
+            defaultMaxLines = tvName.getMaxLines();
         }
     }
 
