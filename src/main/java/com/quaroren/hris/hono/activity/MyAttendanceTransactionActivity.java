@@ -129,6 +129,7 @@ public class MyAttendanceTransactionActivity extends BaseAppCompatActivity {
                 firstTime = false;
                 // Clearing the flag lets the next scroll to the end request another page.
                 myPastAttendanceTransactionAdapter.setLoading(false);
+                mRecyclerView.clearOnScrollListeners();
                 mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

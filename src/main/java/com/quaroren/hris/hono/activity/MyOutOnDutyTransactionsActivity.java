@@ -259,6 +259,7 @@ public class MyOutOnDutyTransactionsActivity extends BaseAppCompatActivity {
                 searchfirsttime = false;
                 firsttime = false;
 
+                myOutOnDutyTransactionRecyclerView.clearOnScrollListeners();
                 myOutOnDutyTransactionRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

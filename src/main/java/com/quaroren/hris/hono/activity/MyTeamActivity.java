@@ -218,6 +218,7 @@ public class MyTeamActivity extends AppCompatActivity {
                         // Clearing the flag allows the scroll listener to request the next page.
                         myTeamAdapter.setLoading(false);
                         firsttime = false;
+                        binding.recyclerView.clearOnScrollListeners();
                         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                             @Override

@@ -128,6 +128,7 @@ public class PositionTransactionActivity extends AppCompatActivity {
                 searchfirstime = false;
 
                 // load the next page once the last item is visible
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
