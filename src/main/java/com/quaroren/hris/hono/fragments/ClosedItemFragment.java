@@ -229,7 +229,8 @@ public class ClosedItemFragment extends Fragment {
 
     /**
      * Appends one further page under the current filters. It leaves page_no and max_pages alone,
-     * since the scroll listener advances page_no. Note that page is the third argument here but
+     * since the scroll listener advances page_no; a failed request only steps page_no back so that
+     * page is asked for again. Note that page is the third argument here but
      * the last one in prepareOBData.
      */
     private void prepareOBDataPage(final String employee_code, String comp_code,int page,final String candidate_id,final String itemType) {
@@ -275,6 +276,9 @@ public class ClosedItemFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
+                if (page_no == page) {
+                    page_no = page - 1;
+                }
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
@@ -341,6 +345,7 @@ public class ClosedItemFragment extends Fragment {
                         JSONArray item_array = jObj.getJSONArray("item");
 
                         ArrayList<String> item_myArray = new ArrayList<String>();
+                        list_short_code.clear();
 
                         for (int i = 0; i < item_array.length(); i++) {
                             JSONObject row = item_array.getJSONObject(i);
@@ -491,11 +496,11 @@ public class ClosedItemFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // Splitting "Name (42)" at "(" gives "42)", and splitting that at ")" leaves the
-                // id "42".
+                // Splitting "Name (42)" at the last "(" gives "42)", and splitting that at ")"
+                // leaves the id "42".
                 String item = parent.getItemAtPosition(position).toString();
                 if(!item.equals("All")){
-                    String filename = item.split("\\(")[1];
+                    String filename = item.substring(item.lastIndexOf("(") + 1);
                     String[] files = filename.split("\\)");
                     candidate_id =files[0];
 
