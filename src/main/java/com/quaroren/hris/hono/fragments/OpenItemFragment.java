@@ -64,6 +64,11 @@ public class OpenItemFragment extends Fragment
     private List<OBManager> obManagerslist = new ArrayList<>();
 
     int max_pages, page_no;
+    /**
+     * Raised by every fresh load. A page response that was requested under an earlier value
+     * belongs to older filters and is not appended.
+     */
+    int load_generation;
     ArrayList<String> list_short_code = new ArrayList<>();
     private RequestQueue mRequestQueue;
 
@@ -131,6 +136,7 @@ public class OpenItemFragment extends Fragment
     private void prepareOBData(String mngr_code, String comp_code, String candidateId, String itemType, int page)
     {
         progressDialog.show();
+        load_generation++;
         // The token and dynamic API key are read here, so setSharedPref must have run first.
         String url = base_url + "OnboardMaster/onboardOpenitems_v2"
                 + "?comp_code="+comp_code+"&api_key="+dynamicApiKeys.getOnBoard()+"&mngr_code="+mngr_code+"&candidateID="+candidateId+"&itemType="+itemType+"&page="+page+"&token="+mySharedPref.getLoginToken();
@@ -149,12 +155,16 @@ public class OpenItemFragment extends Fragment
                             JSONObject jsonObject = new JSONObject(Response);
 
                             String result = jsonObject.getString("result");
-                            // A "false" result leaves the current list as it was. Every branch,
+                            // A "false" result empties the list and stops paging. Every branch,
                             // including the JSON and network errors below, dismisses the dialog
                             // shown above.
                             if (result.equals("false"))
                             {
                                 progressDialog.dismiss();
+                                obManagerslist.clear();
+                                mAdapter.notifyDataSetChanged();
+                                page_no = 1;
+                                max_pages = 0;
                             }
                             else
                             {
@@ -218,6 +228,7 @@ public class OpenItemFragment extends Fragment
      */
     private void prepareOBDataPage(String mngr_code, String comp_code, int page, String candidateId, String itemType)
     {
+        final int generation = load_generation;
         progressDialog.show();
         String url = base_url + "OnboardMaster/onboardOpenitems_v2"
                 + "?comp_code="+comp_code+"&api_key="+dynamicApiKeys.getOnBoard()+"&mngr_code="+mngr_code+"&candidateID="+candidateId+"&itemType="+itemType+"&page="+page+"&token="+mySharedPref.getLoginToken();
@@ -250,6 +261,10 @@ public class OpenItemFragment extends Fragment
                                 List<OBManager> obManagerslist3 = gson.fromJson(jsonArray.toString(), new TypeToken<List<OBManager>>()
                                 {
                                 }.getType());
+                                if (generation != load_generation)
+                                {
+                                    return;
+                                }
                                 // Rows are appended, not replaced, so earlier pages stay visible.
                                 obManagerslist.addAll(obManagerslist3);
                                 mAdapter.notifyDataSetChanged();
