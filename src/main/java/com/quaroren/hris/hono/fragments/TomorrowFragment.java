@@ -172,6 +172,7 @@ public class TomorrowFragment extends Fragment {
                         // Dismissed on both failure and success so the dialog never stays on
                         // screen.
                         progressDialog.dismiss();
+                        tomorrowAdapter.setLoading(false);
                     }
 
                     @Override
@@ -253,6 +254,7 @@ public class TomorrowFragment extends Fragment {
                     @Override
                     public void onFailure(String error_message) {
                         progressDialog.dismiss();
+                        tomorrowAdapter.setLoading(false);
                     }
 
                     @Override

@@ -169,6 +169,7 @@ public class YesterdayFragment extends Fragment {
             public void onFailure(String error) {
 
                 progressDialog.dismiss();
+                dayAdapter.setLoading(false);
             }
 
             @Override
@@ -197,6 +198,7 @@ public class YesterdayFragment extends Fragment {
                     @Override
                     public void onFailure(String error) {
                         progressDialog.dismiss();
+                        dayAdapter.setLoading(false);
                     }
 
                     @Override
@@ -217,6 +219,7 @@ public class YesterdayFragment extends Fragment {
             @Override
             public void onFailure(String error) {
                 progressDialog.dismiss();
+                dayAdapter.setLoading(false);
             }
 
             @Override
