@@ -84,8 +84,8 @@ public class TomorrowFragment extends Fragment {
         maxPage = (int) getArguments().getSerializable("maxpagetomorrow");
         mRecyclerView = view.findViewById(R.id.recycler_view);
         textView = view.findViewById(R.id.tv_tom_list);
-        // An empty first page creates no adapter and no scroll listener, so paging never starts
-        // and the update methods below must not be called.
+        // An empty first page creates no adapter and no scroll listener, so paging never starts;
+        // a filter's results make the adapter then.
         if (tomorrowList.isEmpty()) {
             textView.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
@@ -220,6 +220,13 @@ public class TomorrowFragment extends Fragment {
         if (tomorrowList != null) {
             tmpDept = depID;
             tmpLoc = locID;
+            if (tomorrowAdapter == null) {
+                tomorrowAdapter = new TomorrowAdapter(this.tomorrowList, getActivity());
+                mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                mRecyclerView.setAdapter(tomorrowAdapter);
+                textView.setVisibility(View.GONE);
+                mRecyclerView.setVisibility(View.VISIBLE);
+            }
             tomorrowAdapter.resetList();
             tomorrowAdapter.updateFilterList(tomorrowList);
             tomorrowAdapter.notifyDataSetChanged();

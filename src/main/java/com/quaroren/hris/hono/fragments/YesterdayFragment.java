@@ -281,6 +281,13 @@ public class YesterdayFragment extends Fragment {
     public void updateFilterYesterdayList(List<Yesterday> yesterdayList,String tmpLoc,String tmpDept) {
         this.tmpLoc = tmpLoc;
         this.tmpDept = tmpDept;
+        if (dayAdapter == null) {
+            dayAdapter = new YesterdayAdapter(this.yesterdayList, getActivity());
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            mRecyclerView.setAdapter(dayAdapter);
+            textView.setVisibility(View.GONE);
+            mRecyclerView.setVisibility(View.VISIBLE);
+        }
         dayAdapter.resetList();
         dayAdapter.updateFilterList(yesterdayList);
         dayAdapter.notifyDataSetChanged();
