@@ -633,15 +633,15 @@ public class PDFViewerActivity extends AppCompatActivity {
                 // type is set by the three tab buttons. "form" needs only a year, while "payroll"
                 // and "compensation" also need a month.
                 if (type.equals("form")) {
-                    if (spinnerYear.getSelectedItemPosition() != 0) {
+                    if (spinnerYear.getSelectedItemPosition() > 0) {
                         String year = list_year.get(spinnerYear.getSelectedItemPosition());
                         fetchForm16(year);
                     } else {
                         Toast.makeText(PDFViewerActivity.this, "Please select year", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    if (spinnerMonth.getSelectedItemPosition() != 0) {
-                        if (spinnerYear.getSelectedItemPosition() != 0) {
+                    if (spinnerMonth.getSelectedItemPosition() > 0) {
+                        if (spinnerYear.getSelectedItemPosition() > 0) {
                             // Month goes by code and year by display label. Index 0 is excluded
                             // above, so neither value is the "All"/placeholder entry.
                             String month = list_month_code.get(spinnerMonth.getSelectedItemPosition());
