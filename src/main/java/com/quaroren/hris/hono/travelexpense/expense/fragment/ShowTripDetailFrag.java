@@ -32,6 +32,7 @@ public class ShowTripDetailFrag extends DialogFragment implements View.OnClickLi
     private ArrayList<String> pdfList;
     LinearLayout linear_view;
     List<TravelTrip> moreDetailsModelList;
+    private static final String KEY_IMAGE_LIST = "image_list";
 
     public ShowTripDetailFrag() {
     }
@@ -78,6 +79,15 @@ public class ShowTripDetailFrag extends DialogFragment implements View.OnClickLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fragmentActivity = getActivity();
+        if (imageList == null && savedInstanceState != null) {
+            imageList = savedInstanceState.getStringArrayList(KEY_IMAGE_LIST);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList(KEY_IMAGE_LIST, imageList);
     }
 
     @Nullable
@@ -96,8 +106,8 @@ public class ShowTripDetailFrag extends DialogFragment implements View.OnClickLi
 
     /**
      * Must be called before the view is created, since setUpRecyclerView passes imageList to the
-     * adapter only once. Both lists are held by reference and are not restored if the fragment is
-     * recreated.
+     * adapter only once. Both lists are held by reference; only imageList is restored if the fragment
+     * is recreated.
      */
     public void setMoreDetailsModelList(ArrayList<String> imageList, ArrayList<String> pdfList) {
         this.imageList = imageList;
