@@ -902,7 +902,7 @@ public class ExpenseEmpDetailsActivity extends AppCompatActivity implements View
         // The cancel request carries the expense key from the loaded details, plus the trimmed
         // remark as typed. The whole query is encrypted and posted in the body, not sent as URL
         // parameters.
-        String urlParameter = baseUrl + urlSuffix + "?comp_code="+this.tmpCompCode+"&api_key="+this.apiKey+"&emp_code="+this.empCode+"&wfEvent=1"+"&status=4"+"&expenseId="+this.expenseId+"&expensekey="+this.expenseEmpDetailsModel.getData().getExpenseKey()+"&remark="+this.editRemark.getText().toString().trim();
+        String urlParameter = baseUrl + urlSuffix + "?comp_code="+this.tmpCompCode+"&api_key="+this.apiKey+"&emp_code="+this.empCode+"&wfEvent=1"+"&status=4"+"&expenseId="+this.expenseId+"&expensekey="+this.expenseEmpDetailsModel.getData().getExpenseKey()+"&remark="+Uri.encode(this.editRemark.getText().toString().trim());
       String encryptedData = ViewHelper.encryptData(urlParameter);
        CancelRequestModel cancelRequestModel =  new CancelRequestModel();
        cancelRequestModel.setEncryptionKey(encryptedData);

@@ -3,6 +3,7 @@ package com.quaroren.hris.hono.travelexpense.otherexpense;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -389,7 +390,7 @@ public class OtherExpDetailsActivity extends BaseAppCompatActivity {
         // The whole parameter string is encrypted and posted as the encryption key, with type
         // "android". The POST target carries no query string.
         String url = ApiEndpoints.GET_OTHER_EXP_BASE_URL + "actionOtherExpenseRequest?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&emp_code=" + empCode
-                + "&OETranId=" + OETranId + "&status=" + sts + "&MTrnkey=" + trnKey + "&comments=" + editRemark.getText().toString().trim();
+                + "&OETranId=" + OETranId + "&status=" + sts + "&MTrnkey=" + trnKey + "&comments=" + Uri.encode(editRemark.getText().toString().trim());
         CancelRequestModel cancelRequestModel = new CancelRequestModel();
         cancelRequestModel.setEncryptionKey(ViewHelper.encryptData(url));
         cancelRequestModel.setType("android");

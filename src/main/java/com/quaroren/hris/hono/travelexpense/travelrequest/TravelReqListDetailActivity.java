@@ -412,7 +412,7 @@ public class TravelReqListDetailActivity extends BaseAppCompatActivity {
         ExpenseApiService apiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
         String baseURL = ApiEndpoints.GET_TRVL_BASE_URL;
         String method = "cancelTravelRequest";
-        String plainUrl = baseURL + method + "?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&emp_code=" + empCode + "&wfEvent=1&status=4&travelid=" + travelId + "&travelkey=" + details().getTravelKey() + "&remark=" + editRemark.getText().toString().trim();
+        String plainUrl = baseURL + method + "?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&emp_code=" + empCode + "&wfEvent=1&status=4&travelid=" + travelId + "&travelkey=" + details().getTravelKey() + "&remark=" + Uri.encode(editRemark.getText().toString().trim());
         CancelRequestModel cancelRequestModel = new CancelRequestModel();
         cancelRequestModel.setEncryptionKey(ViewHelper.encryptData(plainUrl));
         cancelRequestModel.setType("android");

@@ -478,7 +478,7 @@ public class MileageMngrDetailsActivity extends AppCompatActivity {
                 + "&MTranId=" + mTranId
                 + "&status=" + requestCode
                 + "&MTrnkey=" + mTrnKey
-                + "&comments=" + editRemark.getText().toString().trim();
+                + "&comments=" + Uri.encode(editRemark.getText().toString().trim());
 
         String encryptMsg = ViewHelper.encryptData(plainTextUrl);
 

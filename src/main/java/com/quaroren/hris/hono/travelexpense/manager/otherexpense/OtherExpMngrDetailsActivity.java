@@ -626,9 +626,9 @@ public class OtherExpMngrDetailsActivity extends AppCompatActivity {
         progressDialogHono.showDialog();
         ExpenseApiService apiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
         String otherExpGetUrl = ApiEndpoints.GET_OTHER_EXP_BASE_URL + "actionOtherExpenseRequest?";
-        // The trimmed remark goes into the parameter string as typed. The whole string is passed
+        // The trimmed remark goes into the parameter string encoded. The whole string is passed
         // to ViewHelper.encryptData and posted as the encryption key, with type "android".
-        String otherExpGetParams = otherExpGetUrl + "comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&emp_code=" + empCode + "&OETranId=" + OETranId + "&status=" + requestType + "&MTrnkey=" + MTrnkey + "&comments=" + editRemark.getText().toString().trim();
+        String otherExpGetParams = otherExpGetUrl + "comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&emp_code=" + empCode + "&OETranId=" + OETranId + "&status=" + requestType + "&MTrnkey=" + MTrnkey + "&comments=" + Uri.encode(editRemark.getText().toString().trim());
         String encodedString = ViewHelper.encryptData(otherExpGetParams);
 
         CancelRequestModel cancelRequestModel = new CancelRequestModel();

@@ -773,7 +773,7 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
     public void webApproveCancelApi(int status, String expenseKey) {
         progressDialogHono.showDialog();
         ExpenseApiService expenseApiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
-        String bodyURL = ApiEndpoints.GET_EXPENSE_BASE_URL + "action_expense_request?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&mngrCode=" + empCode + "&expenseId=" + expenseId + "&status=" + status + "&expensekey=" + expenseKey +"&remark=" + editRemark.getText().toString().trim();
+        String bodyURL = ApiEndpoints.GET_EXPENSE_BASE_URL + "action_expense_request?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&mngrCode=" + empCode + "&expenseId=" + expenseId + "&status=" + status + "&expensekey=" + expenseKey +"&remark=" + Uri.encode(editRemark.getText().toString().trim());
         String enUrl = ViewHelper.encryptData(bodyURL);
         CancelRequestModel cancelRequestModel = new CancelRequestModel();
         cancelRequestModel.setEncryptionKey(enUrl);

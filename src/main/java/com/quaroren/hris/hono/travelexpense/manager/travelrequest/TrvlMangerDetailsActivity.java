@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.travelexpense.manager.travelrequest;
 
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -549,7 +550,7 @@ public class TrvlMangerDetailsActivity extends AppCompatActivity {
         String baseURL = ApiEndpoints.GET_TRVL_BASE_URL;
         String method = "approveRejectReconsiderTravelRequest";
         // The remark is trimmed here, matching the emptiness check in onViewClicked.
-        String plainUrl = baseURL + method + "?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&mngrCode=" + empCode + "&travelid=" + travelId + "&travelkey=" + travelApprovalMngDetailsModel.getTravelTransaction().getTravelKey() + "&remark=" + editRemark.getText().toString().trim() + "&approve_reject_reconsider=" + tmpCode;
+        String plainUrl = baseURL + method + "?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&mngrCode=" + empCode + "&travelid=" + travelId + "&travelkey=" + travelApprovalMngDetailsModel.getTravelTransaction().getTravelKey() + "&remark=" + Uri.encode(editRemark.getText().toString().trim()) + "&approve_reject_reconsider=" + tmpCode;
         // This call uses encryptData, unlike the encryptedUrlNew used for the details fetch. The
         // encrypted query string travels in the body's encryptionKey field, with type "android".
         // It is not sent as a URL.
