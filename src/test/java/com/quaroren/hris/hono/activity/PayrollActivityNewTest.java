@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.Device;
 import com.quaroren.hris.hono.R;
+import com.quaroren.hris.hono.fragments.PayrollFragment;
 import com.quaroren.hris.hono.fragments.ReimbursementFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -64,5 +65,16 @@ public class PayrollActivityNewTest extends AppTest {
         assertEquals(View.GONE, reimbursement.findViewById(R.id.spinner_type).getVisibility());
         search(reimbursement, 5, 1); // May 2024: a salary but no reimbursement
         assertTrue(Device.texts(Device.dialog().getWindow().getDecorView()).contains("No reimbursement in May 2024"));
+    }
+
+    @Test
+    public void aSearchBeforeTheMonthsAndYearsCameAsksForAMonth() throws Exception {
+        server.on("PaySlip/monyear", (r, s) -> stubs.backend.Answer.fail("Service unavailable"));
+        openPayroll();
+        for (Fragment f : ((PayrollActivityNew) device.top()).getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == PayrollFragment.class) f.getView().findViewById(R.id.btn_go).performClick(); // the payslip tab
+        }
+        device.settle(300);
+        assertEquals("Please select month", ShadowToast.getTextOfLatestToast());
     }
 }
