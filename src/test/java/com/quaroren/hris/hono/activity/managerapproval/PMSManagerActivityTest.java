@@ -62,6 +62,19 @@ public class PMSManagerActivityTest extends AppTest {
     }
 
     @Test
+    public void aRemarkWithAnAmpersandIsStoredWhole() throws Exception {
+        openMeerasGoals();
+        device.tap("tv_objective_action");
+        device.settle(300);
+        device.tap("Approve all goals");
+        device.settle(300);
+        device.type("ed_home_team", "Costs & dates agreed");
+        device.tap("yes_btn");
+        device.settle(2000);
+        assertEquals("Costs & dates agreed", goal(54).get("GoalRemarks").getAsString());
+    }
+
+    @Test
     public void theManagerSuggestsOnAGoal() throws Exception {
         openMeerasGoals();
         device.press("Suggestion");
