@@ -29,8 +29,8 @@ public class LeaveApproversAdapter extends RecyclerView.Adapter<LeaveApproversAd
 
     @Override
     public LeaveApproverViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the item root's layout_* attributes are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dashboard_approvers_item, null);
+        // Inflating against the parent keeps the item root's layout_* attributes.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dashboard_approvers_item, parent, false);
         return new LeaveApproverViewHolder(view);
     }
 

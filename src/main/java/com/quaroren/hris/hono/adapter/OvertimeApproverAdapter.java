@@ -46,9 +46,9 @@ public class OvertimeApproverAdapter extends RecyclerView.Adapter<OvertimeApprov
 
     @Override
     public OvertimeApproverViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the layout_ width and height set on the item layout's root are not
-        // applied, and the RecyclerView supplies default layout params.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ot_approver_list, null);
+        // With the parent passed but not attached, the layout_ width and height set on the item
+        // layout's root are kept.
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ot_approver_list, parent, false);
         return new OvertimeApproverViewHolder(itemView);
     }
 
