@@ -96,12 +96,13 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.MyTeamView
         holder.tvEmailId.setText(myTeam.getEmialID());
         holder.tvNumber.setText(myTeam.getMobileNo());
 
-        // getStatus() must not be null. Any status other than Present or Absent leaves imgStatus
-        // as a recycled holder last had it.
+        // getStatus() must not be null. Other statuses clear imgStatus.
         if (myTeam.getStatus().equals("Present")) {
             holder.imgStatus.setImageBitmap(setImage(Color.GREEN));
         } else if (myTeam.getStatus().equals("Absent")) {
             holder.imgStatus.setImageBitmap(setImage(Color.RED));
+        } else {
+            holder.imgStatus.setImageDrawable(null);
         }
 
         holder.imgRight.setOnClickListener(new View.OnClickListener() {
@@ -114,6 +115,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.MyTeamView
         // getEmpImage() must not be null. An empty string falls back to initials on a random
         // colour.
         if (myTeam.getEmpImage().isEmpty()) {
+            Glide.with(activity).clear(holder.imgProfile);
             imageForName(holder, myTeam);
         }else{
             Glide.with(activity).load(myTeam.getEmpImage()).apply(RequestOptions.circleCropTransform()).into(holder.imgProfile);
