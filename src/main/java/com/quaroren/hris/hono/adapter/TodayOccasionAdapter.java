@@ -158,7 +158,7 @@ public class TodayOccasionAdapter extends RecyclerView.Adapter<TodayOccasionAdap
             if (today.getEmpName().trim().contains(" ")) {
                 imageForName(todayViewHolder, today);
             } else {
-                letter = String.valueOf(today.getEmpName().charAt(0));
+                letter = String.valueOf(today.getEmpName().trim().charAt(0));
                 int color = ColorGenerator.getMaterial().getRandomColor();
                 TextDrawable textDrawable = new TextDrawable(letter, color);
                 todayViewHolder.profileImage.setImageDrawable(textDrawable);
@@ -173,9 +173,9 @@ public class TodayOccasionAdapter extends RecyclerView.Adapter<TodayOccasionAdap
         String output = today.getEmpName().replaceAll(regex, " ");
         String[] names = output.split(" ");
         if (names.length == 1) {
-            letter = String.valueOf(today.getEmpName().charAt(0));
+            letter = String.valueOf(today.getEmpName().trim().charAt(0));
         } else {
-            letter = String.valueOf(today.getEmpName().charAt(0)) + names[names.length - 1].charAt(0);
+            letter = String.valueOf(today.getEmpName().trim().charAt(0)) + names[names.length - 1].charAt(0);
         }
         // A random colour is picked on each bind, so the same person's badge can change colour
         // when rebound.

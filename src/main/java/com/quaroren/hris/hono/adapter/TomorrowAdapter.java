@@ -177,7 +177,7 @@ if (sharedPref.getDesignFlag()==1){
 
             } else {
 
-                letter = String.valueOf(dataModel.getEmpName().charAt(0));// only first character of first word.
+                letter = String.valueOf(dataModel.getEmpName().trim().charAt(0));// only first character of first word.
                 int color = ColorGenerator.getMaterial().getRandomColor();
 
                 TextDrawable textDrawable = new TextDrawable(letter, color);
@@ -198,11 +198,11 @@ if (sharedPref.getDesignFlag()==1){
         String[] split = name.split(" ");
 
         if (split.length == 1) {// if there is only 1 word.
-            letter = String.valueOf(dataModel.getEmpName().charAt(0));// only first character of first word.
+            letter = String.valueOf(dataModel.getEmpName().trim().charAt(0));// only first character of first word.
 
         } else {// if there is more than 1 words
 
-            letter = String.valueOf(dataModel.getEmpName().charAt(0)) + split[split.length - 1].charAt(0);// only one
+            letter = String.valueOf(dataModel.getEmpName().trim().charAt(0)) + split[split.length - 1].charAt(0);// only one
             // character of first and last word.
         }
 
