@@ -164,12 +164,12 @@ if (sharedPref.getDesignFlag()==1){
     }
 
     /**
-     * Expects a non-null name. A blank name sets no avatar. A name with a space gets two initials;
-     * otherwise it gets one.
+     * A null or blank name sets no avatar. A name with a space gets two initials; otherwise it
+     * gets one.
      */
     private void checkName(TomorrowViewHolder holder, Tomorrow dataModel) {
 
-        if (!dataModel.getEmpName().trim().isEmpty()) {
+        if (dataModel.getEmpName() != null && !dataModel.getEmpName().trim().isEmpty()) {
 
             if (dataModel.getEmpName().trim().contains(" ")) {
 
