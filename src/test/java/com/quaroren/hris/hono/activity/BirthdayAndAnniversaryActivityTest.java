@@ -45,6 +45,16 @@ public class BirthdayAndAnniversaryActivityTest extends AppTest {
     }
 
     @Test
+    public void anOccasionOfAnEmployeeWithoutANameOrPhotoStillLists() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        store().employee("demo", "E1000").name = null; // Vikram's birthday is today
+        device.tap("Birthdays");
+        device.settle(2500);
+        assertSame(BirthdayAndAnniversaryActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Meera Nair", "Ravi Kumar")));
+    }
+
+    @Test
     public void anEmptyWishIsRefusedOnTheDevice() throws Exception {
         openBirthdays();
         device.tap("Ravi Kumar");
