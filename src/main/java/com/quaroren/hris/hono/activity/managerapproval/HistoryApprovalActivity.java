@@ -532,6 +532,10 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
                         // Leave, AR and CompOff failures show the server's message. OD and Travel
                         // failures show no message.
                         Toast.makeText(HistoryApprovalActivity.this, failureCase, Toast.LENGTH_SHORT).show();
+                        if (!firstime) {
+                            currentPage -= 1;
+                            leaveListHistoryAdapter.setLoading(false);
+                        }
                     }
                 });
     }
@@ -601,6 +605,10 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
                         progressDialog.dismiss();
                         imageView.setEnabled(true);
                         Toast.makeText(HistoryApprovalActivity.this, failureCase, Toast.LENGTH_SHORT).show();
+                        if (!firstime) {
+                            currentPage -= 1;
+                            attendanceHistoryAdapter.setLoading(false);
+                        }
                     }
                 });
     }
@@ -677,6 +685,10 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
                         progressDialog.dismiss();
                         imageView.setEnabled(true);
                         Toast.makeText(HistoryApprovalActivity.this, failureCase, Toast.LENGTH_SHORT).show();
+                        if (!firstime) {
+                            currentPage -= 1;
+                            compOffHistoryAdapter.setLoading(false);
+                        }
                     }
                 });
     }
@@ -746,6 +758,10 @@ public class HistoryApprovalActivity extends BaseAppCompatActivity {
                             public void onFailure(String failureCase) {
                                 progressDialog.dismiss();
                                 imageView.setEnabled(true);
+                                if (!firstime) {
+                                    currentPage -= 1;
+                                    travelListHistoryAdapter.setLoading(false);
+                                }
                             }
                         });
     }
