@@ -59,6 +59,20 @@ public class LeaveDetailsManagerActivityTest extends AppTest {
     }
 
     @Test
+    public void anUnplanned2LeaveIsRejected() throws Exception {
+        row("leave_transactions", "leave_key", "LV-5003").addProperty("plan_unplan", "2");
+        openRow("recycler_view_leaveRequest", "Casual Leave");
+        device.tap("radioButton1");
+        device.tap("radioButton2");
+        device.type("et_comment", "Not this week");
+        device.tap("btnReject");
+        device.settle(2000);
+        JsonObject leave = row("leave_transactions", "leave_key", "LV-5003");
+        assertEquals("Rejected", leave.get("Status").getAsString());
+        assertEquals("2", leave.get("planned_unplanned").getAsString());
+    }
+
+    @Test
     public void aRegularisationIsNotRejectedWithoutAComment() throws Exception {
         openRow("recycler_view_attendanceRequest", "Meera Nair");
         device.tap("btnReject");
