@@ -64,4 +64,20 @@ public class HistoryApprovalActivityTest extends AppTest {
         assertEquals(6, rows());
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Supplier meeting", "Plant audit in Delhi", "Meera Nair (E1003)")));
     }
+
+    /** Issue 79: the travel search applies the chosen status, and the select-status prompt clears it again. */
+    @Test
+    public void travelHistorySearchesByStatusAndThePromptClearsIt() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.launch(new android.content.Intent(device.top(), HistoryApprovalActivity.class).putExtra("type", "Travel"));
+        device.settle(2000);
+        device.choose("spinnerApprovalType", "Approved");
+        device.tap("search");
+        device.settle(2000);
+        assertEquals(4, rows());
+        device.choose("spinnerApprovalType", "Select status");
+        device.tap("search");
+        device.settle(2000);
+        assertEquals(6, rows());
+    }
 }
