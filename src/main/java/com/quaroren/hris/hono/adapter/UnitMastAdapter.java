@@ -25,7 +25,6 @@ public class UnitMastAdapter extends ArrayAdapter<UnitMast> {
     private int resourceId;
     private List<UnitMast> items;
     private List<UnitMast> tempItems;
-    private List<UnitMast> suggestions;
     private Filter UnitMastFilter = new Filter() {
         // The chosen unit is written back into the field as its unit name.
         public String convertResultToString(Object resultValue) {
@@ -81,7 +80,6 @@ public class UnitMastAdapter extends ArrayAdapter<UnitMast> {
         this.resourceId = textViewResourceId;
         // Snapshot of the full set taken once here; later filtering never shrinks it.
         tempItems = new ArrayList<UnitMast>(items);
-        suggestions = new ArrayList<UnitMast>();
     }
 
     @Override

@@ -24,7 +24,6 @@ import java.util.List;
 public class UsefulLinksAdapter2 extends RecyclerView.Adapter<UsefulLinksAdapter2.UsefulLinkViewHolder> {
 
     private List<UsefulLinks> usefulLinks;
-    private LinearLayout header;
 
     Context activity;
 
