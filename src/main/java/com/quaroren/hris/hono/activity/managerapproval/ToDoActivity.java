@@ -1057,18 +1057,7 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
                 confirmationArrayFinalList = confirmationArrayList;
                 // The four expense lists are replaced only when the response has them, so the
                 // previous lists are kept and the .size() calls below never see null.
-                if(travelModelArrayList != null) {
-                    ToDoActivity.this.travelModelArrayList = travelModelArrayList;
-                }
-                if(expenseModelArrayList != null) {
-                    ToDoActivity.this.expenseModelArrayList = expenseModelArrayList;
-                }
-                if(mileageModelArrayList != null) {
-                    ToDoActivity.this.mileageModelArrayList = mileageModelArrayList;
-                }
-                if(otherExpenseModelArrayList != null) {
-                    ToDoActivity.this.otherExpenseModelArrayList = otherExpenseModelArrayList;
-                }
+                keepExpenseLists(travelModelArrayList, expenseModelArrayList, mileageModelArrayList, otherExpenseModelArrayList);
 
                 if (ToDoActivity.this.timesheetPendingRequest != null && ToDoActivity.this.timesheetPendingRequest.size() > 0) {
                     tv_timesheet_request.setVisibility(View.VISIBLE);
@@ -1171,6 +1160,25 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
     }
 
     /**
+     * Replaces each of the four expense lists only when the response has it, so the previous list
+     * is kept and the .size() calls that follow never see null.
+     */
+    private void keepExpenseLists(ArrayList<TravelModel> travelModelArrayList, ArrayList<ExpenseModel> expenseModelArrayList, ArrayList<MileageModel> mileageModelArrayList, ArrayList<OtherExpenseModel> otherExpenseModelArrayList) {
+        if (travelModelArrayList != null) {
+            this.travelModelArrayList = travelModelArrayList;
+        }
+        if (expenseModelArrayList != null) {
+            this.expenseModelArrayList = expenseModelArrayList;
+        }
+        if (mileageModelArrayList != null) {
+            this.mileageModelArrayList = mileageModelArrayList;
+        }
+        if (otherExpenseModelArrayList != null) {
+            this.otherExpenseModelArrayList = otherExpenseModelArrayList;
+        }
+    }
+
+    /**
      * Unfiltered reload. It ignores approvalType, requestedBy and daysFilter, and it keeps the
      * cleared expense lists when the response lacks them. The lists are cleared first, before the
      * new request goes out.
@@ -1232,18 +1240,7 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
                 separationNdcList = separationNdcArrayList;
                 overTimeList = overTimePendingRequests;
                 confirmationArrayFinalList = confirmationArrayList;
-                if(travelModelArrayList != null) {
-                    ToDoActivity.this.travelModelArrayList = travelModelArrayList;
-                }
-                if(expenseModelArrayList != null) {
-                    ToDoActivity.this.expenseModelArrayList = expenseModelArrayList;
-                }
-                if(mileageModelArrayList != null) {
-                    ToDoActivity.this.mileageModelArrayList = mileageModelArrayList;
-                }
-                if(otherExpenseModelArrayList != null) {
-                    ToDoActivity.this.otherExpenseModelArrayList = otherExpenseModelArrayList;
-                }
+                keepExpenseLists(travelModelArrayList, expenseModelArrayList, mileageModelArrayList, otherExpenseModelArrayList);
                 ToDoActivity.this.shiftChangeRequestArray = shiftChangeRequestArrayList;
 
 
@@ -1444,18 +1441,7 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
                 overTimeList = overTimePendingRequests;
                 confirmationArrayFinalList = confirmationArrayList;
                 ToDoActivity.this.shiftChangeRequestArray = shiftChangeRequestArrayList;
-                if (travelModelArrayList != null) {
-                    ToDoActivity.this.travelModelArrayList = travelModelArrayList;
-                }
-                if (expenseModelArrayList != null) {
-                    ToDoActivity.this.expenseModelArrayList = expenseModelArrayList;
-                }
-                if (mileageModelArrayList != null) {
-                    ToDoActivity.this.mileageModelArrayList = mileageModelArrayList;
-                }
-                if (otherExpenseModelArrayList != null) {
-                    ToDoActivity.this.otherExpenseModelArrayList = otherExpenseModelArrayList;
-                }
+                keepExpenseLists(travelModelArrayList, expenseModelArrayList, mileageModelArrayList, otherExpenseModelArrayList);
 
                 if(ToDoActivity.this.timesheetPendingRequest != null && ToDoActivity.this.timesheetPendingRequest.size() > 0) {
                     tv_timesheet_request.setVisibility(View.VISIBLE);
@@ -1602,18 +1588,7 @@ public class ToDoActivity extends BaseAppCompatActivity implements CheckChangeLi
                 ToDoActivity.this.shiftChangeRequestArray = shiftChangeRequestArrayList;
 
                 confirmationArrayFinalList = confirmationArrayList;
-                if(travelModelArrayList != null) {
-                    ToDoActivity.this.travelModelArrayList = travelModelArrayList;
-                }
-                if(expenseModelArrayList != null) {
-                    ToDoActivity.this.expenseModelArrayList = expenseModelArrayList;
-                }
-                if(mileageModelArrayList != null) {
-                    ToDoActivity.this.mileageModelArrayList = mileageModelArrayList;
-                }
-                if(otherExpenseModelArrayList != null) {
-                    ToDoActivity.this.otherExpenseModelArrayList = otherExpenseModelArrayList;
-                }
+                keepExpenseLists(travelModelArrayList, expenseModelArrayList, mileageModelArrayList, otherExpenseModelArrayList);
 
                 if (ToDoActivity.this.timesheetPendingRequest != null && ToDoActivity.this.timesheetPendingRequest.size() > 0) {
                     tvLeaveRequest.setVisibility(View.VISIBLE);
