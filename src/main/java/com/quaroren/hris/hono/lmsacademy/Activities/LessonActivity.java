@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
@@ -37,6 +38,7 @@ public class LessonActivity extends AppCompatActivity {
     private String courseId;
     private ListView lessonList;
     private final List<LessonSchema> lessons = new ArrayList<>();
+    private RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +57,10 @@ public class LessonActivity extends AppCompatActivity {
         String plain = ApiEndpoints.LMS_HOME_SECTIONS + "?comp_code=" + ViewHelper.getCompanyCode()
                 + "&emp_code=" + ViewHelper.getEmpCode() + "&course_id=" + courseId;
         String url = ViewHelper.encryptedUrlNew(ApiEndpoints.LMS_HOME_SECTIONS, plain, "");
-        Volley.newRequestQueue(this).add(new StringRequest(url, response -> {
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
+        queue.add(new StringRequest(url, response -> {
             NewSectionSchema sections = new Gson().fromJson(response, NewSectionSchema.class);
             if (sections == null || !"true".equalsIgnoreCase(sections.getResult()) || sections.getData() == null) {
                 Toast.makeText(this, getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
@@ -97,5 +102,13 @@ public class LessonActivity extends AppCompatActivity {
         if (requestCode == QUIZ) {
             getSections();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 }
