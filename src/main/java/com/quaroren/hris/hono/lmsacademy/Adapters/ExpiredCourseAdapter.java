@@ -51,7 +51,11 @@ public class ExpiredCourseAdapter extends RecyclerView.Adapter<ExpiredCourseAdap
             @Override
             public void onClick(View v) {
 
-                ExpiredNotParticipated currentTopCourse = participatedCompletedNotExpireds.get(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ExpiredNotParticipated currentTopCourse = participatedCompletedNotExpireds.get(position);
                 switchToCourseDetailsView(currentTopCourse);
             }
         });
