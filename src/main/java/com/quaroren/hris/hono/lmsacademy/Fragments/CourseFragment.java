@@ -2,6 +2,7 @@ package com.quaroren.hris.hono.lmsacademy.Fragments;
 
 import models.FrequentPriorityCallBack;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,7 +142,7 @@ public class CourseFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 .client(okHttpClient).build();
         ApiService apiService = retrofit.create(ApiService.class);
 
-        String encryptedUrl = ApiEndpoints.LMS_RATING + "/add_rating?" + "comp_code=" + compCode + "&emp_code=" + empCode + "&course_id=" + course_id + "&rating=" + rating + "&review=" + opinion;
+        String encryptedUrl = ApiEndpoints.LMS_RATING + "/add_rating?" + "comp_code=" + compCode + "&emp_code=" + empCode + "&course_id=" + course_id + "&rating=" + rating + "&review=" + Uri.encode(opinion);
 
         new StringBuilder().append("rating .............: ").append(encryptedUrl);
 
@@ -162,7 +163,9 @@ public class CourseFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     // The result field is compared as text, case-insensitively. Any other value,
                     // or an empty body, shows nothing and leaves the lists as they are.
                     if (rating.getResult().equalsIgnoreCase("true")) {
-                        Toast.makeText(getContext(), rating.getData(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), rating.getData(), Toast.LENGTH_SHORT).show();
+                        }
                         // After a rating is accepted, every section is reloaded so the lists
                         // reflect the new rating.
                         apiCalls();
@@ -290,8 +293,13 @@ public class CourseFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 progressBar.setVisibility(View.INVISIBLE);
                 NewCourseSchema courseSchema = response.body();
 
-                // Each section is only switched to VISIBLE here and never hidden by this method. A
-                // section stays hidden when its list is null or empty.
+                // Each section is hidden first and switched to VISIBLE only when its list has
+                // entries. A section stays hidden when its list is null or empty.
+                hideViews(topCourseLabel, free_all_courses_txt, recyclerViewForTopCourses,
+                        expired_and_not_prticipated_txt, expi_and_not_parti_allcourse, recyc_expi_and_not_parti,
+                        current_txt, current_all_course, recycler_current,
+                        enrolled_not_participated_txt, enrolled_not_participated_all_course, recycler_enrolled_not_participated,
+                        participatedLabel, participated_all_course, recyclerViewForParticipated);
                 if (courseSchema!= null && courseSchema.getData() != null && courseSchema.getData().getFreeCourses() != null && courseSchema.getData().getFreeCourses().size() > 0) {
 
                     topCourseLabel.setVisibility(View.VISIBLE);
@@ -300,7 +308,7 @@ public class CourseFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     initTopCourseRecyclerView(courseSchema.getData().getFreeCourses());
                 }
 
-                if (courseSchema!= null && courseSchema.getData().getExpiredNotParticipated() != null && courseSchema.getData().getExpiredNotParticipated() != null && courseSchema.getData().getExpiredNotParticipated().size() > 0) {
+                if (courseSchema!= null && courseSchema.getData() != null && courseSchema.getData().getExpiredNotParticipated() != null && courseSchema.getData().getExpiredNotParticipated().size() > 0) {
 
                     expired_and_not_prticipated_txt.setVisibility(View.VISIBLE);
                     expi_and_not_parti_allcourse.setVisibility(View.VISIBLE);
@@ -308,7 +316,7 @@ public class CourseFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     initExpiredNotParticipatedApi(courseSchema.getData().getExpiredNotParticipated());
                 }
 
-                if (courseSchema!= null && courseSchema.getData().getCurrent() != null && courseSchema.getData().getCurrent().size() > 0) {
+                if (courseSchema!= null && courseSchema.getData() != null && courseSchema.getData().getCurrent() != null && courseSchema.getData().getCurrent().size() > 0) {
 
                     current_txt.setVisibility(View.VISIBLE);
                     current_all_course.setVisibility(View.VISIBLE);
@@ -316,7 +324,7 @@ public class CourseFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     initCurrentApi(courseSchema.getData().getCurrent());
                 }
 
-                if (courseSchema!= null && courseSchema.getData().getEnrolledNotParticipated() != null && courseSchema.getData().getEnrolledNotParticipated().size() > 0) {
+                if (courseSchema!= null && courseSchema.getData() != null && courseSchema.getData().getEnrolledNotParticipated() != null && courseSchema.getData().getEnrolledNotParticipated().size() > 0) {
 
                     enrolled_not_participated_txt.setVisibility(View.VISIBLE);
                     enrolled_not_participated_all_course.setVisibility(View.VISIBLE);
@@ -324,7 +332,7 @@ public class CourseFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     initEnrolledNotParticipatedApi(courseSchema.getData().getEnrolledNotParticipated());
                 }
 
-                if (courseSchema!= null && courseSchema.getData().getParticipatedCompletedNotExpired() != null && courseSchema.getData().getParticipatedCompletedNotExpired().size() > 0) {
+                if (courseSchema!= null && courseSchema.getData() != null && courseSchema.getData().getParticipatedCompletedNotExpired() != null && courseSchema.getData().getParticipatedCompletedNotExpired().size() > 0) {
 
                     participatedLabel.setVisibility(View.VISIBLE);
                     participated_all_course.setVisibility(View.VISIBLE);
@@ -483,6 +491,12 @@ public class CourseFragment extends Fragment implements SwipeRefreshLayout.OnRef
     private void setSharedPref() {
         mySharedPref = MySharedPref.getInstance();
         mySharedPref.setSharedPreferences(getActivity());
+    }
+
+    private void hideViews(View... views) {
+        for (View v : views) {
+            v.setVisibility(View.GONE);
+        }
     }
 
 }
