@@ -3,11 +3,13 @@ package com.quaroren.hris.hono.lmsacademy.newjsonschemas;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model of one course in the "current" list of Data. Almost every field is kept as the string
  * the server sent, including prices, flags, ids and dates, so callers parse them themselves.
  */
-public class  CurrentModel {
+public class  CurrentModel implements Serializable {
 
     /**
      * This is a primitive int. A missing key leaves it at 0, and a fractional value such as 4.5 or
