@@ -57,9 +57,8 @@ public class ApproverDatum implements Parcelable
         this.matchingKeyword = in.readString();
         this.designation = in.readString();
         this.empName = in.readString();
-        // The level is read as a plain int with no presence byte, so it always comes back
-        // non-null.
-        this.levelNo = in.readInt();
+        // The level is read as a nullable value, so a missing level comes back as null.
+        this.levelNo = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public int describeContents() {
@@ -111,7 +110,7 @@ public class ApproverDatum implements Parcelable
         dest.writeString(this.matchingKeyword);
         dest.writeString(this.designation);
         dest.writeString(this.empName);
-        // Written without a presence byte, to match the plain readInt in the constructor.
-        dest.writeInt(this.levelNo);
+        // Written as a nullable value, to match the readValue in the constructor.
+        dest.writeValue(this.levelNo);
     }
 }
