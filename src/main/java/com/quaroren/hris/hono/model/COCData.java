@@ -67,7 +67,7 @@ public class COCData implements Parcelable
             ;
 
     /**
-     * Reads eight values in the exact order writeToParcel writes them, starting with the id.
+     * Reads nine values in the exact order writeToParcel writes them, starting with the id.
      */
     protected COCData(Parcel in) {
         // The id is read as a plain int with no presence byte, so after the round trip it is never
@@ -80,6 +80,7 @@ public class COCData implements Parcelable
         this.title = in.readString();
         this.IsEditableSignedName = in.readString();
         this.signedName = in.readString();
+        this.desc = in.readArrayList(CocDesc.class.getClassLoader());
     }
 
     public int describeContents() {
@@ -175,5 +176,6 @@ public class COCData implements Parcelable
         dest.writeString(this.title);
         dest.writeString(this.IsEditableSignedName);
         dest.writeString(this.signedName);
+        dest.writeList(this.desc);
     }
 }
