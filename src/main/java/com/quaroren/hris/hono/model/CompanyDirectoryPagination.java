@@ -43,6 +43,7 @@ public class CompanyDirectoryPagination implements Parcelable
         } else {
             maximumPages = in.readInt();
         }
+        directoryData = in.readArrayList(DirectoryDatum.class.getClassLoader());
     }
 
     public static final Creator<CompanyDirectoryPagination> CREATOR = new Creator<CompanyDirectoryPagination>() {
@@ -101,5 +102,6 @@ public class CompanyDirectoryPagination implements Parcelable
             parcel.writeByte((byte) 1);
             parcel.writeInt(maximumPages);
         }
+        parcel.writeList(directoryData);
     }
 }
