@@ -76,14 +76,15 @@ public class DynamicActivityMenuDatum implements Parcelable
     }
 
     /**
-     * Fields must be read in the order writeToParcel writes them. Count is not in the parcel, so a
-     * recreated entry has Count 0.
+     * Fields must be read in the order writeToParcel writes them. Count is written last, so it is
+     * read last.
      */
     protected DynamicActivityMenuDatum(Parcel in) {
         this.menuType = ((String) in.readValue((String.class.getClassLoader())));
         this.iosControllers = ((String) in.readValue((String.class.getClassLoader())));
         this.androidControllers = ((String) in.readValue((String.class.getClassLoader())));
         this.identifier = ((String) in.readValue((String.class.getClassLoader())));
+        this.Count = in.readInt();
     }
 
     @Override
@@ -99,6 +100,7 @@ public class DynamicActivityMenuDatum implements Parcelable
         dest.writeValue(iosControllers);
         dest.writeValue(androidControllers);
         dest.writeValue(identifier);
+        dest.writeInt(Count);
     }
 
     /**
