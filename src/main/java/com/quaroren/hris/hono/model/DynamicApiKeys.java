@@ -183,10 +183,10 @@ public class DynamicApiKeys implements Parcelable {
     private String payRoll;
 
     /**
-     * Reads 41 strings in exactly the order writeToParcel writes them. If a field is added,
+     * Reads 47 strings in exactly the order writeToParcel writes them. If a field is added,
      * removed or moved in one method but not the other, every later value lands in the wrong
-     * field. The expense, mileage, other, travel, PMS and self-learning fields are not read here,
-     * so they are null on any instance rebuilt from a Parcel.
+     * field. The expense, mileage, other, travel, PMS and self-learning fields are read last,
+     * after Continous_Performance.
      */
     protected DynamicApiKeys(Parcel parcel) {
         this.eMPLOYEE = parcel.readString();
@@ -230,6 +230,12 @@ public class DynamicApiKeys implements Parcelable {
         this.overtime = parcel.readString();
         this.helpdesk = parcel.readString();
         this.Continous_Performance = parcel.readString();
+        this.expenseManagement = parcel.readString();
+        this.mileageExpense = parcel.readString();
+        this.otherExpense = parcel.readString();
+        this.travelExpense = parcel.readString();
+        this.pms = parcel.readString();
+        this.self_Learning = parcel.readString();
     }
 
     /**
@@ -671,6 +677,12 @@ public class DynamicApiKeys implements Parcelable {
         parcel.writeString(overtime);
         parcel.writeString(helpdesk);
         parcel.writeString(Continous_Performance);
+        parcel.writeString(expenseManagement);
+        parcel.writeString(mileageExpense);
+        parcel.writeString(otherExpense);
+        parcel.writeString(travelExpense);
+        parcel.writeString(pms);
+        parcel.writeString(self_Learning);
     }
 
     public void setContinuousFeedback(String continuousFeedback) {
