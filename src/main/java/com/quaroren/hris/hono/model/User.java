@@ -41,8 +41,7 @@ public class User implements Parcelable {
     private String locationName;
     /**
      * The "0" default applies only when a constructor runs. Gson has no no-argument constructor
-     * here, so a missing key gives null. After a Parcel round trip this field is always "0",
-     * because it is never written to the Parcel.
+     * here, so a missing key gives null. A Parcel round trip keeps the value as written.
      */
     @SerializedName("Use24HourFormat")
     private String use24HourFormat="0";
@@ -89,6 +88,7 @@ public class User implements Parcelable {
         secondaryImagesLinks = in.createStringArrayList();
         maxSecondaryImagesAllowed = in.readInt();
         UploadSecondaryPicFlag = in.readInt();
+        use24HourFormat = in.readString();
     }
 
     /**
@@ -268,6 +268,7 @@ public class User implements Parcelable {
         dest.writeStringList(secondaryImagesLinks);
         dest.writeInt(maxSecondaryImagesAllowed);
         dest.writeInt(UploadSecondaryPicFlag);
+        dest.writeString(use24HourFormat);
     }
 
     @Override
