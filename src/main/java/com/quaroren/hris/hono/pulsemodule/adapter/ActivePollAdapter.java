@@ -59,7 +59,7 @@ public class ActivePollAdapter extends RecyclerView.Adapter<ActivePollAdapter.Ac
         ActivePolls result = cartList.get(position);
         holder.txtSubject.setText(result.getOptionTitle());
 
-        // The bar and the label are only touched when a percent is present.
+        // The bar and the label are shown only when a percent is present.
         if (result.getPercent()!=null){
             holder.ll_seek.setVisibility(View.VISIBLE);
             // The percent must be a whole-number string such as "40". parseInt throws
@@ -67,6 +67,8 @@ public class ActivePollAdapter extends RecyclerView.Adapter<ActivePollAdapter.Ac
             holder.seekbar.setProgress(Integer.parseInt(result.getPercent()));
             holder.txtPercent.setText(result.getPercent()+"%");
 
+        } else {
+            holder.ll_seek.setVisibility(View.GONE);
         }
 
     }
