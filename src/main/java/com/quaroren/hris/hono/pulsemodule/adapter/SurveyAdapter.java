@@ -54,11 +54,13 @@ public class SurveyAdapter extends RecyclerView.Adapter<SurveyAdapter.SurveyView
     @Override
     public void onBindViewHolder(SurveyViewHolder holder, int position) {
         ActiveSurveyModel result = cartList.get(position);
-        // Without a creation date, txtUrl is not set at all for this row.
+        // Without a creation date, txtUrl is cleared for this row.
         if(result.getCreatedOn()!=null){
             // The string form of createdOn must match yyyy-MM-dd'T'HH:mm:ss. It is reformatted as
             // dd-MMM-yyyy, that is day, short month name and year.
             holder.txtUrl.setText("Created On: "+ AppUtils.convertDateToOther("yyyy-MM-dd'T'HH:mm:ss",result.getCreatedOn().toString(),"dd-MMM-yyyy"));
+        } else {
+            holder.txtUrl.setText("");
         }
         holder.txtSubject.setText(result.getSurveyName());
         holder.txtMessage.setText(result.getCampaignName());
