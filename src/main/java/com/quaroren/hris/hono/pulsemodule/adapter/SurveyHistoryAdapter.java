@@ -68,8 +68,10 @@ public class SurveyHistoryAdapter extends RecyclerView.Adapter<SurveyHistoryAdap
         if (historyData.getCreatedOn() != null){
             holder.txtLaunched.setText("Launched On: "+AppUtils.convertDateToOther("yyyy-MM-dd'T'HH:mm:ss",
                     historyData.getCreatedOn(), "dd-MMM-yyyy"));
+        }else {
+            holder.txtLaunched.setText("");
         }
-        // If completedOn is null, the completed text is not set here. Only an empty string goes to
+        // If completedOn is null, the completed text is cleared here. Only an empty string goes to
         // the Lapsed branch.
         if (historyData.getCompletedOn() != null){
             if (!historyData.getCompletedOn().equalsIgnoreCase("")){
@@ -78,6 +80,8 @@ public class SurveyHistoryAdapter extends RecyclerView.Adapter<SurveyHistoryAdap
             }else {
                 holder.txtCompleted.setText("Lapsed On: "+historyData.getCompletedOn());
             }
+        }else {
+            holder.txtCompleted.setText("");
         }
         holder.txtSubject.setText(historyData.getSurveyName());
         holder.txtMessage.setText(historyData.getCampaignName());
