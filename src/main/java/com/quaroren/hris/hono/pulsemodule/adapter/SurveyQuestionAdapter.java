@@ -141,10 +141,18 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                         e.printStackTrace();
                     }
                     d[0] = Drawable.createFromStream(iStream, "test.png") ;
+                    if (iStream != null) {
+                        try {
+                            iStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             });
 
             thread.start();
+            thread.join();
             return d[0] ;
         }catch (Exception e) {
             return null;
@@ -414,7 +422,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                   }
 
 
-                  String image_text ;
+                  String image_text = "";
 
                   if(!temp.isNull("languageObj")) {
 
@@ -433,6 +441,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                       final String text = temp.getString("option_value");
                       image_text = text;
                   }
+                  imageBoolean.set(k, image_text.equalsIgnoreCase(arr_value[index]));
 
 
 
@@ -522,8 +531,8 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
 
 
 
-                    // The builder is created per bind and only grows, so the answer is the
-                    // comma-joined labels checked since this bind, each followed by a comma.
+                    // The builder is created per bind, so the answer is the comma-joined labels
+                    // checked since this bind and still checked, each followed by a comma.
                     // Example: checking A then B stores "A,B,".
                     ch[count_checkbox].setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
@@ -531,6 +540,13 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
 
                             if (isChecked) {
                                 stringBuilder.append(buttonView.getText().toString() + ",");
+                                arr_value[index] = stringBuilder.toString();
+                            } else {
+                                String entry = buttonView.getText().toString() + ",";
+                                int start = ("," + stringBuilder).indexOf("," + entry);
+                                if (start >= 0) {
+                                    stringBuilder.delete(start, start + entry.length());
+                                }
                                 arr_value[index] = stringBuilder.toString();
                             }
 
@@ -674,11 +690,11 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
 
                       @Override
                       public void onTextChanged(CharSequence s, int start, int before, int count) {
-                          // ratingValue is an adapter-wide field holding the last rating a user
-                          // picked in any row. An empty comment, or a rating above 3, stores "",
-                          // which clears the rating too.
-                          if (s.length() != 0 && ratingValue <= 3) {
-                              arr_value[index] = String.valueOf(ratingValue) + " , " + s.toString();
+                          // The rating is read from this row's own smile bar. An empty comment,
+                          // or a rating above 3, stores "", which clears the rating too.
+                          float rowRating = ((RatingBar) view.findViewById(2131364308)).getRating();
+                          if (s.length() != 0 && rowRating <= 3) {
+                              arr_value[index] = String.valueOf(rowRating) + " , " + s.toString();
                           } else {
                               arr_value[index] = "";
                           }
@@ -707,7 +723,6 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                       ratingBar_smile.setRating(Float.parseFloat(color[0]));
 
                       ratingBar_edit_text.setText(color[1].trim());
-                      notifyDataSetChanged();
 
                   } else {
 
@@ -716,7 +731,6 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                           ratingBar_edit_text.setVisibility(View.VISIBLE);
 
                           ratingBar_smile.setRating(Float.parseFloat(arr_value[index]));
-                          notifyDataSetChanged();
                       } else {
                           ratingBar_smile.setRating(Float.parseFloat(arr_value[index]));
                       }
@@ -778,8 +792,9 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                       public void onTextChanged(CharSequence s, int start, int before, int count) {
                           // Same as the smile bar: an empty comment or a rating above 3 clears the
                           // whole answer.
-                          if (s.length() != 0 && ratingValue <= 3) {
-                              arr_value[index] = String.valueOf(ratingValue) + " , " + s.toString();
+                          float rowRating = ((RatingBar) view.findViewById(2131364307)).getRating();
+                          if (s.length() != 0 && rowRating <= 3) {
+                              arr_value[index] = String.valueOf(rowRating) + " , " + s.toString();
                           } else {
                               arr_value[index] = "";
                           }
@@ -802,7 +817,6 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                       String[] color = arr_value[index].split(",");
                       ratingBar.setRating(Float.parseFloat(color[0]));
                       ratingBar_edit_text.setText(color[1].trim());
-                      notifyDataSetChanged();
 
 
                   } else {
@@ -810,7 +824,6 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                       if (Float.parseFloat(arr_value[index]) <= 3) {
                           ratingBar_edit_text.setVisibility(View.VISIBLE);
                           ratingBar.setRating(Float.parseFloat(arr_value[index]));
-                          notifyDataSetChanged();
                       } else {
                           ratingBar.setRating(Float.parseFloat(arr_value[index]));
                       }
@@ -1161,13 +1174,12 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                     }
                 });
 
-                // Restore compares against option_value, not the shown title. A saved localized
-                // title only matches where it equals option_value.
+                // Restore compares against the shown title, and also against option_value.
                 if (!arr_value[index].equalsIgnoreCase("")) {
 
                     for (int k = 0; k < jsonArray.length(); k++) {
                         try {
-                            if (jsonArray.getJSONObject(k).getString("option_value").equalsIgnoreCase(arr_value[index])) {
+                            if (questionOptions[k].equalsIgnoreCase(arr_value[index]) || jsonArray.getJSONObject(k).getString("option_value").equalsIgnoreCase(arr_value[index])) {
                                 spinner.setSelection(k);
                             }
                         } catch (JSONException e) {
