@@ -76,6 +76,15 @@ public class ActivePollsActivity extends AppCompatActivity {
      */
     String status;
 
+    private RequestQueue pollQueue;
+
+    private RequestQueue getPollQueue() {
+        if (pollQueue == null) {
+            pollQueue = Volley.newRequestQueue(this);
+        }
+        return pollQueue;
+    }
+
     /**
      * Only shows a toast; requests are still sent while offline.
      */
@@ -125,7 +134,7 @@ public class ActivePollsActivity extends AppCompatActivity {
                     }
                 }
         );
-        final RequestQueue requestQueue = Volley.newRequestQueue(this);
+        final RequestQueue requestQueue = getPollQueue();
         // 30000 ms initial timeout, one retry, multiplier 1.0. Volley grows the timeout by timeout
         // × multiplier, so the retry waits up to 60000 ms.
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -155,7 +164,7 @@ public class ActivePollsActivity extends AppCompatActivity {
 
         jsonObject.toString();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getPollQueue();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, jsonObject,
             new Response.Listener<JSONObject>() {
@@ -246,13 +255,14 @@ public class ActivePollsActivity extends AppCompatActivity {
         jsonBody.toString();
         String URL = "https://api.example:3006/api/poll_transactions/getFormData_api";
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getPollQueue();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, jsonBody,
             new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     new StringBuilder().append(response.toString()).append(jsonBody.toString());
+                    status = "Completed";
                     getPollData();
                 }
             },
@@ -343,6 +353,14 @@ public class ActivePollsActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         checkConnection();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pollQueue != null) {
+            pollQueue.stop();
+        }
+        super.onDestroy();
     }
 
 }
