@@ -3,6 +3,7 @@ package com.quaroren.hris.hono.pulsemodule.pulseactivity
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
@@ -65,7 +66,7 @@ class ActiveSurveyActivity : AppCompatActivity() {
     private fun changeDate(createdOn: String): String {
         val sdf1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         val sdf2 = SimpleDateFormat("dd/MM/yyyy")
-        val dateObj1 = sdf1.parse("2019-07-14T18:30:00.000Z")
+        val dateObj1 = sdf1.parse(createdOn)
         return sdf2.format(dateObj1)
     }
 
@@ -205,6 +206,11 @@ class ActiveSurveyActivity : AppCompatActivity() {
         } else super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
+    }
+
     /*
     * On Resume Called here*/
     override fun onResume() {
@@ -238,20 +244,25 @@ class ActiveSurveyActivity : AppCompatActivity() {
                     // This checks the status field inside the JSON body, not the HTTP status code.
                     if (response.status == 200) {
 
-                        // An empty list only reveals the empty-state text; cartList and the
-                        // adapter are left unchanged.
+                        // An empty list clears cartList and reveals the empty-state text; a
+                        // non-empty list hides that text again.
                         if (response.activeSurveyList.isEmpty()) {
+                            cartList!!.clear()
+                            mAdapter!!.notifyDataSetChanged()
                             tv_no_survey!!.visibility = View.VISIBLE
                         } else {
+                            tv_no_survey!!.visibility = View.GONE
                             cartList!!.clear()
                             cartList!!.addAll(response.activeSurveyList)
                             mAdapter!!.notifyDataSetChanged()
                         }
                     } else Toast.makeText(this@ActiveSurveyActivity, "No Active Survey", Toast.LENGTH_SHORT).show()
                 } catch (ex: Exception) {
-                    // A null body or malformed JSON ends up here and is dropped, and the dismiss
-                    // below still runs.
-                    ex.stackTraceToString()
+                    // A null body or malformed JSON ends up here and is logged and reported, and
+                    // the dismiss below still runs.
+                    Log.e("ActiveSurveyActivity", "Active survey response could not be read", ex)
+                    Toast.makeText(this@ActiveSurveyActivity, "Some Technical Error, Please " +
+                            "try after sometime ", Toast.LENGTH_LONG).show()
                 }
                 // Dismissing a dialog that is no longer showing has no effect, so calling it twice
                 // is harmless.
