@@ -101,7 +101,7 @@ class DrawerActivity : AppCompatActivity() {
      */
     private fun changeDate(dateString: String): String {
         val spf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        val newDate = spf.parse("2019-07-14T18:30:00.000Z")
+        val newDate = spf.parse(dateString)
         spf.applyPattern("dd/MM/yyyy")
         return spf.format(newDate)
     }
@@ -295,6 +295,7 @@ class DrawerActivity : AppCompatActivity() {
                     if (survey.status == 200) {
                         if (survey.activeSurveyList.isNotEmpty()) {
                             active_survey_count.visibility = View.VISIBLE
+                            btnDetails!!.visibility = View.VISIBLE
                             active_survey_count.text =
                                 survey.activeSurveyList.size.toString()
                             txtDesc!!.text = survey.activeSurveyList[0].surveyName
