@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -44,6 +45,7 @@ public class PollsActivity extends AppCompatActivity {
     private TextView tvNoPoll;
     private String accountId;
     private String userId;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,6 +93,14 @@ public class PollsActivity extends AppCompatActivity {
         getPolls();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     private void getPolls() {
         String url = "https://api.example:3006/api/poll_masters/getPollList?accountId=" + accountId + "&user=" + userId;
         StringRequest request = new StringRequest(Request.Method.GET, url, response -> {
@@ -104,13 +114,20 @@ public class PollsActivity extends AppCompatActivity {
                 tvNoPoll.setVisibility(cartList.isEmpty() ? View.VISIBLE : View.GONE);
             } catch (JSONException e) {
                 e.printStackTrace();
+                cartList.clear();
+                mAdapter.notifyDataSetChanged();
+                tvNoPoll.setVisibility(View.VISIBLE);
+                Toast.makeText(this, "Some Technical Error, Please try after sometime", Toast.LENGTH_LONG).show();
             }
         }, error -> {
             VolleyLog.d("C", "Error: " + error.getMessage());
             Toast.makeText(this, "Some Technical Error, Please try after sometime", Toast.LENGTH_LONG).show();
         });
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-        Volley.newRequestQueue(this).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(request);
     }
 
     @Override
