@@ -62,6 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -112,6 +113,14 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
     private RecyclerView recycler_view;
     List<FieldOption> cartList;
     ProgressDialog progressDialog;
+    private static RequestQueue sharedRequestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return sharedRequestQueue;
+    }
 
     /**
      * Posts the completed form. The progress dialog is shown here and dismissed on both success
@@ -119,7 +128,7 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
      */
     private void Submit(final JSONObject jsonObject,String aurl) {
         progressDialog.show();
-        RequestQueue requestQueue2 = Volley.newRequestQueue(ScrollViewQuestionAndAnswerActivity.this);
+        RequestQueue requestQueue2 = getRequestQueue();
         // Method 1 is Volley's Request.Method.POST.
         JsonObjectRequest jsonObjectRequest2 = new JsonObjectRequest(1, "https://api.example:3006/api/survey_transactionss/getFormData/", jsonObject,
 
@@ -206,7 +215,9 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
      */
     private void campaignApi(String urls) {
 
-        String currentTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(new Date());
+        SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String currentTime = utcFormat.format(new Date());
 
         String[] s_id = urls.split("/");
 
@@ -227,7 +238,7 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
 
         String urls2 = jsonBody.toString();
 
-        RequestQueue requestQueue2 = Volley.newRequestQueue(ScrollViewQuestionAndAnswerActivity.this);
+        RequestQueue requestQueue2 = getRequestQueue();
         final String url = "https://api.example:3006/api/campaignManagements/" + s_id[3] + "/campaign_employees/" + s_id[4];
 
         // Method 2 is Volley's Request.Method.PUT.
@@ -380,9 +391,9 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
                     int i;
                     // stays false when there are no questions at all
                     Boolean status = false;
-                    // Stops at the first required question whose slot is null, and i then holds
-                    // that question's position for the message below. When no question is missing,
-                    // the loop runs to the end and status ends up true.
+                    // Stops at the first required question whose slot is null or empty, and i then
+                    // holds that question's position for the message below. When no question is
+                    // missing, the loop runs to the end and status ends up true.
                     for (i = 0; i < jsonArray_form_fields.length(); i++) {
                         JSONObject object = jsonArray_form_fields.getJSONObject(i);
                         if (object.has("required")) {
@@ -390,11 +401,10 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
                             // boolean true and the string "TRUE" both count.
                             if (object.getString("required").equalsIgnoreCase("true")) {
 
-                                if (arr_value[i] == null) {
+                                if (arr_value[i] == null || arr_value[i].equalsIgnoreCase("")) {
                                     status = false;
                                     break;
                                 }
-                                arr_value[i].equalsIgnoreCase("");
 
                             }
 
@@ -980,7 +990,7 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
                                 if (fieldType.equalsIgnoreCase("rating")) {
 
                                     String value = arr_value[i];
-                                    if (value.contains(",")) {
+                                    if (value != null && value.contains(",")) {
                                         String[] str = value.split(",");
                                         jsonObject2.put("fieldValue", str[0]);
                                         jsonObject2.put("LowRatingComments", str[1]);
@@ -1063,7 +1073,7 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
                         progressDialog.dismiss();
                     }
                 });
-        RequestQueue requestQueue2 = Volley.newRequestQueue(ScrollViewQuestionAndAnswerActivity.this);
+        RequestQueue requestQueue2 = getRequestQueue();
         // A 30 second timeout, with Volley's default retry count and backoff multiplier.
         postRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue2.add(postRequest);
@@ -1112,7 +1122,7 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
                 // "A,B," splits into ["A", "B"], because split drops trailing empty pieces.
                 String str[] = values.split(",");
 
-                    for(int i=0; i<str.length-1; i++) {
+                    for(int i=0; i<str.length; i++) {
 
                     for (int j = 0; j < checkBoxes.length; j++) {
                         CheckBox cb = (CheckBox) findViewById(checkBoxes[j].getId());
@@ -1138,7 +1148,7 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
 
                 // Expects the day-month-year text written by setValuetoArr.
                 String str[]=values.split("-");
-                datePicker.updateDate(Integer.parseInt(str[2]),Integer.parseInt(str[1]),Integer.parseInt(str[0]));
+                datePicker.updateDate(Integer.parseInt(str[2]),Integer.parseInt(str[1]) - 1,Integer.parseInt(str[0]));
 
             } else if (object1.getString("fieldType").equals("statement")) {
 
@@ -1179,7 +1189,7 @@ public class ScrollViewQuestionAndAnswerActivity extends AppCompatActivity {
                     }
                 }
             }else if(object1.getString("fieldType").equals("email")){
-                editTextCode.setText("");
+                editTextCode.setText(values);
             }
 
         } catch (Exception e) {
