@@ -87,6 +87,7 @@ class SurveyHistoryActivity : AppCompatActivity() {
             Toast.makeText(this,"Invalid Login",Toast.LENGTH_LONG).show()
             session!!.logoutUser()
             finish()
+            return
         }
 
         // The map may lack the "id" or "accountId" key, in which case that field is left null.
@@ -159,6 +160,8 @@ class SurveyHistoryActivity : AppCompatActivity() {
 
         val callPOST: Call<ResponseBody?> = apiString.getActiveSurvey(survey_url, requestModel)
 
+        progressDialog!!.show()
+
 
 
         // On Android, Retrofit delivers these callbacks on the main thread, which is why they can
@@ -168,13 +171,6 @@ class SurveyHistoryActivity : AppCompatActivity() {
                 try {
 
 
-                    // onResponse fires whenever the server answered, so this toast also appears
-                    // for HTTP error codes.
-                    Toast.makeText(
-                        this@SurveyHistoryActivity,
-                        "Success",
-                        Toast.LENGTH_LONG
-                    ).show()
                     progressDialog!!.dismiss()
 
 
@@ -192,6 +188,11 @@ class SurveyHistoryActivity : AppCompatActivity() {
                     // This is the status field inside the JSON payload, not the HTTP code; any
                     // other value leaves the list as it was.
                     if (responseModel.status == 200) {
+                        Toast.makeText(
+                            this@SurveyHistoryActivity,
+                            "Success",
+                            Toast.LENGTH_LONG
+                        ).show()
                         try {
 
                             // An empty result shows tv_no_survey and keeps whatever rows cartList
@@ -213,6 +214,11 @@ class SurveyHistoryActivity : AppCompatActivity() {
 
                 } catch (e: Exception) {
                     e.stackTraceToString()
+                    Toast.makeText(
+                        this@SurveyHistoryActivity,
+                        "Some Technical Error, Please try after sometime ",
+                        Toast.LENGTH_LONG
+                    ).show()
                 }
                 // Runs after both the success and the error path; a repeated dismiss has no
                 // effect.
