@@ -516,7 +516,7 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
                         }
                         continue
                     }
-                    otherQuestions.add(model)
+                    if (parentId == parentIds[0]) otherQuestions.add(model)
                 }
             }
             sortedList.addAll(otherQuestions)
@@ -535,11 +535,12 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
     fun CampaignApiGET(s: String?, `object`: JSONObject?) {
         val urlParts = s!!.split("/").toTypedArray()
         val campaignUrl = "https://api.example:3006/api/campaignManagements/" + urlParts[3] + "/campaign_employees/" + urlParts[4]
-        val request: Request<String> = StringRequest(Request.Method.GET, campaignUrl,
-            { response -> },
-            { error -> error.printStackTrace() })
         // A new request queue is created on every call, and the response body is not used.
         val requestQueue: RequestQueue = Volley.newRequestQueue(this)
+        val request: Request<String> = StringRequest(Request.Method.GET, campaignUrl,
+            { response -> requestQueue.stop() },
+            { error -> error.printStackTrace()
+                requestQueue.stop() })
         // The timeout is 30 s with one retry. A backoff multiplier of 1.0 keeps the retry's
         // timeout at 30 s.
         request.setRetryPolicy(DefaultRetryPolicy(30000, 1, 1.0f))
@@ -714,6 +715,7 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
 
             try {
                 fetchQuesAns(index, lang_id)
+                setPrevious(jo2, index)
             } catch (e: Exception) {
                 Log.e(TAG, "PreviousButton error:  "+ e.toString())
                 e.printStackTrace()
@@ -1383,9 +1385,10 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
 
         travRange = mutableListOf<String>()
 
-        // Carries over from one question to the next when a question has no go-to targets
+        // Starts false for each question; its options' go-to targets decide it
         var conditional = false;
         for (data in questionBank) {
+            conditional = false
             for (i in 0 until data.questionBank.size) {
                 val jsonElement = data.questionBank[i].goToQuestion
                 if (jsonElement != null) {
@@ -1401,7 +1404,7 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
                         if (i == 0) {
                             inRange.addAll(conditionalArray)
                             conditional = true;
-                            inRange.sort()
+                            inRange.sortBy { it.trim().toIntOrNull() }
                         } else {
 
                             for (j in conditionalArray.indices) {
@@ -1411,7 +1414,7 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
 
                             }
                             conditional = true;
-                            inRange.sort()
+                            inRange.sortBy { it.trim().toIntOrNull() }
                         }
                     }
                 }
@@ -1450,7 +1453,7 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
             for (data in questionBank) {
                 for (i in 0 until data.questionBank.size) {
                     val jsonElement = data.questionBank[i].goToQuestion
-                    if (jsonElement.toString().length == 0) {
+                    if (jsonElement == null || jsonElement.toString().length == 0) {
                         continue
                     } else {
                         var conditionalArray = jsonElement.toString().split(",").toMutableList()
@@ -1555,9 +1558,9 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
             if (radioButton == -1) {
                 // No item selected
                 if (list[index].questionType.equals(IMAGE, true)) {
-                    // Image questions keep the value recorded earlier through the compound-button
-                    // path instead of clearing the answer.
-                    answer = previousImageValCompoundButton
+                    // Image questions keep the value recorded through the compound-button path on
+                    // this page instead of clearing the answer.
+                    answer = if (previousCheckedCompoundButton?.parent?.parent == radioGroup) previousImageValCompoundButton else ""
                     submitSurveyModel.surveyTransactionNew!![index].answer = answer
                     submitSurveyModel.surveyTransactionNew!![index].template = SINGLE_CHOICE_NUM
                 } else {
@@ -1686,7 +1689,7 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
         } else if (list[index].template.toInt() == NUMBER_NUM) {
             answer = editTextCode!!.text.toString()
             submitSurveyModel.surveyTransactionNew!![index].answer = answer
-            submitSurveyModel.surveyTransactionNew!![index].template = STATEMENT_NUM
+            submitSurveyModel.surveyTransactionNew!![index].template = NUMBER_NUM
         } else if (list[index].template.toInt() == YESNO_NUM) {
             // No checked button stores an empty answer rather than leaving the earlier one in
             // place.
@@ -2091,11 +2094,11 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
                 }
             } else if (questionBank[index2].template.toInt() == MULTIPLE_CHOICE_NUM) {
                 // Multiple-choice answers are stored comma-joined. With a trailing comma, "A,B,"
-                // splits into three entries and only "A" and "B" are compared.
+                // splits into three entries and the empty last one matches no box.
                 val arrayOfString = arr_value!![index2]!!.split(",").toTypedArray()
 
-                // The last split entry is not matched against the check boxes
-                (arrayOfString.size - 1).let {
+                // Every split entry is matched against the check boxes
+                arrayOfString.size.let {
                     for (j in 0 until it) {
                         for (listNo in ch!!.indices) {
                             // Each box is matched by its visible text, so the stored value must
@@ -2144,7 +2147,7 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
                 val arrayOfString = questionId!!.split("-").toTypedArray()
                 datePicker!!.updateDate(
                     arrayOfString[2].toInt(),
-                    arrayOfString[1].toInt(),
+                    arrayOfString[1].toInt() - 1,
                     arrayOfString[0].toInt()
                 )
             } else if (questionBank[index2].template.toInt() == YESNO_NUM) {
