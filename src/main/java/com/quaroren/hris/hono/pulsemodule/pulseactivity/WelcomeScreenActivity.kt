@@ -77,6 +77,7 @@ class WelcomeScreenActivity : AppCompatActivity() {
     private lateinit var recyclerView: RecyclerView
     private var current_Survey_Check = false
     lateinit var langTypeModel: LangTypeModel
+    private var langRequestQueue: RequestQueue? = null
 
     private var employeeId: String?=null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,8 +120,8 @@ class WelcomeScreenActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         welcomeScreenLayoutBinding.btnStart.setOnClickListener {
-            // All three requests must have succeeded before the survey can start
-            if (templateDataFlag && questionDataFlag &&welcomeDataFlag) {
+            // All four requests must have succeeded before the survey can start
+            if (templateDataFlag && questionDataFlag &&welcomeDataFlag && engagementDataFlag) {
                 // Only a template type of "One on One", compared trimmed and ignoring case, starts
                 // the survey; any other type makes the tap do nothing, and a null type throws.
                 if(welcomePageModel?.data?.templateType!!.trim().equals("One on One",true)){
@@ -162,6 +163,12 @@ class WelcomeScreenActivity : AppCompatActivity() {
 
     private fun setInitializeObjects() {
         session = SessionManager(this)
+    }
+
+    override fun onDestroy() {
+        langRequestQueue?.stop()
+        langRequestQueue = null
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -264,6 +271,7 @@ class WelcomeScreenActivity : AppCompatActivity() {
             url1=ApiEndpoints.QUESTION_LIST+"?languageId="+lang_id
         }
 
+        questionDataFlag=false
         val questionsListModel=QuestionsListModel()
         questionsListModel.surveyId=surveyId
         val cr = RetrofitClient.getClient().create(PulseSurveyApiInterface::class.java)
@@ -282,9 +290,8 @@ class WelcomeScreenActivity : AppCompatActivity() {
 
                         val gson = Gson()
                         questionsResponseModel = gson.fromJson(listStr, QuestionsResponseModel::class.java)
-                        // A language change calls this again without clearing questionDataFlag, so
-                        // a flag set by an earlier success stays true while the new request is
-                        // pending.
+                        // A language change calls this again, which clears questionDataFlag, so
+                        // the flag stays false while the new request is pending.
                         if (questionsResponseModel!!.status == 200) {
                             questionDataFlag = true
                         }
@@ -407,8 +414,8 @@ class WelcomeScreenActivity : AppCompatActivity() {
 
                 VolleyLog.d("C", "Error: " + error!!.message)
             })
-        // Each tap on the language label builds its own request queue.
-        val requestQueue2: RequestQueue = Volley.newRequestQueue(this)
+        // Taps on the language label share one request queue.
+        val requestQueue2: RequestQueue = langRequestQueue ?: Volley.newRequestQueue(this).also { langRequestQueue = it }
         // Volley grows the timeout by timeout times the multiplier after each failed try, so 30000
         // ms with one retry and multiplier 1.0 gives a 30 s first attempt and a 60 s retry before
         // the error listener runs.
