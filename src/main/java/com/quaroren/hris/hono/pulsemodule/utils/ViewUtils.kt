@@ -123,7 +123,7 @@ import java.util.Locale
                    (view as TextView).setTypeface(view.getTypeface(), Typeface.ITALIC)
                }
                if (answersDesign.underlineTag) {
-                   (view as TextView).setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+                   (view as TextView).setPaintFlags(view.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
                }
                (view as TextView).setTextColor(Color.parseColor(answersDesign.textColor))
                (view as TextView).setTextSize(TypedValue.COMPLEX_UNIT_SP, answersDesign.fontSize.toFloat())
@@ -131,7 +131,8 @@ import java.util.Locale
                    getTypeFace(
                        answersDesign.fontFamily,
                        context
-                   )
+                   ),
+                   view.getTypeface()?.style ?: Typeface.NORMAL
                )
            }
            if (view is CheckBox) {
@@ -145,7 +146,7 @@ import java.util.Locale
                    )
                }
                if (answersDesign.underlineTag) {
-                   (view as CheckBox).setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+                   (view as CheckBox).setPaintFlags(view.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
                }
                (view as CheckBox).setTextColor(Color.parseColor(answersDesign.textColor))
                (view as CheckBox).setTextSize(TypedValue.COMPLEX_UNIT_SP, answersDesign.fontSize.toFloat())
@@ -153,7 +154,8 @@ import java.util.Locale
                    getTypeFace(
                        answersDesign.fontFamily,
                        context
-                   )
+                   ),
+                   view.getTypeface()?.style ?: Typeface.NORMAL
                )
            }
        }
@@ -167,7 +169,7 @@ import java.util.Locale
                view.setTypeface(view.getTypeface(), Typeface.ITALIC);
            }
            if (btnDesign.boldText) {
-               view.setTypeface(view.getTypeface(), Typeface.BOLD);
+               view.setTypeface(view.getTypeface(), (view.getTypeface()?.style ?: Typeface.NORMAL) or Typeface.BOLD);
            }
            if (btnDesign.underlineTag) {
                view.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -183,7 +185,7 @@ import java.util.Locale
            );
            view.setTextColor(Color.parseColor(btnDesign.textColor));
            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, btnDesign.fontSize.toFloat());
-           view.setTypeface(getTypeFace(btnDesign.fontFamily, context))
+           view.setTypeface(getTypeFace(btnDesign.fontFamily, context), view.getTypeface()?.style ?: Typeface.NORMAL)
        }
 
      /**
@@ -213,7 +215,7 @@ import java.util.Locale
                view.setTypeface(view.typeface, Typeface.ITALIC)
            }
            if (questionsDesign.underlineTag) {
-               view.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+               view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
            }
            view.setTextColor(Color.parseColor(questionsDesign.textColor))
            // fontSize is converted to Float and applied in scaled pixels.
@@ -222,7 +224,8 @@ import java.util.Locale
                getTypeFace(
                    questionsDesign.fontFamily,
                    context
-               )
+               ),
+               view.typeface?.style ?: Typeface.NORMAL
            )
        }
 
