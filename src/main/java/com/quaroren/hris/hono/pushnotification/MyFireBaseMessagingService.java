@@ -199,15 +199,16 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
     private void setPendingIntent(String body, String title, String action, String leave_id) {
         // From API 31 every PendingIntent must state FLAG_MUTABLE or FLAG_IMMUTABLE, or creation
         // throws. Here the chosen flag replaces FLAG_ONE_SHOT instead of adding to it.
-        int flags = PendingIntent.FLAG_ONE_SHOT;
+        int flags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT >= 31) {
-            flags = PendingIntent.FLAG_MUTABLE;
+            flags = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         }
         // Request code 0 and an Intent with no action or data make this match any earlier
-        // PendingIntent for the same activity. Without FLAG_UPDATE_CURRENT, the stored
-        // PendingIntent keeps its first extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                getIntent(action,leave_id), flags);
+        // PendingIntent for the same activity; FLAG_UPDATE_CURRENT gives it this message's extras.
+        // An action screen getIntent does not know opens nothing: the notification has no tap target.
+        Intent targetIntent = getIntent(action,leave_id);
+        PendingIntent pendingIntent = targetIntent == null ? null : PendingIntent.getActivity(this, 0,
+                targetIntent, flags);
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationManager notificationManager =
