@@ -33,13 +33,14 @@ public class FileChooserNotification extends BroadcastReceiver {
             if (intent.resolveActivityInfo(context.getPackageManager(), 0) == null) {
                 Intent i = new Intent(android.content.Intent.ACTION_GET_CONTENT);
                 Uri data = Uri.parse(Environment.getExternalStorageDirectory().getPath() + File.separator + "/Download/HonoAttachments/" + File.separator);
-                // The extension is the text after the first dot, so "a.b.pdf" yields "b". A name
-                // with no dot throws here, and the catch below leaves the receiver doing nothing.
-                if (downloadFilename.split("\\.")[1].equalsIgnoreCase("jpg") || downloadFilename.split("\\.")[1].equalsIgnoreCase("png")) {
+                // The extension is the text after the last dot, so "a.b.pdf" yields "pdf". A name
+                // with no dot matches no type below.
+                String extension = downloadFilename.substring(downloadFilename.lastIndexOf('.') + 1);
+                if (extension.equalsIgnoreCase("jpg") || extension.equalsIgnoreCase("png")) {
                     i.setDataAndType(data, "image/*");
                 }
 
-                if (downloadFilename.split("\\.")[1].equalsIgnoreCase("pdf")) {
+                if (extension.equalsIgnoreCase("pdf")) {
                     i.setDataAndType(data, "application/pdf");
                 }
 
