@@ -38,6 +38,7 @@ public class AbsentDialogService extends IntentService {
     private String userId;
     private String companyId;
     private String TAG = AbsentDialogService.class.getSimpleName();
+    private static RequestQueue sharedRequestQueue;
 
     /**
      * The system needs a public no-argument constructor to create the service.
@@ -135,9 +136,12 @@ public class AbsentDialogService extends IntentService {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        // A new queue is made per call. Volley delivers the response on the main thread, after
+        // One queue is made once and shared by all calls. Volley delivers the response on the main thread, after
         // onHandleIntent has already returned.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        RequestQueue requestQueue = sharedRequestQueue;
         int socketTimeout = 30000;// 30 seconds
         // A 30000 ms timeout with one retry. Backoff 1.0 gives the retry 30000 + 30000×1.0 = 60000
         // ms, so up to about 90 s in all.
