@@ -48,6 +48,7 @@ public class AnnouncementService extends IntentService {
     private List<AnnouncementList> tmpFilterCartList;
     private DynamicApiKeys dynamicApiKeys;
     private final String TAG=AnnouncementService.class.getSimpleName();
+    private static RequestQueue requestQueue;
 
     public AnnouncementService() {
         super("AnnouncementService Thread");
@@ -101,8 +102,8 @@ public class AnnouncementService extends IntentService {
     }
 
     /**
-     * The lists are replaced on every intent. A response still pending from an earlier intent
-     * reads whichever lists are current when it arrives.
+     * The lists are replaced at the start of every successful response, on the thread that
+     * delivers responses, so each response works on its own lists.
      */
     private void initializeObjects() {
         cartList = new ArrayList<>();
@@ -132,6 +133,7 @@ public class AnnouncementService extends IntentService {
                                 Gson gson = new Gson();
                                 List<AnnouncementList> list = gson.fromJson(jArr.toString(), new TypeToken<List<AnnouncementList>>() {
                                 }.getType());
+                                initializeObjects();
                                 cartList.clear();
                                 cartList.addAll(list);
                                 for (int i = 0; i < cartList.size(); i++) {
@@ -210,7 +212,9 @@ public class AnnouncementService extends IntentService {
                 VolleyLog.d("C", "Error: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
         int socketTimeout = 30000;// 30 seconds
         // A 30000 ms timeout with one retry. With backoff 1.0 the retry waits 60000 ms.
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
@@ -248,7 +252,6 @@ public class AnnouncementService extends IntentService {
         context = this;
         try {
             setSharedPref();
-            initializeObjects();
             fetchAnnouncementMessage();
         } catch (Exception e) {
             e.printStackTrace();
