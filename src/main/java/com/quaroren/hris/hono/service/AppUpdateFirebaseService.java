@@ -84,6 +84,10 @@ public class AppUpdateFirebaseService extends IntentService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Intent intent2 = new Intent();
+            intent2.setAction(getString(R.string.action_update_version_check));
+            intent2.putExtra("VersionCheckData", "");
+            sendBroadcast(intent2);
         }
     }
     private void setFirebaseRemote() {
@@ -103,8 +107,12 @@ public class AppUpdateFirebaseService extends IntentService {
                     // An unsuccessful task broadcasts nothing here; the failure listener below
                     // sends "".
                     if (task.isSuccessful()) {
-                        firebaseRemoteConfig.fetchAndActivate();
-                        checkForUpdate(firebaseRemoteConfig.getString("VersionCheck"));
+                        firebaseRemoteConfig.activate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
+                            @Override
+                            public void onComplete(@NonNull Task<Boolean> activateTask) {
+                                checkForUpdate(firebaseRemoteConfig.getString("VersionCheck"));
+                            }
+                        });
                     }
                 }
             }).addOnFailureListener(new OnFailureListener() {
