@@ -99,7 +99,9 @@ public class AppUpdateService extends Service {
     }
 
     private Notification getNotification(String message) {
-        Intent notificationIntent = new Intent(this, AppUpdateService.class);
+        // A tap opens the app as its launcher icon does; starting this service again would check
+        // once more and broadcast a second result to MainActivity.
+        Intent notificationIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         // FLAG_IMMUTABLE is required for PendingIntents from API 31.
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 0, notificationIntent,
