@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -109,6 +110,13 @@ public class CompanyCodeSharedPreference {
      */
     protected void initCiphers(String secureKey)
             throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException {
+        try {
+            writer = Cipher.getInstance(TRANSFORMATION);
+            reader = Cipher.getInstance(TRANSFORMATION);
+            keyWriter = Cipher.getInstance(KEY_TRANSFORMATION);
+        } catch (NoSuchPaddingException e) {
+            throw new SecurePreferencesException(e);
+        }
         IvParameterSpec ivSpec = getIv();
         SecretKeySpec secretKey = getSecretKey(secureKey);
         // writer and reader share key and IV so reader undoes writer. keyWriter uses ECB, which
