@@ -13,13 +13,16 @@ public abstract class MyDatabase extends RoomDatabase {
     private static MyDatabase INSTANCE;
 
     public static void destroyInstance() {
+        if (INSTANCE != null) {
+            INSTANCE.close();
+        }
         INSTANCE = null;
     }
 
     public abstract AttendanceOfflineDao productDao();
 
-    // Built once with the application context so no Activity is retained. destroyInstance only
-    // drops the reference.
+    // Built once with the application context so no Activity is retained. destroyInstance closes
+    // the database and drops the reference.
     public static MyDatabase getAppDatabase(Context context) {
         if (INSTANCE == null) {
             INSTANCE =
