@@ -173,7 +173,7 @@ public class TravelExpenseMngtDashboardActivity extends BaseAppCompatActivity {
     private void handleTravelRequestClick() {
         if (!teConfigFlag) {
             Toast.makeText(appCompatActivity, getResources().getString(R.string.teConfigWarning), Toast.LENGTH_SHORT).show();
-        } else if (trvlReqInputModel != null) {
+        } else if (trvlReqInputModel != null && getTravelTypeModel != null && trvlCityDataModel != null) {
             Intent intent = new Intent(appCompatActivity, TravelRequestActivity.class);
             Gson gson = new Gson();
 
