@@ -87,6 +87,9 @@ public class TravelPDFViewer extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
+        if (urlList.size() == 1) {
+            loadPdf(urlList.get(0));
+        }
     }
 
     private void loadPdf(String urlString) {
@@ -104,17 +107,17 @@ public class TravelPDFViewer extends AppCompatActivity {
 
                 // One cache file per URL, so going back to an earlier file overwrites only itself.
                 File pdfFile = new File(getCacheDir(), "travel-" + Math.abs(urlString.hashCode()) + ".pdf");
-                InputStream input = connection.getInputStream();
-                FileOutputStream output = new FileOutputStream(pdfFile);
+                try (InputStream input = connection.getInputStream();
+                     FileOutputStream output = new FileOutputStream(pdfFile)) {
 
-                byte[] buffer = new byte[1024];
-                int bytesRead;
-                while ((bytesRead = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, bytesRead);
+                    byte[] buffer = new byte[1024];
+                    int bytesRead;
+                    while ((bytesRead = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, bytesRead);
+                    }
+                } finally {
+                    connection.disconnect();
                 }
-
-                output.close();
-                input.close();
 
                 handler.post(() -> {
                     progressDialog.dismiss();
