@@ -45,6 +45,8 @@ public class ExpenseEmpListActivtiy extends AppCompatActivity {
     private TravelExpenseAdapter travelExpenseAdapter;
     /** False while a page request is in flight. */
     private boolean flag = true;
+    /** Bumped on every reload so answers to earlier requests are ignored. */
+    private int requestGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,12 +83,14 @@ public class ExpenseEmpListActivtiy extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         currentPage = 1;
+        requestGeneration++;
         travelTransactionLists.clear();
         travelExpenseAdapter.notifyDataSetChanged();
         webEmployeeTransactions(currentPage);
     }
 
     private void webEmployeeTransactions(final int page) {
+        final int generation = requestGeneration;
         flag = false;
         progressDialogHono.showDialog();
         ExpenseApiService apiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
@@ -95,6 +99,7 @@ public class ExpenseEmpListActivtiy extends AppCompatActivity {
         apiService.getTrvlReqInputData(ViewHelper.encryptedUrlNew(actionUrl, plainUrl, "EmployeeTransactions Encrypted: ")).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (generation != requestGeneration) return;
                 try {
                     progressDialogHono.hideDialog();
                     expenseEmpListModel = new Gson().fromJson(response.body().string(), ExpenseEmpListModel.class);
@@ -113,6 +118,7 @@ public class ExpenseEmpListActivtiy extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (generation != requestGeneration) return;
                 t.printStackTrace();
                 progressDialogHono.hideDialog();
                 flag = true;
