@@ -170,21 +170,21 @@ public class ExpenseLocalActivity extends AppCompatActivity implements View.OnCl
      * Calculate total sum of bill expense amounts
      */
     private void calculateTotal() {
-        // Each bill amount is parsed as a double, but the running sum is cast to int after every
-        // addition. For example, bills of 10.5 and 10.5 give (int) 10.5 = 10, then (int) (10 +
-        // 10.5) = 20, not 21. The local total hides the field of the same name.
-        int total = 0;
+        // Each bill amount is parsed as a double and added to a double running sum, so bills of
+        // 10.5 and 10.5 give 21, shown as "Total: 21" like any whole sum; 10.5 alone shows
+        // "Total: 10.5". The local total hides the field of the same name.
+        double total = 0;
         try {
             for (int i = 0; i < trvlExpInputData.getData().getFullTravelDetails().getLocalTravel().size(); i++) {
                 // getBills() is assumed to be non-null here. A null list throws, the catch
                 // swallows it, and the total text keeps its previous value.
                 if (trvlExpInputData.getData().getFullTravelDetails().getLocalTravel().get(i).getBills().size() > 0) {
                     for (int j = 0; j < trvlExpInputData.getData().getFullTravelDetails().getLocalTravel().get(i).getBills().size(); j++) {
-                        total = (int) (total + Double.valueOf(trvlExpInputData.getData().getFullTravelDetails().getLocalTravel().get(i).getBills().get(j).getExpenseAmount()));
+                        total = total + Double.valueOf(trvlExpInputData.getData().getFullTravelDetails().getLocalTravel().get(i).getBills().get(j).getExpenseAmount());
                     }
                 }
             }
-            tvTotal.setText("Total: " + String.valueOf(total));
+            tvTotal.setText("Total: " + (total == Math.floor(total) ? String.valueOf((long) total) : String.valueOf(total)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -225,8 +225,8 @@ public class ExpenseLocalActivity extends AppCompatActivity implements View.OnCl
 
     private void choosePhotoFromGallary() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        // With EXTRA_ALLOW_MULTIPLE, the picked images arrive in getClipData(), which is what the
-        // GALLERY branch of onActivityResult reads.
+        // With EXTRA_ALLOW_MULTIPLE, the picked images arrive in getClipData(), and a single pick
+        // may arrive only in getData(). The GALLERY branches of onActivityResult read both.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         startActivityForResult(intent, GALLERY);
     }
@@ -252,8 +252,7 @@ public class ExpenseLocalActivity extends AppCompatActivity implements View.OnCl
      * fails.
      */
     private byte[] getFileDataFromPDF(Uri uri) {
-        try {
-            InputStream iStream = getContentResolver().openInputStream(uri);
+        try (InputStream iStream = getContentResolver().openInputStream(uri)) {
             ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
 
             int bufferSize = 1024;
@@ -314,11 +313,11 @@ public class ExpenseLocalActivity extends AppCompatActivity implements View.OnCl
         int height = original.getHeight();
         int width = original.getWidth();
 
-        // The product and the division are both int arithmetic, so ratio is a whole-number
-        // quotient. For example, 1000 x 300 = 300000, and 300000 / 240000 = 1, so the bitmap is
-        // returned unscaled. A 1200 x 800 bitmap gives 960000 / 240000 = 4 and sqrt 2, so it
+        // The product and the division use double arithmetic, so ratio keeps its fraction. For
+        // example, 1000 x 300 = 300000, and 300000 / 240000 = 1.25, so the bitmap is scaled
+        // down. A 1200 x 800 bitmap gives 960000 / 240000 = 4 and sqrt 2, so it
         // becomes 600 x 400 = 240000 pixels.
-        double ratio = (height * width) / MAX_IMAGE_SIZE;
+        double ratio = ((double) height * width) / MAX_IMAGE_SIZE;
 
         if (ratio <= 1.0) {
             return original;
@@ -364,7 +363,7 @@ public class ExpenseLocalActivity extends AppCompatActivity implements View.OnCl
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return image;
+            return currentImage;
         }
     }
 
@@ -413,6 +412,7 @@ public class ExpenseLocalActivity extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                token.continuePermissionRequest();
             }
         };
         List<String> permissiveList = new ArrayList<>();
@@ -621,7 +621,6 @@ public class ExpenseLocalActivity extends AppCompatActivity implements View.OnCl
             if (trvlExpInputData == null) {
                 trvlExpInputData = new Gson().fromJson(mySharedPref.getTrvlExpInputData(), TrvlExpInputData.class);
             }
-            trvlExpInputData = new Gson().fromJson(mySharedPref.getTrvlExpInputData(), TrvlExpInputData.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -848,16 +847,23 @@ public class ExpenseLocalActivity extends AppCompatActivity implements View.OnCl
                         attachmentExtension.add("png");
                         byteArrayOutputStream.close();
                     }
+                } else if (requestCode == GALLERY && data != null && data.getData() != null) {
+                    Bitmap image = saveImageCode(MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), data.getData()));
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    image.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                    attachmentList.add(Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT));
+                    attachmentExtension.add("png");
+                    byteArrayOutputStream.close();
                 }
                 if (requestCode == REQUEST_CODE_DOC) {
                     if (data != null) {
                         if (data.getClipData() != null) {
                             int count = data.getClipData().getItemCount();
-                            // A multi-select of PDFs is accepted only while the sum stays below 4.
-                            // For example, 1 held plus 2 picked gives 3 and passes, but 2 plus 2
+                            // A multi-select of PDFs is accepted only while the sum stays at most 4.
+                            // For example, 2 held plus 2 picked gives 4 and passes, but 2 plus 3
                             // is refused. A single PDF falls to the else branch and is not checked
                             // against the batch limit.
-                            if (attachmentList.size() + count >= 4) {
+                            if (attachmentList.size() + count > 4) {
                                 Toast.makeText(appCompatActivity, "Can not add more than 4 attachments.", Toast.LENGTH_SHORT).show();
                                 return;
                             }
