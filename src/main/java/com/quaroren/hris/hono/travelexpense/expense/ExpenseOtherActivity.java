@@ -287,8 +287,8 @@ public class ExpenseOtherActivity extends AppCompatActivity {
             if (requestCode == GALLERY) {
                 if (resultCode == appCompatActivity.RESULT_OK) {
 
-                    // Only results that carry ClipData are read here. A pick that comes back with
-                    // just getData adds nothing.
+                    // Results that carry ClipData are read as a batch. A pick that comes back with
+                    // just getData adds that one image.
                     if (data.getClipData() != null) {
                         int countClipData = data.getClipData().getItemCount();
                         int currentImageSelect = 0;
@@ -322,11 +322,20 @@ public class ExpenseOtherActivity extends AppCompatActivity {
                             Toast.makeText(appCompatActivity, "Can not add more than 4 attachments.", Toast.LENGTH_SHORT).show();
                             return;
                         }
+                    } else if (data.getData() != null) {
+                        Bitmap selectedImage = saveImageCode(MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), data.getData()));
+                        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                        selectedImage.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                        attachmentList.add(Base64.encodeToString(baos.toByteArray(), 0));
+                        attachmentExtension.add("png");
+                        baos.close();
+                        otherExpenseFrag.setAttachmentExtension(attachmentExtension);
+                        otherExpenseFrag.setAttachmentList(attachmentList);
                     }
                 }
             }
-            // PDFs are limited only by the entry check above. A whole batch is added even if it
-            // takes the count past 4.
+            // A PDF batch is all or nothing, as a gallery batch is: one that would take the count
+            // past 4 adds none.
             if (requestCode == REQUEST_CODE_DOC) {
                 if (data == null) {
                     return;
@@ -334,6 +343,10 @@ public class ExpenseOtherActivity extends AppCompatActivity {
                 if (data.getClipData() != null) {
                     int countClipData = data.getClipData().getItemCount();
                     int currentUp = 0;
+                    if (attachmentList.size() + countClipData > 4) {
+                        Toast.makeText(appCompatActivity, "Can not add more than 4 attachments.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     while (currentUp < countClipData) {
                         Uri imageuri = data.getClipData().getItemAt(currentUp).getUri();
                         // getFileDataFromPDF returns null on failure, which makes the encode
@@ -396,8 +409,9 @@ public class ExpenseOtherActivity extends AppCompatActivity {
     }
 
     private byte[] getFileDataFromPDF(Uri uri) {
+        InputStream iStream = null;
         try {
-            InputStream iStream = getContentResolver().openInputStream(uri);
+            iStream = getContentResolver().openInputStream(uri);
             ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
             int bufferSize = 1024;
             byte[] buffer = new byte[bufferSize];
@@ -408,6 +422,14 @@ public class ExpenseOtherActivity extends AppCompatActivity {
             return byteBuffer.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (iStream != null) {
+                    iStream.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }
@@ -435,11 +457,10 @@ public class ExpenseOtherActivity extends AppCompatActivity {
     private static Bitmap getResizedBitmap(Bitmap image, int maxSize) {
         int width = image.getWidth();
         int height = image.getHeight();
-        // The division runs in int before widening to double, so the quotient is truncated. For
+        // The area is widened to double before dividing, so the quotient is not truncated. For
         // 1200x800 against 240000 it gives 960000 / 240000 = 4 and a ratio of 2, so the result is
-        // 600x400. For 1000x400 it gives 400000 / 240000 = 1, and the bitmap is returned unscaled
-        // even though it is above the limit.
-        double areaTotal = width * height / maxSize;
+        // 600x400. For 1000x400 it gives about 1.67, and the bitmap is scaled down to the limit.
+        double areaTotal = (double) width * height / maxSize;
         if (areaTotal <= 1) {
             return image;
         }
@@ -743,10 +764,8 @@ public class ExpenseOtherActivity extends AppCompatActivity {
             if (trvlExpInputData == null) {
                 trvlExpInputData = new Gson().fromJson(mySharedPref.getTrvlExpInputData(), TrvlExpInputData.class);
             }
-            // This runs whether or not the intent supplied a value, so the stored JSON replaces
-            // it. The intent's value survives only if reading or parsing throws. Gson returns null
+            // The stored JSON is used only when the intent supplied no value. Gson returns null
             // for a null string, which would leave trvlExpInputData null.
-            trvlExpInputData = new Gson().fromJson(mySharedPref.getTrvlExpInputData(), TrvlExpInputData.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1054,7 +1073,7 @@ public class ExpenseOtherActivity extends AppCompatActivity {
         apiKey = "YOUR_API_KEY";
         empCode = ViewHelper.getEmpCode();
         initializeViewModels();
-        // Intent data is read first so verifyFromStorage can override it. Objects are created
+        // Intent data is read first so verifyFromStorage can fill it in when missing. Objects are created
         // before setViewModels and the reconsider branch, because both use otherExpenseList.
         getDataFromIntent();
         verifyFromStorage();
