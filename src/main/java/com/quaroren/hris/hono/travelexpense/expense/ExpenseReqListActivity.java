@@ -54,6 +54,7 @@ public class ExpenseReqListActivity extends AppCompatActivity {
      * request.
      */
     private boolean flag = true;
+    private Call<ResponseBody> pendingCall;
 
 
     @Override
@@ -104,6 +105,7 @@ public class ExpenseReqListActivity extends AppCompatActivity {
         binding.recyclerTrvlExpenseList.setLayoutManager(new LinearLayoutManager(appCompatActivity, RecyclerView.VERTICAL, false));
         binding.recyclerTrvlExpenseList.setAdapter(travelReqExpenseAdapter);
 
+        binding.recyclerTrvlExpenseList.clearOnScrollListeners();
         binding.recyclerTrvlExpenseList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -114,8 +116,7 @@ public class ExpenseReqListActivity extends AppCompatActivity {
                     // The page count comes from the most recent response. With 3 pages and page 1
                     // loaded, scrolling loads page 2, then page 3, then stops.
                     if (currentPage < trvlExpenseListModel.getMaximumPages()) {
-                        currentPage = currentPage + 1;
-                        webGetAlltravelExpenseRequest(currentPage);
+                        webGetAlltravelExpenseRequest(currentPage + 1);
                     }
                 }
             }
@@ -130,6 +131,9 @@ public class ExpenseReqListActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
+            if (pendingCall != null) {
+                pendingCall.cancel();
+            }
             flag = true;
             currentPage = 1;
             trvlExpenseListModelList.clear();
@@ -147,7 +151,7 @@ public class ExpenseReqListActivity extends AppCompatActivity {
     }
 
     /**
-     * Every exit path (failure, success, exception) sets flag back to true; a path that did not
+     * Every exit path (failure, success, exception) of the current request sets flag back to true; a path that did not
      * would stop all further paging.
      */
     public void webGetAlltravelExpenseRequest(final int page) {
@@ -165,9 +169,13 @@ public class ExpenseReqListActivity extends AppCompatActivity {
         // the argument for the call.
         Call<ResponseBody> call = apiService.getTrvlReqInputData(ViewHelper.encryptedUrlNew(ApiEndpoints.GET_EXPENSE_BASE_URL + "getAlltravelExpenseRequest?", travelRequestData, "AlltravelExpenseRequest Encrypted: "));
 
+        pendingCall = call;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 t.printStackTrace();
                 progressDialogHono.hideDialog();
                 flag = true;
@@ -176,6 +184,9 @@ public class ExpenseReqListActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (call.isCanceled()) {
+                    return;
+                }
 
                 try {
                     progressDialogHono.hideDialog();
@@ -186,10 +197,11 @@ public class ExpenseReqListActivity extends AppCompatActivity {
                     trvlExpenseListModel = gsonGetAlltravel.fromJson(getAlltravelExpenseRequestString, TrvlExpenseListModel.class);
                     // The result string is compared case-insensitively, so "TRUE" also counts as
                     // success.
-                    if (trvlExpenseListModel.getResult().equalsIgnoreCase("true")) {
+                    if (trvlExpenseListModel != null && trvlExpenseListModel.getResult().equalsIgnoreCase("true")) {
                         if (trvlExpenseListModel != null) {
 
                             trvlExpenseListModelList.addAll(trvlExpenseListModel.getData());
+                            currentPage = page;
 
                             if (page == 1) {
                                 setUpRecyclerView();
