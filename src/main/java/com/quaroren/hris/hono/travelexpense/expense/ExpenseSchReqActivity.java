@@ -242,18 +242,20 @@ public class ExpenseSchReqActivity extends AppCompatActivity implements View.OnC
                             @Override
                             public void upload(int selectedIndex, BillLocal model) {
 
-                                // The total is rebuilt from scratch on each upload. It adds only
-                                // the amount of the first bill of each trip, and skips trips with
-                                // no bills or an empty amount. Example: first bills of "500", ""
-                                // and "300" give "Total: 800". A non-numeric amount throws and
+                                // The total is rebuilt from scratch on each upload. It adds the
+                                // amount of every bill of each trip, and skips trips with no bills
+                                // and empty amounts. Example: bills of "500", "" and "300" give
+                                // "Total: 800". A non-numeric amount throws and
                                 // leaves the total text unchanged.
                                 try {
                                     totalVal = 0;
                                     for (int u = 0; u < trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().size(); u++) {
-                                        if (trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(u).getBills() != null &&
-                                                trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(u).getBills().size() > 0 &&
-                                                !trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(u).getBills().get(0).getExpenseAmount().isEmpty()) {
-                                            totalVal += Integer.valueOf(trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(u).getBills().get(0).getExpenseAmount());
+                                        if (trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(u).getBills() != null) {
+                                            for (int b = 0; b < trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(u).getBills().size(); b++) {
+                                                if (!trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(u).getBills().get(b).getExpenseAmount().isEmpty()) {
+                                                    totalVal += Integer.valueOf(trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(u).getBills().get(b).getExpenseAmount());
+                                                }
+                                            }
                                         }
                                     }
 
@@ -420,8 +422,8 @@ public class ExpenseSchReqActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * With multiple selection allowed, the chosen images come back as clip data, which is the only
-     * form the gallery branch of onActivityResult reads.
+     * With multiple selection allowed, the chosen images usually come back as clip data; a single
+     * pick may come back as the data Uri instead. The gallery branch of onActivityResult reads both.
      */
     private void choosePhotoFromGallary() {
         Intent intent=new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -512,20 +514,20 @@ public class ExpenseSchReqActivity extends AppCompatActivity implements View.OnC
                     Toast.makeText(appCompatActivity, "Can not add more than 4 attachments.", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Gallery results are read only from clip data, which the picker fills when
-                // multiple selection is used. Each image is reduced, encoded as PNG and added with
-                // a matching "png" entry.
-                if (requestCode == GALLERY && data.getClipData() != null) {
-                    int count = data.getClipData().getItemCount(); //evaluate the count before the for loop --- otherwise, the count is evaluated every loop.
-                    // A single multi-selection of four or more items is rejected as a whole, and
-                    // none of its items are added. The check looks only at this batch's count, not
-                    // at the sum with items already held.
-                    if(count >= 4){
+                // Gallery results are read from clip data, which the picker fills when multiple
+                // selection is used, or else from the single data Uri. Each image is reduced,
+                // encoded as PNG and added with a matching "png" entry.
+                if (requestCode == GALLERY && (data.getClipData() != null || data.getData() != null)) {
+                    int count = data.getClipData() != null ? data.getClipData().getItemCount() : 1; //evaluate the count before the for loop --- otherwise, the count is evaluated every loop.
+                    // A selection that would take the total past four items is rejected as a whole,
+                    // and none of its items are added. The check counts this batch together with
+                    // the items already held.
+                    if(attachmentList.size() + count > 4){
                         Toast.makeText(appCompatActivity, "Can not add more than 4 attachments.", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     for (int i = 0; i < count; i++) {
-                        Uri imageUri = data.getClipData().getItemAt(i).getUri();
+                        Uri imageUri = data.getClipData() != null ? data.getClipData().getItemAt(i).getUri() : data.getData();
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), imageUri);
 
                         //convert downsize bitmap to base64
@@ -554,13 +556,16 @@ public class ExpenseSchReqActivity extends AppCompatActivity implements View.OnC
                     if (data != null) {
                         if(data.getClipData() != null){
                             int count = data.getClipData().getItemCount(); //evaluate the count before the for loop --- otherwise, the count is evaluated every loop.
-                            if(count >= 4){
+                            if(attachmentList.size() + count > 4){
                                 Toast.makeText(appCompatActivity, "Can not add more than 4 attachments.", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             for (int i = 0; i < count; i++) {
                                 Uri imageUri = data.getClipData().getItemAt(i).getUri();
                                 byte[] pdfInBytes  = getFileDataFromPDF(imageUri);
+                                if (pdfInBytes == null) {
+                                    continue;
+                                }
                                 String img_str = Base64.encodeToString(pdfInBytes, 0);
                                 attachmentList.add(img_str);
                                 attachmentExtension.add("pdf");
@@ -569,9 +574,11 @@ public class ExpenseSchReqActivity extends AppCompatActivity implements View.OnC
                         else {
                             Uri imageUri = data.getData();
                             byte[] pdfInBytes  = getFileDataFromPDF(imageUri);
-                            String img_str = Base64.encodeToString(pdfInBytes, 0);
-                            attachmentList.add(img_str);
-                            attachmentExtension.add("pdf");
+                            if (pdfInBytes != null) {
+                                String img_str = Base64.encodeToString(pdfInBytes, 0);
+                                attachmentList.add(img_str);
+                                attachmentExtension.add("pdf");
+                            }
                         }
                     }
 
@@ -632,8 +639,7 @@ public class ExpenseSchReqActivity extends AppCompatActivity implements View.OnC
      * Reads the whole content stream into memory in 1 KB chunks. It returns null on any failure.
      */
     private byte[] getFileDataFromPDF(Uri selectedPdfFile) {
-        try{
-            InputStream iStream =   getContentResolver().openInputStream(selectedPdfFile);
+        try (InputStream iStream = getContentResolver().openInputStream(selectedPdfFile)) {
             ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
 
             int bufferSize = 1024;
@@ -653,8 +659,8 @@ public class ExpenseSchReqActivity extends AppCompatActivity implements View.OnC
     /**
      * Writes a reduced PNG copy to the external cache under TravelAndExpanse, named by the current
      * time in milliseconds. Two saves in the same millisecond share a file name, so the later one
-     * overwrites the earlier. The caller receives the bitmap it passed in; the reduced copy only
-     * goes to the file.
+     * overwrites the earlier. The caller receives the reduced bitmap, the same one written to the
+     * file.
      */
     private Bitmap saveImageCode(Bitmap image) {
         FileOutputStream fos = null;
@@ -693,7 +699,7 @@ public class ExpenseSchReqActivity extends AppCompatActivity implements View.OnC
             }
         }
 
-        return image;
+        return downSizeStream;
     }
 
     /**
@@ -883,6 +889,11 @@ public class ExpenseSchReqActivity extends AppCompatActivity implements View.OnC
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     progressDialogHono.hideDialog();
+                    if (!response.isSuccessful() || response.body() == null) {
+                        Toast.makeText(appCompatActivity, getResources().getString(R.string.some_config_error), Toast.LENGTH_SHORT).show();
+                        finish();
+                        return;
+                    }
                     String jsonData = response.body().string();
                     Gson gson = new Gson();
 
