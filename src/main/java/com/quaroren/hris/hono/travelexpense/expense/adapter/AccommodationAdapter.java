@@ -152,10 +152,9 @@ public class AccommodationAdapter extends RecyclerView.Adapter<AccommodationAdap
             if (view.getId() == R.id.img_more_detail) {
                 try {
                     ArrayList<InvoicePaymentModel> moreDetailsModelList = new ArrayList<>();
-                    // datesRange sets the count, and the same index reads bills. bills needs at
-                    // least as many entries: with 3 dates and 2 bills, i = 2 throws, the error is
-                    // caught and no dialog opens.
-                    for (int i = 0; i < accommodationList.get(getAdapterPosition()).getDatesRange().size(); i++) {
+                    // The shorter of datesRange and bills sets the count, and the same index reads
+                    // both: with 3 dates and 2 bills, two entries are shown.
+                    for (int i = 0; i < Math.min(accommodationList.get(getAdapterPosition()).getDatesRange().size(), accommodationList.get(getAdapterPosition()).getBills().size()); i++) {
                         InvoicePaymentModel paymentModel = new InvoicePaymentModel();
                         paymentModel.setBaseUrl(baseUrl);
                         // Amount, invoices and payment mode come from bill i, and the date comes
