@@ -23,8 +23,7 @@ import model.payment.InvoicePaymentModel;
 
 /**
  * Shows accommodation entries. The more-detail icon opens a dialog that lists per-day bills.
- * isLocalPresent is read once per view holder, when it is created, to decide whether that icon
- * gets a click listener.
+ * isLocalPresent decides whether that icon gets a click listener and whether it may be shown.
  */
 public class AccommodationAdapter3 extends RecyclerView.Adapter<AccommodationAdapter3.AccommodationViewHolder> {
 
@@ -95,6 +94,9 @@ public class AccommodationAdapter3 extends RecyclerView.Adapter<AccommodationAda
 
         // The comment line is hidden in both branches, even though its text was set above.
         holder.mTvTravelComment.setVisibility(View.GONE);
+        if (!isLocalPresent) {
+            holder.imgMoreDetail.setVisibility(View.GONE);
+        }
     }
 
     @Override
