@@ -82,7 +82,7 @@ public class AccommodationBillAdapter extends RecyclerView.Adapter<Accommodation
                         holder.showImage.setVisibility(View.VISIBLE);
 
                     }
-                    if (paymentNameList != null) {
+                    if (paymentNameList != null && billLocalList.get(position).getExpensePaymentModeText() != null) {
                         paymentIdList.indexOf(Integer.valueOf(billLocalList.get(position).getExpensePaymentModeId()));
                         if (paymentAdapter != null)
                             spinnerHeader.setSelection(paymentAdapter.getPosition(billLocalList.get(position).getExpensePaymentModeText().trim()));
@@ -271,7 +271,7 @@ public class AccommodationBillAdapter extends RecyclerView.Adapter<Accommodation
             // The payment lists are adapter fields shared by every holder. They are filled only
             // once, when the first holder is created, so setPaymentModel must be called before the
             // adapter creates any view.
-            if (paymentModesList.size() == 0) {
+            if (paymentNameList.size() == 0) {
                 setPayMentData();
             }
             // Each holder builds its own ArrayAdapter over the shared name list, and the
@@ -376,6 +376,8 @@ public class AccommodationBillAdapter extends RecyclerView.Adapter<Accommodation
                     // the user must first confirm clearing the previous attachments.
                     if (reconsider.equalsIgnoreCase("false")
                             || localReconsider
+                            || accommodationArrayList.get(selectedIndex).getBills() == null
+                            || accommodationArrayList.get(selectedIndex).getBills().isEmpty()
                             || !accommodationArrayList.get(selectedIndex).getBills().get(getAdapterPosition()).isLocalReconsider()) {
                         checkValidations();
                         break;
