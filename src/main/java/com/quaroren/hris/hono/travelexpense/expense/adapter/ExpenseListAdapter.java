@@ -160,6 +160,9 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
                     break;
 
                 case R.id.expense_rv_list_img_delete:
+                    final int tappedPosition = getAdapterPosition();
+                    if (tappedPosition == RecyclerView.NO_POSITION) break;
+                    final OtherExpense tappedExpense = otherExpense.get(tappedPosition);
                     DialogHelper.showCommonDialog(context, "Do you want to continue?", "", "ok", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
@@ -167,7 +170,7 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
                             // is posted. LiveData.setValue notifies observers even for the same
                             // instance. This adapter does not call notify itself, so the list
                             // redraws only through whoever observes that LiveData.
-                            otherExpense.remove(getAdapterPosition());
+                            otherExpense.remove(tappedExpense);
                             trvlViewModels.getOtherExpLiveData().setValue(otherExpense);
                             dialogInterface.dismiss();
                         }
