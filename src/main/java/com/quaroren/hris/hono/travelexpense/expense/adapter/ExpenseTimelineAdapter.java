@@ -54,6 +54,8 @@ public class ExpenseTimelineAdapter extends RecyclerView.Adapter<ExpenseTimeline
 
             holder.mTvCount.setText(timelineModelArrayList.get(position).getCount());
 
+            holder.mTimeline.setMarker(holder.mDefaultMarker);
+
 
 
             // Status is matched case-insensitively against FILLED, ACTIVE and INACTIVE. Any other
@@ -101,6 +103,7 @@ public class ExpenseTimelineAdapter extends RecyclerView.Adapter<ExpenseTimeline
         private TextView mTvHeading, mTvSubHeading, mTvCount;
         private TimelineView mTimeline;
         private ImageView mImageView1, mImageStatus;
+        private Drawable mDefaultMarker;
 
         public ExpenseTimelineViewHolder(@NonNull View itemView, int viewType) {
             super(itemView);
@@ -111,6 +114,7 @@ public class ExpenseTimelineAdapter extends RecyclerView.Adapter<ExpenseTimeline
             mTvCount = itemView.findViewById(R.id.expense_timeline_list_tv_count);
             mImageStatus = itemView.findViewById(R.id.img_active);
             mTimeline = itemView.findViewById(R.id.expense_timeline);
+            mDefaultMarker = mTimeline.getMarker();
 
 
 
