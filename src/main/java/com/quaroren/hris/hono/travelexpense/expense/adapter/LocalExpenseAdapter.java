@@ -277,7 +277,7 @@ public class LocalExpenseAdapter extends RecyclerView.Adapter<LocalExpenseAdapte
             // Only the first holder fills the shared payment lists. setPayMentData appends without
             // clearing the name and id lists, so this check keeps them from filling twice.
             // paymentModel must be set before the first row is created.
-            if (paymentModesList.size() == 0) {
+            if (paymentNameList.size() == 0) {
                 setPayMentData();
             }
             initializePayment();
@@ -311,8 +311,8 @@ public class LocalExpenseAdapter extends RecyclerView.Adapter<LocalExpenseAdapte
                             // file survives anywhere.
                             billLocalList.get(getAdapterPosition()).setAttachmentList(new ArrayList<String>());
                             billLocalList.get(getAdapterPosition()).setAttachmentExtension(new ArrayList<String>());
-                            localTravelArrayList.get(selectedIndex).getBills().get(selectedIndex).setAttachmentExtension(new ArrayList<String>());
-                            localTravelArrayList.get(selectedIndex).getBills().get(selectedIndex).setAttachmentList(new ArrayList<String>());
+                            localTravelArrayList.get(selectedIndex).getBills().get(getAdapterPosition()).setAttachmentExtension(new ArrayList<String>());
+                            localTravelArrayList.get(selectedIndex).getBills().get(getAdapterPosition()).setAttachmentList(new ArrayList<String>());
                             expenseLocalInterface.setAttachmentExtData(new ArrayList<String>());
 
                             expenseLocalInterface.setAttachmentData(new ArrayList<String>());
