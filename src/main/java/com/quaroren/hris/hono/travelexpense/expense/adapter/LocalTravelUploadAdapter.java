@@ -167,11 +167,15 @@ public class LocalTravelUploadAdapter extends RecyclerView.Adapter<LocalTravelUp
                                 // item live data can already read the matching position.
                                 // LiveData.setValue must run on the main thread, as this click
                                 // callback does.
-                                trvlViewModels.getAdapterValSchDialog().setValue(getAdapterPosition());
+                                int position = getAdapterPosition();
+                                if (position == RecyclerView.NO_POSITION || position >= localTravelList.size()) {
+                                    return;
+                                }
+                                trvlViewModels.getAdapterValSchDialog().setValue(position);
                                 // The position is read when the user confirms, not when the card
                                 // was tapped, so a change to the list in between selects whatever
                                 // item is now at that row.
-                                LocalTravel adapterValSchDialog = localTravelList.get(getAdapterPosition());
+                                LocalTravel adapterValSchDialog = localTravelList.get(position);
                                 trvlViewModels.getLocalTravelLiveData().setValue(adapterValSchDialog);
 
                             }
