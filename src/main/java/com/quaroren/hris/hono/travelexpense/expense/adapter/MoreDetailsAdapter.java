@@ -41,6 +41,7 @@ import com.karumi.dexter.listener.multi.SnackbarOnAnyDeniedMultiplePermissionsLi
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import model.payment.InvoicePaymentModel;
 
@@ -61,19 +62,26 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
      */
     private ArrayList<Long> downloadQueue = new ArrayList<>();
 
+    private static String[] splitInvoices(String invoices) {
+        if (invoices == null || invoices.isEmpty()) {
+            return new String[0];
+        }
+        return invoices.split("~@~");
+    }
+
     @Override
     public void onBindViewHolder(@NonNull AttachmentViewHolder holder, int position) {
         try {
 
             String[] invoce;
-            // A null invoices string or another failure further down is caught below. Fields set
-            // before the failing line keep their new text.
+            // A null or empty invoices string counts as no file. Another failure further down is
+            // caught below. Fields set before the failing line keep their new text.
             holder.tvExpense.setText("Date: " + moreDetailsModelList.get(position).getDate());
             holder.tvAmount.setText(moreDetailsModelList.get(position).getAmount());
             holder.tvPaymentMode.setText(moreDetailsModelList.get(position).getPaymentMode());
-            // "a.jpg~@~b.pdf" gives 2. An empty string still splits into one element and shows 1.
+            // "a.jpg~@~b.pdf" gives 2. A null or empty string shows 0.
             // A string of only delimiters, such as "~@~", gives 0.
-            invoce = moreDetailsModelList.get(position).getInvoices().split("~@~");
+            invoce = splitInvoices(moreDetailsModelList.get(position).getInvoices());
             holder.tvAttachment.setText("File Uploaded: " + invoce.length);
         } catch (Exception e) {
             e.printStackTrace();
@@ -112,7 +120,7 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
             Toast.makeText(fragmentActivity, "Download Location: " + Environment.DIRECTORY_DOWNLOADS + "/HonoAttachments/" + "attachment", Toast.LENGTH_LONG).show();
 
             downloadManager = (DownloadManager) fragmentActivity.getSystemService(Context.DOWNLOAD_SERVICE);
-            String[] invoce = moreDetailsModelList.get(position).getInvoices().split("~@~");
+            String[] invoce = splitInvoices(moreDetailsModelList.get(position).getInvoices());
 
             for (int i = 0; i < invoce.length; i++) {
                 Uri uri = Uri.parse(moreDetailsModelList.get(position).getBaseUrl() + invoce[i]);
@@ -124,31 +132,37 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
                 request.setAllowedOverRoaming(true);
                 request.setAllowedOverMetered(true);
                 request.setVisibleInDownloadsUi(true);
-                // The text after the first dot picks the branch. "receipt.jpg" goes to
-                // HonoAttachments/receipt.jpg. "a.b.pdf" yields "b" and matches no branch. A name
-                // without a dot throws here, which stops the loop.
-                if (invoce[i].split("\\.")[1].equalsIgnoreCase("jpg")) {
+                // The text after the last dot picks the branch. "receipt.jpg" goes to
+                // HonoAttachments/receipt.jpg. Other names keep their full name there.
+                int dot = invoce[i].lastIndexOf('.');
+                String ext = dot >= 0 ? invoce[i].substring(dot + 1) : "";
+                String base = dot >= 0 ? invoce[i].substring(0, dot) : invoce[i];
+                if (ext.equalsIgnoreCase("jpg")) {
                     request.setTitle("T&E Downloading " + invoce[i]);
                     request.setDescription("T&E Downloading  " + invoce[i]);
 
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + (invoce[i]).split("\\.")[0] + ".jpg");
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + base + ".jpg");
 
-                } else if (invoce[i].split("\\.")[1].equalsIgnoreCase("png")) {
+                } else if (ext.equalsIgnoreCase("png")) {
                     request.setTitle("T&E Downloading  " + invoce[i]);
                     request.setDescription("T&E Downloading  " + invoce[i]);
 
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + (invoce[i]).split("\\.")[0] + ".png");
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + base + ".png");
 
-                } else if (invoce[i].split("\\.")[1].equalsIgnoreCase("pdf")) {
+                } else if (ext.equalsIgnoreCase("pdf")) {
                     request.setTitle("T&E Downloading  " + invoce[i]);
                     request.setDescription("T&E Downloading  " + invoce[i]);
 
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + (invoce[i]).split("\\.")[0] + ".pdf");
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + base + ".pdf");
 
+                } else {
+                    request.setTitle("T&E Downloading  " + invoce[i]);
+                    request.setDescription("T&E Downloading  " + invoce[i]);
+
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + invoce[i]);
                 }
 
-                // Requests for other extensions are still enqueued, with no title or destination
-                // set.
+                // Requests for other extensions are enqueued under their full name.
                 long id = downloadManager.enqueue(request);
                 downloadQueue.add(id);
 
@@ -167,8 +181,9 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
     private MultiplePermissionsListener feedbackViewMultiplePermissionListener;
 
     /**
-     * Asks for CAMERA plus the image read permission for this API level. The download starts only
-     * if the report contains grants and no denials.
+     * Asks for CAMERA plus the image read permission for this API level, and write permission up
+     * to API 28. The download starts only if the report contains grants and no denials other
+     * than CAMERA.
      */
     private void setUpPermissionModuleDownload(int position) {
         feedbackViewMultiplePermissionListener = new MultiplePermissionsListener() {
@@ -182,10 +197,12 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
 
                 }
 
-                // Any denied permission cancels the download
+                // Any denied permission other than CAMERA cancels the download
                 for (PermissionDeniedResponse per : multiplePermissionsReport.getDeniedPermissionResponses()) {
 
-                    isPermImage = false;
+                    if (!Manifest.permission.CAMERA.equals(per.getPermissionName())) {
+                        isPermImage = false;
+                    }
 
                 }
 
@@ -218,6 +235,9 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
             permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            }
         }
 
         // Combines the listener above with a Snackbar on the activity's content view. If any
@@ -316,15 +336,15 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
                     });
                     break;
                 case R.id.show_image:
-                    // Matching here is a case-sensitive substring test, so "A.JPG" is left out,
-                    // although the download path compares extensions case-insensitively.
-                    invoce = moreDetailsModelList.get(getAdapterPosition()).getInvoices().split("~@~");
+                    // Matching here is a case-insensitive substring test, like the extension
+                    // comparison on the download path.
+                    invoce = splitInvoices(moreDetailsModelList.get(getAdapterPosition()).getInvoices());
                     if (invoce.length > 0) {
                         ArrayList<String> imageArray = new ArrayList<>();
                         ArrayList<String> nameArray = new ArrayList<>();
                         for (int i = 0; i < invoce.length; i++) {
-                            if (invoce[i].contains(".png")
-                                    || invoce[i].contains(".jpg")
+                            if (invoce[i].toLowerCase(Locale.ROOT).contains(".png")
+                                    || invoce[i].toLowerCase(Locale.ROOT).contains(".jpg")
                             ) {
                                 imageArray.add(moreDetailsModelList.get(getAdapterPosition()).getBaseUrl() + invoce[i]);
 
@@ -343,8 +363,8 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
                     }
                     break;
                 case R.id.view_image:
-                    invoce = moreDetailsModelList.get(getAdapterPosition()).getInvoices().split("~@~");
-                    // This is false only when the invoices string is nothing but delimiters.
+                    invoce = splitInvoices(moreDetailsModelList.get(getAdapterPosition()).getInvoices());
+                    // This is false when the invoices string is null, empty or nothing but delimiters.
                     if (invoce.length > 0) {
                         ArrayList<String> pdfArray = new ArrayList<>();
                         for (int i = 0; i < invoce.length; i++) {
