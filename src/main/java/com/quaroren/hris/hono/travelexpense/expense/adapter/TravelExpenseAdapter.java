@@ -103,6 +103,7 @@ public class TravelExpenseAdapter extends RecyclerView.Adapter<TravelExpenseAdap
             // The position is read at click time, so the extras describe the item at that row now,
             // not the one at bind time.
             if (view.getId() == R.id.ll_header) {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Intent intent = new Intent(context, ExpenseEmpDetailsActivity.class);
                 intent.putExtra("expenseId", travelTransactionLists.get(getAdapterPosition()).getExpenseId());
                 intent.putExtra("expenseIdShow", travelTransactionLists.get(getAdapterPosition()).getExpenseIdShow());
