@@ -30,9 +30,9 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
     private Context context;
     private ArrayList<Datum> trvlExpenseListModelList;
     /**
-     * This counter advances once per bind call, not once per position. A row's stripe colour
-     * therefore depends on bind order, and rebinding the same row moves it to the next colour. The
-     * field is public: a value outside 0..3 hits the default case and the cycling stops for good.
+     * This counter advances once per bind call, not once per position. A row's stripe colour is
+     * taken from its position, not from this counter, so it stays the same on every rebind. The
+     * field is public.
      */
     public int positionCheck = 0;
 
@@ -75,8 +75,8 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
         // parity.
         int pos = position % 2;
         item.mLlHeader.setBackgroundColor(Color.parseColor(pos == 0 ? "#FFFFFF" : "#E3E3E3"));
-        // Cycle the left stripe through four colours across bound rows
-        switch (positionCheck) {
+        // Cycle the left stripe through four colours across row positions
+        switch (position % 4) {
             case 0:
                 item.left_view.setBackgroundColor(context.getResources().getColor(2131100563));
                 positionCheck++;
@@ -116,9 +116,10 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
                 AppUtils.convertDateToOther("dd-MMM-yyyy", trvlExpenseListModelList.get(position).getTravelFrom(), "dd-MMM-yyyy") + " - "
                         + AppUtils.convertDateToOther("dd-MMM-yyyy", trvlExpenseListModelList.get(position).getTravelTo(), "dd-MMM-yyyy")));
 
-        // Flag 1 never sets the arrow's visibility, so it keeps the layout's or the recycled row's
-        // last state. Flags 3 and 4, and every other value (including 0 and 2), hide it.
+        // Flag 1 shows the arrow. Flags 3 and 4, and every other value (including 0 and 2), hide
+        // it.
         if (trvlExpenseListModelList.get(position).getShowflag() == 1) {
+            item.llArrow.setVisibility(View.VISIBLE);
             SpannableString statusString = new SpannableString("Status: ");
             SpannableString splitStatus = new SpannableString("Expense to be submitted.");
 
