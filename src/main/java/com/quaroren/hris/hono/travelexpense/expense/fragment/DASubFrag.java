@@ -264,6 +264,11 @@ public class DASubFrag extends DialogFragment implements View.OnClickListener {
             e.printStackTrace();
         }
 
+        // A recreated dialog has lost the trip the date pickers need, so it is closed.
+        if (savedInstanceState != null && travelTrip == null) {
+            dismiss();
+        }
+
 
     }
 
