@@ -90,7 +90,7 @@ public class ExpenseAccomFrag extends DialogFragment implements View.OnClickList
                     break;
                 }
             } else {
-                isBill = billLocalList.get(i).getExpensePaymentModeText() != null
+                isBill = isBill && billLocalList.get(i).getExpensePaymentModeText() != null
                         && !billLocalList.get(i).getExpensePaymentModeText().isEmpty()
                         && !billLocalList.get(i).getExpensePaymentModeText().equalsIgnoreCase("--select--");
                 if (billLocalList.get(i).getExpenseAmount() == null || billLocalList.get(i).getExpenseAmount().isEmpty()) {
@@ -102,12 +102,15 @@ public class ExpenseAccomFrag extends DialogFragment implements View.OnClickList
             Toast.makeText(conext, "Please fill all data", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Amounts are whole numbers. For example, rows "1200" and "800" give a total of 2000.
-        // Integer.valueOf throws on an empty or non-numeric amount.
+        // Empty amounts count as zero, and an amount with decimals is added without its fraction.
+        // For example, rows "1200" and "800" give a total of 2000. The activity recomputes the
+        // shown total from the saved bills.
         int amount = 0;
 
         for (int i = 0; i < billLocalList.size(); i++) {
-            amount += Integer.valueOf(billLocalList.get(i).getExpenseAmount());
+            if (billLocalList.get(i).getExpenseAmount() != null && !billLocalList.get(i).getExpenseAmount().isEmpty()) {
+                amount += Double.valueOf(billLocalList.get(i).getExpenseAmount());
+            }
         }
 
 
@@ -226,6 +229,7 @@ public class ExpenseAccomFrag extends DialogFragment implements View.OnClickList
         expenseAccomRecyclerAdapter.setExpenseAccomFragInterface(new AttachmentRemovalListener() {
             @Override
             public void removeAttachmentBillLocal() {
+                billLocalList.clear();
                 setPreviousInitialData();
             }
         });
@@ -236,9 +240,9 @@ public class ExpenseAccomFrag extends DialogFragment implements View.OnClickList
     }
 
     private void setViewModels() {
-        // The activity is the lifecycle owner here, so this observer lives as long as the
-        // activity, not this dialog.
-        trvlViewModels.getAdapterValRecycler().observe(conext, new Observer<Integer>() {
+        // The dialog's view is the lifecycle owner here, so this observer lives as long as the
+        // dialog's view, not the activity.
+        trvlViewModels.getAdapterValRecycler().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 try {
