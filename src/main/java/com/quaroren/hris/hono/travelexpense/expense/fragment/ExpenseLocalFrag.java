@@ -102,15 +102,20 @@ public class ExpenseLocalFrag extends DialogFragment implements View.OnClickList
             Toast.makeText(conext, "Please fill all data", Toast.LENGTH_SHORT).show();
         } else {
 
-            // Amounts are summed only when booking is required; otherwise zero is posted. They are
-            // parsed as whole numbers, so "150" and "200" give 350.
+            // Amounts are summed only when booking is required; otherwise zero is posted. Empty
+            // amounts count as zero, and the sum is rounded to a whole number, so "150" and "200" give 350.
             int totalExpense = 0;
+            double amountSum = 0;
             if (localTravelArrayList.get(selectedIndex).getRequireBooking().equalsIgnoreCase("1")) {
 
                 for (int i = 0; i < billLocalList.size(); i++) {
 
-                    totalExpense += Integer.valueOf(billLocalList.get(i).getExpenseAmount());
+                    String amount = billLocalList.get(i).getExpenseAmount();
+                    if (amount != null && !amount.trim().isEmpty()) {
+                        amountSum += Double.parseDouble(amount.trim());
+                    }
                 }
+                totalExpense = (int) Math.round(amountSum);
             }
 
             // Bills are written back to the shared input data before the total is posted and
@@ -235,7 +240,11 @@ public class ExpenseLocalFrag extends DialogFragment implements View.OnClickList
         expenseLocalRecyclerAdapter.setExpenseLocalFragInterface(new RemoveAttachmentListener() {
             @Override
             public void removeAttachmentBillLocal() {
+                billLocalList.clear();
                 setPreviousInitialData();
+                setClaimLimit();
+                setBillsApplicableData();
+                expenseLocalRecyclerAdapter.notifyDataSetChanged();
             }
         });
         expenseLocalRecyclerAdapter.setLocalTravelArrayList(localTravelArrayList);
@@ -245,11 +254,11 @@ public class ExpenseLocalFrag extends DialogFragment implements View.OnClickList
     }
 
     /**
-     * The observers use the activity as lifecycle owner, so they stay registered after this dialog
-     * is dismissed.
+     * The observers use the view lifecycle as owner, so they are removed when this dialog's view
+     * is destroyed.
      */
     private void setViewModels() {
-        trvlViewModels.getAdapterValRecycler().observe(conext, new Observer<Integer>() {
+        trvlViewModels.getAdapterValRecycler().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 try {
@@ -266,14 +275,14 @@ public class ExpenseLocalFrag extends DialogFragment implements View.OnClickList
             }
         });
 
-        trvlViewModels.getAttachmentExtLiveData().observe(conext, new Observer<ArrayList<String>>() {
+        trvlViewModels.getAttachmentExtLiveData().observe(getViewLifecycleOwner(), new Observer<ArrayList<String>>() {
             @Override
             public void onChanged(ArrayList<String> strings) {
 
             }
         });
 
-        trvlViewModels.getAttachmentLiveData().observe(conext, new Observer<ArrayList<String>>() {
+        trvlViewModels.getAttachmentLiveData().observe(getViewLifecycleOwner(), new Observer<ArrayList<String>>() {
             @Override
             public void onChanged(ArrayList<String> strings) {
 
