@@ -99,7 +99,7 @@ public class ExpenseSchFragment extends DialogFragment implements View.OnClickLi
     private String reconsider = "false";
     private int selectedIndex = -1;
     private FragmentManager fragmentManager;
-    private ArrayList<TempAttachement> tempAttachements;
+    private ArrayList<TempAttachement> tempAttachements = new ArrayList<>();
     private int paymentVal = -1;
     private Button btnAddMore;
     private boolean localReconsider = false;
@@ -418,17 +418,16 @@ public class ExpenseSchFragment extends DialogFragment implements View.OnClickLi
     private void setViewModels() {
 
         if (trvlViewModels != null) {
-            // Both observers use the activity as lifecycle owner, so they stay registered after
-            // this dialog is dismissed, for as long as the activity lives. LiveData sends its
-            // latest value on observe, and addAll appends it, so a value already held is added
-            // again.
-            trvlViewModels.getAttachmentExtLiveData().observe(context, new Observer<ArrayList<String>>() {
+            // Both observers use the view lifecycle owner, so they are removed when this dialog's
+            // view is destroyed. LiveData sends its latest value on observe, and addAll appends
+            // it, so a value already held is added again.
+            trvlViewModels.getAttachmentExtLiveData().observe(getViewLifecycleOwner(), new Observer<ArrayList<String>>() {
                 @Override
                 public void onChanged(ArrayList<String> attachment) {
                     attachmentExtension.addAll(attachment);
                 }
             });
-            trvlViewModels.getAttachmentLiveData().observe(context, new Observer<ArrayList<String>>() {
+            trvlViewModels.getAttachmentLiveData().observe(getViewLifecycleOwner(), new Observer<ArrayList<String>>() {
                 @Override
                 public void onChanged(ArrayList<String> attachment) {
                     try {
@@ -588,7 +587,7 @@ public class ExpenseSchFragment extends DialogFragment implements View.OnClickLi
         // attachment is required only when bills are applicable.
         if(ExpenseSchReqActivity.isRequireBookingCheck.equalsIgnoreCase("0")) {
             if(!travelTrip.getRequireBooking().equalsIgnoreCase("0")) {
-                if (paymentVal == -1) {
+                if (paymentVal <= 0) {
                     Toast toast = Toast.makeText(context, "Please select a payment mode.", Toast.LENGTH_SHORT);
                     toast.show();
                     return;
@@ -664,10 +663,13 @@ public class ExpenseSchFragment extends DialogFragment implements View.OnClickLi
         }
         ArrayList<BillLocal> BillLocalArrayList = new ArrayList<>();
         BillLocalArrayList.add(BillLocal);
-        // The trip's bills are replaced by the single new bill and it is marked uploaded before
-        // the listener's upload call, so the listener already sees the updated trip.
-        trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(selectedIndex).setBillsUploaded(true);
-        trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(selectedIndex).setBills(BillLocalArrayList);
+        // When a trip index is set, the trip's bills are replaced by the single new bill and it is
+        // marked uploaded before the listener's upload call, so the listener already sees the
+        // updated trip.
+        if (selectedIndex > -1) {
+            trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(selectedIndex).setBillsUploaded(true);
+            trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(selectedIndex).setBills(BillLocalArrayList);
+        }
         trvlExpSchInterface.upload(selectedIndex, BillLocal);
 
         try{
@@ -676,10 +678,13 @@ public class ExpenseSchFragment extends DialogFragment implements View.OnClickLi
             BillLocal2.setDepdatetime(arrivalDateTime);
             BillLocal2.setArrivaldatetime(arrivalDateTime);
             BillLocalArrayList2.add(BillLocal2);
-            // Gives the following trip one bill whose departure and arrival both hold this
-            // dialog's arrivalDateTime. For the last trip, selectedIndex + 1 is past the end and
-            // the exception is swallowed, so dismiss still runs.
-            trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(selectedIndex+1).setBills(BillLocalArrayList2);
+            // When the following trip has no saved bill, gives it one bill whose departure and
+            // arrival both hold this dialog's arrivalDateTime. For the last trip, selectedIndex + 1
+            // is past the end and the exception is swallowed, so dismiss still runs.
+            TravelTrip nextTrip = trvlExpInputData.getData().getFullTravelDetails().getTravelTrips().get(selectedIndex+1);
+            if (selectedIndex > -1 && (nextTrip.getBills() == null || nextTrip.getBills().isEmpty())) {
+                nextTrip.setBills(BillLocalArrayList2);
+            }
         }catch (Exception e){
             e.printStackTrace();
         }
