@@ -402,10 +402,11 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
                     llMode.setVisibility(View.GONE);
                     llRatePerKm.setVisibility(View.GONE);
 
-                    // positionExpenseType stays -1 until the expense spinner reports a selection.
-                    // positionPlaceOfStay is -1 when the name was not found in the list. In either
-                    // case no modes are requested.
-                    if(positionExpenseType == -1 || positionPlaceOfStay == -1)
+                    // positionExpenseType stays -1 until the expense spinner reports a selection,
+                    // and is 0 while it shows the placeholder.
+                    // positionPlaceOfStay is -1 when the name was not found in the list. In any of
+                    // these cases no modes are requested.
+                    if(positionExpenseType <= 0 || positionPlaceOfStay == -1)
                     return;
 
                     int cityID = cityArrayIdList.get(positionPlaceOfStay);
@@ -434,10 +435,10 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
     private void setViewModels() {
 
         //Amount Live Data Observer
-        trvlViewModels.getAmountModelLiveData().observe(appCompatActivity, new Observer<RuleAmountModel>() {
+        trvlViewModels.getAmountModelLiveData().observe(getViewLifecycleOwner(), new Observer<RuleAmountModel>() {
             @Override
             public void onChanged(RuleAmountModel ruleAmountModelE) {
-                // This is stored even when null. checkValidation skips the amount checks in that
+                // This is stored even when null. checkValidation blocks saving in that
                 // case.
                 ruleAmountModel = ruleAmountModelE;
 
@@ -486,7 +487,7 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
                     // In rate mode the km entry drives editTotal using the rate stored in
                     // maxAdvanceRequire.
                     if (ruleAmountModelE.isRateFlag()) {
-                        llRatePerKm.setVisibility(View.GONE);
+                        llRatePerKm.setVisibility(View.VISIBLE);
                         tvMaxRateAllowed.setVisibility(View.VISIBLE);
 
                         tvMaxRateAllowed.setText("Applicable travel limit is" + ruleAmountModelE.getRatePerKm() + " Rs/km");
@@ -555,7 +556,7 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
 
         //Mode
 
-        trvlViewModels.getModelMutableLiveData().observe(appCompatActivity, new Observer<ModesModel>() {
+        trvlViewModels.getModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<ModesModel>() {
             @Override
             public void onChanged(ModesModel modesMode) {
                 // Every emission rebuilds the mode lists from scratch, so modes from an earlier
@@ -711,7 +712,7 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
              expense.setExpenseAmount(Integer.parseInt(editAmount.getText().toString()));
 
         if(ruleAmountModel.isRateFlag())
-            expense.setExpenseAmount(Integer.parseInt(editKm.getText().toString()));
+            expense.setExpenseAmount((int) Math.round(Double.parseDouble(editKm.getText().toString()) * maxAdvanceRequire));
 
         expense.setExpenseKm("");
         expense.setExpenseRuleKm("");
@@ -776,7 +777,7 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
         expense.setExpenseAmount(Integer.parseInt(editAmount.getText().toString()));
 
         if(ruleAmountModel.isRateFlag())
-            expense.setExpenseAmount(Integer.parseInt(editKm.getText().toString()));
+            expense.setExpenseAmount((int) Math.round(Double.parseDouble(editKm.getText().toString()) * maxAdvanceRequire));
 
         expense.setExpenseKm("");
         expense.setExpenseRuleKm("");
@@ -818,6 +819,11 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
 
         }
 
+        if (positionPlaceOfStay == -1) {
+            Toast.makeText(appCompatActivity, "Please select place of stay.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         String paymentMode = ((Spinner) llPaymentMode.findViewById(R.id.spinner_head))
                 .getSelectedItem().toString();
         if (paymentMode.equalsIgnoreCase("--select--")) {
@@ -833,9 +839,14 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
             return;
         }
 
-        String Mode = ((Spinner) llPaymentMode.findViewById(R.id.spinner_head))
-                .getSelectedItem().toString();
-        if (Mode.equalsIgnoreCase("--select--")) {
+        Object Mode = ((Spinner) llMode.findViewById(R.id.spinner_head))
+                .getSelectedItem();
+        if (llMode.getVisibility() != View.VISIBLE || Mode == null || Mode.toString().equalsIgnoreCase("--select--")) {
+            Toast.makeText(appCompatActivity, "Please select mode.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        if (ruleAmountModel == null) {
             Toast.makeText(appCompatActivity, "Please select mode.", Toast.LENGTH_SHORT).show();
             return;
         }
