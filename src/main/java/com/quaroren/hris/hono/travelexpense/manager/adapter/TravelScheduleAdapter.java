@@ -47,7 +47,7 @@ public class TravelScheduleAdapter extends RecyclerView.Adapter<TravelScheduleAd
         try {
             // The trip type row is hidden for every item, whatever tripType holds.
             TravelScheduleDetailsviewHolder.mLlTripType.setVisibility(View.GONE);
-            TravelScheduleDetailsviewHolder.mTvDate.setText("Travel Date" +(travelScheduleDetailsModels.get(i).getDepartdate()) + " - " + (travelScheduleDetailsModels.get(i).getArrivaldate()));
+            TravelScheduleDetailsviewHolder.mTvDate.setText("Travel Date: " +(travelScheduleDetailsModels.get(i).getDepartdate()) + " - " + (travelScheduleDetailsModels.get(i).getArrivaldate()));
             TravelScheduleDetailsviewHolder.mTvTravelCity.setText(travelScheduleDetailsModels.get(i).getTravelcity());
             TravelScheduleDetailsviewHolder.mTvTravelMode.setText(travelScheduleDetailsModels.get(i).getTravelmode());
             TravelScheduleDetailsviewHolder.mTvTravelClass.setText(travelScheduleDetailsModels.get(i).getClass_());
@@ -57,6 +57,8 @@ public class TravelScheduleAdapter extends RecyclerView.Adapter<TravelScheduleAd
             // hidden. A null list throws here and is caught below, leaving the icon as it was.
             if (travelScheduleDetailsModels.get(i).getPreference().size() <= 0) {
                 TravelScheduleDetailsviewHolder.imgMoreDetail.setVisibility(View.GONE);
+            } else {
+                TravelScheduleDetailsviewHolder.imgMoreDetail.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
