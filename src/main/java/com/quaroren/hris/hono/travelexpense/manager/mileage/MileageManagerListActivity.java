@@ -66,6 +66,10 @@ public class MileageManagerListActivity extends BaseAppCompatActivity {
      * True when no request is in flight; the scroll listener only loads more while it is true.
      */
     private boolean flag = true;
+    /**
+     * The most recently started request; responses from any other call are ignored.
+     */
+    private Call<ResponseBody> activeCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -166,9 +170,13 @@ public class MileageManagerListActivity extends BaseAppCompatActivity {
         stringbuilder.append(completeUrl);
         Call<ResponseBody> myCall =
                 apiService.getTrvlReqInputData((ViewHelper.encryptedUrlNew(url + "getManagerMileageTransactions?", completeUrl, "ManagerMileageTransactions Encrypted: ")));
+        activeCall = myCall;
         myCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (call != activeCall) {
+                    return;
+                }
                 try {
                     progressDialogHono.hideDialog();
 
@@ -208,6 +216,9 @@ public class MileageManagerListActivity extends BaseAppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
+                if (call != activeCall) {
+                    return;
+                }
                 progressDialogHono.hideDialog();
 
             }
