@@ -84,6 +84,9 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
         // Type of work 0 means Project and shows site option, client and client project. Any other
         // value is Non-Project and hides those three fields.
         if (childData.get(index).getTypeOfWork() == 0) {
+            mileageDetailsViewHolder.tvSiteOptions.setVisibility(View.VISIBLE);
+            mileageDetailsViewHolder.tvClient.setVisibility(View.VISIBLE);
+            mileageDetailsViewHolder.tvClientProject.setVisibility(View.VISIBLE);
             mileageDetailsViewHolder.tvTypeOfWork.setText(AppUtils.convertSpanText("Type of work: ", "Project",
                     context.getResources().getColor(R.color.colorPurple_500), context.getResources().getColor(R.color.colorBlack)));
 
@@ -128,6 +131,7 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
         if (childData.get(index).getUserComments() == null || childData.get(index).getUserComments().trim().isEmpty()) {
             mileageDetailsViewHolder.tvUserComment.setVisibility(View.GONE);
         } else {
+            mileageDetailsViewHolder.tvUserComment.setVisibility(View.VISIBLE);
             mileageDetailsViewHolder.tvUserComment.setText(AppUtils.convertSpanText("User Comments:", childData.get(index).getUserComments(),
                     context.getResources().getColor(R.color.colorPurple_500), context.getResources().getColor(R.color.colorBlack)));
 
@@ -139,6 +143,8 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
             mileageDetailsViewHolder.tvReasonDeviation.setVisibility(View.GONE);
             mileageDetailsViewHolder.tvFixedAllowance.setVisibility(View.GONE);
         } else {
+            mileageDetailsViewHolder.tvReasonDeviation.setVisibility(View.VISIBLE);
+            mileageDetailsViewHolder.tvFixedAllowance.setVisibility(View.VISIBLE);
             mileageDetailsViewHolder.tvReasonDeviation.setText(AppUtils.convertSpanText("Reason for Deviation:", childData.get(index).getDeviationFlagRemarks(),
                     context.getResources().getColor(R.color.colorPurple_500), context.getResources().getColor(R.color.colorBlack)));
 
