@@ -187,11 +187,12 @@ public class OtherExpMngrDetailsActivity extends AppCompatActivity {
                 request.setAllowedOverRoaming(true);
                 request.setAllowedOverMetered(true);
                 request.setVisibleInDownloadsUi(true);
-                // Only the text between the first and second dot is compared. "bill.jpg" matches,
-                // but "bill.v2.pdf" compares "v2" and matches no branch. A name with no dot throws
-                // here, and the catch below ends the loop, so attachments after it are not queued
-                // while earlier ones stay queued.
-                if (attachment[i].split("\\.")[1].equalsIgnoreCase("jpg")) {
+                // The text after the last dot is compared, so "bill.jpg" and "bill.v2.pdf" both
+                // match a branch. A name with no dot or another extension is saved under its own
+                // name in HonoAttachments.
+                int dot = attachment[i].lastIndexOf('.');
+                String ext = dot >= 0 ? attachment[i].substring(dot + 1) : "";
+                if (ext.equalsIgnoreCase("jpg")) {
                     request.setTitle("T&E Downloading " + attachment[i]);
                     request.setDescription("T&E Downloading  " + attachment[i]);
                     // The file name is rebuilt from the part before the first dot plus a lowercase
@@ -199,16 +200,20 @@ public class OtherExpMngrDetailsActivity extends AppCompatActivity {
                     // Downloads folder.
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//"+attachment[i].split("\\.")[0]+".jpg");
 
-                } else if (attachment[i].split("\\.")[1].equalsIgnoreCase("png")) {
+                } else if (ext.equalsIgnoreCase("png")) {
                     request.setTitle("T&E Downloading  " + attachment[i]);
                     request.setDescription("T&E Downloading  " + attachment[i]);
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//"+attachment[i].split("\\.")[0]+".png");
 
-                } else if (attachment[i].split("\\.")[1].equalsIgnoreCase("pdf")) {
+                } else if (ext.equalsIgnoreCase("pdf")) {
                     request.setTitle("T&E Downloading  " + attachment[i]);
                     request.setDescription("T&E Downloading  " + attachment[i]);
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//" + attachment[i].split("\\.")[0]+".pdf");
 
+                } else {
+                    request.setTitle("T&E Downloading  " + attachment[i]);
+                    request.setDescription("T&E Downloading  " + attachment[i]);
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//" + attachment[i]);
                 }
                 long enqueue = downloadManager.enqueue(request);
                 // One download id is appended per queued attachment. The list is never cleared
@@ -342,15 +347,17 @@ public class OtherExpMngrDetailsActivity extends AppCompatActivity {
         };
 
         List<String> permissionsList = new ArrayList<>();
-        permissionsList.add(Manifest.permission.CAMERA);
 
         // From Android 13 (API 33) on, READ_MEDIA_IMAGES takes the place of READ_EXTERNAL_STORAGE.
-        // CAMERA is requested in both cases, and all of them must be granted before the download
-        // starts.
+        // Below Android 10 (API 29), WRITE_EXTERNAL_STORAGE is also requested to save into the
+        // public Downloads folder, and all of them must be granted before the download starts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionsList.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             permissionsList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                permissionsList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            }
         }
 
         // The composite listener runs the download check and also shows a snackbar with a settings
@@ -429,6 +436,7 @@ public class OtherExpMngrDetailsActivity extends AppCompatActivity {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     OtherExpMngrDetailsActivity.this.progressDialogHono.hideDialog();
+                    Toast.makeText(OtherExpMngrDetailsActivity.this.appCompatActivity, "Unable to load details, please try again.", Toast.LENGTH_LONG).show();
                 }
             }
 
