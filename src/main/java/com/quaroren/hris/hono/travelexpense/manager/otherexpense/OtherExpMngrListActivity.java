@@ -70,6 +70,10 @@ public class OtherExpMngrListActivity extends BaseAppCompatActivity {
      * 1-based number of the last page requested.
      */
     private int currentPage = 1;
+    /**
+     * Bumped on every reload so responses to requests made before it can be recognised and dropped.
+     */
+    private int loadGeneration;
 
     public OtherExpMngrListActivity() {
         flag = true;
@@ -116,6 +120,7 @@ public class OtherExpMngrListActivity extends BaseAppCompatActivity {
     }
 
     private void webOtherMileageList(int pageNo) {
+        final int generation = loadGeneration;
         flag = false;
         progressDialogHono.showDialog();
         ExpenseApiService expenseApiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
@@ -130,6 +135,9 @@ public class OtherExpMngrListActivity extends BaseAppCompatActivity {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 try {
                     progressDialogHono.hideDialog();
                     // body() is null on a non-2xx status. The exception then goes to the catch
@@ -184,6 +192,7 @@ public class OtherExpMngrListActivity extends BaseAppCompatActivity {
             // refetched from page 1. The adapter is told first so it stops showing the old rows.
             flag = true;
             currentPage = 1;
+            loadGeneration++;
             otherTransactionList.clear();
             if (otherExpMngrAdapter != null) {
                 otherExpMngrAdapter.notifyDataSetChanged();
