@@ -104,10 +104,14 @@ public class OtherTransactionAdapter extends RecyclerView.Adapter<OtherTransacti
         @Override
         public void onClick(View view) {
             if (view.getId() == R.id.ll_row_header_other_mngr) {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(context, OtherExpMngrDetailsActivity.class);
                 // The position is read at click time, so it follows any moves since binding.
                 // During a pending removal it is RecyclerView.NO_POSITION (-1).
-                intent.putExtra("OETranId", otherTransactionList.get(getAdapterPosition()).getOETranId());
+                intent.putExtra("OETranId", otherTransactionList.get(position).getOETranId());
                 context.startActivity(intent);
             }
         }
