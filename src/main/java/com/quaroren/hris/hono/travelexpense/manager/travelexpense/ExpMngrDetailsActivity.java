@@ -215,6 +215,7 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
             DownloadManager mgr = (DownloadManager) appCompatActivity.getSystemService(Context.DOWNLOAD_SERVICE);
 
             for (int i = 0; i < mImageUrl.length; i++) {
+              try {
                 Uri downloadUri = Uri.parse(baseUrl + mImageUrl[i]);
                 DownloadManager.Request request = new DownloadManager.Request(
                         downloadUri);
@@ -228,27 +229,33 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
                 // Show the download in the system Downloads app.
                 request.setVisibleInDownloadsUi(true);
 
-                // The extension is the second piece of a split on dots, compared ignoring case.
-                // For "bill.PDF" the pieces are "bill" and "PDF", and the file is saved as
-                // HonoAttachments/bill.pdf. For "a.b.pdf" the second piece is "b", so no branch
-                // matches and the request is enqueued with no title and no destination set.
-                if (mImageUrl[i].split("\\.")[1].equalsIgnoreCase("jpg")) {
+                // The extension is the text after the last dot, compared ignoring case.
+                // For "bill.PDF" the name is "bill" and the extension "PDF", and the file is saved as
+                // HonoAttachments/bill.pdf. For "a.b.pdf" the name is "a.b". A name with no dot or
+                // another extension matches no branch and is enqueued with no title or destination.
+                int dot = mImageUrl[i].lastIndexOf('.');
+                String ext = dot >= 0 ? mImageUrl[i].substring(dot + 1) : "";
+                String name = dot >= 0 ? mImageUrl[i].substring(0, dot) : mImageUrl[i];
+                if (ext.equalsIgnoreCase("jpg")) {
                     request.setTitle("T&E Downloading " + mImageUrl[i]);
                     request.setDescription("T&E Downloading  " + mImageUrl[i]);
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//" + mImageUrl[i].split("\\.")[0] + ".jpg");
-                } else if (mImageUrl[i].split("\\.")[1].equalsIgnoreCase("png")) {
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//" + name + ".jpg");
+                } else if (ext.equalsIgnoreCase("png")) {
                     request.setTitle("T&E Downloading  " + mImageUrl[i]);
                     request.setDescription("T&E Downloading  " + mImageUrl[i]);
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//" + mImageUrl[i].split("\\.")[0] + ".png");
-                } else if (mImageUrl[i].split("\\.")[1].equalsIgnoreCase("pdf")) {
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//" + name + ".png");
+                } else if (ext.equalsIgnoreCase("pdf")) {
                     request.setTitle("T&E Downloading  " + mImageUrl[i]);
                     request.setDescription("T&E Downloading  " + mImageUrl[i]);
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//" + mImageUrl[i].split("\\.")[0] + ".pdf");
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//" + name + ".pdf");
                 }
                 // Every request ends up here whether or not a branch above matched. Its id is kept
                 // in downloadQueue, which this class only adds to.
                 long refid = mgr.enqueue(request);
                 downloadQueue.add(refid);
+              } catch (Exception e) {
+                  e.printStackTrace();
+              }
             }
         } catch (Exception e) {
             e.printStackTrace();
