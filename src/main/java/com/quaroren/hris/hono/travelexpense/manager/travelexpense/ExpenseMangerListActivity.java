@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -61,6 +62,7 @@ public class ExpenseMangerListActivity extends BaseAppCompatActivity {
    * false.
    */
   private boolean flag = true;
+  private Call<ResponseBody> activeCall;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -143,9 +145,17 @@ public class ExpenseMangerListActivity extends BaseAppCompatActivity {
     }
   }
 
+  private void onPageLoadFailed(int page) {
+    if (expMngrTransAdapter != null)
+      expMngrTransAdapter.setLoading(false);
+    if (page > 1)
+      this.currentPage = page - 1;
+    flag = true;
+  }
+
   public void webManagerExpenseTransactions(final int currentPage) {
-    // Cleared here and set again only after a parsed response. After a failure or an unreadable
-    // body, scroll paging stays off until the next onResume.
+    // Cleared here and set again once the response is handled. After a failure or an unreadable
+    // body, the page number is restored so scrolling can request it again.
     flag = false;
     progressDialogHono.showDialog();
     ExpenseApiService expenseApiService = ApiClientProvider.getApiClient()
@@ -158,15 +168,19 @@ public class ExpenseMangerListActivity extends BaseAppCompatActivity {
     // The request uses the value returned by encryptedUrlNew, not plainUrl.
     String encryptedUrl = ViewHelper.encryptedUrlNew(ApiEndpoints.GET_EXPENSE_BASE_URL + "managerExpenseTransactions?", plainUrl, "ApprovalPendingTransactions Encrypted: ");
 
-    Call<ResponseBody> jsonObjectCall = expenseApiService.getTrvlReqInputData(encryptedUrl);
+    final Call<ResponseBody> jsonObjectCall = expenseApiService.getTrvlReqInputData(encryptedUrl);
+    activeCall = jsonObjectCall;
     jsonObjectCall.enqueue(new Callback<ResponseBody>() {
       @Override public void onFailure(Call<ResponseBody> call, Throwable t) {
+        if (jsonObjectCall != activeCall) return;
         t.printStackTrace();
         progressDialogHono.hideDialog();
+        onPageLoadFailed(currentPage);
       }
 
       @Override
       public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (jsonObjectCall != activeCall) return;
         try {
           progressDialogHono.hideDialog();
           // body() is null for an unsuccessful status, and the resulting exception falls into the
@@ -188,6 +202,8 @@ public class ExpenseMangerListActivity extends BaseAppCompatActivity {
           flag = true;
         } catch (Exception e) {
           e.printStackTrace();
+          Toast.makeText(appCompatActivity, "Unable to load transactions", Toast.LENGTH_SHORT).show();
+          onPageLoadFailed(currentPage);
         }
       }
     });
