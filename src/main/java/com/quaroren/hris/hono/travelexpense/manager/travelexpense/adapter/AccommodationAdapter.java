@@ -61,9 +61,9 @@ public class AccommodationAdapter extends RecyclerView.Adapter<AccommodationAdap
                 try {
                     // Icon visibility is reset from the bill count on every bind, which overrides
                     // the hiding done in the holder constructor. With isAccomPresent false the
-                    // icon can still appear, but it has no listener. A null bill list throws, and
+                    // icon stays hidden, as it has no listener. A null bill list throws, and
                     // the icon keeps its previous visibility.
-                    if (accomdationDetailsModels.get(position).getBills().size() > 0) {
+                    if (isAccomPresent && accomdationDetailsModels.get(position).getBills().size() > 0) {
                         holder.imgMoreDetail.setVisibility(View.VISIBLE);
                     } else {
                         holder.imgMoreDetail.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class AccommodationAdapter extends RecyclerView.Adapter<AccommodationAdap
                 holder.tvLimitTypeAmount.setText(accomdationDetailsModels.get(position).getLimitTypeAmount());
                 holder.tvTravelComment.setText(accomdationDetailsModels.get(position).getDescriptions());
                 try {
-                    if (accomdationDetailsModels.get(position).getBills().size() > 0) {
+                    if (isAccomPresent && accomdationDetailsModels.get(position).getBills().size() > 0) {
                         holder.imgMoreDetail.setVisibility(View.VISIBLE);
                     } else {
                         holder.imgMoreDetail.setVisibility(View.GONE);
