@@ -58,11 +58,11 @@ public class LocalTravelAdapter extends RecyclerView.Adapter<LocalTravelAdapter.
                 holder.tvLimitTypeAmount.setText("NA");
                 holder.tvTravelComment.setText("NA");
                 try {
-                    // Icon visibility follows the bill count on each bind, which overrides the
-                    // constructor's hiding. With isLocalPresent false the icon may show but has no
-                    // listener. A null bill list throws, and the previous visibility stays.
+                    // With isLocalPresent false the icon stays hidden whatever the bill count,
+                    // matching the constructor, which attaches no listener in that case. A null
+                    // bill list throws, and the previous visibility stays.
                     if (localTravelDetailsModelList.get(position).getBills().size() > 0) {
-                        holder.imgMoreDetail.setVisibility(View.VISIBLE);
+                        holder.imgMoreDetail.setVisibility(View.GONE);
                     } else {
                         holder.imgMoreDetail.setVisibility(View.GONE);
                     }
