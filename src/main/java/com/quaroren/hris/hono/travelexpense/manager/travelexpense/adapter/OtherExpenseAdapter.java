@@ -168,6 +168,10 @@ public class OtherExpenseAdapter extends RecyclerView.Adapter<OtherExpenseAdapte
                     arrayList.add(baseUrl + imageStore[iCount]);
                 }
             }
+            if (arrayList.isEmpty()) {
+                Toast.makeText(context, "No file is attached", Toast.LENGTH_SHORT).show();
+                return;
+            }
             ShowTripDetailFrag showTripDetailFrag = ShowTripDetailFrag.newInstance();
             // Titles stay empty; only the image URLs reach the preview.
             showTripDetailFrag.setMoreDetailsModelList(arrayList, title);
