@@ -117,7 +117,12 @@ public class TravelExpenseAdapter extends RecyclerView.Adapter<TravelExpenseAdap
                 case R.id.imgMoreDetail:
                     // The invoice string holds file names separated by "~@~", e.g. "a.pdf~@~b.jpg"
                     // gives ["a.pdf", "b.jpg"]. Split drops trailing empty entries.
-                    String[] attachment = travelScheduleDetailsModels.get(getAdapterPosition()).getBills().get(0).getInvoices().split("~@~");
+                    List<Bill> bills = travelScheduleDetailsModels.get(getAdapterPosition()).getBills();
+                    if (bills.isEmpty()) {
+                        Toast.makeText(context, "No file is attached", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
+                    String[] attachment = bills.get(0).getInvoices().split("~@~");
                     DialogHelper.showCommonDialog(context, "Do you want to download attachment?", "", "yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
