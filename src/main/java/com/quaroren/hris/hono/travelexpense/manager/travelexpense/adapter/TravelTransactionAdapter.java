@@ -137,7 +137,7 @@ public class TravelTransactionAdapter extends RecyclerView.Adapter<TravelTransac
                 // The position is read at click time, so the item opened matches the row even
                 // after inserts or removals have shifted rows.
                 intent.putExtra("expenseId", travelTransactionList.get(getAdapterPosition()).getExpenseid());
-                intent.putExtra("expenseIdShow", travelTransactionList.get(getAdapterPosition()).getExpenseid());
+                intent.putExtra("expenseIdShow", travelTransactionList.get(getAdapterPosition()).getExpenseidshow());
                 context.startActivity(intent);
             }
         }
