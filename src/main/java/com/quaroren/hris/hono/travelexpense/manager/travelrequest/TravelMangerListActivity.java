@@ -57,7 +57,7 @@ public class TravelMangerListActivity extends AppCompatActivity {
     private int currentPage = 1;
     private ApprovalPendingResponse approvalPendingResponse;
     /**
-     * Set to false while a page request is in flight and back to true after a successful response.
+     * Set to false while a page request is in flight and back to true once it succeeds or fails.
      * The scroll listener loads only when it is true, so one scroll burst cannot fire duplicate
      * requests.
      */
@@ -152,11 +152,12 @@ public class TravelMangerListActivity extends AppCompatActivity {
                         travelManagerTransAdapter.setLoading(false);
                         travelManagerTransAdapter.notifyDataSetChanged();
                     }
-                    // Reset only after a successful parse, so further paging resumes only once the
-                    // current page has landed.
+                    // Reset after a successful parse; a failed page is reset by endFailedPage so
+                    // that it can be requested again.
                     flag = true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    endFailedPage(currentPage);
                 }
             }
 
@@ -164,8 +165,18 @@ public class TravelMangerListActivity extends AppCompatActivity {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
                 progressDialogHono.hideDialog();
+                endFailedPage(currentPage);
             }
         });
+    }
+
+    private void endFailedPage(int page) {
+        flag = true;
+        if (page > 1 && currentPage == page && travelManagerTransAdapter != null) {
+            currentPage = page - 1;
+            travelManagerTransAdapter.setLoading(false);
+            travelManagerTransAdapter.notifyDataSetChanged();
+        }
     }
 
     private void setUpRecyclerView() {
