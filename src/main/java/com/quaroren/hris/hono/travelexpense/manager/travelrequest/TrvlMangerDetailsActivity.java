@@ -426,7 +426,7 @@ public class TrvlMangerDetailsActivity extends AppCompatActivity {
         // advance amount then cannot stop the reconsider button from being hidden or the lists
         // from being set up.
         try {
-            if (travelApprovalMngDetailsModel.getTravelTransaction().getUsercomments().trim().isEmpty()) {
+            if (!travelApprovalMngDetailsModel.getTravelTransaction().getUsercomments().trim().isEmpty()) {
                 editRemark.setText(travelApprovalMngDetailsModel.getTravelTransaction().getUsercomments().trim());
             }
             tvTravelId.setText(String.valueOf(travelIdShow));
@@ -544,6 +544,10 @@ public class TrvlMangerDetailsActivity extends AppCompatActivity {
      * travelApprovalMngDetailsModel.
      */
     public void webApproveCancelApi(int tmpCode) {
+        if (travelApprovalMngDetailsModel == null || travelApprovalMngDetailsModel.getTravelTransaction() == null) {
+            Toast.makeText(appCompatActivity, "Request details are not loaded yet.", Toast.LENGTH_SHORT).show();
+            return;
+        }
         progressDialogHono.showDialog();
         ExpenseApiService apiService =
                 ApiClientProvider.getApiClient().create(ExpenseApiService.class);
