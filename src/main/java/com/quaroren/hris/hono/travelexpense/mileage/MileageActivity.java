@@ -320,6 +320,10 @@ public class MileageActivity extends AppCompatActivity {
             return;
         }
         if (requestCode == CAMERA && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
+            if (files.size() >= 4) {
+                Toast.makeText(context, "Can not add more than 4 attachments.", Toast.LENGTH_SHORT).show();
+                return;
+            }
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.PNG, 100, baos);
             files.add(Base64.encodeToString(baos.toByteArray(), 0));
@@ -408,8 +412,8 @@ public class MileageActivity extends AppCompatActivity {
         dataUploadModel.setImageListExt(extensions);
         ExpenseApiService request = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
         request.postDataForUpload(ApiEndpoints.GET_EXPENSE_BASE_URL + "upload/", dataUploadModel).enqueue(answered(progress, answer -> {
-            UploadDataResponse uploadDataResponse = new Gson().fromJson(answer, UploadDataResponse.class);
-            if (uploadDataResponse.getResult().equalsIgnoreCase("true")) {
+            UploadDataResponse uploadDataResponse = answer == null ? null : new Gson().fromJson(answer, UploadDataResponse.class);
+            if (uploadDataResponse != null && uploadDataResponse.getResult().equalsIgnoreCase("true")) {
                 onUploaded.accept(uploadDataResponse.getData());
             } else {
                 Toast.makeText(activity, "Please try again. Upload failed.", Toast.LENGTH_SHORT).show();
@@ -417,14 +421,15 @@ public class MileageActivity extends AppCompatActivity {
         }));
     }
 
-    /** Hides the progress and hands the answer's text on; a failed call or an unreadable answer is only logged. */
+    /** Hides the progress and hands the answer's text on, null when it has none; a failed call or an unreadable answer is only logged. */
     private static Callback<ResponseBody> answered(ProgressDialogHelper progress, Consumer<String> onAnswer) {
         return new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 progress.hideDialog();
                 try {
-                    onAnswer.accept(response.body().string());
+                    ResponseBody body = response.body();
+                    onAnswer.accept(body == null ? null : body.string());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -552,6 +557,10 @@ public class MileageActivity extends AppCompatActivity {
     public static Callback<ResponseBody> submitCallback(AppCompatActivity activity, ProgressDialogHelper progress, boolean submit,
                                                         IntConsumer onDraftSaved) {
         return answered(progress, text -> {
+            if (text == null) {
+                Toast.makeText(activity, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
+                return;
+            }
             TravelSubmitResponseModel answer = new Gson().fromJson(text, TravelSubmitResponseModel.class);
             if (answer.getResult().equalsIgnoreCase("true")) {
                 Toast.makeText(activity, answer.getMsg(), Toast.LENGTH_SHORT).show();
