@@ -153,6 +153,7 @@ public class MileageReqListActivity extends BaseAppCompatActivity {
         recyclerMileageList.setAdapter(mileageReqListAdapter);
 
 
+        recyclerMileageList.clearOnScrollListeners();
         recyclerMileageList.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
@@ -238,6 +239,8 @@ public class MileageReqListActivity extends BaseAppCompatActivity {
                         }
                     } else {
                         Toast.makeText(appCompatActivity, "Some configuration error. Contact HR", Toast.LENGTH_SHORT).show();
+                        if (currentPage > 1)
+                            MileageReqListActivity.this.currentPage = currentPage - 1;
                     }
 
                     // Reset only after rows are appended, so the next bottom-of-list check sees
@@ -246,6 +249,8 @@ public class MileageReqListActivity extends BaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    if (currentPage > 1)
+                        MileageReqListActivity.this.currentPage = currentPage - 1;
 
                     flag = true;
                 }
@@ -255,6 +260,8 @@ public class MileageReqListActivity extends BaseAppCompatActivity {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
                 progressDialogHono.hideDialog();
+                if (currentPage > 1)
+                    MileageReqListActivity.this.currentPage = currentPage - 1;
 
                 flag = true;
             }
