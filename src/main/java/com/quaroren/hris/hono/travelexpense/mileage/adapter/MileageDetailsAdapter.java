@@ -76,6 +76,9 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
         /*type of work*/
         if (tranModels.get(position).getTypeOfWork() == 0){
             holder.getTypeOfWork2().setText(AppUtils.convertSpanText("Type of work: ","Project",mContext.getResources().getColor(2131099739),mContext.getResources().getColor(2131099686)));
+            holder.getSiteOptions().setVisibility(View.VISIBLE);
+            holder.getClient().setVisibility(View.VISIBLE);
+            holder.getClientProject().setVisibility(View.VISIBLE);
             // Only 1 means "On-Site". Every other value shows "Non-Site".
             if (tranModels.get(position).getSiteOption() == 1){
                 holder.getSiteOptions().setText(AppUtils.convertSpanText("Site Options: ", "On-Site", mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
@@ -109,6 +112,7 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
         /*actual distance */
          /*user comments */
         if (tranModels.get(position).getUserComments() != null && !tranModels.get(position).getUserComments().trim().isEmpty()) {
+            holder.getUserComment().setVisibility(View.VISIBLE);
             holder.getUserComment().setText(AppUtils.convertSpanText("User Comments: ", tranModels.get(position).getUserComments(), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
         }else{
             holder.getUserComment().setVisibility(View.GONE);
@@ -117,6 +121,8 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
         /* Deviation Flag remarks */
         if (tranModels.get(position).getDeviationFlagRemarks() != null) {
             if (!tranModels.get(position).getDeviationFlagRemarks().trim().isEmpty()) {
+                holder.getReasonDeviation().setVisibility(View.VISIBLE);
+                holder.getFixedAllowance().setVisibility(View.VISIBLE);
                 holder.getReasonDeviation().setText(AppUtils.convertSpanText("Reason for Deviation: ", tranModels.get(position).getDeviationFlagRemarks(), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
                 // The "FixedAllowance" value comes from the per-diem rate of the transaction.
                 holder.getFixedAllowance().setText(AppUtils.convertSpanText("FixedAllowance: ", String.valueOf(tranModels.get(position).getTransPerDeimRate()), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
