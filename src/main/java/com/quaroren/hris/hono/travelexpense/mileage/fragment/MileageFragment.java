@@ -135,12 +135,12 @@ public class MileageFragment extends DialogFragment implements View.OnClickListe
         try {
             if (selectedIndex != -1)
                 setPreviousData();
-            // The mode listener resets amount, distance and attachments, and it is attached only
-            // after the stored entry has been restored.
-            setOnClickListenerMode();
         } catch (Exception exp) {
             exp.printStackTrace();
         }
+        // The mode listener resets amount, distance and attachments, and it is attached only
+        // after the stored entry has been restored.
+        setOnClickListenerMode();
 
     }
 
@@ -257,6 +257,8 @@ public class MileageFragment extends DialogFragment implements View.OnClickListe
         btnAddMileage.setOnClickListener(this);
         radioProject.setOnClickListener(this);
         radioNonProject.setOnClickListener(this);
+        radioOnSite.setOnClickListener(this);
+        radioNonSite.setOnClickListener(this);
         btnSave.setOnClickListener(this);
         imgAttachCancel.setOnClickListener(this);
 
@@ -836,8 +838,8 @@ public class MileageFragment extends DialogFragment implements View.OnClickListe
                 // ends.
                 ViewHelper.datePickerSelected((TextView) viewDate.findViewById(R.id.tv_date), appCompatActivity,startDateRange,endDateRange );
                 break;
-            // isProjectSelected changes only through these clicks. setChecked in setPreviousData
-            // does not call OnClickListener.
+            // isProjectSelected changes through these clicks and when setPreviousData restores an
+            // entry. setChecked does not call OnClickListener.
             case R.id.radio_non_project:
                 llSubTypeOfWork.setVisibility(View.GONE);
                 isProjectSelected = false;
@@ -989,11 +991,12 @@ public class MileageFragment extends DialogFragment implements View.OnClickListe
             // Type of work "0" means project and "1" non-project; site option "0" means on-site.
             if (mileageDataList.get(selectedIndex).getTypeOfWork().equalsIgnoreCase("0")) {
                 radioProject.setChecked(true);
+                isProjectSelected = true;
                 llSubTypeOfWork.setVisibility(View.VISIBLE);
                 if (mileageDataList.get(selectedIndex).getSiteOption().equalsIgnoreCase("0")) {
                     radioOnSite.setChecked(true);
                 } else
-                    radioNonSite.setChecked(false);
+                    radioNonSite.setChecked(true);
                 Spinner spinnerClient = llSpinnerClients.findViewById(R.id.spinner_head);
                 if (clientsAdapter != null) {
                     // getPosition returns -1 when the stored name is not in the adapter.
@@ -1012,10 +1015,11 @@ public class MileageFragment extends DialogFragment implements View.OnClickListe
                 if (mileageDataList.get(selectedIndex).getSiteOption().equalsIgnoreCase("0")) {
                     radioOnSite.setChecked(true);
                 } else
-                    radioNonSite.setChecked(false);
+                    radioNonSite.setChecked(true);
                 llSubTypeOfWork.setVisibility(View.GONE);
                 radioNonProject.setChecked(true);
             }
+            isOnSite = radioOnSite.isChecked();
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -1061,12 +1065,12 @@ public class MileageFragment extends DialogFragment implements View.OnClickListe
         // Stored receipts are joined with "~@~" and relative to the base URL
         String uploadFileList[] = mileageDataList.get(selectedIndex).getTransReceipt().split("~@~");
         // Stored receipts are prefixed with the base URL to form the attachment list. An empty
-        // receipt string still splits into one element, so the list holds at least one entry after
-        // this.
+        // receipt string still splits into one element, so it is not added to the list.
         for (int i = 0; i < uploadFileList.length; i++) {
             uploadFileList[i] = MileageActivity.baseUrl + uploadFileList[i];
         }
-        attachmentList.addAll(Arrays.asList(uploadFileList));
+        if (!mileageDataList.get(selectedIndex).getTransReceipt().isEmpty())
+            attachmentList.addAll(Arrays.asList(uploadFileList));
 
 
         if (isBillApplicable) {
@@ -1108,7 +1112,7 @@ public class MileageFragment extends DialogFragment implements View.OnClickListe
             toast = Toast.makeText(appCompatActivity, "Please fill the mandatory fields", Toast.LENGTH_SHORT);
         } else if (modeVal == -1 || modeVal == 0) {
             toast = Toast.makeText(appCompatActivity, "Please select the mode.", Toast.LENGTH_LONG);
-        } else if (isProjectSelected && clientsVal == -1) {
+        } else if (isProjectSelected && clientsVal <= 0) {
             toast = Toast.makeText(appCompatActivity, "Please select the clients Project.", Toast.LENGTH_LONG);
         } else if (isBillApplicable && attachmentList.size() <= 0) {
             toast = Toast.makeText(appCompatActivity, "Please select an attachment.", Toast.LENGTH_SHORT);
@@ -1303,10 +1307,11 @@ public class MileageFragment extends DialogFragment implements View.OnClickListe
             if (!modeAmountLimitList.get(modeVal).trim().isEmpty())
                 child.setTransAmountLimit(modeAmountLimitList.get(modeVal));
 
-            // Same excess rule as the edit path, but parsed with Integer.valueOf, so both amount
-            // and limit must be whole-number strings. "1500" over "1000" gives "500"; a value such
-            // as "12.5" throws NumberFormatException.
-            child.setTransDeviationAmount(Integer.valueOf(child.getTransAmount()) > Integer.valueOf(child.getTransAmountLimit()) ? String.valueOf(Integer.valueOf(child.getTransAmount()) - Integer.valueOf(child.getTransAmountLimit())) : child.getTransAmount());
+            // Same excess rule as the edit path, parsed as decimals. "1500" over "1000" gives
+            // "500.0".
+            double transAmount = Double.valueOf(child.getTransAmount());
+            double transAmountLimit = Double.valueOf(child.getTransAmountLimit());
+            child.setTransDeviationAmount(transAmount > transAmountLimit ? String.valueOf(transAmount - transAmountLimit) : child.getTransAmount());
 
             child.setTransRate("1");
             child.setTravelDeviationKm(0.0F);
