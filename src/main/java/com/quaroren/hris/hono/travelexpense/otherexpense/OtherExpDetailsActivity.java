@@ -370,6 +370,7 @@ public class OtherExpDetailsActivity extends BaseAppCompatActivity {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     progressDialogHono.hideDialog();
+                    Toast.makeText(appCompatActivity, "Please contact HR.", Toast.LENGTH_LONG).show();
                 }
             }
 
