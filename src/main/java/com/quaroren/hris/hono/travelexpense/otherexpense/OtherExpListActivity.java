@@ -84,6 +84,9 @@ public class OtherExpListActivity extends BaseAppCompatActivity {
      */
     private boolean flag = true;
 
+    // Raised on every resume so replies to requests made before it are ignored.
+    private int requestGeneration = 0;
+
 
     /**
      * initializeObjects must run here, before onResume, because onResume clears
@@ -117,6 +120,7 @@ public class OtherExpListActivity extends BaseAppCompatActivity {
             // the reload.
             flag = true;
             currentPage = 1;
+            requestGeneration++;
 
             otherTransactionList.clear();
 
@@ -176,6 +180,12 @@ public class OtherExpListActivity extends BaseAppCompatActivity {
         });
     }
 
+    private void rollBackPage(int page) {
+        if (page > 1) {
+            currentPage = page - 1;
+        }
+    }
+
     /**
      * The parameter hides the field, so the callbacks below see the page that was requested, not
      * later changes to the field.
@@ -185,6 +195,7 @@ public class OtherExpListActivity extends BaseAppCompatActivity {
         // Set before any other work so scroll events during this call cannot start a second
         // request.
         flag = false;
+        final int generation = requestGeneration;
 
         progressDialogHono.showDialog();
 
@@ -211,6 +222,9 @@ public class OtherExpListActivity extends BaseAppCompatActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 try {
                     // The dialog is hidden before parsing. The catch hides it again in case the
                     // body or JSON fails.
@@ -233,9 +247,9 @@ public class OtherExpListActivity extends BaseAppCompatActivity {
                                     + "Current Page: " + currentPage
                                     + " Array Size: " + otherTransactionList.size());
 
-                            // The adapter and scroll listener are created only for page 1. Later
-                            // pages only notify the existing adapter.
-                            if (currentPage == 1) {
+                            // The adapter and scroll listener are created once, with the first
+                            // page 1. Later replies only notify the existing adapter.
+                            if (currentPage == 1 && otherExpReqListAdapter == null) {
                                 setUpRecyclerView();
                             }
 
@@ -244,6 +258,7 @@ public class OtherExpListActivity extends BaseAppCompatActivity {
                     } else {
                         // Any result other than "true" (in any case) leaves the list unchanged.
                         Toast.makeText(appCompatActivity, "Some configuration error. Contact HR", Toast.LENGTH_SHORT).show();
+                        rollBackPage(currentPage);
                     }
 
                     // Re-enables paging after a reply is handled, whatever the result.
@@ -252,6 +267,8 @@ public class OtherExpListActivity extends BaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    Toast.makeText(appCompatActivity, "Unable to load expenses. Please try again", Toast.LENGTH_SHORT).show();
+                    rollBackPage(currentPage);
                     // A parse or body failure also re-enables paging, so a later scroll can retry.
                     flag = true;
                 }
@@ -259,7 +276,11 @@ public class OtherExpListActivity extends BaseAppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 t.printStackTrace();
+                rollBackPage(currentPage);
                 progressDialogHono.hideDialog();
                 // A network failure also re-enables paging.
                 flag = true;
