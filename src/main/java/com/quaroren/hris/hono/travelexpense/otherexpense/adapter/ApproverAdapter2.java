@@ -29,9 +29,8 @@ public class ApproverAdapter2 extends RecyclerView.Adapter<ApproverAdapter2.Appr
     @Override
     public void onBindViewHolder(@NonNull ApproverViewHolder holder, int position) {
         try {
-            // The flag is a boxed Integer. A null flag throws on unboxing, the catch below
-            // swallows it, and this row's texts are left unset.
-            if (approversDetailsModelList.get(position).getIsManagerFinanceFlag() == 1) {
+            // The flag is a boxed Integer. A null flag is treated as not finance.
+            if (Integer.valueOf(1).equals(approversDetailsModelList.get(position).getIsManagerFinanceFlag())) {
                 // Example: name "Asha" and approvedBy "Mgr" give "Asha (Mgr )", then a line break
                 // and the finance string in brackets. A null part prints as "null".
                 holder.getApproverNameView().setText(approversDetailsModelList.get(position).getApproverName() +
