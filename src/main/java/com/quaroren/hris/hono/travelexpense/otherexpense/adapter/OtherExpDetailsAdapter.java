@@ -76,6 +76,7 @@ public class OtherExpDetailsAdapter extends RecyclerView.Adapter<OtherExpDetails
         // The deviation is shown only when it is non-null and its integer part is above zero. A
         // value of 0.5 has intValue 0 and is hidden.
         if (mileageDetailsModel.get(position).getTrnDeviationAmount() != null && mileageDetailsModel.get(position).getTrnDeviationAmount().intValue() > 0) {
+            holder.tvDeviationAmount.setVisibility(View.VISIBLE);
             holder.tvDeviationAmount.setText(AppUtils.convertSpanText(context.getString(R.string.deviation_amount)
                     , mileageDetailsModel.get(position).getTrnDeviationAmount().toString(), context.getResources().getColor(R.color.colorPrimary),context.getResources().getColor(R.color.colorDark)));
         } else {
