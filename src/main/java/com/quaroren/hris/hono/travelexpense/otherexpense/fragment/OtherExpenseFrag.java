@@ -219,11 +219,11 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
    * for both add and save. The date counts as missing only when its text is empty.
    */
   private void checkValidations(String type) {
-    if (expenseTypeVal == -1){
+    if (expenseTypeVal <= 0){
       Toast.makeText(appCompatActivity, "Please select the Expense Type." , Toast.LENGTH_LONG).show();
-    }else if (paymentModeNameVal == -1){
+    }else if (paymentModeNameVal <= 0){
       Toast.makeText(appCompatActivity, "Please select the Payment Mode." , Toast.LENGTH_LONG).show();
-    }else if (currencyNameSymbolVal == -1){
+    }else if (currencyNameSymbolVal <= 0){
       Toast.makeText(appCompatActivity, "Please select the Currency." , Toast.LENGTH_LONG).show();
     }  else if (editAmount.getText().toString().trim().isEmpty() || ((TextView)viewDate.findViewById(R.id.tvDateValue)).getText().toString().isEmpty()){
       Toast.makeText(appCompatActivity, "Please fill the mandatory fields", Toast.LENGTH_SHORT).show();
@@ -447,13 +447,13 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
 
     editRemark.setText(childSubArrayList.get(selectedIndex).getUserComments());
 
-    editAmount.setText(childSubArrayList.get(selectedIndex).getTrnAmount());
-
     Spinner spinnerMonthHead = (Spinner)llExpenseType.findViewById(R.id.spinnerHead);
     if (expenseTypeAdapter != null){
       expenseTypeVal = expenseTypeAdapter.getPosition(childSubArrayList.get(selectedIndex).getExpenseTypeName());
       spinnerMonthHead.setSelection(expenseTypeVal);
     }
+
+    editAmount.setText(childSubArrayList.get(selectedIndex).getTrnAmount());
 
     Spinner spinnerPaymentModeHead = (Spinner)llPaymentMode.findViewById(R.id.spinnerHead);
     if (paymentModeNameAdapter != null){
