@@ -801,6 +801,7 @@ public class TravelAccommodationActivity extends BaseAppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         progressDialogHono.hideDialog();
+                        Toast.makeText(appCompatActivity, "Unable to save and continue. Please try again.", Toast.LENGTH_LONG).show();
                     }
                 }
 
