@@ -77,9 +77,13 @@ public class TravelReqListActivity extends BaseAppCompatActivity {
     private String TAG = TravelReqListActivity.class.getSimpleName();
     /**
      * Paging gate. It is false while a request is in flight, so repeated onScrolled calls cannot
-     * start a second load. Every callback path sets it back to true.
+     * start a second load. Every callback path of the current request sets it back to true.
      */
     private boolean flag = true;
+    /**
+     * Advanced on every resume, so replies to requests made before it are ignored.
+     */
+    private int requestGeneration = 0;
 
     private void initializeObjects() {
         progressDialogHono = new ProgressDialogHelper(appCompatActivity);
@@ -188,6 +192,7 @@ public class TravelReqListActivity extends BaseAppCompatActivity {
             // Clearing and notifying before the reload keeps stale rows from showing while page 1
             // arrives. This also runs on first start, right after onCreate.
             flag = true;
+            requestGeneration++;
             currentPage = 1;
             trasactionModelArrayList.clear();
             if (travelTransAdapter != null) {
@@ -239,6 +244,7 @@ public class TravelReqListActivity extends BaseAppCompatActivity {
      */
     public void webEmployeeTravelTransactions(int currentPage) {
         flag = false;
+        final int generation = requestGeneration;
         this.progressDialogHono.setMessage("Please wait...");
         this.progressDialogHono.setCancellable(false);
         this.progressDialogHono.showDialog();
@@ -250,12 +256,22 @@ public class TravelReqListActivity extends BaseAppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
+                if (generation != requestGeneration) {
+                    return;
+                }
                 progressDialogHono.hideDialog();
+                if (currentPage > 1) {
+                    travelTransAdapter.setLoading(false);
+                    TravelReqListActivity.this.currentPage = currentPage - 1;
+                }
                 flag = true;
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 try {
                     // The dialog is hidden before parsing, so it closes even when the steps below
                     // throw.
@@ -282,6 +298,10 @@ public class TravelReqListActivity extends BaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    if (currentPage > 1) {
+                        travelTransAdapter.setLoading(false);
+                        TravelReqListActivity.this.currentPage = currentPage - 1;
+                    }
                     flag = true;
                 }
             }
