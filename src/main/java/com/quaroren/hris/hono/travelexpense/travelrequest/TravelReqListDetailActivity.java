@@ -367,6 +367,7 @@ public class TravelReqListDetailActivity extends BaseAppCompatActivity {
             Toast.makeText(appCompatActivity, "Please wait download started", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(appCompatActivity, "Download failed", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -391,7 +392,9 @@ public class TravelReqListDetailActivity extends BaseAppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    travelReqTransDetailModel = null;
                     progressDialogHono.hideDialog();
+                    Toast.makeText(appCompatActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -431,6 +434,7 @@ public class TravelReqListDetailActivity extends BaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    Toast.makeText(appCompatActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
