@@ -172,7 +172,7 @@ import java.util.Locale
                view.setTypeface(view.getTypeface(), (view.getTypeface()?.style ?: Typeface.NORMAL) or Typeface.BOLD);
            }
            if (btnDesign.underlineTag) {
-               view.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+               view.setPaintFlags(view.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG);
            }
            // The tint recolours the existing background instead of replacing the drawable; it
            // throws if background_color is not a format parseColor accepts.
