@@ -120,7 +120,7 @@ import java.util.Locale
                    (view as TextView).setTypeface(view.getTypeface(), Typeface.BOLD)
                }
                if (answersDesign.italicText) {
-                   (view as TextView).setTypeface(view.getTypeface(), Typeface.ITALIC)
+                   (view as TextView).setTypeface(view.getTypeface(), (view.getTypeface()?.style ?: Typeface.NORMAL) or Typeface.ITALIC)
                }
                if (answersDesign.underlineTag) {
                    (view as TextView).setPaintFlags(view.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
@@ -142,7 +142,7 @@ import java.util.Locale
                if (answersDesign.italicText) {
                    (view as CheckBox).setTypeface(
                        (view as TextView).getTypeface(),
-                       Typeface.ITALIC
+                       (view.getTypeface()?.style ?: Typeface.NORMAL) or Typeface.ITALIC
                    )
                }
                if (answersDesign.underlineTag) {
@@ -212,7 +212,7 @@ import java.util.Locale
                view.setTypeface(view.typeface, Typeface.BOLD)
            }
            if (questionsDesign.italicText) {
-               view.setTypeface(view.typeface, Typeface.ITALIC)
+               view.setTypeface(view.typeface, (view.typeface?.style ?: Typeface.NORMAL) or Typeface.ITALIC)
            }
            if (questionsDesign.underlineTag) {
                view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
