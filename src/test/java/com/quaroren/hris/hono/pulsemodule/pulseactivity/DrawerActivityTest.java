@@ -111,6 +111,21 @@ public class DrawerActivityTest extends AppTest {
     }
 
     @Test
+    public void aPollJustVotedInTakesNoSecondVote() throws Exception {
+        openPulse("E1002", "Ravi@1234");
+        device.tap("imgPOLL");
+        device.settle(2000);
+        device.row("recycler_view", "Team outing");
+        device.settle(2000);
+        device.row("recycler_view", "Beach");
+        device.settle(2000);
+        device.row("recycler_view", "Hills");
+        device.settle(2000);
+        assertEquals(5, store().table("pulse_poll_votes").size());
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("50%", "0%")));
+    }
+
+    @Test
     public void aClosedPollShowsItsResultsAndTakesNoVote() throws Exception {
         openPulse("E1002", "Ravi@1234");
         device.tap("imgPOLL");
