@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,6 +52,23 @@ public class WelcomeScreenActivityTest extends AppTest {
         JsonObject answers = store().table("pulse_survey_answers").get(1).getAsJsonObject("answers");
         assertEquals("Great", answers.get("q-feel").getAsString());
         assertEquals("More pairing", answers.get("q-better").getAsString());
+    }
+
+    @Test
+    public void anAnswerShowsAgainOnGoingBackAndCarriesOn() throws Exception {
+        openSurvey();
+        device.tap("Great");
+        device.tap("btnNext");
+        device.settle(500);
+        device.tap("btnPrevious");
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().contains("1/2"));
+        device.newToasts();
+        device.tap("btnNext");
+        device.settle(500);
+        List<String> toasts = device.newToasts();
+        assertTrue(toasts.toString(), !toasts.contains("This question is mandatory"));
+        assertTrue(device.texts().toString(), device.texts().contains("What would make next month better?"));
     }
 
     @Test
