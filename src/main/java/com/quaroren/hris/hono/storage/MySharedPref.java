@@ -20,6 +20,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -630,12 +631,18 @@ public class MySharedPref {
     }
 
     protected void initCiphers(String uid) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException {
+        try {
+            writer = Cipher.getInstance(TRANSFORMATION);
+            reader = Cipher.getInstance(TRANSFORMATION);
+            keyWriter = Cipher.getInstance(KEY_TRANSFORMATION);
+        } catch (NoSuchPaddingException e) {
+            throw new SecurePreferencesException(e);
+        }
         IvParameterSpec ivSpec = getIv();
         SecretKeySpec secretKey = getSecretKey(uid);
 
         // writer and reader share the key and the IV, so reader reverses what writer produces.
-        // keyWriter is initialised without an IV. All three Cipher fields must have been created
-        // before this call.
+        // keyWriter is initialised without an IV.
         writer.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
         reader.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
         keyWriter.init(Cipher.ENCRYPT_MODE, secretKey);
