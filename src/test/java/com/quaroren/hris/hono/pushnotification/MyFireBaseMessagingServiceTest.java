@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.pushnotification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -25,5 +26,23 @@ public class MyFireBaseMessagingServiceTest extends AppTest {
         assertEquals("Leave approved", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(HomeScreenActivity.class.getName(),
                 shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSecondToDoOpensItsOwnLeaveAndAnUnknownScreenStillShows() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.push(Map.of("gcm.notification.tag", "{\"title\":\"Leave request\",\"body\":\"Meera asks for leave\",\"action_screen\":\"todo\",\"leave_id\":\"5003\"}"));
+        device.push(Map.of("gcm.notification.tag", "{\"title\":\"Leave request\",\"body\":\"Sunil asks for leave\",\"action_screen\":\"todo\",\"leave_id\":\"5004\"}"));
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(manager).getNotification(0);
+        assertEquals("Sunil asks for leave", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("5004", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("leaveId"));
+
+        // a screen this app version does not know: the message is shown all the same, with nothing to open
+        device.push(Map.of("gcm.notification.tag", "{\"title\":\"Payslip ready\",\"body\":\"Your November payslip is ready\",\"action_screen\":\"payslip\"}"));
+        shown = shadowOf(manager).getNotification(0);
+        assertEquals("Payslip ready", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertNull(shown.contentIntent);
     }
 }
