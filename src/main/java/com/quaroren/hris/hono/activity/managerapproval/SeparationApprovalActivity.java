@@ -205,23 +205,23 @@ public class SeparationApprovalActivity extends com.quaroren.hris.hono.BaseAppCo
             request.setAllowedOverMetered(true);
             request.setVisibleInDownloadsUi(true);
 
-            // Only the second dot-separated segment is compared, so "a.pdf" matches "pdf". A name
-            // with no dot throws here and the catch below absorbs it. Each known type is saved
-            // under a fixed name in Downloads/AppAttachments, and any other type gets no
-            // destination set here.
-            if (fileNameDownload.split("\\.")[1].equalsIgnoreCase("jpg")) {
+            // The text after the last dot is compared, so "a.b.pdf" matches "pdf". A name with no
+            // dot matches no type. Each known type is saved under a fixed name in
+            // Downloads/AppAttachments, and any other type gets no destination set here.
+            String extension = fileNameDownload.substring(fileNameDownload.lastIndexOf('.') + 1);
+            if (extension.equalsIgnoreCase("jpg")) {
                 request.setTitle("Separation " + "Downloading " + fileNameDownload);
                 request.setDescription("Separation " + "Downloading " + fileNameDownload);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         "/AppAttachments//attachment.jpg");
-            } else if (fileNameDownload.split("\\.")[1].equalsIgnoreCase("png")) {
+            } else if (extension.equalsIgnoreCase("png")) {
                 request.setTitle(("Separation " +
                         "Downloading " + fileNameDownload));
                 request.setDescription("Separation"
                         + " Downloading " + fileNameDownload);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         "/AppAttachments//attachment.png");
-            } else if (fileNameDownload.split("\\.")[1].equalsIgnoreCase("pdf")) {
+            } else if (extension.equalsIgnoreCase("pdf")) {
                 request.setTitle(("Separation " +
                         "Downloading " + fileNameDownload));
                 request.setDescription("Separation"
