@@ -116,7 +116,7 @@ public class YesterdayFragment extends Fragment {
                         printLog(String.valueOf(currentPage));
 
                         // The loading flag stops repeat requests while the end stays visible; the
-                        // success callbacks clear it.
+                        // callbacks clear it.
                         if(currentPage <= maxPage && !dayAdapter.isLoading()) {
                             dayAdapter.setLoading(true);
                             if(mySharedPref.getDesignFlag()==1){
@@ -132,8 +132,8 @@ public class YesterdayFragment extends Fragment {
                             }else {
                                 getYesterdayAnniversaryBirthdayPagination(String.valueOf(currentPage));
                             }
-                            // The page number advances as soon as a request is sent, not when it
-                            // succeeds. With maxPage 3, pages 2 and 3 are requested and paging
+                            // The page number advances as soon as a request is sent and steps back
+                            // if it fails. With maxPage 3, pages 2 and 3 are requested and paging
                             // then stops.
                             currentPage++;
                         }
@@ -169,6 +169,7 @@ public class YesterdayFragment extends Fragment {
             public void onFailure(String error) {
 
                 progressDialog.dismiss();
+                currentPage--;
                 dayAdapter.setLoading(false);
             }
 
@@ -198,6 +199,7 @@ public class YesterdayFragment extends Fragment {
                     @Override
                     public void onFailure(String error) {
                         progressDialog.dismiss();
+                        currentPage--;
                         dayAdapter.setLoading(false);
                     }
 
@@ -219,6 +221,7 @@ public class YesterdayFragment extends Fragment {
             @Override
             public void onFailure(String error) {
                 progressDialog.dismiss();
+                currentPage--;
                 dayAdapter.setLoading(false);
             }
 
