@@ -121,8 +121,8 @@ public class TomorrowFragment extends Fragment {
                             } else {
                                 getTomorrowAnniversaryBirthdayPagination(String.valueOf(currentPage));
                             }
-                            // Advanced as soon as the request is sent, not on its reply, so a page
-                            // whose request fails is skipped, not retried.
+                            // Advanced as soon as the request is sent and stepped back if it fails,
+                            // so a failed page is asked again.
                             currentPage += 1;
                         }
                     }
@@ -172,6 +172,7 @@ public class TomorrowFragment extends Fragment {
                         // Dismissed on both failure and success so the dialog never stays on
                         // screen.
                         progressDialog.dismiss();
+                        currentPage--;
                         tomorrowAdapter.setLoading(false);
                     }
 
@@ -201,6 +202,7 @@ public class TomorrowFragment extends Fragment {
                     @Override
                     public void onFailure(String message) {
                         progressDialog.dismiss();
+                        currentPage--;
                         tomorrowAdapter.setLoading(false);
                     }
 
@@ -261,6 +263,7 @@ public class TomorrowFragment extends Fragment {
                     @Override
                     public void onFailure(String error_message) {
                         progressDialog.dismiss();
+                        currentPage--;
                         tomorrowAdapter.setLoading(false);
                     }
 
