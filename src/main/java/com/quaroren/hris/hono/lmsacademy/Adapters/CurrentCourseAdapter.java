@@ -52,7 +52,11 @@ public class CurrentCourseAdapter extends RecyclerView.Adapter<CurrentCourseAdap
             @Override
             public void onClick(View v) {
 
-                CurrentModel  currentTopCourse = participatedCompletedNotExpireds.get(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                CurrentModel  currentTopCourse = participatedCompletedNotExpireds.get(position);
                 switchToCourseDetailsView(currentTopCourse);
             }
         });

@@ -51,7 +51,11 @@ public class EnrolledCourseAdapter extends RecyclerView.Adapter<EnrolledCourseAd
             @Override
             public void onClick(View v) {
 
-                EnrolledNotParticipated currentTopCourse = participatedCompletedNotExpireds.get(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                EnrolledNotParticipated currentTopCourse = participatedCompletedNotExpireds.get(position);
                 switchToCourseDetailsView(currentTopCourse);
 
             }

@@ -50,7 +50,11 @@ public class ParticipatedCourseAdapter extends RecyclerView.Adapter<Participated
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ParticipatedCompletedNotExpired temp = participatedCompletedNotExpireds.get(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ParticipatedCompletedNotExpired temp = participatedCompletedNotExpireds.get(position);
 
                 switchToCourseDetailsView(temp);
             }
