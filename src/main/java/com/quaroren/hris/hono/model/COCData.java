@@ -70,9 +70,8 @@ public class COCData implements Parcelable
      * Reads nine values in the exact order writeToParcel writes them, starting with the id.
      */
     protected COCData(Parcel in) {
-        // The id is read as a plain int with no presence byte, so after the round trip it is never
-        // null.
-        this.cocid = in.readInt();
+        // The id is read as a nullable value, so a missing id comes back as null.
+        this.cocid = (Integer) in.readValue(Integer.class.getClassLoader());
         this.reqbutton = in.readString();
         this.reqbutevent = in.readString();
         this.mailevent = in.readString();
@@ -168,7 +167,7 @@ public class COCData implements Parcelable
      * same position in both methods.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.cocid);
+        dest.writeValue(this.cocid);
         dest.writeString(this.reqbutton);
         dest.writeString(this.reqbutevent);
         dest.writeString(this.mailevent);
