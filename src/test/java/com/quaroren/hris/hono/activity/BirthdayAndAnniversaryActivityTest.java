@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.BuildConfig;
 import com.quaroren.hris.hono.Device;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import stubs.backend.BackendServer;
 import stubs.backend.Store;
 
 /** Birthdays and anniversaries of yesterday, today and tomorrow, and sending a wish. */
@@ -86,5 +91,50 @@ public class BirthdayAndAnniversaryActivityTest extends AppTest {
         assertSame(BirthdayAndAnniversaryActivity.class, device.top().getClass());
         assertEquals("You are not connected to Internet", ShadowToast.getTextOfLatestToast());
         assertNull(Device.dialog());
+    }
+
+    @Test
+    public void aPageOfYesterdayThatFailedIsAskedAgain() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        // ten more birthdays yesterday: with the seed's two occasions, two pages of ten
+        Store.Employee asha = store().employee("demo", "E1001");
+        for (int i = 0; i < 10; i++) {
+            Store.Employee e = new Store.Employee();
+            e.code = "E190" + i;
+            e.name = "Guest " + i;
+            e.email = "guest" + i + "@demo.example";
+            e.department = asha.department;
+            e.location = asha.location;
+            store().company("demo").employees.add(e);
+            JsonObject dob = new JsonObject();
+            dob.addProperty("year", 1990);
+            dob.addProperty("daysFromToday", -1);
+            JsonObject profile = new JsonObject();
+            profile.addProperty("code", e.code);
+            profile.add("dob", dob);
+            store().table("people_profiles").add(profile);
+        }
+        device.tap("Birthdays");
+        device.settle(2500);
+        device.tap("Yesterday");
+        device.settle(500);
+        RecyclerView list = (RecyclerView) device.byId("YesterdayContainer");
+        assertEquals(10, list.getAdapter().getItemCount());
+        // the network fails while the second page is asked
+        Store kept = store();
+        server.stop();
+        list.scrollToPosition(9);
+        device.settle(1500);
+        assertEquals(10, list.getAdapter().getItemCount());
+        // back again: the user scrolls to the end once more and the second page comes
+        server = BackendServer.start(Uri.parse(BuildConfig.BACKEND_URL).getPort(), kept);
+        list.scrollToPosition(0);
+        device.settle(300);
+        list.scrollToPosition(9);
+        device.settle(1500);
+        assertEquals(12, list.getAdapter().getItemCount());
+        list.scrollToPosition(11);
+        device.settle(300);
+        assertTrue(device.texts().toString(), device.texts().contains("Guest 9"));
     }
 }
