@@ -61,7 +61,7 @@ public class TravelExpenseAdapter extends RecyclerView.Adapter<TravelExpenseAdap
         // Any exception, such as a trip with no bills, is only logged. Text set before the failing
         // line stays, and the rest of the row is left unset.
         try {
-            holder.tvDate.setText("Travel Date" + travelScheduleDetailsModels.get(position).getDepartOn() + " - " + travelScheduleDetailsModels.get(position).getArriveOn());
+            holder.tvDate.setText("Travel Date: " + travelScheduleDetailsModels.get(position).getDepartOn() + " - " + travelScheduleDetailsModels.get(position).getArriveOn());
             holder.tvTravelCity.setText(travelScheduleDetailsModels.get(position).getTravelToName());
             // Mode and class are joined with a bare comma, e.g. "Flight" and "Economy" give
             // "Flight,Economy".
