@@ -174,6 +174,10 @@ public class TravelExpenseAdapter extends RecyclerView.Adapter<TravelExpenseAdap
                         arrayList.add(baseUrl + imageStore[iCount]);
                     }
                 }
+                if (arrayList.isEmpty()) {
+                    Toast.makeText(context, "No file is attached", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 ShowTripDetailFrag showTripDetailFrag = ShowTripDetailFrag.newInstance();
                 // Titles are passed as an empty list, so the preview gets image URLs only.
                 showTripDetailFrag.setMoreDetailsModelList(arrayList, title);
