@@ -129,14 +129,18 @@ public class TravelApproverPendingAdapter extends RecyclerView.Adapter<TravelApp
         @Override
         public void onClick(View view) {
             if (view.getId() == R.id.ll_header) {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Renaming any of these extra keys changes what the details screen receives under
                 // it.
                 Intent mngrTrvlDetIntent = new Intent(context, TrvlMangerDetailsActivity.class);
                 // The position is read at tap time, so the request opened matches the list's
                 // current contents, not the position it had when bound.
-                mngrTrvlDetIntent.putExtra("travelId", travelApproverPendingTransactionsList.get(getAdapterPosition()).getTravelID());
-                mngrTrvlDetIntent.putExtra("travelIdShow", travelApproverPendingTransactionsList.get(getAdapterPosition()).getTravelIdShow());
-                mngrTrvlDetIntent.putExtra("statusValue", travelApproverPendingTransactionsList.get(getAdapterPosition()).getStatusvalue());
+                mngrTrvlDetIntent.putExtra("travelId", travelApproverPendingTransactionsList.get(position).getTravelID());
+                mngrTrvlDetIntent.putExtra("travelIdShow", travelApproverPendingTransactionsList.get(position).getTravelIdShow());
+                mngrTrvlDetIntent.putExtra("statusValue", travelApproverPendingTransactionsList.get(position).getStatusvalue());
                 context.startActivity(mngrTrvlDetIntent);
             }
 

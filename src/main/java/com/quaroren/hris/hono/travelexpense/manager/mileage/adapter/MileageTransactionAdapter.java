@@ -118,10 +118,14 @@ public class MileageTransactionAdapter extends RecyclerView.Adapter<MileageTrans
         @Override
         public void onClick(View view) {
             if (view.getId() == R.id.llHeader) {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(context, MileageMngrDetailsActivity.class);
                 // The transaction id is sent under the key "mileageId", and the details screen
                 // must read it by that same name.
-                intent.putExtra("mileageId", mileageTransactionList.get(getAdapterPosition()).getMTranId());
+                intent.putExtra("mileageId", mileageTransactionList.get(position).getMTranId());
                 context.startActivity(intent);
             }
         }

@@ -133,11 +133,15 @@ public class TravelTransactionAdapter extends RecyclerView.Adapter<TravelTransac
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.ll_header) {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(context, ExpMngrDetailsActivity.class);
                 // The position is read at click time, so the item opened matches the row even
                 // after inserts or removals have shifted rows.
-                intent.putExtra("expenseId", travelTransactionList.get(getAdapterPosition()).getExpenseid());
-                intent.putExtra("expenseIdShow", travelTransactionList.get(getAdapterPosition()).getExpenseidshow());
+                intent.putExtra("expenseId", travelTransactionList.get(position).getExpenseid());
+                intent.putExtra("expenseIdShow", travelTransactionList.get(position).getExpenseidshow());
                 context.startActivity(intent);
             }
         }
