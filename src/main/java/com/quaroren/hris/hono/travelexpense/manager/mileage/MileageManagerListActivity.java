@@ -153,8 +153,8 @@ public class MileageManagerListActivity extends BaseAppCompatActivity {
      * The parameter hides the field; the callback below checks this requested page, not the field.
      */
     private void webManagerMileageList(int currentPage) {
-        // Cleared before the request and set back only after a successful parse; after a failure
-        // or bad response it stays false and scrolling loads nothing until the next resume.
+        // Cleared before the request and set back after a successful parse; after a failure or
+        // bad response pageFailed sets it back, so scrolling can request the page again.
         flag = false;
         progressDialogHono.showDialog();
         StringBuilder stringbuilder = new StringBuilder();
@@ -209,6 +209,7 @@ public class MileageManagerListActivity extends BaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    pageFailed(currentPage);
                 }
 
             }
@@ -220,9 +221,18 @@ public class MileageManagerListActivity extends BaseAppCompatActivity {
                     return;
                 }
                 progressDialogHono.hideDialog();
-
+                pageFailed(currentPage);
             }
         });
+    }
+
+    /**
+     * Steps back from a page that failed to load, so the next scroll to the end requests it again.
+     */
+    private void pageFailed(int page) {
+        if (page > 1)
+            this.currentPage = page - 1;
+        flag = true;
     }
 
     @OnClick({R.id.backArrow, R.id.btnAddMore})

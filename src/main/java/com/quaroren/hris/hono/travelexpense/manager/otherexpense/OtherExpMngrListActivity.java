@@ -63,7 +63,7 @@ public class OtherExpMngrListActivity extends BaseAppCompatActivity {
     private static final String TAG = "OtherExpMngrListActivity";
     /**
      * True while no page request is running. It is set false when a request starts and back to
-     * true only after a response is parsed.
+     * true once its response is parsed or the request fails.
      */
     private boolean flag;
     /**
@@ -141,7 +141,7 @@ public class OtherExpMngrListActivity extends BaseAppCompatActivity {
                 try {
                     progressDialogHono.hideDialog();
                     // body() is null on a non-2xx status. The exception then goes to the catch
-                    // below, flag stays false, and paging stops until the next onResume.
+                    // below, which steps back so scrolling can request the page again.
                     String response1 = response.body().string();
                     Gson gson = new Gson();
                     otherExpMngrModel = gson.fromJson(response1, OtherExpMngrModel.class);
@@ -161,15 +161,29 @@ public class OtherExpMngrListActivity extends BaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    pageFailed(pageNo);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
+                if (generation != loadGeneration) {
+                    return;
+                }
                 progressDialogHono.hideDialog();
+                pageFailed(pageNo);
             }
         });
+    }
+
+    /**
+     * Steps back from a page that failed to load, so the next scroll to the end requests it again.
+     */
+    private void pageFailed(int page) {
+        if (page > 1)
+            currentPage = page - 1;
+        flag = true;
     }
 
     @Override
