@@ -64,6 +64,10 @@ public class TravelMangerListActivity extends AppCompatActivity {
     private boolean flag = true;
     private ProgressDialogHelper progressDialogHono;
     private AppCompatActivity appCompatActivity;
+    /**
+     * The most recently started request; answers to any other call are ignored.
+     */
+    private Call<ResponseBody> activeCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,9 +134,13 @@ public class TravelMangerListActivity extends AppCompatActivity {
                 "&status=1";
         String encryptedUrl = ViewHelper.encryptedUrlNew(ApiEndpoints.GET_TRVL_BASE_URL + "managerTravelTransactions?", baseUrl, "ApprovalPendingTransactions Encrypted: ");
         Call<ResponseBody> call = apiService.getTrvlReqInputData(encryptedUrl);
+        activeCall = call;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (call != activeCall) {
+                    return;
+                }
                 try {
                     // The dialog is hidden before parsing, so an exception in the parse still
                     // leaves the dialog dismissed.
@@ -164,6 +172,9 @@ public class TravelMangerListActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
+                if (call != activeCall) {
+                    return;
+                }
                 progressDialogHono.hideDialog();
                 endFailedPage(currentPage);
             }
