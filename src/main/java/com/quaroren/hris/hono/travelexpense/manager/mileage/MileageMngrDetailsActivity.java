@@ -589,14 +589,16 @@ public class MileageMngrDetailsActivity extends AppCompatActivity {
             }
         };
 
-        // CAMERA is always requested alongside read access. From API 33, READ_MEDIA_IMAGES takes
-        // the place of READ_EXTERNAL_STORAGE.
+        // From API 33, READ_MEDIA_IMAGES takes the place of READ_EXTERNAL_STORAGE. Below API 29,
+        // saving into the public Downloads folder also needs WRITE_EXTERNAL_STORAGE.
         List<String> permissionList = new ArrayList<>();
-        permissionList.add(Manifest.permission.CAMERA);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            }
         }
         // The composite listener runs both parts: the listener above starts the download, and the
         // snackbar with a settings button appears when any permission is denied.

@@ -372,7 +372,8 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * Asks for the camera and image-read permissions and starts downloadUrlFile only if the
+     * Asks for the image-read permissions (and, below Android 10, write access to the public
+     * Downloads folder) and starts downloadUrlFile only if the
      * listener below sees the request as granted. A composite listener also shows a snackbar with
      * a settings button whenever any permission is denied.
      */
@@ -407,13 +408,15 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
             }
         };
         List<String> permission = new ArrayList<>();
-        permission.add(Manifest.permission.CAMERA);
         // From Android 13 (TIRAMISU), reading images needs READ_MEDIA_IMAGES. Older versions use
-        // READ_EXTERNAL_STORAGE instead.
+        // READ_EXTERNAL_STORAGE instead, and below Android 10 saving into the public Downloads
+        // folder also needs WRITE_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             permission.add(Manifest.permission.READ_MEDIA_IMAGES);
         else
             permission.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+            permission.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Dexter.withActivity(appCompatActivity)
                 .withPermissions(permission)
                 .withListener(new CompositeMultiplePermissionsListener(feedbackViewMultiplePermissionListener, SnackbarOnAnyDeniedMultiplePermissionsListener.Builder.with(appCompatActivity.findViewById(android.R.id.content), R.string.camera_permission_for_scan_trans).withOpenSettingsButton(R.string.settings)
