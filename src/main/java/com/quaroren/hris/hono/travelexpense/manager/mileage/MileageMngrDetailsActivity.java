@@ -644,23 +644,28 @@ public class MileageMngrDetailsActivity extends AppCompatActivity {
                 request.setAllowedOverRoaming(true);
                 request.setAllowedOverMetered(true);
                 request.setVisibleInDownloadsUi(true);
-                // The extension is the second piece of a split on ".". For example, "bill.jpg"
-                // gives ["bill", "jpg"] and is saved under HonoAttachments as bill.jpg. A name
-                // without a dot throws here, and the catch ends the loop, so later files are not
-                // queued. For "my.bill.pdf" the second piece is "bill", no branch matches, and the
-                // file is queued with no title or destination set.
-                if (imgUrlList[i].split("\\.")[1].equalsIgnoreCase("jpg")) {
+                // The extension is the text after the last dot. For example, "bill.jpg" is saved
+                // under HonoAttachments as bill.jpg and "my.bill.pdf" as my.bill.pdf. A name with
+                // no dot or another extension is saved under its own name.
+                int dot = imgUrlList[i].lastIndexOf('.');
+                String ext = dot >= 0 ? imgUrlList[i].substring(dot + 1) : "";
+                String name = dot >= 0 ? imgUrlList[i].substring(0, dot) : imgUrlList[i];
+                if (ext.equalsIgnoreCase("jpg")) {
                     request.setTitle("T&E Downloading " + imgUrlList[i]);
                     request.setDescription("T&E Downloading  " + imgUrlList[i]);
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/" + "HonoAttachments" + "/" + "/" + imgUrlList[i].split("\\.")[0] + ".jpg");
-                } else if (imgUrlList[i].split("\\.")[1].equalsIgnoreCase("png")) {
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/" + "HonoAttachments" + "/" + "/" + name + ".jpg");
+                } else if (ext.equalsIgnoreCase("png")) {
                     request.setTitle("T&E Downloading  " + imgUrlList[i]);
                     request.setDescription("T&E Downloading  " + imgUrlList[i]);
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/" + "HonoAttachments" + "/" + "/" + imgUrlList[i].split("\\.")[0] + ".png");
-                } else if (imgUrlList[i].split("\\.")[1].equalsIgnoreCase("pdf")) {
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/" + "HonoAttachments" + "/" + "/" + name + ".png");
+                } else if (ext.equalsIgnoreCase("pdf")) {
                     request.setTitle("T&E Downloading  " + imgUrlList[i]);
                     request.setDescription("T&E Downloading  " + imgUrlList[i]);
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/" + "HonoAttachments" + "/" + "/" + imgUrlList[i].split("\\.")[0] + ".pdf");
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/" + "HonoAttachments" + "/" + "/" + name + ".pdf");
+                } else {
+                    request.setTitle("T&E Downloading  " + imgUrlList[i]);
+                    request.setDescription("T&E Downloading  " + imgUrlList[i]);
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/" + "HonoAttachments" + "/" + "/" + imgUrlList[i]);
                 }
                 // Each id is kept so the receiver can tell when the last queued file has finished.
                 long downloadId = mgr.enqueue(request);

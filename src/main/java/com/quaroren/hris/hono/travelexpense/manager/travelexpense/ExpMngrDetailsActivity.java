@@ -232,7 +232,7 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
                 // The extension is the text after the last dot, compared ignoring case.
                 // For "bill.PDF" the name is "bill" and the extension "PDF", and the file is saved as
                 // HonoAttachments/bill.pdf. For "a.b.pdf" the name is "a.b". A name with no dot or
-                // another extension matches no branch and is enqueued with no title or destination.
+                // another extension is saved under its own name.
                 int dot = mImageUrl[i].lastIndexOf('.');
                 String ext = dot >= 0 ? mImageUrl[i].substring(dot + 1) : "";
                 String name = dot >= 0 ? mImageUrl[i].substring(0, dot) : mImageUrl[i];
@@ -248,9 +248,12 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
                     request.setTitle("T&E Downloading  " + mImageUrl[i]);
                     request.setDescription("T&E Downloading  " + mImageUrl[i]);
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//" + name + ".pdf");
+                } else {
+                    request.setTitle("T&E Downloading  " + mImageUrl[i]);
+                    request.setDescription("T&E Downloading  " + mImageUrl[i]);
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments//" + mImageUrl[i]);
                 }
-                // Every request ends up here whether or not a branch above matched. Its id is kept
-                // in downloadQueue, which this class only adds to.
+                // Its id is kept in downloadQueue, which this class only adds to.
                 long refid = mgr.enqueue(request);
                 downloadQueue.add(refid);
               } catch (Exception e) {
