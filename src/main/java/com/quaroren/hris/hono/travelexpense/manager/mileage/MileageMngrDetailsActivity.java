@@ -637,6 +637,7 @@ public class MileageMngrDetailsActivity extends AppCompatActivity {
             Toast.makeText(appCompatActivity, "Download Location: " + Environment.DIRECTORY_DOWNLOADS + "/" + "HonoAttachments" + "/" + "attachment", Toast.LENGTH_LONG).show();
             DownloadManager mgr = (DownloadManager) appCompatActivity.getSystemService(DOWNLOAD_SERVICE);
             for (int i = 0; i < imgUrlList.length; i++) {
+              try {
                 Uri downloadUri = Uri.parse(baseUrl + imgUrlList[i]);
                 DownloadManager.Request request = new DownloadManager.Request(downloadUri);
                 // Downloads may use Wi-Fi or mobile data, including roaming and metered networks.
@@ -670,6 +671,9 @@ public class MileageMngrDetailsActivity extends AppCompatActivity {
                 // Each id is kept so the receiver can tell when the last queued file has finished.
                 long downloadId = mgr.enqueue(request);
                 downloadQueue.add(downloadId);
+              } catch (Exception e) {
+                  e.printStackTrace();
+              }
             }
 
         } catch (Exception e) {

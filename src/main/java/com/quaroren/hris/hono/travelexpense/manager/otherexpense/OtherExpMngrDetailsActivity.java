@@ -179,6 +179,7 @@ public class OtherExpMngrDetailsActivity extends AppCompatActivity {
             Toast.makeText(appCompatActivity, "Download Location: " + Environment.DIRECTORY_DOWNLOADS + "/HonoAttachments/attachment", Toast.LENGTH_LONG).show();
             DownloadManager downloadManager = (DownloadManager) appCompatActivity.getSystemService(Context.DOWNLOAD_SERVICE);
             for (int i = 0; i < attachment.length; i++) {
+              try {
                 Uri uri = Uri.parse(baseUrl1 + attachment[i]);
                 DownloadManager.Request request = new DownloadManager.Request(uri);
                 // Downloads may run over Wi-Fi or mobile data, including roaming and metered
@@ -219,6 +220,9 @@ public class OtherExpMngrDetailsActivity extends AppCompatActivity {
                 // One download id is appended per queued attachment. The list is never cleared
                 // here, so repeated downloads keep adding to it.
                 downloadQueue.add(enqueue);
+              } catch (Exception e) {
+                  e.printStackTrace();
+              }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
