@@ -229,7 +229,7 @@ public class MileageMngrDetailsActivity extends AppCompatActivity {
                     // catch hides it again for the same reason.
                     progressDialogHono.hideDialog();
                     // Retrofit gives a null body for non-2xx responses. The exception that follows
-                    // lands in the catch below, and the screen stays unfilled with no message.
+                    // lands in the catch below, which tells the user the details did not load.
                     String strResponse = response.body().string();
                     Gson gsonBuilder = new Gson();
                     mileageDetailsModel = gsonBuilder.fromJson(strResponse, MileageDetailsModel.class);
@@ -249,6 +249,7 @@ public class MileageMngrDetailsActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    Toast.makeText(appCompatActivity, "Unable to load details, please try again.", Toast.LENGTH_LONG).show();
                 }
 
             }

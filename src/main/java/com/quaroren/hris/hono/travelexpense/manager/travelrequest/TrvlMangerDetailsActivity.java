@@ -527,6 +527,7 @@ public class TrvlMangerDetailsActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    Toast.makeText(appCompatActivity, "Unable to load details, please try again.", Toast.LENGTH_LONG).show();
                 }
             }
 
