@@ -306,7 +306,7 @@ public class MileageMngrDetailsActivity extends AppCompatActivity {
                         if (!editRemark.getText().toString().trim().isEmpty()) {
                             // mileageDetailsModel is null until a fetch succeeds, so confirming
                             // before the data loads does nothing.
-                            if (mileageDetailsModel != null) {
+                            if (mileageDetailsModel != null && mileageDetailsModel.getParentdata() != null && !mileageDetailsModel.getParentdata().isEmpty()) {
                                 String mTrnkey = mileageDetailsModel.getParentdata().get(0).getMTrnKey();
                                 // Status 2 means approve; webApproveCancelApi keys its success
                                 // message on the same code.
@@ -330,7 +330,7 @@ public class MileageMngrDetailsActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         if (!editRemark.getText().toString().trim().isEmpty()) {
-                            if (mileageDetailsModel != null) {
+                            if (mileageDetailsModel != null && mileageDetailsModel.getParentdata() != null && !mileageDetailsModel.getParentdata().isEmpty()) {
                                 String mTrnkey = mileageDetailsModel.getParentdata().get(0).getMTrnKey();
                                 // Status 3 means reject.
                                 webApproveCancelApi(3, mTrnkey);
@@ -353,7 +353,7 @@ public class MileageMngrDetailsActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         if (!editRemark.getText().toString().trim().isEmpty()) {
-                            if (mileageDetailsModel != null) {
+                            if (mileageDetailsModel != null && mileageDetailsModel.getParentdata() != null && !mileageDetailsModel.getParentdata().isEmpty()) {
                                 String mTrnkey = mileageDetailsModel.getParentdata().get(0).getMTrnKey();
                                 // Status 9 sends the transaction back for reconsideration.
                                 webApproveCancelApi(9, mTrnkey);

@@ -472,7 +472,7 @@ public class OtherExpMngrDetailsActivity extends AppCompatActivity {
                                     // The model is null until the first details response arrives.
                                     // A tap before that closes the dialog without sending
                                     // anything.
-                                    if (otherExpDetailModel != null) {
+                                    if (otherExpDetailModel != null && otherExpDetailModel.getParentdata() != null && !otherExpDetailModel.getParentdata().isEmpty()) {
                                         String trnKey = otherExpDetailModel.getParentdata().get(0).getOETrnKey();
                                         // Status 2 means approve, 3 means reject and 9 means send
                                         // for reconsideration. webApproveCancelApi picks its
@@ -500,7 +500,7 @@ public class OtherExpMngrDetailsActivity extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                                 if (!editRemark.getText().toString().trim().isEmpty()) {
-                                    if (otherExpDetailModel != null) {
+                                    if (otherExpDetailModel != null && otherExpDetailModel.getParentdata() != null && !otherExpDetailModel.getParentdata().isEmpty()) {
                                         String trnKey = otherExpDetailModel.getParentdata().get(0).getOETrnKey();
                                         webApproveCancelApi(3, trnKey);
                                     }
@@ -525,7 +525,7 @@ public class OtherExpMngrDetailsActivity extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                                 if (!editRemark.getText().toString().trim().isEmpty()) {
-                                    if (otherExpDetailModel != null) {
+                                    if (otherExpDetailModel != null && otherExpDetailModel.getParentdata() != null && !otherExpDetailModel.getParentdata().isEmpty()) {
                                         String trnKey = otherExpDetailModel.getParentdata().get(0).getOETrnKey();
                                         webApproveCancelApi(9, trnKey);
                                     }

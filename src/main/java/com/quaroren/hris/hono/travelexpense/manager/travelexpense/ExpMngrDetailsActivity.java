@@ -659,7 +659,7 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         if (!editRemark.getText().toString().trim().isEmpty()) {
-                            if (expenseMngrDetailsModel != null) {
+                            if (expenseMngrDetailsModel != null && expenseMngrDetailsModel.getData() != null) {
                                 String expenseKey = expenseMngrDetailsModel.getData().getExpenseKey();
                                 webApproveCancelApi(2, expenseKey);
                             }
@@ -691,7 +691,7 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         if (!editRemark.getText().toString().trim().isEmpty()) {
-                            if (expenseMngrDetailsModel != null) {
+                            if (expenseMngrDetailsModel != null && expenseMngrDetailsModel.getData() != null) {
                                 String expenseKey = expenseMngrDetailsModel.getData().getExpenseKey();
                                 webApproveCancelApi(9, expenseKey);
                             }
@@ -713,7 +713,7 @@ public class ExpMngrDetailsActivity extends BaseAppCompatActivity {
                         //Yes button clicked
                         dialog.dismiss();
                         if (!editRemark.getText().toString().trim().isEmpty()) {
-                            if (expenseMngrDetailsModel != null) {
+                            if (expenseMngrDetailsModel != null && expenseMngrDetailsModel.getData() != null) {
                                 String expenseKey = expenseMngrDetailsModel.getData().getExpenseKey();
                                 webApproveCancelApi(3, expenseKey);
                             }
