@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.BuildConfig;
 import com.quaroren.hris.hono.travelexpense.manager.mileage.MileageMngrDetailsActivity;
 import com.quaroren.hris.hono.travelexpense.manager.otherexpense.OtherExpMngrDetailsActivity;
 import com.quaroren.hris.hono.travelexpense.manager.travelexpense.ExpMngrDetailsActivity;
@@ -16,6 +18,7 @@ import com.quaroren.hris.hono.travelexpense.mileage.MileageActivityTest;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import stubs.backend.BackendServer;
 
 /** The manager's travel and expense approvals, from the manager hub: the four lists, a claim's details, the decision. */
 public class TravelMngrDashboardGridActivityTest extends AppTest {
@@ -102,6 +105,21 @@ public class TravelMngrDashboardGridActivityTest extends AppTest {
         decide("editRemark", "Please add the hotel", "btnReview");
         assertEquals("Reconsider", row("travel_requests", "travelID", 105).get("status").getAsString());
         assertEquals("Request was sent for reconsideration.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDecisionOnATravelRequestWhoseDetailsDidNotLoadIsRefused() throws Exception {
+        openManagerList("Travel Requests");
+        // the network drops before the request's details come
+        server.stop();
+        device.row("recycler_transaction", 0);
+        device.settle(1500);
+        assertSame(TrvlMangerDetailsActivity.class, device.top().getClass());
+        decide("editRemark", "Please add the hotel", "btnApprove");
+        assertSame(TrvlMangerDetailsActivity.class, device.top().getClass());
+        assertEquals("Request details are not loaded yet.", ShadowToast.getTextOfLatestToast());
+        // back for the test's end
+        server = BackendServer.start(Uri.parse(BuildConfig.BACKEND_URL).getPort());
     }
 
     @Test
