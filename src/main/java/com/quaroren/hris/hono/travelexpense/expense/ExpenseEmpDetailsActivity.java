@@ -249,6 +249,8 @@ public class ExpenseEmpDetailsActivity extends AppCompatActivity implements View
         llComment.setVisibility(View.VISIBLE);
         btnReconsider.setVisibility(View.GONE);
         llStatus.setVisibility(View.VISIBLE);
+        tvApproverList.setVisibility(View.VISIBLE);
+        llUserCancelRemark.setVisibility(View.GONE);
         // An empty status keeps all the defaults. A null status throws out of this method, before
         // any of the text fields below are filled.
         if (!expenseEmpDetailsModel.getData().getStatusText().isEmpty()){
