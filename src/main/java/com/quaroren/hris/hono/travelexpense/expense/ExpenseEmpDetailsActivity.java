@@ -434,9 +434,8 @@ public class ExpenseEmpDetailsActivity extends AppCompatActivity implements View
 
  private void setUpRecyclerAccommodateDetails() {
 
-        // A non-empty list fills the card; an empty list hides it. A null list throws, and that
-        // stops the remaining setup steps in setDataValue.
-        if (expenseEmpDetailsModel.getData().getTravelExpenseJson().getFullTravelDetails().getAccommodation().size() > 0) {
+        // A non-empty list fills the card; an empty or null list hides it.
+        if (expenseEmpDetailsModel.getData().getTravelExpenseJson().getFullTravelDetails().getAccommodation() != null && expenseEmpDetailsModel.getData().getTravelExpenseJson().getFullTravelDetails().getAccommodation().size() > 0) {
             AccommodationAdapter accommodationAdapter  = new AccommodationAdapter(expenseEmpDetailsModel.getData().getTravelExpenseJson().getFullTravelDetails().getAccommodation(),fragmentManager,baseUrl,isAccomPresent);
             recyclerAccomodateRecycler.setLayoutManager(new LinearLayoutManager(appCompatActivity, LinearLayoutManager.VERTICAL, false));
             recyclerAccomodateRecycler.setAdapter(accommodationAdapter);
