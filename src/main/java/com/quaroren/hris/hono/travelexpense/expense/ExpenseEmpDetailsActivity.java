@@ -446,7 +446,7 @@ public class ExpenseEmpDetailsActivity extends AppCompatActivity implements View
 
     private void setUpRecyclerLocalDetails() {
 
-        if (expenseEmpDetailsModel.getData().getTravelExpenseJson().getFullTravelDetails().getLocalTravel().size() > 0) {
+        if (expenseEmpDetailsModel.getData().getTravelExpenseJson().getFullTravelDetails().getLocalTravel() != null && expenseEmpDetailsModel.getData().getTravelExpenseJson().getFullTravelDetails().getLocalTravel().size() > 0) {
             AccommodationAdapter3 accommodationAdapterLocal  = new AccommodationAdapter3(expenseEmpDetailsModel.getData().getTravelExpenseJson().getFullTravelDetails().getLocalTravel(),fragmentManager,baseUrl,isLocalPresent);
             recyclerLocalRecycler.setLayoutManager(new LinearLayoutManager(appCompatActivity, LinearLayoutManager.VERTICAL, false));
             recyclerLocalRecycler.setAdapter(accommodationAdapterLocal);
