@@ -552,24 +552,25 @@ public class ExpenseEmpDetailsActivity extends AppCompatActivity implements View
                 request.setAllowedOverMetered(true);
                 request.setVisibleInDownloadsUi(true);
 
-                // The extension is whatever sits between the first and second dot. For
-                // "receipt.pdf" the part at index 1 is "pdf" and the file is saved as
-                // HonoAttachments/receipt.pdf. For "a.b.pdf" the part at index 1 is "b", so no
-                // branch matches, and the request is queued with no title or destination. A name
-                // with no dot throws here; the outer catch then skips that file and every file
-                // after it in the array.
-                if (imageUrl[i].split("\\.")[1].equalsIgnoreCase("jpg")) {
+                // The extension is whatever follows the last dot. For "receipt.pdf" it is "pdf"
+                // and the file is saved as HonoAttachments/receipt.pdf. A name with no dot has an
+                // empty extension, so no branch matches and the request is queued with no title or
+                // destination.
+                int dotIndex = imageUrl[i].lastIndexOf('.');
+                String extension = dotIndex >= 0 ? imageUrl[i].substring(dotIndex + 1) : "";
+                String fileBase = dotIndex >= 0 ? imageUrl[i].substring(0, dotIndex) : imageUrl[i];
+                if (extension.equalsIgnoreCase("jpg")) {
                     request.setTitle("T&E Downloading " + imageUrl[i]);
                     request.setDescription("T&E Downloading  " + imageUrl[i]);
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + imageUrl[i].split("\\.")[0]+".jpg");
-                } else if (imageUrl[i].split("\\.")[1].equalsIgnoreCase("png")){
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + fileBase+".jpg");
+                } else if (extension.equalsIgnoreCase("png")){
                     request.setTitle("T&E Downloading  " + imageUrl[i]);
                     request.setDescription("T&E Downloading  " + imageUrl[i]);
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + imageUrl[i].split("\\.")[0]+".png");
-                } else  if (imageUrl[i].split("\\.")[1].equalsIgnoreCase("pdf")) {
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + fileBase+".png");
+                } else  if (extension.equalsIgnoreCase("pdf")) {
                     request.setTitle("T&E Downloading  " + imageUrl[i]);
                     request.setDescription("T&E Downloading  " + imageUrl[i]);
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + imageUrl[i].split("\\.")[0]+".pdf");
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/HonoAttachments/" + "/" + fileBase+".pdf");
                 }
                 long id = downloadManager.enqueue(request);
                 // Each enqueue returns an ID from DownloadManager, and it is kept in the order the
