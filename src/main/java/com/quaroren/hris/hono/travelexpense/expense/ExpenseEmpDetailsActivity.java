@@ -627,6 +627,8 @@ public class ExpenseEmpDetailsActivity extends AppCompatActivity implements View
                     // baseUrl in this method is a different value, used only to build the request.
                     ExpenseEmpDetailsActivity.this.baseUrl = expenseEmpDetailsModel.getData().getUrl();
 
+                    isAccomPresent = true;
+                    isLocalPresent = true;
                     try {
                         // a first entry with travel mode "0", "" or "NA" marks the section as not present
                         if (expenseEmpDetailsModel.getData().getTravelExpenseJson().getFullTravelDetails().getAccommodation()!= null){
