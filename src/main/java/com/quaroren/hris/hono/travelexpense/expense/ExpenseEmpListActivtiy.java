@@ -72,8 +72,7 @@ public class ExpenseEmpListActivtiy extends AppCompatActivity {
                 if (flag && expenseEmpListModel != null
                         && ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() == travelExpenseAdapter.getItemCount() - 1
                         && currentPage < expenseEmpListModel.getMaximumPages()) {
-                    currentPage = currentPage + 1;
-                    webEmployeeTransactions(currentPage);
+                    webEmployeeTransactions(currentPage + 1);
                 }
             }
         });
@@ -105,6 +104,7 @@ public class ExpenseEmpListActivtiy extends AppCompatActivity {
                     expenseEmpListModel = new Gson().fromJson(response.body().string(), ExpenseEmpListModel.class);
                     if (expenseEmpListModel.getResult().equalsIgnoreCase("true")) {
                         travelTransactionLists.addAll(expenseEmpListModel.getTravelTransactions());
+                        currentPage = page;
                         travelExpenseAdapter.notifyDataSetChanged();
                     } else {
                         Toast.makeText(appCompatActivity, "No Record Found", Toast.LENGTH_SHORT).show();
