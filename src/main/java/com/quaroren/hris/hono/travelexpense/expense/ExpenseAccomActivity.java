@@ -483,19 +483,19 @@ public class ExpenseAccomActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void calculateTotal() {
-        int total = 0;
+        double total = 0;
         try {
             for (int i = 0; i < trvlExpInputData.getData().getFullTravelDetails().getAccommodation().size(); i++) {
                 if (trvlExpInputData.getData().getFullTravelDetails().getAccommodation().get(i).getBills().size() > 0) {
                     for (int j = 0; j < trvlExpInputData.getData().getFullTravelDetails().getAccommodation().get(i).getBills().size(); j++) {
-                        // total is an int and += narrows after each addition, so bills of 100.75
-                        // and 200.5 give 100, then 300. A blank or non-numeric amount throws, and
+                        // total is a double, so bills of 100.75 and 200.5 give 301.25; a whole
+                        // sum shows without decimals. A blank or non-numeric amount throws, and
                         // tvTotal keeps its previous text.
                         total += Double.valueOf(trvlExpInputData.getData().getFullTravelDetails().getAccommodation().get(i).getBills().get(j).getExpenseAmount());
                     }
                 }
             }
-            tvTotal.setText("Total: " + String.valueOf(total));
+            tvTotal.setText("Total: " + (total == Math.floor(total) ? String.valueOf((long) total) : String.valueOf(total)));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
