@@ -137,4 +137,24 @@ public class ExpenseReqListActivityTest extends AppTest {
         assertEquals(107, claim.get("Travelid").getAsInt());
         assertEquals(2850 + 4200 + 3800, claim.get("total").getAsDouble(), 0);
     }
+
+    @Test
+    public void aLegBillWithoutAPaymentModeIsRefused() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.tap("Travel & Expense");
+        device.settle(2000);
+        openClaimableTrips();
+        device.row("recyclerTrvlExpenseList", 0);
+        device.settle(2500);
+        // the leg's bill with an amount but its payment mode left on --select--
+        device.press("img_edit");
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1000);
+        device.type("et_hotel_amount", "2850");
+        device.tap("btn_travel_add");
+        device.settle(1000);
+        assertEquals("Please select a payment mode.", ShadowToast.getTextOfLatestToast());
+        assertFalse(device.texts().toString(), device.texts().contains("Total: 2850"));
+    }
 }
