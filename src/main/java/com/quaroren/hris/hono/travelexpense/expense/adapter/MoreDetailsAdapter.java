@@ -368,8 +368,8 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
                     if (invoce.length > 0) {
                         ArrayList<String> pdfArray = new ArrayList<>();
                         for (int i = 0; i < invoce.length; i++) {
-                            // This is a case-sensitive substring test, so ".PDF" is not matched.
-                            if (invoce[i].contains(".pdf")) {
+                            // This is a case-insensitive substring test, so ".PDF" is matched too.
+                            if (invoce[i].toLowerCase(Locale.ROOT).contains(".pdf")) {
                                 pdfArray.add(moreDetailsModelList.get(getAdapterPosition()).getBaseUrl() + invoce[i]);
                             }
                         }
