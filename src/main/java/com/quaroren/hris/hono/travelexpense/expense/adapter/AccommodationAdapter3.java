@@ -147,10 +147,9 @@ public class AccommodationAdapter3 extends RecyclerView.Adapter<AccommodationAda
             if (view.getId() == R.id.img_moreDetail) {
                 try {
                     ArrayList<InvoicePaymentModel> invoicePaymentModels = new ArrayList<>();
-                    // Bills are read at the same index as the dates, so each entry needs at least
-                    // as many bills as dates. With 3 dates and 2 bills, the third pass throws, the
-                    // exception is logged and no dialog opens.
-                    for (int k = 0; k < localTravels.get(getAdapterPosition()).getDatesRange().size(); k++) {
+                    // The shorter of dates and bills sets the count, and the same index reads
+                    // both: with 3 dates and 2 bills, two entries are shown.
+                    for (int k = 0; k < Math.min(localTravels.get(getAdapterPosition()).getDatesRange().size(), localTravels.get(getAdapterPosition()).getBills().size()); k++) {
                         InvoicePaymentModel paymentModel = new InvoicePaymentModel();
                         paymentModel.setBaseUrl(baseUrl);
                         paymentModel.setAmount(localTravels.get(getAdapterPosition()).getBills().get(k).getExpenseAmount());
