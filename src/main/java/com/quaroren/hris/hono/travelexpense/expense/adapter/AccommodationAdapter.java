@@ -36,8 +36,8 @@ public class AccommodationAdapter extends RecyclerView.Adapter<AccommodationAdap
     @Override
     public void onBindViewHolder(@NonNull AccommodationViewHolder holder, int position) {
 
-        // In this mode the icon can still be shown when bills exist. The holder registered no
-        // click listener for it, so tapping does nothing.
+        // In this mode the icon stays hidden even when bills exist, as the holder registered no
+        // click listener for it.
         if (!isAccomPresent) {
             holder.mTvAccommodateCity.setText("NA");
             holder.mTvDate.setText("NA");
@@ -45,8 +45,7 @@ public class AccommodationAdapter extends RecyclerView.Adapter<AccommodationAdap
             holder.mTvLimitTypeAmount.setText("NA");
             holder.mTvTravelComment.setText("NA");
             try {
-                // A null bills list throws here and is caught. The icon then keeps whatever
-                // visibility the recycled view had.
+                // A null bills list throws here and is caught. The icon is hidden below anyway.
                 if (accommodationList.get(position).getBills().size() > 0) {
                     holder.imgMoreDetail.setVisibility(View.VISIBLE);
                 } else {
@@ -73,6 +72,9 @@ public class AccommodationAdapter extends RecyclerView.Adapter<AccommodationAdap
         }
         // The comment is always hidden, even after its text is set above.
         holder.mTvTravelComment.setVisibility(View.GONE);
+        if (!isAccomPresent) {
+            holder.imgMoreDetail.setVisibility(View.GONE);
+        }
 
     }
 
