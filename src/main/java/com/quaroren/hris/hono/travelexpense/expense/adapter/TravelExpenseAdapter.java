@@ -27,9 +27,8 @@ public class TravelExpenseAdapter extends RecyclerView.Adapter<TravelExpenseAdap
     private ArrayList<TravelTransactionList> travelTransactionLists;
     private Context context;
     /**
-     * Index of the next left-bar colour, from 0 to 3. It advances on every bind, not per item, so
-     * colours follow bind order rather than position, and a row can change colour when it is bound
-     * again after scrolling.
+     * Index of the left-bar colour, from 0 to 3. It is taken from the position on every bind, so a
+     * row keeps its colour when it is bound again after scrolling.
      */
     public int positionCheck = 0;
 
@@ -137,7 +136,8 @@ public class TravelExpenseAdapter extends RecyclerView.Adapter<TravelExpenseAdap
         }
 
         //////////// Left View Color //////////////////////////
-        // Rotates through the colours; after the fourth one the counter is reset without advancing.
+        // Rotates through the colours by position.
+        positionCheck = position % 4;
         if (positionCheck == 0) {
             holder.left_view.setBackgroundColor(context.getResources().getColor(R.color.color_brown));
         } else if (positionCheck == 1) {
