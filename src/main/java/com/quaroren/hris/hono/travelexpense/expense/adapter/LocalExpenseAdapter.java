@@ -102,7 +102,7 @@ public class LocalExpenseAdapter extends RecyclerView.Adapter<LocalExpenseAdapte
                         localExpenseViewHolder.showImage.setVisibility(View.VISIBLE);
 
                     }
-                    if (paymentNameList != null) {
+                    if (paymentNameList != null && billLocalList.get(i).getExpensePaymentModeText() != null) {
                         paymentIdList.indexOf(Integer.valueOf(billLocalList.get(i).getExpensePaymentModeId()));
                         Spinner spinner = localExpenseViewHolder.llSpinnerPaymentMode.findViewById(R.id.spinner_head);
                         if (paymentAdapter != null)
@@ -124,7 +124,7 @@ public class LocalExpenseAdapter extends RecyclerView.Adapter<LocalExpenseAdapte
                 }
                 if (paymentNameList != null) {
                     Spinner spinner = localExpenseViewHolder.llSpinnerPaymentMode.findViewById(R.id.spinner_head);
-                    if (paymentAdapter != null)
+                    if (paymentAdapter != null && billLocalList.get(i).getExpensePaymentModeText() != null)
                         spinner.setSelection(paymentAdapter.getPosition(billLocalList.get(i).getExpensePaymentModeText().trim()));
                 }
                 if (billLocalList.get(i).getExpenseAmount() != null) {
