@@ -307,12 +307,14 @@ public class LocalExpenseAdapter extends RecyclerView.Adapter<LocalExpenseAdapte
                             localReconsider = true;
 
                             // Clears the attachments in three places: the row's bill, the matching
-                            // bill in the travel list, and the activity's pending data. No old
-                            // file survives anywhere.
+                            // bill in the travel list when it has bills, and the activity's pending
+                            // data. No old file survives anywhere.
                             billLocalList.get(getAdapterPosition()).setAttachmentList(new ArrayList<String>());
                             billLocalList.get(getAdapterPosition()).setAttachmentExtension(new ArrayList<String>());
-                            localTravelArrayList.get(selectedIndex).getBills().get(getAdapterPosition()).setAttachmentExtension(new ArrayList<String>());
-                            localTravelArrayList.get(selectedIndex).getBills().get(getAdapterPosition()).setAttachmentList(new ArrayList<String>());
+                            if (localTravelArrayList.get(selectedIndex).getBills() != null && localTravelArrayList.get(selectedIndex).getBills().size() > 0) {
+                                localTravelArrayList.get(selectedIndex).getBills().get(getAdapterPosition()).setAttachmentExtension(new ArrayList<String>());
+                                localTravelArrayList.get(selectedIndex).getBills().get(getAdapterPosition()).setAttachmentList(new ArrayList<String>());
+                            }
                             expenseLocalInterface.setAttachmentExtData(new ArrayList<String>());
 
                             expenseLocalInterface.setAttachmentData(new ArrayList<String>());
