@@ -140,15 +140,18 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.expense_rv_list_img_edit:
-
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) break;
+                    final OtherExpense editedExpense = otherExpense.get(getAdapterPosition());
                     DialogHelper.showCommonDialog(context, "Do you want to continue?", "", "ok", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
                             // The position is published before the list, so an observer reacting
-                            // to the list can already read which row to edit. The position is read
-                            // when OK is pressed, not when the icon was tapped.
-                            trvlViewModels.getAdapterValSchDialog().setValue(getAdapterPosition());
+                            // to the list can already read which row to edit. It is the tapped
+                            // expense's position when OK is pressed; a removed one is not edited.
+                            int editedPosition = otherExpense.indexOf(editedExpense);
+                            if (editedPosition < 0) return;
+                            trvlViewModels.getAdapterValSchDialog().setValue(editedPosition);
                             trvlViewModels.getOtherExpLiveAdapterData().setValue(otherExpense);
                         }
                     }, "cancel", new DialogInterface.OnClickListener() {
