@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
@@ -75,5 +77,56 @@ public class ExpenseOtherActivityTest extends AppTest {
         assertEquals(1, others.size());
         assertEquals("250", others.get(0).getAsJsonObject().get("expense_amount").getAsString());
         assertEquals("Team dinner", others.get(0).getAsJsonObject().get("expense_description").getAsString());
+    }
+
+    @Test
+    public void anExpenseDeletedFromTwoConfirmationsIsDeletedOnce() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.tap("Travel & Expense");
+        device.settle(2000);
+        device.tap("ll_expense_request");
+        device.settle(1500);
+        device.row("recyclerTrvlExpenseList", 0);
+        device.settle(2500);
+        for (int screen = 0; screen < 2; screen++) {
+            device.tap("btnSave");
+            device.settle(300);
+            device.tap("yes");
+            device.settle(2500);
+        }
+        device.choose("spinner_head@ll_expense_type", "Food");
+        device.choose("spinner_head@ll_payment_mode", "Cash");
+        device.type("auto_place_of_stay", "De");
+        device.settle(300);
+        device.choose("auto_place_of_stay", "Delhi");
+        device.settle(500);
+        device.choose("spinner_head@ll_mode", "Taxi");
+        device.tap("view_from");
+        device.pickDate(1);
+        device.tap("view_to");
+        device.pickDate(1);
+        device.type("edit_amount", "250");
+        device.type("edit_remark", "Team dinner");
+        device.tap("Attachment");
+        device.settle(500);
+        device.tap("Select a pdf file");
+        device.settle(300);
+        device.pick("dinner-receipt.pdf");
+        device.settle(1500);
+        device.tap("Add more");
+        device.settle(1500);
+        RecyclerView list = (RecyclerView) device.byId("recyclerOtherExpense");
+        assertEquals(1, list.getAdapter().getItemCount());
+        // the delete icon taken twice before its question shows: two questions, each answered ok
+        View delete = list.getLayoutManager().findViewByPosition(0).findViewById(com.quaroren.hris.hono.R.id.expense_rv_list_img_delete);
+        delete.performClick();
+        delete.performClick();
+        device.settle(300);
+        device.tap("ok");
+        device.settle(300);
+        device.tap("ok");
+        device.settle(500);
+        assertSame(ExpenseOtherActivity.class, device.top().getClass());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
