@@ -17,6 +17,7 @@ import com.quaroren.hris.hono.R;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Previews attachment URLs, loading .png/.jpg entries into an ImageView with Glide.
@@ -53,7 +54,7 @@ public class AttachmentPreviewAdapter extends RecyclerView.Adapter<AttachmentPre
 
         // Only image URLs are bound. Any other entry leaves the row as inflated, or as it was when
         // last recycled.
-        if (moreDetailsModelList.get(position).contains(".png")||moreDetailsModelList.get(position).contains(".jpg")) {
+        if (moreDetailsModelList.get(position).toLowerCase(Locale.ROOT).contains(".png")||moreDetailsModelList.get(position).toLowerCase(Locale.ROOT).contains(".jpg")) {
             holder.imgDownload.setVisibility(View.VISIBLE);
             holder.webview.setVisibility(View.GONE);
             // Glide loads asynchronously, and a later into() on the same ImageView replaces the
