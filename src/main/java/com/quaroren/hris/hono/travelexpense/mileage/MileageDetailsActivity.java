@@ -171,7 +171,9 @@ public class MileageDetailsActivity extends BaseAppCompatActivity {
                 // The extension is taken as the second dot-separated piece and the base name as
                 // the first. "bill.jpg" goes to Downloads/HonoAttachments//bill.jpg. A name like
                 // "a.b.pdf" yields "b", matches no branch, and gets no title or destination.
-                if (fileUrl[i].split("\\.")[1].equalsIgnoreCase("jpg")) {
+                if (fileUrl[i].split("\\.").length < 2) {
+                    // A name without a dot gets no title or destination.
+                } else if (fileUrl[i].split("\\.")[1].equalsIgnoreCase("jpg")) {
                     request.setTitle("T&E Downloading " + fileUrl[i]);
                     request.setDescription("T&E Downloading  " + fileUrl[i]);
                     String path = "/HonoAttachments//" + fileUrl[i].split("\\.")[0] + ".jpg";
