@@ -486,8 +486,8 @@ public class MileageDetailsActivity extends BaseAppCompatActivity {
         feedbackViewMultiplePermissionListener = new MultiplePermissionsListener() {
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport report) {
-                // Any denial wins because the denied loop runs after the granted loop. With CAMERA
-                // granted and storage denied the flag ends false and nothing downloads.
+                // Any denial wins because the denied loop runs after the granted loop. With one
+                // permission granted and another denied the flag ends false and nothing downloads.
                 boolean permissionGranted = false;
 
                 for (PermissionGrantedResponse response : report.getGrantedPermissionResponses()) {
@@ -520,14 +520,15 @@ public class MileageDetailsActivity extends BaseAppCompatActivity {
         };
 
         List<String> permissionList = new ArrayList<>();
-        // CAMERA is requested with the storage permission, and both must be granted before the
-        // download starts.
-        permissionList.add(Manifest.permission.CAMERA);
         // On API 33 and above READ_MEDIA_IMAGES is requested in place of READ_EXTERNAL_STORAGE.
+        // Below API 29 WRITE_EXTERNAL_STORAGE is also needed to save into public Downloads.
         if (Build.VERSION.SDK_INT >= 33) {
             permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            }
         }
 
         Dexter
