@@ -626,7 +626,7 @@ public class MileageDetailsActivity extends BaseAppCompatActivity {
         progressDialogHono.showDialog();
         ExpenseApiService apiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
 
-        // The remark is appended raw as comments. The whole URL is then encrypted and posted as
+        // The remark is appended URL-encoded as comments. The whole URL is then encrypted and posted as
         // the encryptionKey field with type "android". The POST target carries no query string.
         String url = ApiEndpoints.GET_MILEAGE_BASE_URL + "actionMileageExpenseRequest?comp_code=" + tmpCompCode + "&api_key=" + apiKey + "&emp_code=" +
                 empCode + "&MTranId=" + mileageId + "&status=" + sts + "&MTrnkey=" + mtrnKey + "&comments=" + Uri.encode(editRemark.getText().toString().trim());
