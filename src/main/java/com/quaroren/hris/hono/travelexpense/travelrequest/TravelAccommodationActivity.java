@@ -874,6 +874,7 @@ public class TravelAccommodationActivity extends BaseAppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         progressDialogHono.hideDialog();
+                        Toast.makeText(appCompatActivity, "Unable to save. Please try again.", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -953,6 +954,7 @@ public class TravelAccommodationActivity extends BaseAppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         progressDialogHono.hideDialog();
+                        Toast.makeText(appCompatActivity, "Unable to submit. Please try again.", Toast.LENGTH_LONG).show();
                     }
                 }
 
