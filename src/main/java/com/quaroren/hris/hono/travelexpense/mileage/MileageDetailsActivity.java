@@ -613,6 +613,7 @@ public class MileageDetailsActivity extends BaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    Toast.makeText(appCompatActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -664,7 +665,7 @@ public class MileageDetailsActivity extends BaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
-
+                    Toast.makeText(appCompatActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
         });

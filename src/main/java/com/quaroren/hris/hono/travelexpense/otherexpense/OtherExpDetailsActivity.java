@@ -413,6 +413,7 @@ public class OtherExpDetailsActivity extends BaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    Toast.makeText(appCompatActivity, "Please contact HR.", Toast.LENGTH_LONG).show();
                 }
             }
 
