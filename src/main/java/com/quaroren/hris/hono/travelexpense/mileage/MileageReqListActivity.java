@@ -77,9 +77,11 @@ public class MileageReqListActivity extends BaseAppCompatActivity {
     private int currentPage = 1;
     /**
      * Load guard: false while a page request is in flight so scrolling cannot start a second one.
-     * Every completion path sets it back to true.
+     * Every completion path of the current request sets it back to true.
      */
     private boolean flag = true;
+    // Raised on every resume so replies to requests made before it are ignored.
+    private int requestGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,6 +108,7 @@ public class MileageReqListActivity extends BaseAppCompatActivity {
             // Restart from page 1 on every resume, including the first one after onCreate, so the
             // list always reflects the server after returning to this screen.
             currentPage = 1;
+            requestGeneration++;
             // Clear first and then notify so the adapter never points at rows that are about to be
             // replaced.
             mileageModelArrayList.clear();
@@ -183,6 +186,7 @@ public class MileageReqListActivity extends BaseAppCompatActivity {
         // Cleared before anything else so a scroll event during the request cannot queue a
         // duplicate page.
         flag = false;
+        final int generation = requestGeneration;
         progressDialogHono.showDialog();
 
         new StringBuilder().append("-------PageNo-----------------").append(currentPage);
@@ -205,6 +209,9 @@ public class MileageReqListActivity extends BaseAppCompatActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 try {
                     progressDialogHono.hideDialog();
 
@@ -259,6 +266,9 @@ public class MileageReqListActivity extends BaseAppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
+                if (generation != requestGeneration) {
+                    return;
+                }
                 progressDialogHono.hideDialog();
                 if (currentPage > 1)
                     MileageReqListActivity.this.currentPage = currentPage - 1;
