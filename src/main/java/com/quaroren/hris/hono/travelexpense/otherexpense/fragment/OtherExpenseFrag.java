@@ -473,14 +473,15 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
 
     // The stored receipt is a list of server paths joined by "~@~". Each path gets
     // MileageActivity.baseUrl prefixed so it can be opened as a full URL. An empty receipt still
-    // splits into one empty element, so the list then holds baseUrl alone and has a size of 1.
+    // splits into one empty element, so it is not added to the list.
     String[] separatedString =  childSubArrayList.get(selectedIndex).getTrnReceipt().split("~@~");
 
     for (int i=0; i<separatedString.length; i++){
       separatedString[i] = MileageActivity.baseUrl + separatedString[i];
     }
 
-    attachmentList.addAll(Arrays.asList(separatedString));
+    if (!childSubArrayList.get(selectedIndex).getTrnReceipt().isEmpty())
+      attachmentList.addAll(Arrays.asList(separatedString));
 
     if (attachmentList.size() > 0){
       tvAttachment.setText(attachmentList.size() + " Files selected");
