@@ -256,6 +256,7 @@ public class MileageReqListActivity extends BaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    Toast.makeText(appCompatActivity, "Unable to load mileage claims. Please try again", Toast.LENGTH_SHORT).show();
                     if (currentPage > 1)
                         MileageReqListActivity.this.currentPage = currentPage - 1;
 

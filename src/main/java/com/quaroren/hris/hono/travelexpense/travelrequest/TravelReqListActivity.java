@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -298,6 +299,7 @@ public class TravelReqListActivity extends BaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialogHono.hideDialog();
+                    Toast.makeText(appCompatActivity, "Unable to load travel requests. Please try again", Toast.LENGTH_SHORT).show();
                     if (currentPage > 1) {
                         travelTransAdapter.setLoading(false);
                         TravelReqListActivity.this.currentPage = currentPage - 1;
