@@ -66,4 +66,29 @@ public class MileageActivityTest extends AppTest {
         assertEquals("40", row.get("TravelDistance").getAsString());
         assertEquals("Mileage submitted successfully", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aTaxiTripWithPaiseIsAddedAndSubmitted() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        openTile(device, "Mileage Request");
+        addTrip("Airport", "Office", "Client visit", 2, "edit_amount", "850.50");
+        device.tap("Please click to upload (jpeg,png,jpg,pdf)");
+        device.settle(500);
+        device.tap("Select a pdf file");
+        device.settle(300);
+        device.pick("taxi-bill.pdf");
+        device.settle(1500);
+        // the amount with paise was parsed as a whole number, and adding the trip crashed
+        device.tap("btn_add_mileage");
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Airport", "Office", "Total: 850.5")));
+        device.tap("btnSave");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2000);
+        JsonObject row = latestClaim().getAsJsonArray("rows").get(0).getAsJsonObject();
+        assertEquals("Taxi", row.get("MileageModeName").getAsString());
+        assertEquals("850.50", row.get("TransAmount").getAsString());
+        assertEquals("Mileage submitted successfully", ShadowToast.getTextOfLatestToast());
+    }
 }
