@@ -273,10 +273,13 @@ public class TravelRequestActivity extends BaseAppCompatActivity {
 
         String strRemark = editRemark.getText().toString().trim();
         TravelRequestModel travelRequestModel = new TravelRequestModel();
-        // Every request built here is tagged as a round trip. This model is stored on the main
-        // model before the draft branch further down reads the tag back. As a result, that branch
-        // always selects the round-trip list.
+        // New requests are tagged as a round trip. A loaded draft keeps its own trip type, which
+        // the draft branch further down reads back to select the matching list.
         travelRequestModel.setTripType("roundtrip");
+        if (valueFlag.equalsIgnoreCase("draft") && travelMainRequestModel != null
+                && travelMainRequestModel.getTravelRequestModel() != null) {
+            travelRequestModel.setTripType(travelMainRequestModel.getTravelRequestModel().getTripType());
+        }
 
         if (isDomesticSelected) {
             travelRequestModel.setTravelType(radioDomestic.getTag().toString());
@@ -569,7 +572,7 @@ public class TravelRequestActivity extends BaseAppCompatActivity {
 
         boolean isAdvanceReq = false;
 
-        if (travelRequestModel.getAdvanceRequired().equalsIgnoreCase("1")) {
+        if (travelMainRequestModel.getAdvanceRequired().equalsIgnoreCase("1")) {
             isAdvanceReq = true;
             travelRequestModel.setAdvanceRequired(travelMainRequestModel.getAdvanceAmount());
             travelRequestModel.setAdvanceReq(isAdvanceReq);
@@ -1783,6 +1786,7 @@ public class TravelRequestActivity extends BaseAppCompatActivity {
             Gson gson = builder.create();
             String jsonStr = gson.toJson(travelSubmitRequestModel, TravelSubmitRequestModel.class);
 
+            travelSubmitRequestModel.setTravelScheduleModelList(travelMainRequestModel.getTravelScheduleModelList());
             // Retrofit serializes the request model itself with its own converter.
             Call<ResponseBody> call = expenseApiService.postTravelRequest("application/json; charset=utf-8", url, travelSubmitRequestModel);
             call.enqueue(new Callback<ResponseBody>() {
