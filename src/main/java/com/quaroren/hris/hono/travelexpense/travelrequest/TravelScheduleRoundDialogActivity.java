@@ -826,6 +826,10 @@ public class TravelScheduleRoundDialogActivity extends AppCompatActivity {
                                 String cityFromName = travelScheduleModelList.get(adapterValScheduleDialog).getTravelfromName().trim();
                                 travelScheduleModelList.remove(adapterValScheduleDialog.intValue());
                                 if (travelScheduleModelList.size() > 0) {
+                                    if (adapterValScheduleDialog == 0) {
+                                        travelScheduleModelList.get(0).setCityDepartId(cityDepId);
+                                        travelScheduleModelList.get(0).setTravelfromName(cityFromName);
+                                    }
                                     syncToAndFrom(travelScheduleModelList);
                                 }
                                 travelScheduleModelMultiList = travelScheduleModelList;
@@ -1017,8 +1021,8 @@ public class TravelScheduleRoundDialogActivity extends AppCompatActivity {
                 trvlReqInputModel = new Gson().fromJson(mySharedPref.getTrvlReqInputData(), TrvlReqInputModel.class);
                 trvlCityDataModel = new Gson().fromJson(mySharedPref.getTrvlCityDataModel(), TrvlCityDataModel.class);
                 IsValueSaved = mySharedPref.getIsValueSaved();
-                teConfig = new Gson().fromJson(mySharedPref.getTEConfig(), TEConfig.class);
             }
+            teConfig = new Gson().fromJson(mySharedPref.getTEConfig(), TEConfig.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1757,6 +1761,7 @@ public class TravelScheduleRoundDialogActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         progressDialogHono.hideDialog();
+                        Toast.makeText(appCompatActivity, "Unable to continue, please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
 
