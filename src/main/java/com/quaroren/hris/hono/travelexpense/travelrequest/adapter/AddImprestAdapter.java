@@ -103,7 +103,11 @@ public class AddImprestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Removes the item from the caller's own list, since this adapter holds it by
                     // reference. notifyDataSetChanged then rebinds every row, including the
                     // headers.
-                    imprestModelArrayList.remove(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        break;
+                    }
+                    imprestModelArrayList.remove(position);
                     notifyDataSetChanged();
                     break;
             }
