@@ -119,7 +119,7 @@ public class LocalTravelDetailAdapter extends RecyclerView.Adapter<LocalTravelDe
                     holder.imgDownload.setVisibility(View.GONE);
                     }
                 else {
-                    holder.imgDownload.setVisibility(View.VISIBLE);
+                    holder.imgDownload.setVisibility(View.GONE);
                     if (!localTravelDetailsModelList.get(position).getTravelAdminPreference().getInvoices().isEmpty()) {
                         holder.imgDownload.setVisibility(View.VISIBLE);
 
