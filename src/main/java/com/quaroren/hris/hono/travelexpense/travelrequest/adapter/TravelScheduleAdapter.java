@@ -52,12 +52,14 @@ public class TravelScheduleAdapter extends RecyclerView.Adapter<TravelScheduleAd
     @Override
     public void onBindViewHolder(ScheduleViewHolder holder, int position) {
         // Any exception is printed and not rethrown. The row keeps only the values set before the
-        // failing line, for example when a null name is trimmed.
+        // failing line.
         try {
             // Hidden on every bind, whatever the trip type.
             holder.imgAddMore.setVisibility(View.GONE);
-            holder.tvDepartFrom.setText(travelScheduleModelList.get(position).getTravelfromName().trim());
-            holder.tvTo.setText(travelScheduleModelList.get(position).getTraveltoName().trim());
+            String fromName = travelScheduleModelList.get(position).getTravelfromName();
+            String toName = travelScheduleModelList.get(position).getTraveltoName();
+            holder.tvDepartFrom.setText(fromName != null ? fromName.trim() : "");
+            holder.tvTo.setText(toName != null ? toName.trim() : "");
             holder.tvDepartDate.setText(travelScheduleModelList.get(position).getDepartureDate());
             holder.tvDepartTime.setText(travelScheduleModelList.get(position).getDepartureTime());
             // A one-way leg has no separate arrival, so the arrival fields repeat the departure
