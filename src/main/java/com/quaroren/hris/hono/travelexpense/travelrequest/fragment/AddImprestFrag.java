@@ -159,7 +159,7 @@ public class AddImprestFrag extends DialogFragment implements View.OnClickListen
 
                 // currencyVal is a spinner position and indexes the parallel lists directly,
                 // because both start with the "--select--" placeholder at index 0.
-                if (currencyVal == -1) {
+                if (currencyVal <= 0) {
                     Toast.makeText(fragmentActivity, "Please select currency", Toast.LENGTH_LONG).show();
                 } else if (!editAmount.getText().toString().isEmpty()) {
                     AddImprestModel addImprestModel = new AddImprestModel();
