@@ -70,7 +70,7 @@ public class TravelPrefFrag extends DialogFragment implements View.OnClickListen
      * false.
      */
     private void checkValidations() {
-        // number, text and optional time fields all update this one flag; only text fields decide with it
+        // number and text fields update this flag; the number result is copied out before the text loop
         boolean textValidate = false;
         boolean selectValidate = false;
         boolean timeValidate = false;
@@ -102,8 +102,8 @@ public class TravelPrefFrag extends DialogFragment implements View.OnClickListen
                 }
             }
 
-            // This loop runs after the number loop, so when a text entry exists its result
-            // replaces whatever the number loop left in textValidate.
+            boolean numberValidate = textValidate;
+            // This loop runs after the number loop, whose result is kept in numberValidate.
             for(int i = 0;i<preferenceModel.getData().size();i++) {
                 if (preferenceModel.getData().get(i).getType().equalsIgnoreCase("text")) {
                     EditText txt = llPrefFragment.findViewById(preferenceModel.getData().get(i).getId());
@@ -180,17 +180,21 @@ public class TravelPrefFrag extends DialogFragment implements View.OnClickListen
 
                         }
                     } else {
-                        textValidate = true;
+                        timeValidate = true;
                     }
                 }
 
             }
+            boolean isNumber = false;
             boolean isText = false;
             boolean isSelect = false;
             boolean isTime = false;
             // A type absent from the data is not checked at all. For example, with only select
             // entries, the outcome rests on selectValidate alone.
             for(int i = 0;i<preferenceModel.getData().size();i++) {
+                if (preferenceModel.getData().get(i).getType().equalsIgnoreCase("number")) {
+                    isNumber = true;
+                }
                 if (preferenceModel.getData().get(i).getType().equalsIgnoreCase("time")) {
                     isTime  = true;
 
@@ -204,7 +208,7 @@ public class TravelPrefFrag extends DialogFragment implements View.OnClickListen
 
                 }
             }
-            if((isText ? textValidate:true) && (isSelect ? selectValidate : true)  &&  (isTime? timeValidate : true)) {
+            if((isNumber ? numberValidate : true) && (isText ? textValidate:true) && (isSelect ? selectValidate : true)  &&  (isTime? timeValidate : true)) {
                 preferenceModel.setFilledFlag(true);
 
             }else{
@@ -350,13 +354,14 @@ public class TravelPrefFrag extends DialogFragment implements View.OnClickListen
                             // The prompt closes before validation. On failure only the prompt is
                             // gone and the form remains.
                             i.dismiss();
-                            // Any exception while validating or saving is only printed. The form
-                            // stays open, and entries updated before the failure keep their new
-                            // values.
+                            // Any exception while validating or saving is printed and shown as a
+                            // toast. The form stays open, and entries updated before the failure
+                            // keep their new values.
                             try {
                                 checkValidations();
                             }catch (Exception e){
                                 e.printStackTrace();
+                                Toast.makeText(context, "Unable to save preferences.", Toast.LENGTH_LONG).show();
                             }
                         },"no", (i,j)->{
                             i.dismiss();
