@@ -94,8 +94,9 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
 
         TravelAccomModel travelAccomModel = new TravelAccomModel();
         travelAccomModel.setPlaceofstayName(mAutoPlaceOfStay.getText().toString());
-        // positionPlaceOfStay comes from indexOf(toCity) or from a suggestion click; a name that
-        // is not in the list gives -1 and get() throws.
+        // positionPlaceOfStay is looked up from the entered name; a name that is not in the list
+        // gives -1 and get() throws.
+        positionPlaceOfStay = cityArrayList.indexOf(mAutoPlaceOfStay.getText().toString());
         travelAccomModel.setPlaceofstayId(String.valueOf(trvlCityDataModel.getData().get(positionPlaceOfStay).getID()));
 
         TextView tvCheckInDate = viewCheckInDate.findViewById(R.id.tv_title_head);
@@ -148,6 +149,7 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
 
         TravelAccomModel travelAccomModel = new TravelAccomModel();
         travelAccomModel.setPlaceofstayName(mAutoPlaceOfStay.getText().toString());
+        positionPlaceOfStay = cityArrayList.indexOf(mAutoPlaceOfStay.getText().toString());
         travelAccomModel.setPlaceofstayId(String.valueOf(trvlCityDataModel.getData().get(positionPlaceOfStay).getID()));
 
         TextView tvCheckInDate = viewCheckInDate.findViewById(R.id.tv_title_head);
@@ -555,15 +557,17 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
     private void setViewModel() {
 
         // Preferences saved from TravelPrefFrag replace the current model, including its filled
-        // flag checked during validation.
-        trvlViewModels.getPreferenceSaveModel().observe(appCompatActivity, new Observer<PreferenceModel>() {
+        // flag checked during validation. This observer starts after setOldDataView, so an
+        // entry's stored preferences are not replaced by a model saved before this dialog opened.
+        trvlViewModels.getPreferenceSaveModel().observe(getViewLifecycleOwner(), new Observer<PreferenceModel>() {
             @Override
             public void onChanged(PreferenceModel preferenceSave) {
+                if (oldPrefFlag) return;
                 preferenceModel = preferenceSave;
             }
         });
 
-        trvlViewModels.getPreferenceModel().observe(appCompatActivity, new Observer<PreferenceModel>() {
+        trvlViewModels.getPreferenceModel().observe(getViewLifecycleOwner(), new Observer<PreferenceModel>() {
             @Override
             public void onChanged(@Nullable PreferenceModel preferenceModel) {
                 try {
@@ -597,18 +601,20 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
             }
         });
 
-        trvlViewModels.getHotelCategoryModel().observe(appCompatActivity, new Observer<HotelCategoryModel>() {
+        trvlViewModels.getHotelCategoryModel().observe(getViewLifecycleOwner(), new Observer<HotelCategoryModel>() {
             @Override
             public void onChanged(HotelCategoryModel categoryModel) {
                 try {
                     hotelCategoryModel = categoryModel;
-                    // Only the name and id lists are rebuilt here; the booking code list keeps its
-                    // earlier contents.
-                    hotelCategoryList = new ArrayList<>();
-                    hotelCategoryIdList = new ArrayList<>();
+                    // The name, booking code and id lists are refilled in place so the adapter
+                    // shows the new categories.
+                    hotelCategoryList.clear();
+                    hotelCategoryIdList.clear();
+                    hotelCategoryBookingList.clear();
 
                     for (int i = 0; i < hotelCategoryModel.getModes().size(); i++) {
                         hotelCategoryList.add(hotelCategoryModel.getModes().get(i).getVal());
+                        hotelCategoryBookingList.add(hotelCategoryModel.getModes().get(i).getBooking());
                         hotelCategoryIdList.add(hotelCategoryModel.getModes().get(i).getId());
                     }
                     hotelCategoryAdapter.notifyDataSetChanged();
@@ -863,8 +869,9 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
             tvCheckOutTime.setText(this.travelAccomModelList.get(position).getStrCheckoutTime());
 
             // For round trips the earliest allowed check-in is the previous entry's check-out
-            // date; for one-way trips it is this entry's own check-in date.
-            String date = tripType.equalsIgnoreCase("oneway") ? this.travelAccomModelList.get(position).getStrCheckInDate() : this.travelAccomModelList.get(position - 1).getStrCheckOutDate();
+            // date, the given minimum for the first entry; for one-way trips it is this entry's
+            // own check-in date.
+            String date = tripType.equalsIgnoreCase("oneway") ? this.travelAccomModelList.get(position).getStrCheckInDate() : position == 0 ? minDate : this.travelAccomModelList.get(position - 1).getStrCheckOutDate();
             minDate = date.trim();
 
             if (hotelCategoryAdapter != null) {
@@ -889,6 +896,7 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
                 }
                 preferenceModel.setResult("true");
                 preferenceModel.setIsRequired("1");
+                preferenceModel.setFilledFlag(true);
                 preferenceModel.setData(preferenceDatum);
             }
             preferenceDatum = this.travelAccomModelList.get(position).getPreferenceDatum();
