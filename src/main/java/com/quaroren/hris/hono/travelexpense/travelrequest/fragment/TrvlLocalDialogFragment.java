@@ -165,9 +165,11 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
 
         this.dismiss();
 
-        travelLocalModel.setPreferenceDatum(preferenceModel.getData());
+        travelLocalModel.setPreferenceDatum(preferenceModel != null ? preferenceModel.getData() : null);
         travelLocalModelList.add(travelLocalModel);
-        trvlViewModels.getListPrefDatumMutableActData().setValue(preferenceModel.getData());
+        if (preferenceModel != null) {
+            trvlViewModels.getListPrefDatumMutableActData().setValue(preferenceModel.getData());
+        }
         trvlViewModels.getLocalModelLiveData().setValue(travelLocalModelList);
     }
 
@@ -218,12 +220,14 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
             travelLocalModel.setTrvlBookAction(mRadioReqBook.getText().toString());
         }
 
-        travelLocalModel.setPreferenceDatum(preferenceModel.getData());
+        travelLocalModel.setPreferenceDatum(preferenceModel != null ? preferenceModel.getData() : null);
         // Removing and reinserting at the same index keeps the edited entry in its original
         // position and the list size unchanged.
         travelLocalModelList.remove(itemPosition);
         travelLocalModelList.add(itemPosition, travelLocalModel);
-        trvlViewModels.getListPrefDatumMutableActData().setValue(preferenceModel.getData());
+        if (preferenceModel != null) {
+            trvlViewModels.getListPrefDatumMutableActData().setValue(preferenceModel.getData());
+        }
         trvlViewModels.getLocalModelLiveData().setValue(travelLocalModelList);
         this.dismiss();
 
@@ -253,11 +257,12 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
                 if (!cityArrayList.contains(autoCity.getText().toString())) {
                     Toast.makeText(appCompatActivity, "Please select the valid city entry", Toast.LENGTH_SHORT).show();
                 } else {
+                    positionCity = cityArrayList.indexOf(autoCity.getText().toString());
                     // Both dates are compared in the "dd-MMM-yyyy" form the pickers write into the
                     // text views.
                     if (AppUtils.compareDates(tvToDate.getText().toString().trim(), "dd-MMM-yyyy", tvFromDate.getText().toString().trim())) {
                         Toast.makeText(appCompatActivity, "Please change To date. Please correct Date.", Toast.LENGTH_SHORT).show();
-                    } else if (btnPreference.getVisibility() == View.VISIBLE && (preferenceModel.getResult().equalsIgnoreCase("true") && preferenceModel.getIsRequired().equalsIgnoreCase("1")) && !preferenceModel.isFilledFlag()) {
+                    } else if (btnPreference.getVisibility() == View.VISIBLE && preferenceModel != null && (preferenceModel.getResult().equalsIgnoreCase("true") && preferenceModel.getIsRequired().equalsIgnoreCase("1")) && !preferenceModel.isFilledFlag()) {
                         Toast.makeText(appCompatActivity, R.string.against_preference_not_submitted_c58, Toast.LENGTH_SHORT).show();
                     } else {
                         if (ADD_MORE.equalsIgnoreCase(type)) {
@@ -386,6 +391,8 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
      * initializeObjects having just created it empty.
      */
     private void setDefaultValues() {
+        // The observers start only after this, so the modes shown come from the latest value.
+        localConeyModel = trvlViewModels.getLocalConveyLiveData().getValue();
         localConveyList = new ArrayList<>();
         localConveyIdList = new ArrayList<>();
         localConveyBookingList = new ArrayList<>();
@@ -496,17 +503,18 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
     }
 
     private void setViewModels() {
-        // Observers use the activity as lifecycle owner, so they stay registered after this dialog
-        // is dismissed, until the activity is destroyed. Anything posted here replaces
-        // preferenceModel without the oldPrefFlag check.
-        trvlViewModels.getPreferenceSaveModel().observe(appCompatActivity, new Observer<PreferenceModel>() {
+        // Observers use the view lifecycle owner, so they are removed when this dialog's view is
+        // destroyed. They start after setOldDataView, so a model saved before this dialog opened
+        // does not replace an entry's stored preferences.
+        trvlViewModels.getPreferenceSaveModel().observe(getViewLifecycleOwner(), new Observer<PreferenceModel>() {
             @Override
             public void onChanged(PreferenceModel preferenceModel) {
+                if (oldPrefFlag) return;
                 TrvlLocalDialogFragment.this.preferenceModel = preferenceModel;
             }
         });
 
-        trvlViewModels.getPreferenceModel().observe(appCompatActivity, new Observer<PreferenceModel>() {
+        trvlViewModels.getPreferenceModel().observe(getViewLifecycleOwner(), new Observer<PreferenceModel>() {
             @Override
             public void onChanged(PreferenceModel preferenceModel) {
                 try {
@@ -535,17 +543,19 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
             }
         });
 
-        trvlViewModels.getLocalConveyLiveData().observe(appCompatActivity, new Observer<HotelCategoryModel>() {
+        trvlViewModels.getLocalConveyLiveData().observe(getViewLifecycleOwner(), new Observer<HotelCategoryModel>() {
             @Override
             public void onChanged(HotelCategoryModel localConeyModel) {
                 try {
                     // addLocalData and onItemSelected read this model by spinner position, so it
                     // must match the list shown in the spinner.
                     TrvlLocalDialogFragment.this.localConeyModel = localConeyModel;
-                    localConveyList = new ArrayList<>();
-                    localConveyIdList = new ArrayList<>();
+                    localConveyList.clear();
+                    localConveyIdList.clear();
+                    localConveyBookingList.clear();
                     for (int i = 0; i < TrvlLocalDialogFragment.this.localConeyModel.getModes().size(); i++) {
                         localConveyList.add(TrvlLocalDialogFragment.this.localConeyModel.getModes().get(i).getVal());
+                        localConveyBookingList.add(TrvlLocalDialogFragment.this.localConeyModel.getModes().get(i).getBooking());
                         localConveyIdList.add(TrvlLocalDialogFragment.this.localConeyModel.getModes().get(i).getId());
                     }
                     localConveyAdapter.notifyDataSetChanged();
@@ -630,8 +640,7 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Cached activity serves as the context for toasts and adapters and as the lifecycle owner
-        // for the observers.
+        // Cached activity serves as the context for toasts and adapters.
         this.appCompatActivity = getActivity();
     }
 
