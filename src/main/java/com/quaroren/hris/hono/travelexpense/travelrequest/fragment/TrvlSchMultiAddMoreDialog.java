@@ -97,17 +97,16 @@ public class TrvlSchMultiAddMoreDialog extends DialogFragment implements View.On
         TravelScheduleModel travelScheduleMultiModel=new TravelScheduleModel();
         travelScheduleMultiModel.setTravelfromName(autoDepartFrom.getText().toString().trim());
         travelScheduleMultiModel.setTraveltoName(autoCompleteTo.getText().toString().trim());
-        // A non-empty multiCityVal means the departure field was prefilled, so no dropdown click
-        // has set positionFrom. The id is then looked up by name instead. The name must be an
-        // entry of cityArrayList, or indexOf gives -1 and get throws.
+        // The departure id is looked up by the name currently in the field. checkValidations has
+        // confirmed that the name is an entry of cityArrayList.
         if (multiCityVal.isEmpty()){
-            travelScheduleMultiModel.setCityDepartId(String.valueOf(trvlCityDataModel.getData().get(positionFrom).getID()));
+            travelScheduleMultiModel.setCityDepartId(String.valueOf(trvlCityDataModel.getData().get(cityArrayList.indexOf(autoDepartFrom.getText().toString())).getID()));
         }else{
-            int multiPosition=cityArrayList.indexOf(multiCityVal);
+            int multiPosition=cityArrayList.indexOf(autoDepartFrom.getText().toString());
             travelScheduleMultiModel.setCityDepartId(String.valueOf(trvlCityDataModel.getData().get(multiPosition).getID()));
         }
-        // positionTO changes only on a dropdown click and stays 0 until then.
-        travelScheduleMultiModel.setCityToId(String.valueOf(trvlCityDataModel.getData().get(positionTO).getID()));
+        // The destination id is looked up by the name currently in the field.
+        travelScheduleMultiModel.setCityToId(String.valueOf(trvlCityDataModel.getData().get(cityArrayList.indexOf(autoCompleteTo.getText().toString())).getID()));
 
         TextView tvDataDepartFrom=(TextView)llDepartureDate.findViewById(R.id.tv_dataVaribale);
         TextView tvTimeDepartTo=(TextView)llDepartureTime.findViewById(R.id.tv_dataVaribale);
@@ -141,7 +140,7 @@ public class TrvlSchMultiAddMoreDialog extends DialogFragment implements View.On
         travelScheduleMultiModel.setReason(etReason.getText().toString().trim());
         travelScheduleMultiModel.setComment(etComment.getText().toString().trim());
         // preferenceModel is assigned only by the view model observers. If neither has delivered a
-        // value, this throws, and the caller's catch dismisses the dialog.
+        // value, this throws, and the caller's catch shows a message and keeps the dialog open.
         travelScheduleMultiModel.setPreferenceDatum(preferenceModel.getData());
 
         travelSchMutiModelList.add(travelScheduleMultiModel);
@@ -541,7 +540,7 @@ public class TrvlSchMultiAddMoreDialog extends DialogFragment implements View.On
 
         // Keeps preferenceModel in step with saved preference data, so the required-preference
         // check reads the latest state.
-        trvlViewModels.getPreferenceSaveModel().observe(appCompatActivity, new Observer<PreferenceModel>() {
+        trvlViewModels.getPreferenceSaveModel().observe(getViewLifecycleOwner(), new Observer<PreferenceModel>() {
             @Override
             public void onChanged(PreferenceModel preferencePrefData) {
                 preferenceModel=preferencePrefData;
@@ -550,9 +549,9 @@ public class TrvlSchMultiAddMoreDialog extends DialogFragment implements View.On
         });
 
         // Result "true" shows the preference button, and isRequired "1" adds a red star.
-        // Self-booking hides the button regardless. These observers use the activity as lifecycle
-        // owner, so they stay registered after the dialog closes, until the activity is destroyed.
-        trvlViewModels.getPreferenceModel().observe(appCompatActivity, new Observer<PreferenceModel>() {
+        // Self-booking hides the button regardless. These observers use the dialog's view as
+        // lifecycle owner, so they are removed when the dialog's view is destroyed.
+        trvlViewModels.getPreferenceModel().observe(getViewLifecycleOwner(), new Observer<PreferenceModel>() {
             @Override
             public void onChanged(PreferenceModel preferenceModelData) {
                 try {
@@ -575,7 +574,7 @@ public class TrvlSchMultiAddMoreDialog extends DialogFragment implements View.On
         });
 
         if (trvlViewModels!=null){
-            trvlViewModels.getClassOnModeModel().observe(appCompatActivity, new Observer<ClassOnModeModel>() {
+            trvlViewModels.getClassOnModeModel().observe(getViewLifecycleOwner(), new Observer<ClassOnModeModel>() {
                 @Override
                 public void onChanged(ClassOnModeModel classOnModeModelData) {
                     try {
@@ -620,13 +619,14 @@ public class TrvlSchMultiAddMoreDialog extends DialogFragment implements View.On
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                         // Validation runs only once a TravelRequestModel is set. Any exception
-                        // while validating or adding the leg closes the dialog without adding it.
+                        // while validating or adding the leg shows a message and keeps the dialog
+                        // open without adding it.
                         if (travelRequestModel!=null) {
                             try{
                                 checkValidations();
                             }catch (Exception e){
                                 e.printStackTrace();
-                                dismiss();
+                                Toast.makeText(appCompatActivity, "Unable to add the schedule, please try again",Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
