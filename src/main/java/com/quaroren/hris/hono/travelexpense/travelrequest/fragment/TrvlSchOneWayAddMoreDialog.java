@@ -226,6 +226,8 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
                         "Mode/Class.", Toast.LENGTH_SHORT).show();
             } else if (cityArrayList.contains(autoDepartFrom.getText().toString()) &&
                     cityArrayList.contains(autoCompleteTo.getText().toString())) {
+                positionFrom = cityArrayList.indexOf(autoDepartFrom.getText().toString());
+                positionTO = cityArrayList.indexOf(autoCompleteTo.getText().toString());
 
                 if (btnPreference.getVisibility() == View.VISIBLE &&
                         preferenceModel.getResult().equalsIgnoreCase("true") &&
@@ -623,13 +625,13 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
     }
 
     /**
-     * Observers are bound to the host activity's lifecycle, not this dialog's. They therefore stay
-     * registered after dismiss for as long as the activity lives. LiveData that already holds a
-     * value delivers it right away, so the adapters and lists must already exist when this runs.
+     * Observers are bound to this dialog's view lifecycle, so they are removed when the dialog's
+     * view is destroyed after dismiss. LiveData that already holds a
+     * value delivers it when the dialog starts, so the adapters and lists must exist by then.
      */
     private void setViewModel() {
         if (trvlViewModels != null) {
-            trvlViewModels.getPreferenceSaveModel().observe(appCompatActivity, new Observer<PreferenceModel>() {
+            trvlViewModels.getPreferenceSaveModel().observe(getViewLifecycleOwner(), new Observer<PreferenceModel>() {
                 @Override
                 public void onChanged(@Nullable @org.jetbrains.annotations.Nullable PreferenceModel preferenceModel) {
                     // Preferences saved from the preference screen replace the current model. That
@@ -638,7 +640,7 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
                 }
             });
 
-            trvlViewModels.getPreferenceModel().observe(appCompatActivity, new Observer<PreferenceModel>() {
+            trvlViewModels.getPreferenceModel().observe(getViewLifecycleOwner(), new Observer<PreferenceModel>() {
                 @Override
                 public void onChanged(@Nullable @org.jetbrains.annotations.Nullable PreferenceModel preferenceModel) {
                     try {
@@ -676,7 +678,7 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
                 }
             });
 
-            trvlViewModels.getTrvlCityDataModelLiveData().observe(appCompatActivity, new Observer<TrvlCityDataModel>() {
+            trvlViewModels.getTrvlCityDataModelLiveData().observe(getViewLifecycleOwner(), new Observer<TrvlCityDataModel>() {
                 @Override
                 public void onChanged(@Nullable @org.jetbrains.annotations.Nullable TrvlCityDataModel trvlCityDataModel) {
                     try {
@@ -698,7 +700,7 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
                 }
             });
 
-            trvlViewModels.getClassOnModeModel().observe(appCompatActivity, new Observer<ClassOnModeModel>() {
+            trvlViewModels.getClassOnModeModel().observe(getViewLifecycleOwner(), new Observer<ClassOnModeModel>() {
                 @Override
                 public void onChanged(@Nullable @org.jetbrains.annotations.Nullable ClassOnModeModel cModeModel) {
                     try {
@@ -827,10 +829,11 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
 
                 // Back-date flag "0" limits the picker to today or later; any other value sets no
                 // lower bound. The picker opens on the departure date of the edited leg, converted
-                // from dd-MMM-yyyy to dd-MM-yyyy.
+                // from dd-MMM-yyyy to dd-MM-yyyy, or on today for a new leg.
                 if (backdatecalender != null && backdatecalender.equalsIgnoreCase("0")) {
                     try {
                         ViewHelper.datePickerInterface(tvDepDate, appCompatActivity, AppUtils.todayDate("dd-MM-yyyy"),
+                                adapterValScheduleDialog == -1 ? AppUtils.todayDate("dd-MM-yyyy") :
                                 AppUtils.convertDateToOther("dd-MMM-yyyy",
                                         travelScheduleModelList.get(adapterValScheduleDialog).getDepartureDate(),
                                         "dd-MM-yyyy"), dateDifferenceListener);
@@ -840,6 +843,7 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
                 } else {
                     try {
                         ViewHelper.datePickerInterface(tvDepDate, appCompatActivity,
+                                adapterValScheduleDialog == -1 ? AppUtils.todayDate("dd-MM-yyyy") :
                                 AppUtils.convertDateToOther("dd-MMM-yyyy",
                                         travelScheduleModelList.get(adapterValScheduleDialog).getDepartureDate(),
                                         "dd-MM-yyyy"), dateDifferenceListener);
@@ -878,20 +882,23 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
         setCancelable(false);
 
         // Order matters. The views must exist before the lists and adapters are built. The
-        // adapters must exist before the observers can fill them. Old data is restored last so it
-        // overrides the defaults and can look up the loaded city list.
+        // adapters must exist before the observers can fill them. Old data is restored last, once
+        // the observers have delivered on start, so it overrides the defaults and can look up the
+        // loaded city and class lists.
         initializeView(view);
         initializeObjects();
         setDataValues();
         setViewModel();
 
-        try {
-            if (adapterValScheduleDialog != -1) {
-                setOldData(travelScheduleModelList, adapterValScheduleDialog);
+        view.post(() -> {
+            try {
+                if (adapterValScheduleDialog != -1) {
+                    setOldData(travelScheduleModelList, adapterValScheduleDialog);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        });
     }
 
     public void setAdapterValScheduleDialog(int adapterValScheduleDialog) {
@@ -934,7 +941,7 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
         if (classOnModeAdapter != null) {
             Spinner spClass = llSpinnerClass.findViewById(R.id.sp_item_down);
             spClass.setSelection(classOnModeAdapter.getPosition(travelScheduleModels.get(position).getTravelclassName().trim()), false);
-            spinModeVal = classOnModeAdapter.getPosition(travelScheduleModels.get(position).getTravelclassName().trim());
+            spinClassVal = classOnModeAdapter.getPosition(travelScheduleModels.get(position).getTravelclassName().trim());
         }
 
         // Restored preferences are marked as a successful, filled result, so the
