@@ -141,13 +141,20 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
         initializeObjects();
         setViewModel();
         setDataValues();
-        try {
-            if (adapterValScheduleDialog != -1) {
-                setOldData(travelScheduleModelList, adapterValScheduleDialog);
+        // The saved line is restored once the observers have delivered on start, so its class and
+        // preferences are not overwritten by the values they hold.
+        view.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (adapterValScheduleDialog != -1) {
+                        setOldData(travelScheduleModelList, adapterValScheduleDialog);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        });
 
     }
 
@@ -328,6 +335,7 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
 
                 // The coloured dot is drawn on the right edge of the row. A mode with no colour
                 // gets no dot.
+                tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 if (modesList.get(position).getClassColor() != null) {
 
                     if (modesList.get(position).getClassColor().equalsIgnoreCase("redSelectClass")) {
@@ -529,14 +537,15 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
                     }
                 };
                 // "0" selects the picker call that also passes today's date. Both calls read the
-                // saved line at adapterValScheduleDialog. When that lookup throws, the exception
-                // is caught and no picker opens.
+                // saved line at adapterValScheduleDialog, or today's date in add mode. When that
+                // lookup throws, the exception is caught and no picker opens.
                 boolean isBackDateCalender = backdatecalender.equalsIgnoreCase("0");
                 try {
+                    String pickerDate = adapterValScheduleDialog == -1 ? AppUtils.todayDate("dd-MM-yyyy") : AppUtils.convertDateToOther("dd-MMM-yyyy", travelScheduleModelList.get(adapterValScheduleDialog).getDepartureDate(), "dd-MM-yyyy");
                     if (isBackDateCalender) {
-                        ViewHelper.datePickerInterface(departureDateTitle, appCompatActivity, AppUtils.todayDate("dd-MM-yyyy"), AppUtils.convertDateToOther("dd-MMM-yyyy", travelScheduleModelList.get(adapterValScheduleDialog).getDepartureDate(), "dd-MM-yyyy"), dateDifferenceListener);
+                        ViewHelper.datePickerInterface(departureDateTitle, appCompatActivity, AppUtils.todayDate("dd-MM-yyyy"), pickerDate, dateDifferenceListener);
                     } else {
-                        ViewHelper.datePickerInterface(departureDateTitle, appCompatActivity, AppUtils.convertDateToOther("dd-MMM-yyyy", travelScheduleModelList.get(adapterValScheduleDialog).getDepartureDate(), "dd-MM-yyyy"), dateDifferenceListener);
+                        ViewHelper.datePickerInterface(departureDateTitle, appCompatActivity, pickerDate, dateDifferenceListener);
 
                     }
                 } catch (Exception e) {
@@ -629,6 +638,8 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
         }
         // The line is saved through the add or edit path, and the dialog closes only after that
         // path has run.
+        positionFrom = cityArrayList.indexOf(autoDepartFrom.getText().toString());
+        positionTO = cityArrayList.indexOf(autoCompleteTo.getText().toString());
         if (adapterValScheduleDialog == -1) {
             addTravlSchduleValue();
         } else {
@@ -732,10 +743,9 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
     private void setViewModel() {
         if (trvlViewModels != null) {
 
-            // These observers are bound to the activity's lifecycle, not the dialog's. They stay
-            // active after dismissal until the activity is destroyed, and each new dialog instance
-            // adds another set.
-            trvlViewModels.getPreferenceSaveModel().observe(appCompatActivity, new Observer<PreferenceModel>() {
+            // These observers are bound to the dialog's view lifecycle, so they are removed when
+            // the dialog's view is destroyed.
+            trvlViewModels.getPreferenceSaveModel().observe(getViewLifecycleOwner(), new Observer<PreferenceModel>() {
                 @Override
                 public void onChanged(PreferenceModel val) {
                     // A saved preference replaces the model whether or not old preferences were
@@ -744,7 +754,7 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
 
                 }
             });
-            trvlViewModels.getPreferenceModel().observe(appCompatActivity, new Observer<PreferenceModel>() {
+            trvlViewModels.getPreferenceModel().observe(getViewLifecycleOwner(), new Observer<PreferenceModel>() {
                 @Override
                 public void onChanged(PreferenceModel val) {
                     try {
@@ -774,7 +784,7 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
 
                 }
             });
-            trvlViewModels.getTrvlCityDataModelLiveData().observe(appCompatActivity, new Observer<TrvlCityDataModel>() {
+            trvlViewModels.getTrvlCityDataModelLiveData().observe(getViewLifecycleOwner(), new Observer<TrvlCityDataModel>() {
                 @Override
                 public void onChanged(TrvlCityDataModel val) {
                     try {
@@ -799,7 +809,7 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
 
                 }
             });
-            trvlViewModels.getClassOnModeModel().observe(appCompatActivity, new Observer<ClassOnModeModel>() {
+            trvlViewModels.getClassOnModeModel().observe(getViewLifecycleOwner(), new Observer<ClassOnModeModel>() {
                 @Override
                 public void onChanged(ClassOnModeModel val) {
                     try {
