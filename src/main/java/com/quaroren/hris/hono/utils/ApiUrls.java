@@ -302,7 +302,7 @@ public class ApiUrls {
     public static final String EMPLOYEE_JOB_DATA = WEB_URL + "EmployeePopData/employeeJobData";
     public static final String CLICK_OK_STATUS_JOB_DATA = WEB_URL + "EmployeePopData/clickokstatusjobdata";
     public static final String LMS_CANCEL_EMPLOYEE_NEED_REQUEST = WEB_URL + "LMSApi/cancelEmployeeNeedRequest";
-    public static final String LMS_ADD_REMARK_FOR_ENROLLED_TRANSECTION = WEB_URL + "/LMSApi/addRemarkForEnrolledTransection";
+    public static final String LMS_ADD_REMARK_FOR_ENROLLED_TRANSECTION = WEB_URL + "LMSApi/addRemarkForEnrolledTransection";
     public static final String LMS_ENROLLED_USER_TRANSACTION= WEB_URL + "LMSApi/getEnrolledUserTransactionDetails";
     public static final String LMS_APPROVAL_LIST_COUNT = WEB_URL + "LMSApi/getApprovalListCount";
     public static final String LMS_ENROLLED_TRANSACTION_LIST = WEB_URL + "LMSApi/getViewEnrolledTransectionList";
