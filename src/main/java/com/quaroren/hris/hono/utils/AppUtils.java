@@ -498,10 +498,9 @@ public class AppUtils {
             difference = EndDate.getTime() - StartDate.getTime();
             System.out.println("Days: " + TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS));
 
-            // TimeUnit.convert truncates toward zero, so 71 hours gives 2. A span shorter than 24
-            // hours, such as one across a daylight-saving change in the default time zone, gives
-            // 0.
-            difference = TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS);
+            // The span is rounded to the nearest whole day, so a span across a daylight-saving
+            // change in the default time zone, such as 23 or 25 hours, still gives 1.
+            difference = Math.round(difference / (double) TimeUnit.DAYS.toMillis(1));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -569,7 +568,7 @@ public class AppUtils {
 
         String dateOfPrevious = "";
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
+            SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
             dateOfPrevious = sdf.format(new Date());
 
 
@@ -1276,7 +1275,7 @@ public class AppUtils {
                         }
 
                         // Get new FCM registration token
-                        String token = task.getResult();
+                        token = task.getResult();
 
                     }
                 });
