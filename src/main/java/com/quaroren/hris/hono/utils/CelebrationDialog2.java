@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
@@ -25,6 +26,8 @@ import org.json.JSONObject;
  * goes to EventMaster/sendWishes with the occasion as subject; the server's answer is toasted.
  */
 public class CelebrationDialog2 {
+
+    private static RequestQueue requestQueue;
 
     private final Activity activity;
     private final String emailId;
@@ -86,6 +89,9 @@ public class CelebrationDialog2 {
                 e.printStackTrace();
             }
         }, error -> Toast.makeText(activity, activity.getString(R.string.went_wrong), Toast.LENGTH_SHORT).show());
-        Volley.newRequestQueue(activity).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        requestQueue.add(request);
     }
 }
