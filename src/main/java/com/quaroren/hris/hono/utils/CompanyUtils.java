@@ -56,7 +56,7 @@ public class CompanyUtils {
         try {
             url = new URL(encryptedUri.toString());
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Invalid URL: " + url1, e);
 
         }
         return url.toString();
