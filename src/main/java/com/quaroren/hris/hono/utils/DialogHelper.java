@@ -101,6 +101,7 @@ public class DialogHelper {
     public static void showCommonDialog(Context context, String message, String title, String btn1, DialogInterface.OnClickListener listener, String btn2, DialogInterface.OnClickListener rejectListener) {
         alertDialog = new AlertDialog.Builder(context)
                 .setMessage(message)
+                .setTitle(title)
                 .setCancelable(false)
                 .setPositiveButton(btn1, listener)
                 .setNegativeButton(btn2, rejectListener)
@@ -110,6 +111,7 @@ public class DialogHelper {
     public static void showCommonMultiButtonDialog(Context context, String message, String title, String btn1, DialogInterface.OnClickListener listener, String btn2, DialogInterface.OnClickListener rejectListener, String btn3, DialogInterface.OnClickListener shortLeavesListener) {
         alertDialog = new AlertDialog.Builder(context)
                 .setMessage(message)
+                .setTitle(title)
                 .setCancelable(false)
                 .setPositiveButton(btn1, listener)
                 .setNegativeButton(btn2, rejectListener)
@@ -383,11 +385,12 @@ public class DialogHelper {
             mark_out_txt.setText("Mark OUT Time: " + markInNewParams.getOutDateTime());
         }
 
+        final AlertDialog quickDialog = alertDialog;
         ImageView cancel = alertDialog.findViewById(R.id.dialog_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog.dismiss();
+                quickDialog.dismiss();
             }
         });
 
@@ -453,7 +456,7 @@ public class DialogHelper {
         otherBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog.dismiss();
+                quickDialog.dismiss();
                 mainCopyInterface.onOtherFunc();
             }
         });
@@ -514,9 +517,8 @@ public class DialogHelper {
     private static void showReasonPopup(Context context, final String punchValue, MarkInNewParams params, final QuickOptionsListener mainCopyInterface, final TextView mark_in_txt, final TextView mark_out_txt, final Button mark_in, final Button mark_out) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_shift_all_reasons, null);
         if (!((Activity)context).isFinishing()) {
-             // This replaces the shared field. From here on, dismiss calls from the quick-options
-             // buttons and dismissAll act on this reason popup, not on the quick-options dialog
-             // underneath it.
+             // This replaces the shared field. From here on, dismissAll acts on this reason popup,
+             // not on the quick-options dialog underneath it.
              alertDialog = new AlertDialog.Builder(context)
                     .setView(view)
                     .setCancelable(false).show();
