@@ -21,7 +21,7 @@ public class FileDownloader {
         try {
             // Recreated on every call, so it only ever holds the latest download id.
             downloadQueue=new ArrayList<>();
-            String downloadLocation = Environment.DIRECTORY_DOWNLOADS + "/" + "HrAttachments" + "/" + "PaySlip";
+            String downloadLocation = Environment.DIRECTORY_DOWNLOADS + "/" + "HrAttachments";
             Toast.makeText(context, "Download Location: " +  downloadLocation, Toast.LENGTH_LONG).show();
 
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
