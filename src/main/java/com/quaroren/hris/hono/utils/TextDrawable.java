@@ -16,6 +16,7 @@ public class TextDrawable extends Drawable {
     private final String text;
     private final Paint paint;
     private final int backgroundColor;
+    private int alpha = 255;
 
     public TextDrawable(String text, int backgroundColor) {
         this.text = text;
@@ -33,9 +34,11 @@ public class TextDrawable extends Drawable {
         int size = Math.min(bounds.width(), bounds.height()) / 2;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(backgroundColor);
+        paint.setAlpha(Color.alpha(backgroundColor) * alpha / 255);
         canvas.drawCircle(bounds.centerX(), bounds.centerY(), size, paint);
 
         paint.setColor(Color.WHITE);//text color
+        paint.setAlpha(alpha);
         paint.setTextSize(35);
         Paint.FontMetrics fm = paint.getFontMetrics();
         // Moves the baseline so the glyphs sit centred vertically. With ascent -28 and descent 7,
@@ -53,6 +56,7 @@ public class TextDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         paint.setAlpha(alpha);
     }
 
