@@ -459,7 +459,7 @@ public class ViewHelper {
         TextView textView = new TextView(context);
         textView.setText(label);
         textView.setTextColor(context.getResources().getColor(R.color.black_dark));
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 4);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         LinearLayout.LayoutParams tvp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         tvp.setMargins(0, convertDptoPx(context, 8), 0, 0);
