@@ -408,6 +408,7 @@ public class TrvlSchMultiAddMoreDialog extends DialogFragment implements View.On
                 }
 
                 Log.d(TAG, "First Text val: "+tv.getText().toString() +" position: "+i);
+                tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 if (modesList.get(i).getClassColor()!=null) {
                     if (i == 0){
                         Log.d(TAG, "Text val: "+tv.getText().toString() +" position: "+i);

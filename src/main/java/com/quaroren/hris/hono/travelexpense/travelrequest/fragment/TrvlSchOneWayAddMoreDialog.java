@@ -539,6 +539,7 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
                 }
 
                 // The asterisk icon marks a mode as red (needs a reason) or green.
+                textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 if (modesList.get(position).getClassColor() != null) {
                     if (modesList.get(position).getClassColor().equalsIgnoreCase("redSelectClass")) {
                         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_asterisk_red), null);
