@@ -743,14 +743,14 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
                         "", "yes", (dialog, which) -> {
                             dialog.dismiss();
                             // Validation runs only when a travel request model has been set. Any
-                            // exception thrown while validating or saving closes the dialog
-                            // without saving.
+                            // exception thrown while validating or saving shows a message and
+                            // keeps the dialog open without saving.
                             if (travelRequestModel != null) {
                                 try {
                                     checkValidations();
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    dismiss();
+                                    Toast.makeText(appCompatActivity, "Unable to add the schedule, please try again", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }, "no", (dialog, which) -> {

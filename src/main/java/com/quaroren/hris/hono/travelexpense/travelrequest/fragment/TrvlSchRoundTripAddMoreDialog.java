@@ -485,15 +485,15 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                         // When travelRequestModel is null, confirming Add does nothing and the
-                        // dialog stays open. Any exception during validation or saving closes the
-                        // dialog.
+                        // dialog stays open. Any exception during validation or saving shows a
+                        // message and keeps the dialog open.
                         if (travelRequestModel != null) {
                             try {
                                 checkValidations();
 
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                dismiss();
+                                Toast.makeText(appCompatActivity, "Unable to add the schedule, please try again", Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -679,7 +679,7 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
 
         // spinModeVal and spinClassVal follow the spinner order built from getModes() and
         // getModeClass(). A value of -1 (no selection recorded) makes get fail, and the caller
-        // then closes the dialog.
+        // then shows a message and keeps the dialog open.
         travelScheduleModel.setTravelModeId(String.valueOf(trvlReqInputModel.getModes().get(spinModeVal).getId()));
         travelScheduleModel.setTravelClassId(String.valueOf(trvlReqInputModel.getModeClass().get(spinClassVal).getId()));
         travelScheduleModel.setEstimatedCost("");
