@@ -177,6 +177,43 @@ public class TravelRequestActivityTest extends AppTest {
         assertEquals(pune.toString(), new JsonPrimitive("Taxi"), pune.get("travelModeName"));
     }
 
+    @Test
+    public void aFurtherLegToACityTypedInFullGoesToThatCity() throws Exception {
+        // a multicity trip's further leg (fab): its destination typed in full, no suggestion tapped
+        openNewRequest();
+        saveDraft();
+        device.tap("tv_multicity");
+        device.settle(500);
+        String[] stops = {"Mumbai", "Delhi", "Mumbai"};
+        for (int i = 0; i < stops.length; i++) {
+            device.tap("img_edit", i);
+            device.settle(300);
+            device.tap("ok");
+            device.settle(1500);
+            device.choose("auto_complete_to", stops[i]);
+            legDialog().findViewById(R.id.btn_add).performClick();
+            device.settle(300);
+            device.tap("yes");
+            device.settle(1000);
+        }
+        device.tap("fab_add_schedule");
+        device.settle(1500);
+        device.type("spinnerArrivalTo", "Pune");
+        device.tap("ll_selectDataDeparture");
+        device.pickDate(4);
+        device.tap("btn_travelSubmit");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(1000);
+        device.tap("btnDraft");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2000);
+        JsonObject leg = latestRequest().getAsJsonArray("travelschedule").get(3).getAsJsonObject();
+        assertEquals(leg.toString(), "Pune", leg.get("traveltoName").getAsString());
+        assertEquals(leg.toString(), "3", leg.get("travelto").getAsString());
+    }
+
     JsonObject latestRequest() {
         List<JsonObject> all = store().table("travel_requests");
         return all.get(all.size() - 1);
