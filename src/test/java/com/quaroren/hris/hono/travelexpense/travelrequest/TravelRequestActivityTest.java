@@ -214,6 +214,42 @@ public class TravelRequestActivityTest extends AppTest {
         assertEquals(leg.toString(), "3", leg.get("travelto").getAsString());
     }
 
+    /** The first leg of a multicity trip to Delhi, through the leg dialog. */
+    void firstLegToDelhi() throws Exception {
+        device.tap("tv_multicity");
+        device.settle(500);
+        device.tap("img_edit", 0);
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1500);
+        device.choose("auto_complete_to", "Delhi");
+    }
+
+    @Test
+    public void aRequiredNumberPreferenceLeftEmptyIsRefused() throws Exception {
+        // the leg's preferences: a required number (Seats) and an optional text (Meal)
+        server.on("travelexpense/getAllCustomFields", (r, s) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("isRequired", "1");
+            o.add("data", com.google.gson.JsonParser.parseString("[{\"id\":91,\"name\":\"seats\",\"heading\":\"Seats\",\"type\":\"number\",\"value\":\"\",\"pattern\":\"\",\"required\":true,\"selectedValue\":\"\"},"
+                    + "{\"id\":92,\"name\":\"meal\",\"heading\":\"Meal\",\"type\":\"text\",\"value\":\"\",\"pattern\":\"\",\"required\":false,\"selectedValue\":\"\"}]"));
+            return stubs.backend.Answer.ok(o);
+        });
+        openNewRequest();
+        saveDraft();
+        firstLegToDelhi();
+        device.tap("btn_preference");
+        device.settle(500);
+        device.typeAfter("Meal", "Vegetarian");
+        device.newToasts();
+        device.tap("btnSave");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(500);
+        assertEquals(List.of("Please fill the mandatory preferences."), device.newToasts());
+        assertTrue(device.texts().toString(), device.texts().contains("Seats *"));
+    }
+
     JsonObject latestRequest() {
         List<JsonObject> all = store().table("travel_requests");
         return all.get(all.size() - 1);
