@@ -250,6 +250,29 @@ public class TravelRequestActivityTest extends AppTest {
         assertTrue(device.texts().toString(), device.texts().contains("Seats *"));
     }
 
+    @Test
+    public void aContinueTheServerFailsSaysSoAndStaysOnTheLegs() throws Exception {
+        openNewRequest();
+        saveDraft();
+        firstLegToDelhi();
+        legDialog().findViewById(R.id.btn_add).performClick();
+        device.settle(300);
+        device.tap("yes");
+        device.settle(1000);
+        device.tap("tv_oneWay");
+        device.settle(500);
+        server.on("travelexpense/travelSubmit2", (r, s) -> {
+            throw new IllegalStateException("Service unavailable");
+        });
+        device.newToasts();
+        device.tap("tv_Continue");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        assertEquals(List.of("Unable to continue, please try again"), device.newToasts());
+        assertSame(TravelScheduleRoundDialogActivity.class, device.top().getClass());
+    }
+
     JsonObject latestRequest() {
         List<JsonObject> all = store().table("travel_requests");
         return all.get(all.size() - 1);
