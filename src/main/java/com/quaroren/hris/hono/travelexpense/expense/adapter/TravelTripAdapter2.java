@@ -79,8 +79,10 @@ public class TravelTripAdapter2 extends RecyclerView.Adapter<TravelTripAdapter2.
                 item.tvTripId.setVisibility(View.VISIBLE);
             }
 
-            item.tvDepartFrom.setText(travelTripArrayList.get(position).getTravelFromName().trim());
-            item.tvTo.setText(travelTripArrayList.get(position).getTravelToName().trim());
+            String fromName = travelTripArrayList.get(position).getTravelFromName();
+            String toName = travelTripArrayList.get(position).getTravelToName();
+            item.tvDepartFrom.setText(fromName != null ? fromName.trim() : "");
+            item.tvTo.setText(toName != null ? toName.trim() : "");
 
         } catch (Exception e) {
             e.printStackTrace();
