@@ -1904,6 +1904,7 @@ public class TravelRequestActivity extends BaseAppCompatActivity {
             Gson gson = builder.create();
             String jsonStr = gson.toJson(travelSubmitRequestModel, TravelSubmitRequestModel.class);
 
+            travelSubmitRequestModel.setTravelScheduleModelList(travelMainRequestModel.getTravelScheduleModelList());
             Call<ResponseBody> call = expenseApiService.postTravelRequest("application/json; charset=utf-8", url, travelSubmitRequestModel);
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
