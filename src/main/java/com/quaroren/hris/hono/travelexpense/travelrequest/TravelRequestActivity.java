@@ -1814,6 +1814,7 @@ public class TravelRequestActivity extends BaseAppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         progressDialogHono.hideDialog();
+                        Toast.makeText(appCompatActivity, "Unable to continue, please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
