@@ -788,8 +788,8 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
             } else {
                 mRadioReqBook.setChecked(true);
             }
-            // Stored preferences replace the current model, forced to result "true" and isRequired
-            // "1". oldPrefFlag keeps later fetched preferences from overwriting them.
+            // Stored preferences replace the current model, forced to result "true", isRequired
+            // "1" and filled. oldPrefFlag keeps later fetched preferences from overwriting them.
             if (this.travelLocalModelList.get(index).getPreferenceDatum() != null) {
                 oldPrefFlag = true;
                 preferenceDatum = this.travelLocalModelList.get(index).getPreferenceDatum();
@@ -799,6 +799,7 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
 
                 preferenceModel.setResult("true");
                 preferenceModel.setIsRequired("1");
+                preferenceModel.setFilledFlag(true);
                 preferenceModel.setData(preferenceDatum);
             }
 
