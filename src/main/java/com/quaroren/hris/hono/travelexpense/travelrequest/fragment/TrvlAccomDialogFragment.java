@@ -136,12 +136,14 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
             travelAccomModel.setTrvlBookAction(mRadioReqBook.getText().toString());
         }
 
-        travelAccomModel.setPreferenceDatum(preferenceModel.getData());
+        travelAccomModel.setPreferenceDatum(preferenceModel != null ? preferenceModel.getData() : null);
         // The dialog is dismissed before the new entry is appended and published; preference data
         // is published before the entry list.
         dismiss();
         travelAccomModelList.add(travelAccomModel);
-        trvlViewModels.getListPrefDatumMutableActData().setValue(preferenceModel.getData());
+        if (preferenceModel != null) {
+            trvlViewModels.getListPrefDatumMutableActData().setValue(preferenceModel.getData());
+        }
         trvlViewModels.getAccomModelLiveData().setValue(travelAccomModelList);
     }
 
@@ -182,13 +184,15 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
             travelAccomModel.setTrvlBookAction(mRadioReqBook.getText().toString());
         }
 
-        travelAccomModel.setPreferenceDatum(preferenceModel.getData());
+        travelAccomModel.setPreferenceDatum(preferenceModel != null ? preferenceModel.getData() : null);
         // Remove then insert at the same index replaces the edited entry and keeps the order of
         // the others; selected must be a valid index.
         travelAccomModelList.remove(selected);
         travelAccomModelList.add(selected, travelAccomModel);
 
-        trvlViewModels.getListPrefDatumMutableActData().setValue(preferenceModel.getData());
+        if (preferenceModel != null) {
+            trvlViewModels.getListPrefDatumMutableActData().setValue(preferenceModel.getData());
+        }
         trvlViewModels.getAccomModelLiveData().setValue(travelAccomModelList);
 
         dismiss();
@@ -239,7 +243,7 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
                                 // Preferences block saving only when the button is shown, the
                                 // server reports them as available and required, and the user has
                                 // not filled them.
-                                if (btnPreference.getVisibility() == View.VISIBLE && preferenceModel.getResult().equalsIgnoreCase("true")
+                                if (btnPreference.getVisibility() == View.VISIBLE && preferenceModel != null && preferenceModel.getResult().equalsIgnoreCase("true")
                                         && preferenceModel.getIsRequired().equalsIgnoreCase("1") && !preferenceModel.isFilledFlag()) {
                                     Toast.makeText(appCompatActivity, R.string.PrefRequiredMsg, Toast.LENGTH_SHORT).show();
 
@@ -280,7 +284,7 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
 
                             if (!AppUtils.compareDates(tvCheckOutDate.getText().toString().trim(), "dd-MMM-yyyy", tvCheckInDate.getText().toString().trim())) {
 
-                                if (btnPreference.getVisibility() == View.VISIBLE && preferenceModel.getResult().equalsIgnoreCase("true")
+                                if (btnPreference.getVisibility() == View.VISIBLE && preferenceModel != null && preferenceModel.getResult().equalsIgnoreCase("true")
                                         && preferenceModel.getIsRequired().equalsIgnoreCase("1") && !preferenceModel.isFilledFlag()) {
                                     Toast.makeText(appCompatActivity, R.string.PrefRequiredMsg, Toast.LENGTH_SHORT).show();
 
