@@ -113,7 +113,7 @@ public class AccomdationAdapter extends RecyclerView.Adapter<AccomdationAdapter.
                 if (accomdationDetailsModels.get(i).getTravelAdminPreference() == null) {
                     holder.imgDownload.setVisibility(View.GONE);
                 } else {
-                    holder.imgDownload.setVisibility(View.VISIBLE);
+                    holder.imgDownload.setVisibility(View.GONE);
                     // The download icon stays visible only when the admin preference has a
                     // non-empty invoice string.
                     if (!accomdationDetailsModels.get(i).getTravelAdminPreference().getInvoices().isEmpty()) {

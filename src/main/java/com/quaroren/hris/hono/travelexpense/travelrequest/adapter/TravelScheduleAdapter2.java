@@ -119,12 +119,12 @@ public class TravelScheduleAdapter2 extends RecyclerView.Adapter<TravelScheduleA
         }
 
         // The download icon shows only when an admin preference exists and its invoice string is
-        // non-empty. An exception here leaves the icon as it was before this block.
+        // non-empty. An exception here leaves the icon hidden.
         try {
             if (travelReqTransDetailModel.getTravelTransactionDetailsModel().getTravelScheduleDetailsModel().get(position).getTravelAdminPreference() == null) {
                 holder.imgDownload.setVisibility(View.GONE);
             } else {
-                holder.imgDownload.setVisibility(View.VISIBLE);
+                holder.imgDownload.setVisibility(View.GONE);
                 if ((!travelReqTransDetailModel.getTravelTransactionDetailsModel().getTravelScheduleDetailsModel().get(position).getTravelAdminPreference().getInvoices().isEmpty())) {
                     holder.imgDownload.setVisibility(View.VISIBLE);
                 } else {
