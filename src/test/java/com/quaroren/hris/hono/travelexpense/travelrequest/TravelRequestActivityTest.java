@@ -178,6 +178,63 @@ public class TravelRequestActivityTest extends AppTest {
     }
 
     @Test
+    public void aStayAndAConveyanceWhoseCityIsTypedInFullAreSentAsThatCity() throws Exception {
+        // a one-way trip to Delhi; its second stay and second conveyance are in Pune, typed in full (no suggestion tapped)
+        openNewRequest();
+        saveDraft();
+        device.byId("img_edit").performClick();
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1500);
+        device.choose("auto_complete_to", "Delhi");
+        device.settle(100);
+        legDialog().findViewById(R.id.btn_add).performClick();
+        device.settle(300);
+        device.tap("yes");
+        device.settle(1000);
+        device.tap("tv_oneWay");
+        device.settle(500);
+        device.tap("tv_Continue");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        assertSame(TravelAccommodationActivity.class, device.top().getClass());
+        device.tap("fab_add");
+        device.settle(1500);
+        device.type("autoCompleteTextView", "Pune");
+        device.tap("btn_add");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(1000);
+        device.tap("tv_continue");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        assertSame(TravelLocalActivity.class, device.top().getClass());
+        device.tap("fab_add");
+        device.settle(1500);
+        device.type("autoCity", "Pune");
+        device.tap("llFrom");
+        device.pickDate(1);
+        device.tap("llTo");
+        device.pickDate(1);
+        device.tap("btnAddMore");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(1000);
+        device.tap("btn_save");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        JsonObject sent = latestRequest();
+        JsonObject stay = sent.getAsJsonArray("accomdation").get(1).getAsJsonObject();
+        assertEquals(stay.toString(), "Pune", stay.get("placeofstayName").getAsString());
+        assertEquals(stay.toString(), "3", stay.get("placeofstay").getAsString());
+        JsonObject conveyance = sent.getAsJsonArray("localtravel").get(1).getAsJsonObject();
+        assertEquals(conveyance.toString(), "3", conveyance.get("placeofstay").getAsString());
+    }
+
+    @Test
     public void aFurtherLegToACityTypedInFullGoesToThatCity() throws Exception {
         // a multicity trip's further leg (fab): its destination typed in full, no suggestion tapped
         openNewRequest();
