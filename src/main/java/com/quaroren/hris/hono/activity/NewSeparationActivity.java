@@ -1090,10 +1090,9 @@ public class NewSeparationActivity extends BaseAppCompatActivity {
             d2 = dateFormat.parse(lastDate);
 
             long diff = d2.getTime() - d1.getTime();
-            // diff and the divisor are integral, so the division truncates to whole days before
-            // the float conversion. A span that loses an hour to a daylight-saving change yields
-            // one day less, for example 44 instead of 45.
-            float dayCount = diff / (24 * 60 * 60 * 1000);
+            // Rounded to whole days, so a span that loses an hour to a daylight-saving change
+            // still counts its full days, for example 45 and not 44.
+            float dayCount = Math.round(diff / (24 * 60 * 60 * 1000.0));
             noticePeriodGiven = String.valueOf((int) dayCount);
 
             // If noticePeriodRequired is null or not numeric, this throws and the catch swallows

@@ -1007,9 +1007,8 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
     /**
      * Returns the whole days from the first date to the second. The same day gives 0, and a
      * to-date two days later gives 2. If either text does not parse as "dd-MMM-yyyy", it returns
-     * -1. toDays truncates toward zero, so a to-date before the from-date gives a negative count.
-     * Because the span is measured in milliseconds in the default time zone, a day shortened by a
-     * daylight-saving shift truncates down by one.
+     * -1. A to-date before the from-date gives a negative count. The span is rounded to whole
+     * days, so a day shortened by a daylight-saving shift in the default time zone still counts.
      */
     private long getDaysDifference(TextView textViewFrom, TextView textViewTo) {
 
@@ -1020,7 +1019,7 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
         Date date1 = dates.parse(textViewFrom.getText().toString());
         Date date2 = dates.parse(textViewTo.getText().toString());
         long diff = date2.getTime() - date1.getTime();
-        long differenceInDays = TimeUnit.MILLISECONDS.toDays(diff);
+        long differenceInDays = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
         return  differenceInDays;
     }
         catch (Exception ex)
