@@ -50,6 +50,35 @@ public class BirthdayAndAnniversaryActivityTest extends AppTest {
     }
 
     @Test
+    public void wishesSentOneAfterAnotherShareTheirNetworkThreads() throws Exception {
+        openBirthdays();
+        int threads = 0;
+        for (String name : new String[]{"Vikram Mehta", "Meera Nair", "Ravi Kumar"}) {
+            device.tap(name);
+            device.settle(300);
+            device.type("etMessage", "Many happy returns!");
+            device.tap("btnSend");
+            device.settle(1500);
+            if (threads == 0) {
+                threads = volleyThreads();
+            }
+        }
+        assertEquals(3, store().submissions("people_wish").size());
+        assertEquals(threads, volleyThreads());
+    }
+
+    /** The live threads of Volley request queues (their cache and network dispatchers). */
+    private static int volleyThreads() {
+        int n = 0;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getClass().getName().startsWith("com.android.volley.")) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
     public void anOccasionOfAnEmployeeWithoutANameOrPhotoStillLists() throws Exception {
         logIn("E1002", "Ravi@1234");
         store().employee("demo", "E1000").name = null; // Vikram's birthday is today
