@@ -58,6 +58,21 @@ public class NewPaySlipActivityTest extends AppTest {
     }
 
     @Test
+    public void theDownloadToastNamesTheFolderTheFileIsSavedIn() throws Exception {
+        openPayslip();
+        device.tap("btnForm16");
+        device.settle(3000);
+        device.tap("btnDownload"); // asks for storage first
+        device.settle(1000);
+        device.tap("btnDownload");
+        device.settle(2000);
+        DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        String saved = shadowOf(shadowOf(dm).getRequest(shadowOf(dm).getRequestCount() - 1)).getDestination().getPath().replace("//", "/");
+        String shown = ShadowToast.getTextOfLatestToast().replace("Download Location: ", "");
+        assertTrue(shown + " vs " + saved, saved.substring(0, saved.lastIndexOf('/')).endsWith("/" + shown));
+    }
+
+    @Test
     public void aMonthWithoutArrearsHidesTheArrearHeading() throws Exception {
         openPayslip();
         device.tap("etMonth");
