@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.util.List;
@@ -175,6 +176,32 @@ public class TravelRequestActivityTest extends AppTest {
         }
         JsonObject pune = latestRequest().getAsJsonArray("localtravel").get(1).getAsJsonObject();
         assertEquals(pune.toString(), new JsonPrimitive("Taxi"), pune.get("travelModeName"));
+    }
+
+    @Test
+    public void anImprestRowNeedsACurrencyChosenNotThePlaceholder() throws Exception {
+        // an international trip with an advance: the imprest dialog, an amount typed, the currency left at "--select--"
+        openNewRequest();
+        device.tap("rb_international");
+        device.settle(500);
+        device.tap("rb_yes");
+        device.tap("btn_add_imprest");
+        device.settle(500);
+        device.type("editAmount", "500");
+        device.tap("imgAddMore");
+        device.settle(300);
+        assertEquals("Please select currency", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((RecyclerView) device.byId("recyclerCurrency")).getAdapter().getItemCount());
+        device.choose("spinnerHead", "United States - US Dollar (USD)");
+        device.tap("imgAddMore");
+        device.settle(300);
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("United States (USD)", "500")));
+        // a quick second tap on the row's delete, before the list is laid out again, deletes nothing more
+        View delete = device.byId("img_action");
+        delete.performClick();
+        delete.performClick();
+        device.settle(300);
+        assertEquals(1, ((RecyclerView) device.byId("recyclerCurrency")).getAdapter().getItemCount());
     }
 
     @Test
