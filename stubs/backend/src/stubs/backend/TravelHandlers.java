@@ -309,7 +309,9 @@ final class TravelHandlers {
         if (t == null) {
             return Answer.fail("No such travel request");
         }
-        return Answer.data(t.deepCopy());
+        JsonObject o = new JsonObject();
+        o.add("travel_transaction", t.deepCopy()); // ReconsiderModel's key
+        return Answer.ok(o);
     }
 
     /** Named fields of the legs: their cities, first and last dates. */
