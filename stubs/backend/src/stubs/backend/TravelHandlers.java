@@ -309,8 +309,26 @@ final class TravelHandlers {
         if (t == null) {
             return Answer.fail("No such travel request");
         }
+        JsonObject d = t.deepCopy();
+        // the app reads the purpose, the cost center (to choose it again), and each stay's and conveyance's place and mode
+        // by name; its placeholder rows ("NA") come without them
+        d.addProperty("purposename", purposeName(store, r, d));
+        for (JsonElement c : setup(r, store).getAsJsonObject("input").getAsJsonArray("cost_center")) {
+            if (get(c.getAsJsonObject(), "cost_id").equals(get(d, "cost_center"))) {
+                d.addProperty("cost_center_name", get(c.getAsJsonObject(), "cost_name"));
+            }
+        }
+        for (String[] list : new String[][]{{"accomdation", "travelmodeName"}, {"localtravel", "travelModeName"}}) {
+            for (JsonElement row : d.has(list[0]) ? d.getAsJsonArray(list[0]) : new JsonArray()) {
+                for (String name : new String[]{"placeofstayName", list[1]}) {
+                    if (!row.getAsJsonObject().has(name)) {
+                        row.getAsJsonObject().addProperty(name, "NA");
+                    }
+                }
+            }
+        }
         JsonObject o = new JsonObject();
-        o.add("travel_transaction", t.deepCopy()); // ReconsiderModel's key
+        o.add("travel_transaction", d); // ReconsiderModel's key
         return Answer.ok(o);
     }
 
