@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.util.List;
@@ -53,6 +54,23 @@ public class TravelRequestActivityTest extends AppTest {
             }
         }
         throw new AssertionError("no leg dialog");
+    }
+
+    /** A multicity trip from Pune whose three legs go to the stops, each through the leg dialog. */
+    void multicityLegs(String... stops) throws Exception {
+        device.tap("tv_multicity");
+        device.settle(500);
+        for (int i = 0; i < stops.length; i++) {
+            device.tap("img_edit", i);
+            device.settle(300);
+            device.tap("ok");
+            device.settle(1500);
+            device.choose("auto_complete_to", stops[i]);
+            legDialog().findViewById(R.id.btn_add).performClick();
+            device.settle(300);
+            device.tap("yes");
+            device.settle(1000);
+        }
     }
 
     @Test
@@ -154,20 +172,7 @@ public class TravelRequestActivityTest extends AppTest {
         // a multicity trip's conveyances all take its first stop's category (Mumbai, Metro): Pune's row is a Taxi too
         openNewRequest();
         saveDraft();
-        device.tap("tv_multicity");
-        device.settle(500);
-        String[] stops = {"Mumbai", "Pune", "Mumbai"};
-        for (int i = 0; i < stops.length; i++) {
-            device.tap("img_edit", i);
-            device.settle(300);
-            device.tap("ok");
-            device.settle(1500);
-            device.choose("auto_complete_to", stops[i]);
-            legDialog().findViewById(R.id.btn_add).performClick();
-            device.settle(300);
-            device.tap("yes");
-            device.settle(1000);
-        }
+        multicityLegs("Mumbai", "Pune", "Mumbai");
         for (String next : new String[]{"tv_Continue", "tv_continue", "btn_save"}) {
             device.tap(next);
             device.settle(300);
@@ -266,20 +271,7 @@ public class TravelRequestActivityTest extends AppTest {
         // a multicity trip's further leg (fab): its destination typed in full, no suggestion tapped
         openNewRequest();
         saveDraft();
-        device.tap("tv_multicity");
-        device.settle(500);
-        String[] stops = {"Mumbai", "Delhi", "Mumbai"};
-        for (int i = 0; i < stops.length; i++) {
-            device.tap("img_edit", i);
-            device.settle(300);
-            device.tap("ok");
-            device.settle(1500);
-            device.choose("auto_complete_to", stops[i]);
-            legDialog().findViewById(R.id.btn_add).performClick();
-            device.settle(300);
-            device.tap("yes");
-            device.settle(1000);
-        }
+        multicityLegs("Mumbai", "Delhi", "Mumbai");
         device.tap("fab_add_schedule");
         device.settle(1500);
         device.type("spinnerArrivalTo", "Pune");
@@ -355,6 +347,58 @@ public class TravelRequestActivityTest extends AppTest {
         device.settle(2500);
         assertEquals(List.of("Unable to continue, please try again"), device.newToasts());
         assertSame(TravelScheduleRoundDialogActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void aDraftOpensAgainFromTheListAndIsSavedWithItsLegs() throws Exception {
+        // a multicity draft: Pune - Mumbai - Delhi - Mumbai, kept by Draft on its legs
+        openNewRequest();
+        device.type("edit_remark", "Client tour");
+        saveDraft();
+        String[] stops = {"Mumbai", "Delhi", "Mumbai"};
+        multicityLegs(stops);
+        device.tap("btnDraft");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2000);
+        List<JsonObject> all = store().table("travel_requests");
+        JsonObject draft = all.get(all.size() - 1).deepCopy();
+        assertEquals("Draft", draft.get("status").getAsString());
+        assertEquals(3, draft.getAsJsonArray("travelschedule").size());
+        device.back(); // Draft stays on the legs: back to the dashboard
+        device.settle(300);
+        device.back();
+        device.settle(1000);
+        // from the list (newest first) to its details, and Draft there opens the request form filled from it
+        device.tap("ll_travel_transaction");
+        device.settle(1500);
+        device.row("recycler_transaction", 0);
+        device.settle(1500);
+        device.tap("btnDraft");
+        device.settle(3000);
+        assertSame(TravelRequestActivity.class, device.top().getClass());
+        assertEquals("Client tour", ((android.widget.TextView) device.byId("edit_remark")).getText().toString());
+        device.tap("btn_submit");
+        device.settle(2000);
+        assertSame(TravelScheduleRoundDialogActivity.class, device.top().getClass());
+        device.tap("tv_multicity"); // the legs screen opens on the first configured trip type
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Pune", "Mumbai", "Delhi")));
+        device.tap("btnDraft");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2000);
+        // saved again as the same draft, a multicity trip with the same three legs
+        assertEquals(all.size(), store().table("travel_requests").size());
+        JsonObject again = latestRequest();
+        assertEquals(draft.get("travelID"), again.get("travelID"));
+        assertEquals("Draft", again.get("status").getAsString());
+        assertEquals(draft.get("triptype"), again.get("triptype"));
+        JsonArray legs = again.getAsJsonArray("travelschedule");
+        assertEquals(legs.toString(), 3, legs.size());
+        for (int i = 0; i < stops.length; i++) {
+            assertEquals(stops[i], legs.get(i).getAsJsonObject().get("traveltoName").getAsString());
+        }
     }
 
     JsonObject latestRequest() {
