@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaroren.hris.hono.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Same four bindings as CompanyDirectoryPaginationActivity. Keep the ids sv, back_click,
@@ -27,10 +27,10 @@ public class CompanyDirectoryPaginationNewActivity_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.sv = d_2.findRequiredViewAsType(source, R.id.sv, "field 'sv'", EditText.class);
-    target.backClick = d_2.findRequiredViewAsType(source, R.id.back_click, "field 'backClick'", ImageView.class);
-    target.mRecyclerView = d_2.findRequiredViewAsType(source, R.id.list_view_pagination, "field 'mRecyclerView'", RecyclerView.class);
-    target.llToolbar = d_2.findRequiredViewAsType(source, R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
+    target.sv = Utils.findRequiredViewAsType(source, R.id.sv, "field 'sv'", EditText.class);
+    target.backClick = Utils.findRequiredViewAsType(source, R.id.back_click, "field 'backClick'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_view_pagination, "field 'mRecyclerView'", RecyclerView.class);
+    target.llToolbar = Utils.findRequiredViewAsType(source, R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.quaroren.hris.hono.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.d_2;
+import butterknife.internal.Utils;
 
 public class DetectingLocation_ViewBinding implements Unbinder {
   private DetectingLocation target;
@@ -22,7 +22,7 @@ public class DetectingLocation_ViewBinding implements Unbinder {
   public DetectingLocation_ViewBinding(DetectingLocation target, View source) {
     this.target = target;
 
-    target.resultTextView = d_2.findRequiredViewAsType(source, R.id.result_text_view, "field 'resultTextView'", TextView.class);
+    target.resultTextView = Utils.findRequiredViewAsType(source, R.id.result_text_view, "field 'resultTextView'", TextView.class);
   }
 
   @Override

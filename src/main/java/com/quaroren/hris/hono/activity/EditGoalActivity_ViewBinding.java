@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.quaroren.hris.hono.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the goal editing form: 23 view fields on the activity and eight click handlers. Each
@@ -46,75 +46,75 @@ public class EditGoalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlDate = d_2.findRequiredViewAsType(source, R.id.rl_date, "field 'rlDate'", RelativeLayout.class);
+    target.rlDate = Utils.findRequiredViewAsType(source, R.id.rl_date, "field 'rlDate'", RelativeLayout.class);
     // One lookup fills etSelectApprover and also receives the click handler, so the view is found
     // once and cast afterwards.
-    view = d_2.findRequiredView(source, R.id.et_select_approver, "field 'etSelectApprover' and method 'selectApprover'");
-    target.etSelectApprover = d_2.castView(view, R.id.et_select_approver, "field 'etSelectApprover'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_select_approver, "field 'etSelectApprover' and method 'selectApprover'");
+    target.etSelectApprover = Utils.castView(view, R.id.et_select_approver, "field 'etSelectApprover'", EditText.class);
     selectApproverClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectApprover();
       }
     });
-    target.etKPIName = d_2.findRequiredViewAsType(source, R.id.et_kpi_name, "field 'etKPIName'", EditText.class);
-    target.etDescription = d_2.findRequiredViewAsType(source, R.id.et_description, "field 'etDescription'", EditText.class);
-    target.llGoalInitative = d_2.findRequiredViewAsType(source, R.id.ll_goal_initative, "field 'llGoalInitative'", LinearLayout.class);
-    target.llGoalBaseLine = d_2.findRequiredViewAsType(source, R.id.ll_goal_base_line, "field 'llGoalBaseLine'", LinearLayout.class);
-    target.llPriority = d_2.findRequiredViewAsType(source, R.id.ll_priority, "field 'llPriority'", LinearLayout.class);
-    view = d_2.findRequiredView(source, R.id.et_start_date, "field 'etStartDate' and method 'setStartDate'");
-    target.etStartDate = d_2.castView(view, R.id.et_start_date, "field 'etStartDate'", EditText.class);
+    target.etKPIName = Utils.findRequiredViewAsType(source, R.id.et_kpi_name, "field 'etKPIName'", EditText.class);
+    target.etDescription = Utils.findRequiredViewAsType(source, R.id.et_description, "field 'etDescription'", EditText.class);
+    target.llGoalInitative = Utils.findRequiredViewAsType(source, R.id.ll_goal_initative, "field 'llGoalInitative'", LinearLayout.class);
+    target.llGoalBaseLine = Utils.findRequiredViewAsType(source, R.id.ll_goal_base_line, "field 'llGoalBaseLine'", LinearLayout.class);
+    target.llPriority = Utils.findRequiredViewAsType(source, R.id.ll_priority, "field 'llPriority'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.et_start_date, "field 'etStartDate' and method 'setStartDate'");
+    target.etStartDate = Utils.castView(view, R.id.et_start_date, "field 'etStartDate'", EditText.class);
     startDateClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setStartDate();
       }
     });
-    view = d_2.findRequiredView(source, R.id.et_end_date, "field 'etEndDate' and method 'setEndDate'");
-    target.etEndDate = d_2.castView(view, R.id.et_end_date, "field 'etEndDate'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_end_date, "field 'etEndDate' and method 'setEndDate'");
+    target.etEndDate = Utils.castView(view, R.id.et_end_date, "field 'etEndDate'", EditText.class);
     endDateClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setEndDate();
       }
     });
-    target.btnWeightage = d_2.findRequiredViewAsType(source, R.id.btn_weightage, "field 'btnWeightage'", Button.class);
-    target.seekBar = d_2.findRequiredViewAsType(source, R.id.seek_bar, "field 'seekBar'", SeekBar.class);
-    target.llProjects = d_2.findRequiredViewAsType(source, R.id.ll_projects, "field 'llProjects'", LinearLayout.class);
-    target.llGoalMeasure = d_2.findRequiredViewAsType(source, R.id.ll_goal_measure, "field 'llGoalMeasure'", LinearLayout.class);
+    target.btnWeightage = Utils.findRequiredViewAsType(source, R.id.btn_weightage, "field 'btnWeightage'", Button.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.seek_bar, "field 'seekBar'", SeekBar.class);
+    target.llProjects = Utils.findRequiredViewAsType(source, R.id.ll_projects, "field 'llProjects'", LinearLayout.class);
+    target.llGoalMeasure = Utils.findRequiredViewAsType(source, R.id.ll_goal_measure, "field 'llGoalMeasure'", LinearLayout.class);
     // etProjects is bound as a field only. Unlike in KPIActivity, tapping it has no handler here.
-    target.etProjects = d_2.findRequiredViewAsType(source, R.id.et_projects, "field 'etProjects'", EditText.class);
-    view = d_2.findRequiredView(source, R.id.et_priority, "field 'etPriority' and method 'setPriority'");
-    target.etPriority = d_2.castView(view, R.id.et_priority, "field 'etPriority'", EditText.class);
+    target.etProjects = Utils.findRequiredViewAsType(source, R.id.et_projects, "field 'etProjects'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_priority, "field 'etPriority' and method 'setPriority'");
+    target.etPriority = Utils.castView(view, R.id.et_priority, "field 'etPriority'", EditText.class);
     priorityClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setPriority();
       }
     });
-    view = d_2.findRequiredView(source, R.id.e_target_date, "field 'eTargetDate' and method 'setTargetDate'");
-    target.eTargetDate = d_2.castView(view, R.id.e_target_date, "field 'eTargetDate'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.e_target_date, "field 'eTargetDate' and method 'setTargetDate'");
+    target.eTargetDate = Utils.castView(view, R.id.e_target_date, "field 'eTargetDate'", EditText.class);
     targetDateClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setTargetDate();
       }
     });
-    target.tvTargetHeader = d_2.findRequiredViewAsType(source, R.id.tv_target_header, "field 'tvTargetHeader'", TextView.class);
-    target.etTargetValue = d_2.findRequiredViewAsType(source, R.id.et_target_value, "field 'etTargetValue'", EditText.class);
-    target.etGoalInitative = d_2.findRequiredViewAsType(source, R.id.et_goal_initative, "field 'etGoalInitative'", EditText.class);
-    target.etGoalBaseLine = d_2.findRequiredViewAsType(source, R.id.et_goal_base_line, "field 'etGoalBaseLine'", EditText.class);
-    target.llDateHeader = d_2.findRequiredViewAsType(source, R.id.ll_date_header, "field 'llDateHeader'", LinearLayout.class);
-    target.llDateValue = d_2.findRequiredViewAsType(source, R.id.ll_date_value, "field 'llDateValue'", LinearLayout.class);
-    view = d_2.findRequiredView(source, R.id.et_goal_measure, "field 'etGoalMeasure' and method 'setGoalMeasure'");
-    target.etGoalMeasure = d_2.castView(view, R.id.et_goal_measure, "field 'etGoalMeasure'", EditText.class);
+    target.tvTargetHeader = Utils.findRequiredViewAsType(source, R.id.tv_target_header, "field 'tvTargetHeader'", TextView.class);
+    target.etTargetValue = Utils.findRequiredViewAsType(source, R.id.et_target_value, "field 'etTargetValue'", EditText.class);
+    target.etGoalInitative = Utils.findRequiredViewAsType(source, R.id.et_goal_initative, "field 'etGoalInitative'", EditText.class);
+    target.etGoalBaseLine = Utils.findRequiredViewAsType(source, R.id.et_goal_base_line, "field 'etGoalBaseLine'", EditText.class);
+    target.llDateHeader = Utils.findRequiredViewAsType(source, R.id.ll_date_header, "field 'llDateHeader'", LinearLayout.class);
+    target.llDateValue = Utils.findRequiredViewAsType(source, R.id.ll_date_value, "field 'llDateValue'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.et_goal_measure, "field 'etGoalMeasure' and method 'setGoalMeasure'");
+    target.etGoalMeasure = Utils.castView(view, R.id.et_goal_measure, "field 'etGoalMeasure'", EditText.class);
     goalMeasureClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setGoalMeasure();
@@ -122,17 +122,17 @@ public class EditGoalActivity_ViewBinding implements Unbinder {
     });
     // submit and back_click get only a handler and no activity field. back_click is held in this
     // binding's own backClick field, not the activity's.
-    view = d_2.findRequiredView(source, R.id.submit, "method 'submit'");
+    view = Utils.findRequiredView(source, R.id.submit, "method 'submit'");
     submitClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.submit();
       }
     });
-    view = d_2.findRequiredView(source, R.id.back_click, "method 'setBack'");
+    view = Utils.findRequiredView(source, R.id.back_click, "method 'setBack'");
     backClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setBack();

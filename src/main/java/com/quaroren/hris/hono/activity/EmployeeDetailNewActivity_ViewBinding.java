@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaroren.hris.hono.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.d_2;
+import butterknife.internal.Utils;
 
 public class EmployeeDetailNewActivity_ViewBinding implements Unbinder {
   private EmployeeDetailNewActivity target;
@@ -25,10 +25,10 @@ public class EmployeeDetailNewActivity_ViewBinding implements Unbinder {
   public EmployeeDetailNewActivity_ViewBinding(EmployeeDetailNewActivity target, View source) {
     this.target = target;
 
-    target.toolbar = d_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imageView = d_2.findRequiredViewAsType(source, R.id.image_view, "field 'imageView'", ImageView.class);
-    target.back_arrow = d_2.findRequiredViewAsType(source, R.id.back_click, "field 'back_arrow'", ImageView.class);
-    target.recyclerView = d_2.findRequiredViewAsType(source, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'imageView'", ImageView.class);
+    target.back_arrow = Utils.findRequiredViewAsType(source, R.id.back_click, "field 'back_arrow'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.quaroren.hris.hono.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only backClick, as an ImageView. This binding attaches no click handler to it.
@@ -21,7 +21,7 @@ public class HolidaysActivity_ViewBinding implements Unbinder {
   public HolidaysActivity_ViewBinding(HolidaysActivity target, View source) {
     this.target = target;
 
-    target.backClick = d_2.findRequiredViewAsType(source, R.id.back_click, "field 'backClick'", ImageView.class);
+    target.backClick = Utils.findRequiredViewAsType(source, R.id.back_click, "field 'backClick'", ImageView.class);
   }
 
   @Override

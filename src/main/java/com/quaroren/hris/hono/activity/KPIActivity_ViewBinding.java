@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.quaroren.hris.hono.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the KPI form: 23 fields on the activity and nine click handlers. Unlike EditGoalActivity,
@@ -47,84 +47,84 @@ public class KPIActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlDate = d_2.findRequiredViewAsType(source, R.id.rl_date, "field 'rlDate'", RelativeLayout.class);
-    view = d_2.findRequiredView(source, R.id.et_select_approver, "field 'etSelectApprover' and method 'selectApprover'");
-    target.etSelectApprover = d_2.castView(view, R.id.et_select_approver, "field 'etSelectApprover'", EditText.class);
+    target.rlDate = Utils.findRequiredViewAsType(source, R.id.rl_date, "field 'rlDate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.et_select_approver, "field 'etSelectApprover' and method 'selectApprover'");
+    target.etSelectApprover = Utils.castView(view, R.id.et_select_approver, "field 'etSelectApprover'", EditText.class);
     selectApproverClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectApprover();
       }
     });
-    target.etKPIName = d_2.findRequiredViewAsType(source, R.id.et_kpi_name, "field 'etKPIName'", EditText.class);
-    target.etDescription = d_2.findRequiredViewAsType(source, R.id.et_description, "field 'etDescription'", EditText.class);
-    target.llGoalInitative = d_2.findRequiredViewAsType(source, R.id.ll_goal_initative, "field 'llGoalInitative'", LinearLayout.class);
-    target.llGoalBaseLine = d_2.findRequiredViewAsType(source, R.id.ll_goal_base_line, "field 'llGoalBaseLine'", LinearLayout.class);
-    target.llPriority = d_2.findRequiredViewAsType(source, R.id.ll_priority, "field 'llPriority'", LinearLayout.class);
-    view = d_2.findRequiredView(source, R.id.et_start_date, "field 'etStartDate' and method 'setStartDate'");
-    target.etStartDate = d_2.castView(view, R.id.et_start_date, "field 'etStartDate'", EditText.class);
+    target.etKPIName = Utils.findRequiredViewAsType(source, R.id.et_kpi_name, "field 'etKPIName'", EditText.class);
+    target.etDescription = Utils.findRequiredViewAsType(source, R.id.et_description, "field 'etDescription'", EditText.class);
+    target.llGoalInitative = Utils.findRequiredViewAsType(source, R.id.ll_goal_initative, "field 'llGoalInitative'", LinearLayout.class);
+    target.llGoalBaseLine = Utils.findRequiredViewAsType(source, R.id.ll_goal_base_line, "field 'llGoalBaseLine'", LinearLayout.class);
+    target.llPriority = Utils.findRequiredViewAsType(source, R.id.ll_priority, "field 'llPriority'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.et_start_date, "field 'etStartDate' and method 'setStartDate'");
+    target.etStartDate = Utils.castView(view, R.id.et_start_date, "field 'etStartDate'", EditText.class);
     startDateClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setStartDate();
       }
     });
-    view = d_2.findRequiredView(source, R.id.et_end_date, "field 'etEndDate' and method 'setEndDate'");
-    target.etEndDate = d_2.castView(view, R.id.et_end_date, "field 'etEndDate'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_end_date, "field 'etEndDate' and method 'setEndDate'");
+    target.etEndDate = Utils.castView(view, R.id.et_end_date, "field 'etEndDate'", EditText.class);
     endDateClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setEndDate();
       }
     });
-    target.btnWeightage = d_2.findRequiredViewAsType(source, R.id.btn_weightage, "field 'btnWeightage'", Button.class);
-    target.seekBar = d_2.findRequiredViewAsType(source, R.id.seek_bar, "field 'seekBar'", SeekBar.class);
-    target.tvTarget = d_2.findRequiredViewAsType(source, R.id.tv_target, "field 'tvTarget'", TextView.class);
+    target.btnWeightage = Utils.findRequiredViewAsType(source, R.id.btn_weightage, "field 'btnWeightage'", Button.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.seek_bar, "field 'seekBar'", SeekBar.class);
+    target.tvTarget = Utils.findRequiredViewAsType(source, R.id.tv_target, "field 'tvTarget'", TextView.class);
     // recyclerViewTarget is requested as a LinearLayout despite its name. Keep the layout view
     // with this id, and the field's type, in step with that class.
-    target.recyclerViewTarget = d_2.findRequiredViewAsType(source, R.id.recycler_view_target, "field 'recyclerViewTarget'", LinearLayout.class);
-    target.llProjects = d_2.findRequiredViewAsType(source, R.id.ll_projects, "field 'llProjects'", LinearLayout.class);
-    target.llGoalMeasure = d_2.findRequiredViewAsType(source, R.id.ll_goal_measure, "field 'llGoalMeasure'", LinearLayout.class);
+    target.recyclerViewTarget = Utils.findRequiredViewAsType(source, R.id.recycler_view_target, "field 'recyclerViewTarget'", LinearLayout.class);
+    target.llProjects = Utils.findRequiredViewAsType(source, R.id.ll_projects, "field 'llProjects'", LinearLayout.class);
+    target.llGoalMeasure = Utils.findRequiredViewAsType(source, R.id.ll_goal_measure, "field 'llGoalMeasure'", LinearLayout.class);
     // A single lookup serves both the etProjects field and the setProject handler, and the view is
     // kept in projectClick for unbind.
-    view = d_2.findRequiredView(source, R.id.et_projects, "field 'etProjects' and method 'setProject'");
-    target.etProjects = d_2.castView(view, R.id.et_projects, "field 'etProjects'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_projects, "field 'etProjects' and method 'setProject'");
+    target.etProjects = Utils.castView(view, R.id.et_projects, "field 'etProjects'", EditText.class);
     projectClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setProject();
       }
     });
-    view = d_2.findRequiredView(source, R.id.et_priority, "field 'etPriority' and method 'setPriority'");
-    target.etPriority = d_2.castView(view, R.id.et_priority, "field 'etPriority'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_priority, "field 'etPriority' and method 'setPriority'");
+    target.etPriority = Utils.castView(view, R.id.et_priority, "field 'etPriority'", EditText.class);
     priorityClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setPriority();
       }
     });
-    view = d_2.findRequiredView(source, R.id.e_target_date, "field 'eTargetDate' and method 'setTargetDate'");
-    target.eTargetDate = d_2.castView(view, R.id.e_target_date, "field 'eTargetDate'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.e_target_date, "field 'eTargetDate' and method 'setTargetDate'");
+    target.eTargetDate = Utils.castView(view, R.id.e_target_date, "field 'eTargetDate'", EditText.class);
     targetDateClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setTargetDate();
       }
     });
-    target.etGoalInitative = d_2.findRequiredViewAsType(source, R.id.et_goal_initative, "field 'etGoalInitative'", EditText.class);
-    target.etGoalBaseLine = d_2.findRequiredViewAsType(source, R.id.et_goal_base_line, "field 'etGoalBaseLine'", EditText.class);
-    target.llDateHeader = d_2.findRequiredViewAsType(source, R.id.ll_date_header, "field 'llDateHeader'", LinearLayout.class);
-    target.llDateValue = d_2.findRequiredViewAsType(source, R.id.ll_date_value, "field 'llDateValue'", LinearLayout.class);
-    view = d_2.findRequiredView(source, R.id.et_goal_measure, "field 'etGoalMeasure' and method 'setGoalMeasure'");
-    target.etGoalMeasure = d_2.castView(view, R.id.et_goal_measure, "field 'etGoalMeasure'", EditText.class);
+    target.etGoalInitative = Utils.findRequiredViewAsType(source, R.id.et_goal_initative, "field 'etGoalInitative'", EditText.class);
+    target.etGoalBaseLine = Utils.findRequiredViewAsType(source, R.id.et_goal_base_line, "field 'etGoalBaseLine'", EditText.class);
+    target.llDateHeader = Utils.findRequiredViewAsType(source, R.id.ll_date_header, "field 'llDateHeader'", LinearLayout.class);
+    target.llDateValue = Utils.findRequiredViewAsType(source, R.id.ll_date_value, "field 'llDateValue'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.et_goal_measure, "field 'etGoalMeasure' and method 'setGoalMeasure'");
+    target.etGoalMeasure = Utils.castView(view, R.id.et_goal_measure, "field 'etGoalMeasure'", EditText.class);
     goalMeasureClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setGoalMeasure();
@@ -132,17 +132,17 @@ public class KPIActivity_ViewBinding implements Unbinder {
     });
     // back_click and submit get handlers only. Neither is stored on the activity, only in this
     // binding's own fields.
-    view = d_2.findRequiredView(source, R.id.back_click, "method 'setBack'");
+    view = Utils.findRequiredView(source, R.id.back_click, "method 'setBack'");
     backClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.setBack();
       }
     });
-    view = d_2.findRequiredView(source, R.id.submit, "method 'submit'");
+    view = Utils.findRequiredView(source, R.id.submit, "method 'submit'");
     submitClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.submit();

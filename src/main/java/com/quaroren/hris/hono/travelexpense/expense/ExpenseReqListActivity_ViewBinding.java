@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaroren.hris.hono.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click listeners; unbind reverses this and may run only once per
@@ -31,25 +31,25 @@ public class ExpenseReqListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = d_2.findRequiredView(source, R.id.imBackArrow, "field 'imBackArrow' and method 'onViewClicked'");
-        target.imBackArrow = d_2.castView(view, R.id.imBackArrow, "field 'imBackArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imBackArrow, "field 'imBackArrow' and method 'onViewClicked'");
+        target.imBackArrow = Utils.castView(view, R.id.imBackArrow, "field 'imBackArrow'", ImageView.class);
         // Kept separately so unbind can still detach the listener after the target's field is
         // nulled.
         view2131362966 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvHeader = d_2.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
-        target.llToolbar = d_2.findRequiredViewAsType(source, R.id.llToolbar, "field 'llToolbar'", LinearLayout.class);
-        target.recyclerTrvlExpenseList = d_2.findRequiredViewAsType(source, R.id.recyclerTrvlExpenseList, "field 'recyclerTrvlExpenseList'", RecyclerView.class);
-        view = d_2.findRequiredView(source, R.id.llHeader, "field 'llHeader' and method 'onViewClicked'");
-        target.llHeader = d_2.castView(view, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+        target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
+        target.llToolbar = Utils.findRequiredViewAsType(source, R.id.llToolbar, "field 'llToolbar'", LinearLayout.class);
+        target.recyclerTrvlExpenseList = Utils.findRequiredViewAsType(source, R.id.recyclerTrvlExpenseList, "field 'recyclerTrvlExpenseList'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.llHeader, "field 'llHeader' and method 'onViewClicked'");
+        target.llHeader = Utils.castView(view, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
         view2131363378 = view;
         // Both clickable views call the same onViewClicked, which must tell them apart by the view
         // passed in.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
