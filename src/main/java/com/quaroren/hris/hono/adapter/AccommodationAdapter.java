@@ -27,7 +27,7 @@ public class AccommodationAdapter extends RecyclerView.Adapter<AccommodationView
     @Override
     public AccommodationViewHolder onCreateViewHolder
             (@NonNull ViewGroup parent, int viewType) {
-        View listItem= (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_stay, parent, false);
+        View listItem= LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_stay, parent, false);
         return new AccommodationViewHolder(listItem);
     }
     @Override

@@ -138,7 +138,7 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
             tv_by = (TextView) view.findViewById(R.id.tv_by);
             imgProfile = (ImageView) view.findViewById(R.id.imgProfile);
             rl_announcement = (RelativeLayout) view.findViewById(R.id.rl_announcement);
-            left_view = (View) view.findViewById(R.id.left_view);
+            left_view = view.findViewById(R.id.left_view);
 
         }
     }

@@ -47,7 +47,7 @@ public class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.ExpenseV
 
         public ExpenseViewHolder(View view) {
             super(view);
-            viewDivider = (View) view.findViewById(R.id.v_divider);
+            viewDivider = view.findViewById(R.id.v_divider);
             imageView = view.findViewById(R.id.imageView);
             tvName = view.findViewById(R.id.tv_emp_name);
             tvExpenseId = view.findViewById(R.id.tv_expenseId);

@@ -170,7 +170,7 @@ public class GoalListAdapter extends RecyclerView.Adapter<GoalListAdapter.GoalVi
             cardView = (CardView) view.findViewById(R.id.cv_single);
             tvKraName = (TextView) view.findViewById(R.id.tv_kra_name);
             tvSuggestion = (TextView) view.findViewById(R.id.tv_suggestion);
-            left_view = (View) view.findViewById(R.id.left_view);
+            left_view = view.findViewById(R.id.left_view);
         }
     }
 

@@ -70,7 +70,7 @@ public class LocationAdapter extends ArrayAdapter<LocMast> {
         try {
             if (view == null)
                 view = ((Activity) context).getLayoutInflater().inflate(resourceId, viewgroup, false);
-            LocMast mast = (LocMast) getItem(i);
+            LocMast mast = getItem(i);
             ((TextView) view.findViewById(R.id.textview)).setText(mast.getLOCNAME());
         }
         catch (Exception e){

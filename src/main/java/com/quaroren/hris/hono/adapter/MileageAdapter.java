@@ -52,7 +52,7 @@ public class MileageAdapter extends RecyclerView.Adapter<MileageAdapter.MileageV
 
         public MileageViewHolder(View view) {
             super(view);
-            viewDivider = (View) view.findViewById(R.id.viewDivider);
+            viewDivider = view.findViewById(R.id.viewDivider);
             imageView = (ImageView) view.findViewById(R.id.imageView);
             tvName = (TextView) view.findViewById(R.id.tvName);
             tvMileageId = (TextView) view.findViewById(R.id.tvMileageId);

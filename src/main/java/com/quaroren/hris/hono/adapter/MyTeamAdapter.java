@@ -61,7 +61,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.MyTeamView
             imgRight = view.findViewById(R.id.rightArrow);
             imgStatus = view.findViewById(R.id.img_color);
             r1 = view.findViewById(R.id.rel);
-            left_view = (View) view.findViewById(R.id.leftview);
+            left_view = view.findViewById(R.id.leftview);
         }
     }
 

@@ -52,7 +52,7 @@ public class OutOnDutyAdapter2 extends RecyclerView.Adapter<OutOnDutyAdapter2.Ou
         public OutOnDutyViewHolder(View view) {
             super(view);
 
-            viewDivider = (View) view.findViewById(R.id.view_divider);
+            viewDivider = view.findViewById(R.id.view_divider);
             imageView = (ImageView) view.findViewById(R.id.imageView);
             tvName = (TextView) view.findViewById(R.id.tvName);
             tvDate =  view.findViewById(R.id.tvDate);

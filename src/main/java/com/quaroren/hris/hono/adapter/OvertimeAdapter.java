@@ -108,7 +108,7 @@ public class OvertimeAdapter extends RecyclerView.Adapter<OvertimeAdapter.Overti
         public OvertimeViewHolder(View itemView) {
             super(itemView);
 
-            left_view = (View) itemView.findViewById(2131363379);
+            left_view = itemView.findViewById(2131363379);
             emp_id = (TextView) itemView.findViewById(2131362641);
             duration_txt1 = (TextView) itemView.findViewById(2131362563);
             ot_planned_txt1 = (TextView) itemView.findViewById(2131364196);

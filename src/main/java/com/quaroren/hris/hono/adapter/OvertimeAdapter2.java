@@ -70,7 +70,7 @@ public class OvertimeAdapter2 extends RecyclerView.Adapter<OvertimeViewHolder> {
     @NonNull
     @Override
     public OvertimeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View listItem = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_users_overtime, parent, false);
+        View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_users_overtime, parent, false);
         return new OvertimeViewHolder(listItem);
     }
 

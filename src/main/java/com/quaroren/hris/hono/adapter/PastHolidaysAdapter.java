@@ -184,7 +184,7 @@ String monthString, day, dayOfTheWeek, holiday, year;
             tvHolidayName = (TextView) itemView.findViewById(2131365645);
             tvHolidayDay = (TextView) itemView.findViewById(2131365644);
             tvYear = (TextView) itemView.findViewById(2131365950);
-            left_view = (View) itemView.findViewById(2131363379);
+            left_view = itemView.findViewById(2131363379);
         }
 
     }

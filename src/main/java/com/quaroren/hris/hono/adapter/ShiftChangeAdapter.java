@@ -53,7 +53,7 @@ public class ShiftChangeAdapter extends RecyclerView.Adapter<ShiftChangeAdapter.
 
         public ShiftChangeViewHolder(View view) {
             super(view);
-            viewDivider = (View) view.findViewById(R.id.viewDivider);
+            viewDivider = view.findViewById(R.id.viewDivider);
             imageView = (ImageView) view.findViewById(R.id.imageView);
             tvName = (TextView) view.findViewById(R.id.tvName);
             tvDate = (TextView) view.findViewById(R.id.tvDate);

@@ -54,7 +54,7 @@ public class TodayOccasionAdapter extends RecyclerView.Adapter<TodayOccasionAdap
             tvDepartment = (TextView) view.findViewById(R.id.tv_department);
             tvLocation = (TextView) view.findViewById(R.id.tv_location);
             relativeLayout = (RelativeLayout) view.findViewById(R.id.rv_occasion);
-            left_view = (View) view.findViewById(R.id.left_view);
+            left_view = view.findViewById(R.id.left_view);
         }
     }
 

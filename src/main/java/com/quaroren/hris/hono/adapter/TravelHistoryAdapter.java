@@ -49,7 +49,7 @@ public class TravelHistoryAdapter extends RecyclerView.Adapter<TravelHistoryAdap
             tvLeaveTypeHeader = view.findViewById(R.id.tv_leave_type);
             tvOddates = view.findViewById(R.id.tv_odate_value);
             relativeLayout = view.findViewById(R.id.row);
-            left_view = (View) view.findViewById(R.id.leftview);
+            left_view = view.findViewById(R.id.leftview);
         }
     }
 

@@ -148,7 +148,7 @@ public class CompanyCodeSharedPreference {
     }
 
     public void setSharedPreferences(Context context) {
-        sharedPrefNewData = (SharedPreferences) context.getSharedPreferences("MySharedPref", context.MODE_MULTI_PROCESS);
+        sharedPrefNewData = context.getSharedPreferences("MySharedPref", context.MODE_MULTI_PROCESS);
     }
 
 

@@ -703,7 +703,7 @@ public class OBdetailManagerActivity extends AppCompatActivity {
     }
 
     public void getDynamicApiKeys() {
-        this.dynamicApiKeys = (DynamicApiKeys) new Gson().fromJson(this.mySharedPref.getDynamicApiKeys(), DynamicApiKeys.class);
+        this.dynamicApiKeys = new Gson().fromJson(this.mySharedPref.getDynamicApiKeys(), DynamicApiKeys.class);
     }
 
     @Override

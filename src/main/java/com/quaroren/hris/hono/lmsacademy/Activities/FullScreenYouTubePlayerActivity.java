@@ -70,7 +70,7 @@ public class FullScreenYouTubePlayerActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         // Value and mask are the same, so this window flag is switched on rather than cleared.
         getWindow().setFlags(1024, 1024);
-        setContentView((int) R.layout.activity_full_screen_youtube_player);
+        setContentView(R.layout.activity_full_screen_youtube_player);
         this.youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
         this.backPress = findViewById(R.id.back_press);
         this.backPress.setOnClickListener(new View.OnClickListener() {

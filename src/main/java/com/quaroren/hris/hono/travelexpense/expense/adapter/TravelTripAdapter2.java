@@ -34,7 +34,7 @@ public class TravelTripAdapter2 extends RecyclerView.Adapter<TravelTripAdapter2.
     @Override
     public void onBindViewHolder(TravelTripAdapter2.TravelTripViewHolder holder, int position) {
         try {
-            TravelTripAdapter2.TravelTripViewHolder item = (TravelTripAdapter2.TravelTripViewHolder) holder;
+            TravelTripAdapter2.TravelTripViewHolder item = holder;
             item.tvDepartDate.setText(travelTripArrayList.get(position).getDepartOn().trim());
 
             // The trip type is matched without regard to case. If tripTypeName is null, this

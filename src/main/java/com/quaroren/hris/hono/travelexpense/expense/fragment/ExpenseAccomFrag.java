@@ -114,7 +114,7 @@ public class ExpenseAccomFrag extends DialogFragment implements View.OnClickList
         }
 
 
-        ((Accommodation) (trvlExpInputData.getData().getFullTravelDetails().getAccommodation()).get(selectedIndex)).setBills(billLocalList);
+        trvlExpInputData.getData().getFullTravelDetails().getAccommodation().get(selectedIndex).setBills(billLocalList);
 
         trvlViewModels.getTotalMutableLiveData().setValue(amount);
 

@@ -114,7 +114,7 @@ public class TravelApproverPendingAdapter extends RecyclerView.Adapter<TravelApp
         }
 
         private void initView(View itemView) {
-            left_view = (View) itemView.findViewById(R.id.left_view);
+            left_view = itemView.findViewById(R.id.left_view);
             mTvCity = (TextView) itemView.findViewById(R.id.tv_city);
             mTvTravelId = (TextView) itemView.findViewById(R.id.tv_travel_id);
             mTvRequestedOn = (TextView) itemView.findViewById(R.id.tv_requested_on);

@@ -118,7 +118,7 @@ public class TravelTransactionAdapter extends RecyclerView.Adapter<TravelTransac
         }
 
         private void initView(View view) {
-            left_view = (View) view.findViewById(R.id.left_view);
+            left_view = view.findViewById(R.id.left_view);
             mTvCity = view.findViewById(R.id.tv_city);
             mTvTravelId = view.findViewById(R.id.tv_travel_id);
             mTvRequestedOn = view.findViewById(R.id.tv_requested);
