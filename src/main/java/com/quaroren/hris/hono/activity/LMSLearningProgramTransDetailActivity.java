@@ -151,9 +151,9 @@ public class LMSLearningProgramTransDetailActivity extends AppCompatActivity {
                 .getAddRemarkOfEnrolledUserAPI(remark.getText().toString(), status, enrolledUsersList, lmsEnrolledUserDetail, subDomain, db, user, dynamicApiKeys.getLms(), LMSLearningProgramTransDetailActivity.this, new ReasonMessageCallback() {
                     @Override
                     public void onFailure(String errorMessage) {
-                        // Duration 0 equals Toast.LENGTH_SHORT. The screen stays open, so the
+                        // The screen stays open, so the
                         // action can be tried again.
-                        Toast.makeText(LMSLearningProgramTransDetailActivity.this, errorMessage, 0).show();
+                        Toast.makeText(LMSLearningProgramTransDetailActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                         progressDialog.dismiss();
                     }
 
@@ -163,7 +163,7 @@ public class LMSLearningProgramTransDetailActivity extends AppCompatActivity {
                         // Only this exact message (ignoring case) closes the screen. Any other
                         // success text just dismisses the loader, with nothing shown.
                         if (responseMessage.equalsIgnoreCase("Successfully Status Changed!")) {
-                            Toast.makeText(LMSLearningProgramTransDetailActivity.this, responseMessage, 0).show();
+                            Toast.makeText(LMSLearningProgramTransDetailActivity.this, responseMessage, Toast.LENGTH_SHORT).show();
                             finish();
                         }
                     }

@@ -100,9 +100,8 @@ public class LMSMyLearningNeedsDetailActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(String errorMessage) {
                         progressDialog.dismiss();
-                        // On failure the screen closes after showing the message. Duration 0
-                        // equals Toast.LENGTH_SHORT.
-                        Toast.makeText(LMSMyLearningNeedsDetailActivity.this, errorMessage, 0).show();
+                        // On failure the screen closes after showing the message.
+                        Toast.makeText(LMSMyLearningNeedsDetailActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                         finish();
                     }
 

@@ -62,7 +62,7 @@ public class TravelTransactionActivity extends AppCompatActivity {
         if (AppUtils.isOnline(this)) {
             getTravelTransaction();
         } else {
-            Toast.makeText(this, "You are not connected to Internet", 0).show();
+            Toast.makeText(this, "You are not connected to Internet", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -86,7 +86,7 @@ public class TravelTransactionActivity extends AppCompatActivity {
             @Override
             public void onFailure(String error) {
                 TravelTransactionActivity.this.progressDialog.dismiss();
-                Toast.makeText(TravelTransactionActivity.this, error, 0).show();
+                Toast.makeText(TravelTransactionActivity.this, error, Toast.LENGTH_SHORT).show();
             }
         });
     }

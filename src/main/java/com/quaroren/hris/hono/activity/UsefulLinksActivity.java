@@ -182,7 +182,7 @@ public class UsefulLinksActivity extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("result").equals("false")) {
                         UsefulLinksActivity.this.progressDialog.dismiss();
-                        Toast.makeText(UsefulLinksActivity.this, jsonObject.getString("error"), 0).show();
+                        Toast.makeText(UsefulLinksActivity.this, jsonObject.getString("error"), Toast.LENGTH_SHORT).show();
                     } else {
                         JSONArray assets = jsonObject.getJSONArray("data");
                         for (int i = 0; i < assets.length(); i++) {
@@ -205,7 +205,7 @@ public class UsefulLinksActivity extends AppCompatActivity {
                 } catch (JSONException e) {
                     // Malformed responses close the progress dialog and show a message.
                     UsefulLinksActivity.this.progressDialog.dismiss();
-                    Toast.makeText(UsefulLinksActivity.this, "Unable to load links", 0).show();
+                    Toast.makeText(UsefulLinksActivity.this, "Unable to load links", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {

@@ -2,6 +2,7 @@ package com.quaroren.hris.hono.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,16 +46,16 @@ public class LeaveMenuAdapter extends RecyclerView.Adapter<LeaveMenuAdapter.Leav
         holder.tvName.setText(leaveAndAttendance.getIconname());
 
         // Names longer than 12 characters get two lines, shorter ones the layout's own lines back.
-        // Gravity 17 is Gravity.CENTER, and both branches apply it.
+        // Both branches center the name.
         if (leaveAndAttendance.getIconname().length() > 12){
             holder.tvName.setLines(2);
-            holder.tvName.setGravity(17);
+            holder.tvName.setGravity(Gravity.CENTER);
             holder.tvName.setText(leaveAndAttendance.getIconname());
         }else {
             holder.tvName.setMinLines(holder.defaultMinLines);
             holder.tvName.setMaxLines(holder.defaultMaxLines);
             holder.tvName.setText(leaveAndAttendance.getIconname());
-            holder.tvName.setGravity(17);
+            holder.tvName.setGravity(Gravity.CENTER);
         }
 
         Glide.with(activity).load("https://portal.example/" + leaveAndAttendance.getIcon() + "@3x.png").into(holder.imgView);

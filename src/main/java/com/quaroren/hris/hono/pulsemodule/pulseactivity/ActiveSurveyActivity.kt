@@ -176,8 +176,7 @@ class ActiveSurveyActivity : AppCompatActivity() {
         })
 
         if (!session!!.isLoggedIn()) {
-            // A duration of 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(this@ActiveSurveyActivity, "Invalid Login", 1).show()
+            Toast.makeText(this@ActiveSurveyActivity, "Invalid Login", Toast.LENGTH_LONG).show()
             session!!.logoutUser()
             finish()
         }

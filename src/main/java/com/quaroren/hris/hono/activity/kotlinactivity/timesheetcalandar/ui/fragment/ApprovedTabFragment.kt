@@ -3,6 +3,7 @@ package com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.ui.frag
 import android.app.Dialog
 import android.graphics.Typeface
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -337,8 +338,7 @@ class ApprovedTabFragment : Fragment() {
                             .forEachIndexed { index, tv ->
                                 tv.text = daysOfWeek[index].displayText(true)
                                 setTextColorRes(tv, R.color.lightGray3)
-                                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 12sp.
-                                tv.setTextSize(2, 12.0f)
+                                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
                                 tv.typeface = typeface
                             }
                     }
