@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in of the HR backend on this machine (GUIDE decision 8): the JDK's HTTP server on
+ * Stand-in of the HR backend on this machine: the JDK's HTTP server on
  * 127.0.0.1, one handler file per part, records in a {@link Store} seeded from
  * backend-seed.json. Every request is decoded by {@link ApiRequest} (encryption_key unwrapped)
  * and dispatched by {@link Routes}; unknown paths are logged and answered 404.
