@@ -52,7 +52,7 @@ public abstract class AppTest {
     protected void logIn(String userId, String password) throws Exception {
         giveCompanyCode("demo");
         device.type("etUserId", userId);
-        device.press("et_user_password"); // a finger on the field: its touch reads the eye (issue 51)
+        device.press("et_user_password"); // a finger on the field: its touch reads the eye
         device.type("et_user_password", password);
         device.tap("btnLogin");
         device.settle(2500);

@@ -29,7 +29,7 @@ public class ForgotPasswordTest extends AppTest {
         device.tap("btn_submit");
         device.settle(500);
         assertSame(ForgotPassword.class, device.top().getClass());
-        device.press("et_password"); // the touch reads its right-hand drawable, the eye (issue 51)
+        device.press("et_password"); // the touch reads its right-hand drawable, the eye
         device.type("et_password", "ravi2024x");
         device.press("et_confirm_password");
         device.type("et_confirm_password", "ravi2024x");

@@ -65,7 +65,7 @@ public class HistoryApprovalActivityTest extends AppTest {
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Supplier meeting", "Plant audit in Delhi", "Meera Nair (E1003)")));
     }
 
-    /** Issue 79: the travel search applies the chosen status, and the select-status prompt clears it again. */
+    /** The travel search applies the chosen status, and the select-status prompt clears it again. */
     @Test
     public void travelHistorySearchesByStatusAndThePromptClearsIt() throws Exception {
         logIn("E1001", "Asha@1234");
