@@ -51,7 +51,7 @@ def xesc(s):
             .replace('"', '\\"').replace("'", "\\'").replace('@', '\\@').replace('?', '\\?'))
 
 
-# The words a user reads where a name says nothing (issue 32): a string's text by the string's
+# The words a user reads where a name says nothing: a string's text by the string's
 # name, a view's text or hint (a menu item's title) by 'id/<id>' (every layout) or 'id/<layout>/<id>' (that layout only);
 # 'hint/<layout>/<id>' gives a text view that stands for a field (the code reads it) an empty text and that word as its hint
 # ('hint/<layout>/<row>/<id>': the one a held row holds, where rows hold views of one id).
@@ -89,18 +89,18 @@ TEXTS = {
     'travel_schedule_round_dialog_string': 'Save this request as a draft?',
     'attendance_regularization_request_string': 'Camera and photo access are needed to attach a picture',
     'fill_goal_fields': 'Please fill all the fields',  # KPIActivity.submit refuses an empty goal form
-    # issue 42, My Calendar: the day's status, the selection and the hours the code fills start blank; the range's ends
+    # My Calendar: the day's status, the selection and the hours the code fills start blank; the range's ends
     # read From and To until a day is picked (the code compares them with those words)
     'id/activity_calendar_new/tv_status_type': '', 'id/activity_calendar_new/tv_status_name': '',
     'id/activity_calendar_new/txtSelection': '', 'id/activity_calendar_new/txtFromtxt': 'From', 'id/activity_calendar_new/txtTotxt': 'To',
     'id/activity_calendar_new/ot_applied_extra_hrs': '', 'id/activity_calendar_new/ot_approved_hours': '',
     'id/activity_calendar_new/non_ot_personal_time_on_premise': '',
-    # issue 38, part A. Session: the forgot-password dialog, the onboarding screen's title
+    # Session: the forgot-password dialog, the onboarding screen's title
     'id/forgot_password_dialog/edit_forgot': 'Employee ID', 'id/forgot_password_dialog/edit_OTP': 'OTP',
     'id/forgot_password_dialog/text_dialog': 'Forgot password', 'verify_otp': 'Verify OTP',
     'id/user_registration/tv_header': 'Onboarding',
-    'id/newPass': 'New password', 'id/confirm_pass': 'Confirm password', 'id/btn_reset_pass': 'Reset password',  # issue 58: reset dialog and screen
-    'id/coc_acceptance/btn_section': '', 'id/coc_acceptance/checkbox': '',  # issue 66: the code of conduct's unused row, its box (coc_txt has the words)
+    'id/newPass': 'New password', 'id/confirm_pass': 'Confirm password', 'id/btn_reset_pass': 'Reset password',  # reset dialog and screen
+    'id/coc_acceptance/btn_section': '', 'id/coc_acceptance/checkbox': '',  # the code of conduct's unused row, its box (coc_txt has the words)
     # company nova: the geo-tag remark, the punch buttons
     'remark_text_4': 'Please enter a remark for this punch', 'mark_in_punch_in': 'Punch in', 'mark_in_punch_out': 'Punch out',
     # regularisation form: titles, the reason picker; the message, shift, totals and files the code fills or no code uses start blank
@@ -113,7 +113,7 @@ TEXTS = {
     # out-on-duty form: title, the option's label, the timing and date-time pickers, the weekly-off box; unfilled values blank
     'id/out_on_duty_request/tv_title': 'Out on duty', 'outdty_approver': 'Approver', 'id/out_on_duty_request/ou_option_text': 'Option',
     'id/out_on_duty_request/tv_from_type': 'From timing', 'id/out_on_duty_request/tv_to_type': 'To timing',
-    'hint/out_on_duty_request/tv_in_type': 'In date and time', 'hint/out_on_duty_request/tv_out_type': 'Out date and time',  # the custom timing's pickers, blank until picked (issue 58)
+    'hint/out_on_duty_request/tv_in_type': 'In date and time', 'hint/out_on_duty_request/tv_out_type': 'Out date and time',  # the custom timing's pickers, blank until picked
     'id/out_on_duty_request/tv_in_weekly': 'In time', 'id/out_on_duty_request/tv_out_weekly': 'Out time',
     'id/out_on_duty_request/ch_weekly_off': 'Consider weekly off and holidays',
     'id/out_on_duty_request/od_message': '',
@@ -193,7 +193,7 @@ TEXTS = {
     'text_uploaded_trvl': 'Bills uploaded', 'text_not_uploaded_trvl': 'Bills not uploaded',
     'id/expense_add_accommodation/am_exp_Accom_tvCity': '', 'id/expense_add_accommodation/am_exp_Accom_tvCategory': '',
     'id/expense_add_accommodation/am_exp_Accom_btnCancel': 'Cancel', 'id/expense_add_accommodation/am_exp_Accom_btnAdd': 'Add',
-    # issue 64 item 3: the claim's other expenses: its heading (the claim detail's), the dialog's fields; the stays' Save asks as the
+    # the claim's other expenses: its heading (the claim detail's), the dialog's fields; the stays' Save asks as the
     # legs' does; the daily allowance rows' values read what they take until picked (each row's own tvValue)
     'id/activity_expense_other/tvHeader': 'Other expenses', 'id/frag_expense_other/auto_place_of_stay': 'City',
     'id/frag_expense_other/edit_remark': 'Remarks', 'id/frag_expense_other/edit_amount': 'Amount',
@@ -201,7 +201,7 @@ TEXTS = {
     'savetxt': 'Save and go on to local travel or other expenses?',
     'hint/frag_subsequent_da/llDepartureDate/tvValue': 'Departure date', 'hint/frag_subsequent_da/llDepartureTime/tvValue': 'Departure time',
     'hint/frag_subsequent_da/llArrivalDate/tvValue': 'Arrival date', 'hint/frag_subsequent_da/llArrivalTime/tvValue': 'Arrival time',
-    # issue 69 item 6: the other-expense rows' views their adapters leave unset start blank (ExpenseListAdapter, ExpenseDetailsAdapter);
+    # the other-expense rows' views their adapters leave unset start blank (ExpenseListAdapter, ExpenseDetailsAdapter);
     # the local travel's Save and the other-expense screen's Skip ask what they do
     **{'id/expense_list_layout/' + i: '' for i in ('expense_rv_list_tv_check_in_time', 'expense_rv_list_tv_check_out_time',
                                                    'expense_rv_list_tv_hotel_category', 'expense_rv_list_tv_reason', 'expense_rv_list_tv_remark_view')},
@@ -351,13 +351,13 @@ TEXTS = {
     'id/item_pending_timesheet_transactions_paging/projectName': '', 'id/item_pending_timesheet_transactions_paging/created_date': '',
     'id/item_pending_timesheet_transactions_paging/name_initial': '',
     'hint/achievement_form/tvFromtime': 'From time', 'hint/achievement_form/tvTotime': 'To time', 'id/achievement_form/tvTarget': '',
-    'id/five_day_hours/tv_hours': '', 'id/time_sheet_approval/tvDateTime': '', 'id/time_sheet_approval/tv_hours': '', 'id/time_sheet_approval/tv_type': '',  # hours the code fills only on days with entries; rows it never fills (issue 65 item 5)
+    'id/five_day_hours/tv_hours': '', 'id/time_sheet_approval/tvDateTime': '', 'id/time_sheet_approval/tv_hours': '', 'id/time_sheet_approval/tv_type': '',  # hours the code fills only on days with entries; rows it never fills
     # continuous performance: the point's check box and the dialog's add button; the month and year the code shows; the manager's list
     'id/collapsing_form/addActionCheckbox': 'Add an action point', 'id/collapsing_form/cp_monthSpinner': '',
     'id/collapsing_form/cp_yearSpinner': '',
     'id/activity_costume_dialog/btn_close': 'Add', 'emp_code': 'Employee code', 'emp_month': 'Month', 'emp_year': 'Year',
     'emp_task_status': 'Status',
-    # issue 45: My Calendar's message and warning the code sets start blank; the trip screen's questions ask
+    # My Calendar's message and warning the code sets start blank; the trip screen's questions ask
     'id/activity_calendar_new/tv_attendance_message': '', 'id/activity_calendar_new/tv_warning': '',
     'do_you_want_to_continue': 'Do you want to continue?', 'do_you_want_to_cancel': 'Do you want to cancel?', 'do_you_want_to_save': 'Do you want to save?',
     # pulse: the home's settings action and the survey it shows, a survey's page, the event team's save
@@ -426,7 +426,7 @@ TEXTS = {
     'id/activity_capture_profile/left_button_view': 'Capture left photo',
     'id/activity_capture_profile/middle_button_view': 'Capture centre photo',
     'id/activity_capture_profile/right_button_view': 'Capture right photo',
-    # issue 42 (T3). Out-on-duty form: the from date the code reads (and sends on opening) and the to date start empty, their words hints
+    # Out-on-duty form: the from date the code reads (and sends on opening) and the to date start empty, their words hints
     'hint/out_on_duty_request/et_from_date': 'From date', 'hint/out_on_duty_request/et_to_date': 'To date',
     # the approvers' rows (ApproverAdapter2), Punch Transactions' and My Team's rows: values the code fills or never fills blank
     'id/each_approver_list/tvName': '', 'id/each_approver_list/tvApprovedAuthority': '', 'id/each_approver_list/tvDay': '',
@@ -456,7 +456,7 @@ TEXTS = {
     # mileage and other expenses: the save-as-draft question; performance: the send-back remarks; PMS: the team documents' line
     'sure_save': 'Are you sure you want to save it as a draft?', 'id/item_cancel_dialog/ed_home_team': 'Remarks',
     'id/item_cancel_dialog/dialog_title': '', 'sub_ordinate': "Your team members' documents",
-    # issue 48 item 4: confirm dialogs ask their question, progress dialogs say what they wait for, buttons and hints say what they do
+    # confirm dialogs ask their question, progress dialogs say what they wait for, buttons and hints say what they do
     'add_more_msg': 'Do you want to save this local trip?', 'cancel_msg': 'Do you want to discard what you have entered?',
     'close_msg': 'Do you want to close this form without saving?', 'against_preference_not_submitted_c58': 'Please fill in the travel preferences',
     'copy_class_preferences': 'Please fill in the travel preferences', 'alert_for_add_travel_schedule': 'Do you want to save this leg?',
@@ -482,19 +482,19 @@ TEXTS = {
     'id/activity_manage_objectivity_pms/tv_more_behaviour': 'Show all behaviours', 'id/activity_manage_objectivity_pms/tv_behaviour_action': 'Add behaviour',
     # self learning: the count of files follows the label
     'profile_size': 'Files attached:\\u0020', 'file_add_error': 'You can attach up to four files',
-    # issue 52 item 4: the transaction lists' status guides, the To do's types, the stay dialog's question, LMS progress; a learning's
+    # the transaction lists' status guides, the To do's types, the stay dialog's question, LMS progress; a learning's
     # check box (its name beside it) and the comment dialog's file count (the code writes it) blank
     'swipe_on_conve_card_list': 'Pick a status to see your attendance requests in it', 'timesheetrequest': 'Timesheet request',
     'myoutondutystatus': 'Pick a status to see your out on duty requests in it', 'od_request': 'Out on duty request',
     'separation_ndc_item': 'Clearance (NDC) request', 'msgTravelAdd': 'Do you want to save this stay?', 'str_loading': 'Please wait...',
     'id/learning_check/checkLearning': '', 'id/attachment_dialog/tvCount': '',
-    # issue 55 item 7: the logins' link to the new joiner's registration (nova's: its words, then its button); the older
+    # the logins' link to the new joiner's registration (nova's: its words, then its button); the older
     # directory's heading and search hint
     'id/tv_boarding': 'New joiner? Register', 'id/activity_new_login/tv_boarding': 'New joiner?', 'id/boarding_text': 'Register',
     'id/search_toolbar/tv_title': 'Company directory', 'id/search_toolbar/editTextSearch': 'Search by name or employee code',
-    # issue 69 item 6: the leave picture dialog's number, which MoreDetailsAdapter never sets, blank
+    # the leave picture dialog's number, which MoreDetailsAdapter never sets, blank
     'id/item_more_details/txt_number': '',
-    # issue 72 item 4: the claim rows' views their adapters never set start blank (TravelExpenseAdapter, OtherExpenseAdapter,
+    # the claim rows' views their adapters never set start blank (TravelExpenseAdapter, OtherExpenseAdapter,
     # TravelTripAdapter: the trip type; LocalTravelUploadAdapter: the check in and out times and the reason)
     **{'id/' + l + '/tvTripType': '' for l in ('ex_mngr_travelreq_process', 'ex_mngr_othrexp_process', 'layout_tavel_trip')},
     **{'id/adapter_local_upload/' + i: '' for i in ('tv_checkInTime', 'tv_checkOutTime', 'tv_reason')},
@@ -871,7 +871,7 @@ MANUAL = {
     2131099686: 'color_goal_target',                 # KPIActivity / PendingTabFragment text colour
     2131100555: 'toolbar_status_color',
 }
-# pms (C14): PmsMainActivity hides its bottom bar on these destinations (the ids sort as these names do)
+# pms: PmsMainActivity hides its bottom bar on these destinations (the ids sort as these names do)
 MANUAL.update({2131361960: 'addGoalFragment', 2131362306: 'cascadingFragment', 2131362380: 'competenciesFragment', 2131362381: 'competencyDetailReviewFragment', 2131362590: 'editGoalFragment', 2131362637: 'empReviewFragment', 2131362969: 'goalDetailFragment', 2131362970: 'goalReviewRequestFragment', 2131362971: 'goalSettingFragment', 2131362976: 'goalUpdateReviewFragment', 2131363272: 'kraEditDialog', 2131364438: 'remarksFragment', 2131364459: 'reviewRemarkFragment', 2131364837: 'submitGoalFragment', 2131364872: 'taskTodoDetailFragment', 2131364873: 'taskTodoFragment', 2131364874: 'taskTodoRequestFragment', 2131364875: 'taskTodoRequestListFragment', 2131364880: 'teamGoalsDetailFragment', 2131364881: 'teamGoalsFragment', 2131366122: 'viewDocFragment', 2131366123: 'viewDocReviewFragment', 2131366132: 'viewTaskTodoHistoryFragment'})
 
 
@@ -1511,7 +1511,7 @@ def color_for(name):
                'header': '#1565C0', 'md_theme_primary': '#1565C0', 'md_theme_onbackground': '#1C1B1F',
                'transparent': '#00000000', 'alpha_20': '#33000000', 'black_opacity_75': '#BF000000',
                'black_87': '#DE000000', 'colorwhite50': '#80FFFFFF', 'line': '#E0E0E0', 'hr2': '#E0E0E0',
-               'day_bg': '#FF6F00'}  # the Approved calendar's selected day, under its white date (issue 72 item 2)
+               'day_bg': '#FF6F00'}  # the Approved calendar's selected day, under its white date
     if n in special:
         return special[n]
     if re.search(r'(hint)', n):
@@ -1589,18 +1589,18 @@ HAND_WRITTEN += ['layout/spinner_item.xml', 'layout/spinner_dropdown_item.xml', 
                  'layout/view_shift_roaster_dialog.xml', 'layout/employee_absent_dialog.xml', 'values/attendance.xml']  # attendance
 HAND_WRITTEN += ['layout/spinner_item_layout.xml', 'layout/leave_request_form.xml', 'layout/my_leave_item.xml', 'layout/comp_off_item_layout.xml']  # leave
 HAND_WRITTEN += ['layout/overtime_approval2.xml', 'layout/ot_transaction_item.xml']  # leave
-HAND_WRITTEN += ['layout/adapter_users_overtime.xml']  # overtime for my team (issue 48)
+HAND_WRITTEN += ['layout/adapter_users_overtime.xml']  # overtime for my team
 HAND_WRITTEN += ['layout/activity_approval_detail_manager_leave.xml']  # manager leave approval
 HAND_WRITTEN += ['layout/home_item_row.xml', 'layout/item_learning_needs.xml', 'layout/lms_team_programs_item.xml', 'layout/enrolled_transaction_item.xml', 'layout/single_learning_pending_list.xml', 'layout/lms_row_item.xml', 'layout/sl_trans_recyclerview.xml', 'layout/training_detail.xml', 'layout/adapter_enrolled_users.xml', 'layout/leave_application.xml', 'layout/item_my_team_learning_program.xml', 'layout/approval_detail.xml', 'layout/travel_item.xml']  # lms
 HAND_WRITTEN += ['layout/payroll_nav_host.xml', 'navigation/nav_payroll.xml', 'layout/payroll_item_investment_list.xml',
                  'layout/cardview_payroll_main_list.xml', 'layout/payroll_item_80c_layout.xml', 'layout/payroll_item_layout_list.xml']  # payroll
 HAND_WRITTEN += ['layout/clerance_form.xml', 'layout/item_approved_separation.xml', 'layout/layout_confirmation.xml', 'layout/rv_job_profile_details.xml', 'layout/activity_position_details.xml', 'layout/activity_confirmation_second.xml']  # separation
-HAND_WRITTEN += ['layout/%s.xml' % n for n in ('fragment_job_profile', 'approval_list', 'employee_details', 'offer_review', 'toolbar_header', 'item_mileage_details', 'activity_other_exp_details', 'item_approver_status2')]  # layouts order (issue 41)
-HAND_WRITTEN += ['layout/%s.xml' % n for n in ('layout_summary', 'activity_job_position', 'activity_separation_new', 'activity_other_expense_details_manager')]  # order: labels, tabs, headings first (issue 45)
+HAND_WRITTEN += ['layout/%s.xml' % n for n in ('fragment_job_profile', 'approval_list', 'employee_details', 'offer_review', 'toolbar_header', 'item_mileage_details', 'activity_other_exp_details', 'item_approver_status2')]  # layouts order
+HAND_WRITTEN += ['layout/%s.xml' % n for n in ('layout_summary', 'activity_job_position', 'activity_separation_new', 'activity_other_expense_details_manager')]  # order: labels, tabs, headings first
 HAND_WRITTEN += ['navigation/nav_helpdesk.xml', 'navigation/nav_timesheet.xml', 'navigation/nav_manager_timesheet.xml', 'layout/activity_home.xml', 'layout/nav_host.xml', 'values/helpdesk.xml', 'layout/issue_raise.xml', 'layout/timesheet_calendar.xml', 'layout/fragment_calendar.xml', 'layout/calendar_popup.xml', 'layout/calendar_approval.xml', 'layout/time_sheet_form.xml', 'layout/calendar_legend.xml']  # helpdesk
 HAND_WRITTEN += ['layout/ticket_detail.xml']  # helpdesk-detail
-HAND_WRITTEN += ['layout/%s.xml' % n for n in ('activity_ld_pdfviewer', 'activity_open_polls', 'tab_list', 'confirm_dialog', 'description_dialog', 'achievement_task_item')]  # headings above what they head (issue 45)
-HAND_WRITTEN += ['layout/%s.xml' % n for n in ('description_dialog3', 'leave_detail', 'activity_out_of_duty_details', 'poll_item_layout', 'pop_up_reason')]  # each label, title and bar with what it belongs to (issue 48)
+HAND_WRITTEN += ['layout/%s.xml' % n for n in ('activity_ld_pdfviewer', 'activity_open_polls', 'tab_list', 'confirm_dialog', 'description_dialog', 'achievement_task_item')]  # headings above what they head
+HAND_WRITTEN += ['layout/%s.xml' % n for n in ('description_dialog3', 'leave_detail', 'activity_out_of_duty_details', 'poll_item_layout', 'pop_up_reason')]  # each label, title and bar with what it belongs to
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml',
                  'layout/fragment_travle_req_input.xml', 'layout/c_trvl_round_add_more.xml',
                  'layout/item_travel_expense.xml', 'layout/expense_menu.xml', 'layout/dialog_trvl_schedule_2.xml', 'layout/layout_accommodation.xml', 'layout/description_header.xml']  # travel
@@ -1608,15 +1608,15 @@ HAND_WRITTEN += ['layout/activity_mileage.xml', 'layout/activity_other_expense.x
                  'layout/item_mileage_list.xml', 'layout/mileage_transaction.xml', 'layout/item_travel_approver_pending.xml',
                  'layout/list_travel_transaction.xml', 'layout/row_item_other_exp_mngr_approval.xml', 'layout/item_mileage_transaction.xml']  # mileage
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('single_goals_list', 'single_card_managerpms_list', 'pms_manager_layout_data', 'stat_objective_adapter', 'pmsalert', 'dialog_create_list_item', 'activity_pms_manager')]  # pms, older screens
-HAND_WRITTEN += ['layout/goal_form.xml', 'layout/goal_kpi_form.xml', 'layout/item_goal_review_request.xml']  # pms, the goal forms' order, a review request's labels beside their values (issue 45)
+HAND_WRITTEN += ['layout/goal_form.xml', 'layout/goal_kpi_form.xml', 'layout/item_goal_review_request.xml']  # pms, the goal forms' order, a review request's labels beside their values
 HAND_WRITTEN += ['layout/activity_drawer.xml', 'layout/drawer_toolbar.xml', 'layout/adapter_continuous_performance_menu_icone.xml', 'layout/review_form.xml', 'layout/remarks_form.xml', 'layout/cp_user_layout_item.xml', 'layout/adapter_continuous_performance_manager_employee_list.xml', 'layout/sp__.xml']  # pulse
 HAND_WRITTEN += ['layout/' + n + '.xml' for n in ('activity_ob_detail_manager', 'activity_manager_on_boarding', 'fragment_tl_item', 'fragment_onboard_list', 'candidate_card2', 'candidate_card', 'position_detail')] + ['values/recruitment.xml']  # recruitment
 HAND_WRITTEN += ['layout/item_layout_transaction.xml', 'layout/travel_flight_hotel_design.xml', 'layout/adapter_travel_scehedule.xml']  # travel
 HAND_WRITTEN += ['layout/frag_trvl_one_way_add_dialog.xml', 'layout/travel_schedule_multiadd.xml', 'layout/dialog_fragment_trvl_accom.xml', 'layout/trvl_local_dialog.xml']  # travel dialogs: rows hold the views the code looks up in them
-HAND_WRITTEN += ['navigation/nav_pms.xml', 'layout/main_nav.xml', 'menu/pms_bottom_nav.xml', 'layout/layout_add_kra_item.xml', 'layout/dialog_add_kra.xml', 'layout/kpi_form.xml', 'layout/header_progress.xml', 'layout/profile.xml', 'layout/goal_submit.xml', 'layout/error_reconsider.xml', 'layout/goal_kra_item.xml', 'layout/bottom_sheet_pms_new_task.xml', 'layout/kra_detail2.xml', 'layout/row_item_self_pms.xml', 'layout/team_template.xml', 'layout/goal_detail.xml', 'layout/goal_detail2.xml', 'layout/team_goals.xml', 'layout/task_todo.xml', 'layout/fragment_view_task_todo_history.xml', 'layout/goal_submission.xml', 'layout/kra_detail.xml']  # pms (C14)
+HAND_WRITTEN += ['navigation/nav_pms.xml', 'layout/main_nav.xml', 'menu/pms_bottom_nav.xml', 'layout/layout_add_kra_item.xml', 'layout/dialog_add_kra.xml', 'layout/kpi_form.xml', 'layout/header_progress.xml', 'layout/profile.xml', 'layout/goal_submit.xml', 'layout/error_reconsider.xml', 'layout/goal_kra_item.xml', 'layout/bottom_sheet_pms_new_task.xml', 'layout/kra_detail2.xml', 'layout/row_item_self_pms.xml', 'layout/team_template.xml', 'layout/goal_detail.xml', 'layout/goal_detail2.xml', 'layout/team_goals.xml', 'layout/task_todo.xml', 'layout/fragment_view_task_todo_history.xml', 'layout/goal_submission.xml', 'layout/kra_detail.xml']  # pms
 HAND_WRITTEN += ['layout/activity_todo.xml', 'values/manager.xml'] + ['layout/%s.xml' % n for n in ('item_pending_request', 'item_mark_past_attendance', 'rv_to_do_activity_od2', 'timesheet_pending_item', 'lay_com_off_request_adapter', 'item_shift_change', 'ot_pending_adapter', 'layout_todo', 'item_separation_ndc', 'item_travel_list', 'exp_mngr_row', 'item_mileage', 'each_hr_expense_request', 'item_leave_history_list', 'ondutyhistory_item', 'travel_history_row', 'on_duty_history_item_row', 'lay_leave_history_adapter', 'leave_attendance_item', 'activity_leave_and_attendance_pending_detail')]  # manager
 HAND_WRITTEN += ['layout/promo_recommendation.xml']  # doubled views
-HAND_WRITTEN += ['layout/ticket_item.xml']  # rows (issue 52): rl_catalogue holds the HR catalogue and enquiry views
+HAND_WRITTEN += ['layout/ticket_item.xml']  # rows: rl_catalogue holds the HR catalogue and enquiry views
 HAND_WRITTEN += ['layout/otp_verification.xml']  # session
 hand = {n: open(os.path.join(RES, n)).read() for n in HAND_WRITTEN if os.path.isfile(os.path.join(RES, n))}
 if os.path.isdir(RES):
@@ -1751,29 +1751,29 @@ def guess_view(idname):
     return 'View'
 
 
-# views a binding requires but no code uses, where the code shows another view for that control (issue 41), or messages the
-# code only ever shows (an empty list's, issue 45): kept, start hidden
+# views a binding requires but no code uses, where the code shows another view for that control, or messages the
+# code only ever shows (an empty list's): kept, start hidden
 GONE = {'activity_calendar_new/btnApply', 'survey_menu/btnDetails', 'activity_active_survey/tv_no_survey', 'activity_survey_history/tv_no_survey', 'fragment_pastholidays/tv_EmptyHolidayList', 'fragment_pastholidays/tv_past_list', 'activity_expense_manager_details/btnPendingSchedule', 'activity_expense_manager_details/btnPendingAccommodate', 'activity_expense_manager_details/btnPendingLocal', 'frag_expense_other/btn_save', 'payroll/btn_download_fab', 'payroll/btn_download', 'payroll/et_pdf_url'}  # NewCalendarActivity's Apply is btn_apply, DrawerActivity's Details buttonDetails
-GONE |= {'directory_toolbar/backArrow', 'directory_toolbar/leftImage'}  # the toolbar's own back arrow heads the employee detail (issue 52 item 3)
-GONE |= {'attachment_dialog/llFileAttached'}  # helpdesk, lms, performance: the comment dialog's Clear attached files shows after a pick (issue 65 item 2)
+GONE |= {'directory_toolbar/backArrow', 'directory_toolbar/leftImage'}  # the toolbar's own back arrow heads the employee detail
+GONE |= {'attachment_dialog/llFileAttached'}  # helpdesk, lms, performance: the comment dialog's Clear attached files shows after a pick
 
 
-# radio groups the code listens on or reads (issue 45): the buttons each holds
+# radio groups the code listens on or reads: the buttons each holds
 RADIO = {'attendance_request/ll_checkbox': ['self', 'my_team'],
          'attendance_request/before_and_after_checkbox': ['before_start_time', 'after_start_time'],
          'achievement_form/rGroup': ['radioTask', 'radioIssue', 'radioOther']}
 
 
 # fields whose right-hand drawable (the eye, the search icon) the code reads on each touch, and the password fields whose
-# shown / hidden state the code switches (and the reset dialog's, issue 58): a placeholder drawable, a password inputType (issue 51)
+# shown / hidden state the code switches (and the reset dialog's): a placeholder drawable, a password inputType
 EYE = {'login/et_user_password', 'activity_forgot_password/et_password', 'activity_forgot_password/et_confirm_password', 'search_list/editTextSearch', 'search_toolbar/editTextSearch'}
 SECRET = {'login/et_user_password', 'activity_forgot_password/et_password', 'activity_forgot_password/et_confirm_password', 'activity_new_login/etPassword',
           'reset_password/newPass', 'reset_password/confirm_pass'}
-# a check box the code casts to its TextView (a CheckBox is one), and the layouts whose box and name share one row (issue 55 item 5)
+# a check box the code casts to its TextView (a CheckBox is one), and the layouts whose box and name share one row
 CHECK = {'lms_learning_list_item/checkbox'}
 ROW = {'learning_check'}
 # a view the code listens to for a tap that would stand empty, with no size: it holds the views beside it that its tap fills
-# or names (a list), or else stands the rule's minimum height with a label in words of what its tap does (issue 61 item 2)
+# or names (a list), or else stands the rule's minimum height with a label in words of what its tap does
 HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          # leave
          'activity_leave_management/cardViewCreateComp': 'Request comp off',  # createCompOffRequest: CompOffActivity
@@ -1827,7 +1827,7 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          'frag_subsequent_da/llDepartureTime': ['tvValue', 'imFl'],
          'frag_subsequent_da/llArrivalDate': ['tvValue', 'imFl'],
          'frag_subsequent_da/llArrivalTime': ['tvValue', 'imFl'],
-         'manager_mng_approval_activity/llTravelDetails': ['tvTravelId', 'btnPending', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvComment', 'llAdvanceAmount', 'cardTravelReq'],  # each heading opens its section (item 3)
+         'manager_mng_approval_activity/llTravelDetails': ['tvTravelId', 'btnPending', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvComment', 'llAdvanceAmount', 'cardTravelReq'],  # each heading opens its section
          'manager_mng_approval_activity/llTravelSchedule': ['cardTravelTripDetail', 'recyclerTravelTripDetails', 'btnPendingSchedule'],
          'manager_mng_approval_activity/llAccomodateHead': ['cardAccommodate', 'recyclerAccomodateRecycler', 'btnPendingAccommodate'],
          'manager_mng_approval_activity/llLolTrvlHead': ['cardLclTrvl', 'recyclerLocalRecycler', 'btnPendingLocal'],
@@ -1839,7 +1839,7 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          'frag_expense_other/ll_payment_mode': ['spinner_head'],  # no tap: OtherExpenseFrag finds the spinners in them (the other-expense dialog opens)
          'frag_expense_other/ll_expense_type': ['spinner_head'],
          'frag_expense_other/ll_mode': ['tv_mode', 'spinner_head'],
-         'activity_expense_manager_details/llTravelDetails': ['tvExpenseId', 'tvTravelId', 'btnPending', 'llTripType', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'llTravelComment', 'tvComment', 'llAdvanceAmount', 'cardTravelReq'],  # the manager's claim: each heading opens its section, as issue 61 item 3 (issue 69 item 1)
+         'activity_expense_manager_details/llTravelDetails': ['tvExpenseId', 'tvTravelId', 'btnPending', 'llTripType', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'llTravelComment', 'tvComment', 'llAdvanceAmount', 'cardTravelReq'],  # the manager's claim: each heading opens its section
          'activity_expense_manager_details/llTravelSchedule': ['cardTravelTripDetail', 'recyclerTravelTripDetails', 'btnPendingSchedule'],
          'activity_expense_manager_details/llAccomodateHead': ['cardAccommodate', 'recyclerAccomodateRecycler', 'btnPendingAccommodate'],
          'activity_expense_manager_details/llLolTrvlHead': ['cardLclTrvl', 'recyclerLocalRecycler', 'btnPendingLocal'],
@@ -1852,7 +1852,7 @@ HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
          'image_picker/ivGallery': 'Choose from gallery',
          'lesson_item/header': ['lessonTitle'],
          'activity_employee_kra_detail/value_one': 'View KPIs',
-         'activity_capture_profile/card_dummy_button_left': ['left_button_view'], 'activity_capture_profile/card_dummy_button_middle': ['middle_button_view'],  # the guide's targets (issue 65 item 4)
+         'activity_capture_profile/card_dummy_button_left': ['left_button_view'], 'activity_capture_profile/card_dummy_button_middle': ['middle_button_view'],  # the guide's targets
          'activity_capture_profile/card_dummy_button_right': ['right_button_view'],
          }
 
@@ -1877,10 +1877,10 @@ def view_xml(cls, idname, v, indent, lay):
     k = kind_of(cls)
     w, h = 'match_parent', 'wrap_content'
     if k == 'image':
-        w = h = '96dp' if '%s/%s' % (lay.name, idname) == 'directory_toolbar/userProfile' else '48dp'  # the initials' 35px show whole (issue 52 item 3)
+        w = h = '96dp' if '%s/%s' % (lay.name, idname) == 'directory_toolbar/userProfile' else '48dp'  # the initials' 35px show whole
     if is_big(cls):
         h = '400dp'
-    if s == 'View' and re.search('line|divider', snake(idname or '')):  # a line is 1dp high: wrap_content takes the rest of a screen (issue 48)
+    if s == 'View' and re.search('line|divider', snake(idname or '')):  # a line is 1dp high: wrap_content takes the rest of a screen
         h = '1dp'
     if s in ('CheckBox', 'RadioButton', 'Switch', 'SwitchCompat', 'SwitchMaterial', 'AppCompatCheckBox',
              'MaterialCheckBox', 'AppCompatRadioButton', 'ProgressBar', 'Chip'):
@@ -1972,12 +1972,12 @@ def layout_xml(lay):
         ids = [c[0] for c in children]
         children.insert(ids.index('sectionTwoTxt'), children.pop(ids.index('section2')))
     order = {'login': ['rl_login_header', 'imgCompanyLogo', 'rl_welcome', 'tvWelcome', 'etCompanyId', 'etUserId', 'et_user_password', 'btnLogin', 'forgot_password', 'web_view_login_btn', 'tv_boarding'],
-             'manager_mng_approval_activity': ['llToolbar', 'imBackArrow', 'tvHeader', 'circularImage', 'tvName', 'tvDepartmentDetail', 'tvDepartmentValue', 'tvLeaveType', 'tvTravelDetails', 'llTravelDetails', 'tvTravelId', 'btnPending', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvComment', 'llAdvanceAmount', 'tvAdvanceAmount', 'cardTravelReq', 'tvTravelSchedule', 'llTravelSchedule', 'cardTravelTripDetail', 'recyclerTravelTripDetails', 'btnPendingSchedule', 'tvAccomodateHead', 'llAccomodateHead', 'cardAccommodate', 'recyclerAccomodateRecycler', 'btnPendingAccommodate', 'tvLolTrvlHead', 'llLolTrvlHead', 'cardLclTrvl', 'recyclerLocalRecycler', 'btnPendingLocal', 'tvApproverList', 'tvActionRemarks', 'editRemark', 'btnApprove', 'btnReject', 'btnReview'],  # headings before their lists, the id, advance and remark with the details, the actions last (issue 58 item 4); each heading before the section it opens (issue 61 item 3)
-             'activity_travel_req_list_detail': ['llToolbar', 'imBackArrow', 'tvHeader', 'tvTravelHead', 'llTravelHead', 'travel_id_header', 'tvTravelId', 'tvActionRemarks', 'llStatus', 'tvTripType', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvCommnet', 'llAdvanceAmount', 'tvAdvanceAmount', 'llUserCancelRemark', 'tvUserCancelRemark', 'reference_id', 'll_reference_id', 'tvReferenceId', 'card_travel_req', 'tvTravelTripDetails', 'llTravelTripDetails', 'card_travel_trip_detail', 'recyclerTravelTripDetails', 'btnTripDetailsStatus', 'tvAccomodateHead', 'llAccomodateHead', 'card_accommodate', 'recyclerAccomodateRecycler', 'btnAccomdateStatus', 'tvLolTrvlHead', 'llLolTrvlHead', 'card_lcl_trvl', 'recyclerLocalRecycler', 'btnLocalStatus', 'tvApproverList', 'llComment', 'editRemark', 'btnDraft', 'btnReconsider', 'btnModify', 'btnViewImprest', 'btnCancel'],  # the id block with the details, headings before their lists, the buttons last, Cancel last (issue 58 item 4); each heading before the section it opens (issue 61 item 3)
-             'frag_subsequent_da': ['imCancel', 'llDepartureDate', 'llDepartureTime', 'llArrivalDate', 'llArrivalTime', 'tvValue', 'imFl', 'btnSave'],  # Add more DA: the close icon on top, departure's rows before arrival's (issue 64 item 3)
-             'activity_expense_manager_details': ['llToolbar', 'imBackArrow', 'tvHeader', 'circularImage', 'tvName', 'tvDepartmentDetail', 'tvDepartmentValue', 'tvLeaveType', 'tvTravelDetails', 'llTravelDetails', 'tvExpenseId', 'tvTravelId', 'btnPending', 'llTripType', 'tvTripType', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'llTravelComment', 'tvTravelComment', 'tvComment', 'llAdvanceAmount', 'tvAdvanceAmount', 'cardTravelReq', 'tvTravelSchedule', 'llTravelSchedule', 'cardTravelTripDetail', 'recyclerTravelTripDetails', 'btnPendingSchedule', 'tvAccomodateHead', 'llAccomodateHead', 'cardAccommodate', 'recyclerAccomodateRecycler', 'btnPendingAccommodate', 'tvLolTrvlHead', 'llLolTrvlHead', 'cardLclTrvl', 'recyclerLocalRecycler', 'btnPendingLocal', 'tvOtherHeader', 'llOtherHeader', 'cardOtherExpense', 'recyclerOtherExpense', 'tvApproverList', 'tvActionRemarks', 'editRemark', 'btnApprove', 'btnReject', 'btnReview'],  # the manager's claim: each heading before the section it opens, the actions last (issue 69 item 1)
+             'manager_mng_approval_activity': ['llToolbar', 'imBackArrow', 'tvHeader', 'circularImage', 'tvName', 'tvDepartmentDetail', 'tvDepartmentValue', 'tvLeaveType', 'tvTravelDetails', 'llTravelDetails', 'tvTravelId', 'btnPending', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvComment', 'llAdvanceAmount', 'tvAdvanceAmount', 'cardTravelReq', 'tvTravelSchedule', 'llTravelSchedule', 'cardTravelTripDetail', 'recyclerTravelTripDetails', 'btnPendingSchedule', 'tvAccomodateHead', 'llAccomodateHead', 'cardAccommodate', 'recyclerAccomodateRecycler', 'btnPendingAccommodate', 'tvLolTrvlHead', 'llLolTrvlHead', 'cardLclTrvl', 'recyclerLocalRecycler', 'btnPendingLocal', 'tvApproverList', 'tvActionRemarks', 'editRemark', 'btnApprove', 'btnReject', 'btnReview'],  # headings before their lists, the id, advance and remark with the details, the actions last; each heading before the section it opens
+             'activity_travel_req_list_detail': ['llToolbar', 'imBackArrow', 'tvHeader', 'tvTravelHead', 'llTravelHead', 'travel_id_header', 'tvTravelId', 'tvActionRemarks', 'llStatus', 'tvTripType', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'tvCommnet', 'llAdvanceAmount', 'tvAdvanceAmount', 'llUserCancelRemark', 'tvUserCancelRemark', 'reference_id', 'll_reference_id', 'tvReferenceId', 'card_travel_req', 'tvTravelTripDetails', 'llTravelTripDetails', 'card_travel_trip_detail', 'recyclerTravelTripDetails', 'btnTripDetailsStatus', 'tvAccomodateHead', 'llAccomodateHead', 'card_accommodate', 'recyclerAccomodateRecycler', 'btnAccomdateStatus', 'tvLolTrvlHead', 'llLolTrvlHead', 'card_lcl_trvl', 'recyclerLocalRecycler', 'btnLocalStatus', 'tvApproverList', 'llComment', 'editRemark', 'btnDraft', 'btnReconsider', 'btnModify', 'btnViewImprest', 'btnCancel'],  # the id block with the details, headings before their lists, the buttons last, Cancel last; each heading before the section it opens
+             'frag_subsequent_da': ['imCancel', 'llDepartureDate', 'llDepartureTime', 'llArrivalDate', 'llArrivalTime', 'tvValue', 'imFl', 'btnSave'],  # Add more DA: the close icon on top, departure's rows before arrival's
+             'activity_expense_manager_details': ['llToolbar', 'imBackArrow', 'tvHeader', 'circularImage', 'tvName', 'tvDepartmentDetail', 'tvDepartmentValue', 'tvLeaveType', 'tvTravelDetails', 'llTravelDetails', 'tvExpenseId', 'tvTravelId', 'btnPending', 'llTripType', 'tvTripType', 'tvFromToCity', 'tvStartEndDate', 'tvAppliedDate', 'tvPurpose', 'llTravelComment', 'tvTravelComment', 'tvComment', 'llAdvanceAmount', 'tvAdvanceAmount', 'cardTravelReq', 'tvTravelSchedule', 'llTravelSchedule', 'cardTravelTripDetail', 'recyclerTravelTripDetails', 'btnPendingSchedule', 'tvAccomodateHead', 'llAccomodateHead', 'cardAccommodate', 'recyclerAccomodateRecycler', 'btnPendingAccommodate', 'tvLolTrvlHead', 'llLolTrvlHead', 'cardLclTrvl', 'recyclerLocalRecycler', 'btnPendingLocal', 'tvOtherHeader', 'llOtherHeader', 'cardOtherExpense', 'recyclerOtherExpense', 'tvApproverList', 'tvActionRemarks', 'editRemark', 'btnApprove', 'btnReject', 'btnReview'],  # the manager's claim: each heading before the section it opens, the actions last
              'activity_new_login': ['tvWelcome', 'etCompanyId', 'etUserId', 'etPassword', 'iVshowHidePass', 'btnLogin', 'forgot_password_txt_btn', 'tv_boarding', 'boarding_text', 'cardView'],
-             # leave and attendance forms: the fields in order, each label (Total time, Approver) before its value or list, then Submit (issue 58 item 4)
+             # leave and attendance forms: the fields in order, each label (Total time, Approver) before its value or list, then Submit
              'activity_comp_off': ['back_click', 'll_toolbar', 'll_comp_off_date', 'tv_date', 'tv_day_type', 'tv_planned_in_time', 'tv_planned_out_time', 'tv_actual_in_time', 'tv_actual_out_time', 'tv_leave_days', 'et_reason', 'll_attachment', 'img_attachment', 'tv_file_name', 'approvers_txt', 'recyclerViewApproved', 'btn_submit'],
              'attendance_request': ['backArrow', 'llToolbar_2', 'leftImage', 'relative_layout3', 'over_time_request_for', 'll_checkbox', 'self', 'my_team', 'request_for', 'before_and_after_checkbox', 'before_start_time', 'after_start_time', 'date', 'll_for_date', 'etForDate', 'img_for_date', 'ar_message', 'start_date_time_layout', 'etFromDate', 'imgFromDate', 'etFromTime', 'img_from_time', 'end_date_time_layout', 'etToDate', 'img_to_date', 'etToTime', 'img_to_time', 'total_time_txt', 'total_over_time', 'recycler', 'recyclerview', 'approval_txt', 'employee_detail', 'emp_id', 'duration', 'ot_employee_name', 'ot_approved', 'recycler_over_time_list', 'emp_card_detail', 'emp_list_recycler', 'overtime_txt', 'ot_spinner', 'choose_afile', 'attachedfile', 'll_remark', 'etComment', 'approver_txt', 'recycler_approver', 'btnSubmitLeave'],
              'activity_attendance_regularization': ['back_arrow', 'title', 'help_gif', 'message', 'set_for_e_date', 'etForDate', 'shift_time', 'set_from_d', 'etFromDate', 'set_from_t', 'etFromTime', 'set_to_d', 'etToDate', 'set_to_t', 'etToTime', 'total_time_txt', 'mlt_reason', 'et_reason', 'ouoption_txt', 'ou_option_sp', 'll_break_up', 'recycler_multi_breaks', 'add_more', 'total_break_time_data', 'll_attachment', 'img_attachment', 'tv_file_name', 'approver', 'consolidate_list', 'submit_e'],
@@ -1990,14 +1990,14 @@ def layout_xml(lay):
              'core_weightage': ['backArrow', 'etValueName', 'etDescription', 'spParameter', 'tvCoreWeightage', 'btnWeightage', 'seekbarWeightage', 'btnSubmit'],
              'kra_edit': ['back_arrow', 'etKraName', 'etKraDescription', 'btnWeightage', 'btnSubmit'],
              'forgot_password_dialog': ['ll_top', 'logo', 'im_close', 'text_dialog', 'edit_forgot', 'edit_OTP', 'btn_submit', 'btn_cancel'],
-             'activity_payroll_new': ['back', 'tabs', 'viewpagerPayroll']}.get(name)  # the Payroll / Reimbursement tabs on the first screen, above the 400dp pager (issue 72 item 3)
-    if order:  # the binding lists its views by name: welcome or title, the fields, the action, then the links (issues 48, 55)
+             'activity_payroll_new': ['back', 'tabs', 'viewpagerPayroll']}.get(name)  # the Payroll / Reimbursement tabs on the first screen, above the 400dp pager
+    if order:  # the binding lists its views by name: welcome or title, the fields, the action, then the links
         children.sort(key=lambda c: order.index(c[0]))
     after = {'activity_separation_approval': ['et_comment', 'btn_approve', 'btn_reject', 'btn_reconsider'], 'language_dialog': ['textDialog', 'btnDialog']}.get(name)
-    if after:  # the buttons follow the field they act on: Approve, Reject, Reconsider after Comment; Submit after Remarks (issue 52 item 3)
+    if after:  # the buttons follow the field they act on: Approve, Reject, Reconsider after Comment; Submit after Remarks
         ids = [c[0] for c in children]
         children.sort(key=lambda c: ids.index(after[0]) + .5 if c[0] in after[1:] else ids.index(c[0]))
-    # a form's action buttons (Submit, Save, Login, Cancel...) follow its last field, Cancel last; a label (lebel_x, x_header) stands before its value (value_x, tvX) (issue 55)
+    # a form's action buttons (Submit, Save, Login, Cancel...) follow its last field, Cancel last; a label (lebel_x, x_header) stands before its value (value_x, tvX)
     cl = lambda c: c[1]['cls'] if c[0] and c[1]['cls'] != 'include' else 'include'
     fld = lambda c: any(is_sub(cl(c), k) for k in ('EditText', 'CompoundButton', 'Spinner', 'TextInputLayout', 'RadioGroup', 'RatingBar', 'SeekBar'))
     act = lambda c: is_sub(cl(c), 'Button') and not is_sub(cl(c), 'CompoundButton') and re.search(r'(^|_)(submit|save|reset|login|cancel|ok|confirm|approve|apporve|reject|send|go|done|apply|search|download|add)(_|$)', snake(c[0]))
@@ -2009,10 +2009,10 @@ def layout_xml(lay):
     val = {k: [v for v in vs if 'value' in snake(v).split('_')] or vs for k, vs in val.items()}  # lebel_task: value_task, not tv_task
     children.sort(key=lambda c: last + (.75 if 'cancel' in snake(c[0]) else .5) if act(c) and ids.index(c[0]) < last else ids.index(val[c[0]][0]) - .5 if len(val.get(c[0], [])) == 1 else ids.index(c[0]))
     inc = lambda v: R(v['include'], 'layout') if v['cls'] == 'include' else ''
-    # an included toolbar or header (back arrow and title) heads the screen; a toolbar layout's own include (its list) follows it (issue 48)
+    # an included toolbar or header (back arrow and title) heads the screen; a toolbar layout's own include (its list) follows it
     children.sort(key=lambda c: 0 if re.search('toolbar|head', inc(c[1])) else 2 if inc(c[1]) and re.search('toolbar|head', name) else 1)
     hd = lambda c: c[0] and re.search(r'^(ll_toolbar(_2)?|toolbar|left_image|ic_help|title|(tv|txt)_(title|header|toolbar)|(title|header)_txt)$|(^|_)back_(arrow|click)|^i[mv]g?_back(_arrow)?$', snake(c[0]))
-    if any(hd(c) and 'back' in snake(c[0]) for c in children):  # its own back arrow, then image, title and their toolbar row head it too (issue 52)
+    if any(hd(c) and 'back' in snake(c[0]) for c in children):  # its own back arrow, then image, title and their toolbar row head it too
         children.sort(key=lambda c: 0 if hd(c) and 'back' in snake(c[0]) else 1 if hd(c) else 2)
     if lay.merge:
         out.append('<merge%s>\n' % NS)
@@ -2043,7 +2043,7 @@ def layout_xml(lay):
                    (root, NS, ridattr, tagattr, h, extra))
         return ''.join(out)
     if root is None:
-        root, rs = ('androidx.core.widget.NestedScrollView', 'NestedScrollView') if is_screen(name) else ('LinearLayout', 'LinearLayout')  # a RecyclerView in it lists all its rows (issue 51)
+        root, rs = ('androidx.core.widget.NestedScrollView', 'NestedScrollView') if is_screen(name) else ('LinearLayout', 'LinearLayout')  # a RecyclerView in it lists all its rows
     body = []
     if rs == 'DrawerLayout':
         content = [c for c in children if not (c[1]['cls'] != 'include' and simple(c[1]['cls']) == 'NavigationView')]
@@ -2073,7 +2073,7 @@ def layout_xml(lay):
         out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="8dp">\n')
         ind = '        '
         closing = ['    </LinearLayout>\n']
-    elif rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableLayout') and name not in ('employee_details', 'separation_ndc_detail', 'particulars', 'collapsing_form'):  # their views scroll (~180; the NDC's employee block; the Submit below the tax particulars' and the coaching form's lists, issue 61)
+    elif rs in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableLayout') and name not in ('employee_details', 'separation_ndc_detail', 'particulars', 'collapsing_form'):  # their views scroll (~180; the NDC's employee block; the Submit below the tax particulars' and the coaching form's lists)
         closing = []
     elif not screen:
         out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical" android:padding="4dp">\n')
@@ -2096,7 +2096,7 @@ def layout_xml(lay):
     groups = {g.split('/')[1]: bs for g, bs in RADIO.items() if g.split('/')[0] == name}
     held = {b for bs in groups.values() for b in bs}
     kids = dict(children)
-    # a row container (llX, rl_x) holds the views named after it (tvX, tvXValue), ll_toolbar the back arrow, image and title, in their order (issue 52)
+    # a row container (llX, rl_x) holds the views named after it (tvX, tvXValue), ll_toolbar the back arrow, image and title, in their order
     box = lambda c: simple(c[1]['cls']) in ('LinearLayout', 'RelativeLayout', 'ConstraintLayout', 'FrameLayout', 'CardView', 'MaterialCardView', 'LinearLayoutCompat', 'Toolbar')
     tb = lambda n: re.match('ll_toolbar(_2)?$', snake(n))
     holds = lambda n: HOLDS.get('%s/%s' % (name, n)) if isinstance(HOLDS.get('%s/%s' % (name, n)), list) else None
@@ -2107,14 +2107,14 @@ def layout_xml(lay):
         held |= set(rows[r[0]])
     pair = {c[0]: t for c in children for t in kids if c[0] and t and not {c[0], t} & held and snake(c[0])[:3] == 'iv_' and snake(t) == 'tv_' + snake(c[0])[3:]}
     held |= set(pair.values())
-    def one(idname, v, ind):  # a view, with what it holds (a held row container holds its own views, issue 61 item 3)
+    def one(idname, v, ind):  # a view, with what it holds (a held row container holds its own views)
         x = view_xml(v['cls'], idname, v, ind, lay)
         if idname in groups:  # the group holds its buttons
             x = x[:-4] + '>\n' + ''.join(view_xml(kids[b]['cls'], b, kids[b], ind + '    ', lay) for b in groups[idname]) + ind + '</%s>\n' % v['cls']
         elif rows.get(idname):  # a toolbar's in one line, its title taking the room left
             t = tb(idname)
             x = x[:-4] + '>\n%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="%s">\n' % (ind, 'horizontal" android:gravity="center_vertical' if t else 'vertical') + ''.join(one(b, dict(kids[b], row=idname), ind + '        ') for b in rows[idname]).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"' if t else 'width="match_parent"') + ind + '    </LinearLayout>\n' + ind + '</%s>\n' % x.split()[0][1:]
-        elif idname in pair:  # an icon (iv_email) stands on the row of its text (tv_email) (issue 55)
+        elif idname in pair:  # an icon (iv_email) stands on the row of its text (tv_email)
             x = ind + '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="horizontal" android:gravity="center_vertical" android:padding="4dp">\n' + view_xml(v['cls'], idname, v, ind + '    ', lay).replace('width="48dp" android:layout_height="48dp"', 'width="24dp" android:layout_height="24dp" android:layout_marginEnd="8dp"') + view_xml(kids[pair[idname]]['cls'], pair[idname], kids[pair[idname]], ind + '    ', lay).replace('width="match_parent"', 'width="0dp" android:layout_weight="1"') + ind + '</LinearLayout>\n'
         return x
     out.extend(one(idname, v, ind) for idname, v in children if idname not in held)
@@ -2281,10 +2281,10 @@ STRING_TEXT = {'app_name': 'HRIS',
                # one broadcast action under the two names the service sends and the launcher listens for
                'update_app_action': 'Action update version check'}
 STRING_TEXT['bgcolor'] = '#F4F6FA'  # leave: the colour the leave balance screen paints behind its rows
-STRING_TEXT['msgCancel'] = 'Do you want to close this stay without saving?'  # travel: the stay dialog's close icon (issue 55 item 7)
+STRING_TEXT['msgCancel'] = 'Do you want to close this stay without saving?'  # travel: the stay dialog's close icon
 # names a hand-written values file (values/<part>.xml in HAND_WRITTEN) defines are left to it
 hand_names = set(re.findall(r'<string name="([^"]+)"', ''.join(t for n, t in hand.items() if n.startswith('values/'))))
-STRING_TEXT.update({'startdat': 'Start date', 'enddat': 'End date', 'str_add_more': 'Add more', 'str_add_new_task': 'Add a task', 'teamtask_desc': "The team's tasks", 'hr_appraisal_rating': 'HR appraisal rating', 'pms_rating': 'PMS rating', 'my_task_to_do': 'My task to-do', 'labelTaskTodo': 'Task to-do'})  # pms (C14)
+STRING_TEXT.update({'startdat': 'Start date', 'enddat': 'End date', 'str_add_more': 'Add more', 'str_add_new_task': 'Add a task', 'teamtask_desc': "The team's tasks", 'hr_appraisal_rating': 'HR appraisal rating', 'pms_rating': 'PMS rating', 'my_task_to_do': 'My task to-do', 'labelTaskTodo': 'Task to-do'})  # pms
 strings = []
 for n in sorted(need['string'] - hand_names):
     txt = STRING_TEXT.get(n, TEXTS.get(n, words(n)))
