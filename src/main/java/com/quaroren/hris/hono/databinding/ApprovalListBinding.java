@@ -58,7 +58,7 @@ public final class ApprovalListBinding implements ViewBinding {
   @NonNull
   public static ApprovalListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558591, parent, false);
+    View root = inflater.inflate(R.layout.approval_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

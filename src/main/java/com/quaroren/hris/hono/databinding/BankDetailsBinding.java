@@ -65,7 +65,7 @@ public final class BankDetailsBinding implements ViewBinding {
       boolean attachToParent) {
     // false keeps the result the new root. Attaching happens separately so that bind never
     // receives the parent.
-    View root = inflater.inflate(2131558657, parent, false);
+    View root = inflater.inflate(R.layout.bank_details, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent.
       parent.addView(root);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.quaroren.hris.hono.R;
 
 public class ButtonsRecyclerBinding extends ActionButtonsBinding  {
 
@@ -20,10 +21,10 @@ public class ButtonsRecyclerBinding extends ActionButtonsBinding  {
         viewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array; slots 1 to 4 must match the casts
         // in the constructor below.
-        viewsWithIds.put(2131364338, 1);
-        viewsWithIds.put(2131362099, 2);
-        viewsWithIds.put(2131362100, 3);
-        viewsWithIds.put(2131362101, 4);
+        viewsWithIds.put(R.id.recycler, 1);
+        viewsWithIds.put(R.id.btn1, 2);
+        viewsWithIds.put(R.id.btn2, 3);
+        viewsWithIds.put(R.id.btn3, 4);
     }
 
     private final ConstraintLayout boundRootView;

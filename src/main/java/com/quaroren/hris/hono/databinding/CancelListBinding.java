@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.quaroren.hris.hono.R;
 
 /**
  * Exposes the two identified views of its layout. A concrete subclass does the binding work.
@@ -45,14 +46,14 @@ public abstract class CancelListBinding extends ViewDataBinding {
   public static CancelListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used in the other inflate overload and in bind.
-    return ViewDataBinding.<CancelListBinding>inflateInternal(inflater, 2131558729, root, attachToRoot, component);
+    return ViewDataBinding.<CancelListBinding>inflateInternal(inflater, R.layout.cancel_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CancelListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CancelListBinding>inflateInternal(inflater, 2131558729, null, false, component);
+    return ViewDataBinding.<CancelListBinding>inflateInternal(inflater, R.layout.cancel_list, null, false, component);
   }
 
   public static CancelListBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class CancelListBinding extends ViewDataBinding {
 
   @Deprecated
   public static CancelListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CancelListBinding)bind(component, view, 2131558729);
+    return (CancelListBinding)bind(component, view, R.layout.cancel_list);
   }
 }

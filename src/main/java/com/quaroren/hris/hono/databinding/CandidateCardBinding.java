@@ -90,7 +90,7 @@ public final class CandidateCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses attachToParent false even when attaching, so bind() gets the layout root. A null parent
     // combined with attachToParent true throws at addView.
-    View root = inflater.inflate(2131558447, parent, false);
+    View root = inflater.inflate(R.layout.candidate_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

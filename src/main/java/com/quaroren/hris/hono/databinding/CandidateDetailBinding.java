@@ -65,7 +65,7 @@ public final class CandidateDetailBinding implements ViewBinding {
   public static CandidateDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root as the return value; attaching is done by hand.
-    View root = inflater.inflate(2131558672, parent, false);
+    View root = inflater.inflate(R.layout.candidate_detail, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);

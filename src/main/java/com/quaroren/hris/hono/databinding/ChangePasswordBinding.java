@@ -51,7 +51,7 @@ public final class ChangePasswordBinding implements ViewBinding {
   public static ChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false returns the inflated root rather than parent, so bind gets the layout root.
-    View root = inflater.inflate(2131558512, parent, false);
+    View root = inflater.inflate(R.layout.change_password, parent, false);
     // parent must be non-null here.
     if (attachToParent) {
       parent.addView(root);

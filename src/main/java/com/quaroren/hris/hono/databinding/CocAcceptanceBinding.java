@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quaroren.hris.hono.R;
 
 /**
  * View binding for the code-of-conduct acceptance layout. All seventeen child views are required,
@@ -132,7 +133,7 @@ public final class CocAcceptanceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so LayoutInflater returns this layout's root rather than the
     // parent. The view is then added by hand. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558682, parent, false);
+    View root = inflater.inflate(R.layout.coc_acceptance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -147,103 +148,103 @@ public final class CocAcceptanceBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order, not ascending id order. The order only decides which missing
       // view is reported when several are absent.
-      id = 2131362168;
+      id = R.id.btn_accept;
       TextView btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = 2131362149;
+      id = R.id.btnReject;
       TextView btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = 2131362156;
+      id = R.id.btn_section;
       LinearLayout btnSection = ViewBindings.findChildViewById(rootView, id);
       if (btnSection == null) {
         break missingId;
       }
 
-      id = 2131362333;
+      id = R.id.check_layout;
       LinearLayout checkLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
-      id = 2131362337;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = 2131362368;
+      id = R.id.coc_paragraph_txt;
       WebView cocParagraphTxt = ViewBindings.findChildViewById(rootView, id);
       if (cocParagraphTxt == null) {
         break missingId;
       }
 
-      id = 2131362369;
+      id = R.id.coc_policy;
       RelativeLayout cocPolicy = ViewBindings.findChildViewById(rootView, id);
       if (cocPolicy == null) {
         break missingId;
       }
 
-      id = 2131362367;
+      id = R.id.coc_title;
       TextView cocTitle = ViewBindings.findChildViewById(rootView, id);
       if (cocTitle == null) {
         break missingId;
       }
 
-      id = 2131362370;
+      id = R.id.coc_title_txt;
       TextView cocTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (cocTitleTxt == null) {
         break missingId;
       }
 
-      id = 2131362371;
+      id = R.id.coc_txt;
       TextView cocTxt = ViewBindings.findChildViewById(rootView, id);
       if (cocTxt == null) {
         break missingId;
       }
 
-      id = 2131362609;
+      id = R.id.edit_text_date;
       TextInputEditText editTextDate = ViewBindings.findChildViewById(rootView, id);
       if (editTextDate == null) {
         break missingId;
       }
 
-      id = 2131362611;
+      id = R.id.edit_text_name;
       TextInputEditText editTextName = ViewBindings.findChildViewById(rootView, id);
       if (editTextName == null) {
         break missingId;
       }
 
-      id = 2131363059;
+      id = R.id.imClose;
       ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
-      id = 2131363497;
+      id = R.id.ll_name_date;
       LinearLayout llNameDate = ViewBindings.findChildViewById(rootView, id);
       if (llNameDate == null) {
         break missingId;
       }
 
-      id = 2131363778;
+      id = R.id.llTop;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = 2131364892;
+      id = R.id.text_input_layout_date;
       TextInputLayout textInputLayoutDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDate == null) {
         break missingId;
       }
 
-      id = 2131364893;
+      id = R.id.text_input_layout_name;
       TextInputLayout textInputLayoutName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutName == null) {
         break missingId;

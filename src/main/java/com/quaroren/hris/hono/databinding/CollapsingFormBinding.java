@@ -125,7 +125,7 @@ public final class CollapsingFormBinding implements ViewBinding {
   @NonNull
   public static CollapsingFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558680, parent, false);
+    View root = inflater.inflate(R.layout.collapsing_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

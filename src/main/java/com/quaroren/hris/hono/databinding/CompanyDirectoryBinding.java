@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quaroren.hris.hono.R;
 
 /**
  * Binds the root RelativeLayout and its single required RecyclerView, resolved once in bind().
@@ -32,7 +33,7 @@ public final class CompanyDirectoryBinding implements ViewBinding {
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added afterwards so bind() gets the root rather than the parent.
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131558684, parent, false);
+        View root = inflater.inflate(R.layout.company_directory, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -44,9 +45,9 @@ public final class CompanyDirectoryBinding implements ViewBinding {
      * error message. Throws ClassCastException if rootView is not a RelativeLayout.
      */
     public static CompanyDirectoryBinding bind(@NonNull View rootView) {
-        RecyclerView rvCompDirectroy = ViewBindings.findChildViewById(rootView, 2131364584);
+        RecyclerView rvCompDirectroy = ViewBindings.findChildViewById(rootView, R.id.rv_comp_directroy);
         if (rvCompDirectroy == null) {
-            String resourceName = rootView.getResources().getResourceName(2131364584);
+            String resourceName = rootView.getResources().getResourceName(R.id.rv_comp_directroy);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new CompanyDirectoryBinding((RelativeLayout) rootView, rvCompDirectroy);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quaroren.hris.hono.R;
 
 /**
  * Holds the root RelativeLayout, a nested HeaderProgressBinding for an included header, a list and
@@ -45,7 +46,7 @@ public final class CompetencyListBinding implements ViewBinding {
      */
     public static CompetencyListBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558686, parent, false);
+        View root = inflater.inflate(R.layout.competency_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +61,7 @@ public final class CompetencyListBinding implements ViewBinding {
         int id;
         // Each required child is looked up in turn; the first missing one is reported below.
         missingId: {
-            id = 2131362382;
+            id = R.id.competency_header_view;
             // Found as a plain View and wrapped in HeaderProgressBinding only after the null
             // check.
             View competencyHeaderView = ViewBindings.findChildViewById(rootView, id);
@@ -69,14 +70,14 @@ public final class CompetencyListBinding implements ViewBinding {
             }
             HeaderProgressBinding competencyHeader = HeaderProgressBinding.bind(competencyHeaderView);
 
-            id = 2131364583;
+            id = R.id.rvCompetency;
             RecyclerView rvCompetency = ViewBindings.findChildViewById(rootView, id);
             if (rvCompetency == null) {
                 break missingId;
             }
 
             // Same id as tvNoData in ImageListBinding; each lookup is scoped to its own rootView.
-            id = 2131365285;
+            id = R.id.tvNoData;
             TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
             if (tvNoData == null) {
                 break missingId;

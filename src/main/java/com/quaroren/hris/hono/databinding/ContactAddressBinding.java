@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quaroren.hris.hono.R;
 
 /**
  * Holds typed references to every child view of the contact address layout, so callers never look
@@ -140,7 +141,7 @@ public final class ContactAddressBinding implements ViewBinding {
          boolean attachToParent) {
       // Passing false keeps inflate returning the layout's own root rather than parent, which is
       // the view bind expects. Attaching is done separately below.
-      View root = inflater.inflate(2131558897, parent, false);
+      View root = inflater.inflate(R.layout.contact_address, parent, false);
       if (attachToParent) {
          // Attaching happens before bind. The lookups search below root, so they give the same
          // result whether or not root is attached.
@@ -216,103 +217,103 @@ public final class ContactAddressBinding implements ViewBinding {
       // id always holds the resource id of the lookup in progress. When the chain stops, the error
       // therefore names exactly the view that was missing. The lookup order only decides which
       // missing view is reported first.
-      int id = 2131362019;
+      int id = R.id.area_txt;
       // Searches the views below rootView. A null result means this layout has no view with this
       // id, and every lookup after it is skipped.
-      EditText areaTxt = ViewBindings.findChildViewById(rootView, 2131362019);
+      EditText areaTxt = ViewBindings.findChildViewById(rootView, R.id.area_txt);
       if (areaTxt != null) {
-         id = 2131363035;
-         EditText houseNumberTxt = ViewBindings.findChildViewById(rootView, 2131363035);
+         id = R.id.house_number_txt;
+         EditText houseNumberTxt = ViewBindings.findChildViewById(rootView, R.id.house_number_txt);
          if (houseNumberTxt != null) {
-            id = 2131363577;
-            LinearLayout llArea = ViewBindings.findChildViewById(rootView, 2131363577);
+            id = R.id.ll_area;
+            LinearLayout llArea = ViewBindings.findChildViewById(rootView, R.id.ll_area);
             if (llArea != null) {
-               id = 2131363580;
-               LinearLayout llAttachments = ViewBindings.findChildViewById(rootView, 2131363580);
+               id = R.id.ll_attachments;
+               LinearLayout llAttachments = ViewBindings.findChildViewById(rootView, R.id.ll_attachments);
                if (llAttachments != null) {
-                  id = 2131363601;
-                  LinearLayout llCity = ViewBindings.findChildViewById(rootView, 2131363601);
+                  id = R.id.llCity;
+                  LinearLayout llCity = ViewBindings.findChildViewById(rootView, R.id.llCity);
                   if (llCity != null) {
-                     id = 2131363616;
-                     LinearLayout llCurrentCountry = ViewBindings.findChildViewById(rootView, 2131363616);
+                     id = R.id.ll_current_country;
+                     LinearLayout llCurrentCountry = ViewBindings.findChildViewById(rootView, R.id.ll_current_country);
                      if (llCurrentCountry != null) {
-                        id = 2131363671;
-                        LinearLayout llHouseNumber = ViewBindings.findChildViewById(rootView, 2131363671);
+                        id = R.id.ll_house_number;
+                        LinearLayout llHouseNumber = ViewBindings.findChildViewById(rootView, R.id.ll_house_number);
                         if (llHouseNumber != null) {
-                           id = 2131363693;
-                           LinearLayout llMobileNumber = ViewBindings.findChildViewById(rootView, 2131363693);
+                           id = R.id.ll_mobile_number;
+                           LinearLayout llMobileNumber = ViewBindings.findChildViewById(rootView, R.id.ll_mobile_number);
                            if (llMobileNumber != null) {
-                              id = 2131363704;
-                              LinearLayout llOfficialEmailId = ViewBindings.findChildViewById(rootView, 2131363704);
+                              id = R.id.ll_official_email_id;
+                              LinearLayout llOfficialEmailId = ViewBindings.findChildViewById(rootView, R.id.ll_official_email_id);
                               if (llOfficialEmailId != null) {
-                                 id = 2131363720;
-                                 LinearLayout llPermanentArea = ViewBindings.findChildViewById(rootView, 2131363720);
+                                 id = R.id.ll_permanent_area;
+                                 LinearLayout llPermanentArea = ViewBindings.findChildViewById(rootView, R.id.ll_permanent_area);
                                  if (llPermanentArea != null) {
-                                    id = 2131363721;
-                                    LinearLayout llPermanentAttachment = ViewBindings.findChildViewById(rootView, 2131363721);
+                                    id = R.id.ll_permanent_attachment;
+                                    LinearLayout llPermanentAttachment = ViewBindings.findChildViewById(rootView, R.id.ll_permanent_attachment);
                                     if (llPermanentAttachment != null) {
-                                       id = 2131363722;
-                                       LinearLayout llPermanentCity = ViewBindings.findChildViewById(rootView, 2131363722);
+                                       id = R.id.ll_permanent_city;
+                                       LinearLayout llPermanentCity = ViewBindings.findChildViewById(rootView, R.id.ll_permanent_city);
                                        if (llPermanentCity != null) {
-                                          id = 2131363723;
-                                          LinearLayout llPermanentCountry = ViewBindings.findChildViewById(rootView, 2131363723);
+                                          id = R.id.ll_permanent_country;
+                                          LinearLayout llPermanentCountry = ViewBindings.findChildViewById(rootView, R.id.ll_permanent_country);
                                           if (llPermanentCountry != null) {
-                                             id = 2131363724;
-                                             LinearLayout llPermanentHouseNumber = ViewBindings.findChildViewById(rootView, 2131363724);
+                                             id = R.id.ll_permanent_house_number;
+                                             LinearLayout llPermanentHouseNumber = ViewBindings.findChildViewById(rootView, R.id.ll_permanent_house_number);
                                              if (llPermanentHouseNumber != null) {
-                                                id = 2131363725;
-                                                LinearLayout llPermanentStreetNumber = ViewBindings.findChildViewById(rootView, 2131363725);
+                                                id = R.id.ll_permanent_street_number;
+                                                LinearLayout llPermanentStreetNumber = ViewBindings.findChildViewById(rootView, R.id.ll_permanent_street_number);
                                                 if (llPermanentStreetNumber != null) {
-                                                   id = 2131363726;
-                                                   LinearLayout llPersonalEmailId = ViewBindings.findChildViewById(rootView, 2131363726);
+                                                   id = R.id.ll_personal_email_id;
+                                                   LinearLayout llPersonalEmailId = ViewBindings.findChildViewById(rootView, R.id.ll_personal_email_id);
                                                    if (llPersonalEmailId != null) {
-                                                      id = 2131363733;
-                                                      LinearLayout llPostalCode = ViewBindings.findChildViewById(rootView, 2131363733);
+                                                      id = R.id.ll_postal_code;
+                                                      LinearLayout llPostalCode = ViewBindings.findChildViewById(rootView, R.id.ll_postal_code);
                                                       if (llPostalCode != null) {
-                                                         id = 2131363762;
-                                                         LinearLayout llState = ViewBindings.findChildViewById(rootView, 2131363762);
+                                                         id = R.id.ll_state;
+                                                         LinearLayout llState = ViewBindings.findChildViewById(rootView, R.id.ll_state);
                                                          if (llState != null) {
-                                                            id = 2131363764;
-                                                            LinearLayout llStreet = ViewBindings.findChildViewById(rootView, 2131363764);
+                                                            id = R.id.ll_street;
+                                                            LinearLayout llStreet = ViewBindings.findChildViewById(rootView, R.id.ll_street);
                                                             if (llStreet != null) {
-                                                               id = 2131363915;
-                                                               EditText mobileNumberTxt = ViewBindings.findChildViewById(rootView, 2131363915);
+                                                               id = R.id.mobile_number_txt;
+                                                               EditText mobileNumberTxt = ViewBindings.findChildViewById(rootView, R.id.mobile_number_txt);
                                                                if (mobileNumberTxt != null) {
-                                                                  id = 2131364043;
-                                                                  EditText officialEmailIdTxt = ViewBindings.findChildViewById(rootView, 2131364043);
+                                                                  id = R.id.official_email_id_txt;
+                                                                  EditText officialEmailIdTxt = ViewBindings.findChildViewById(rootView, R.id.official_email_id_txt);
                                                                   if (officialEmailIdTxt != null) {
-                                                                     id = 2131364182;
-                                                                     EditText permanentAreaTxt = ViewBindings.findChildViewById(rootView, 2131364182);
+                                                                     id = R.id.permanent_area_txt;
+                                                                     EditText permanentAreaTxt = ViewBindings.findChildViewById(rootView, R.id.permanent_area_txt);
                                                                      if (permanentAreaTxt != null) {
-                                                                        id = 2131364183;
-                                                                        EditText permanentHouseNumberTxt = ViewBindings.findChildViewById(rootView, 2131364183);
+                                                                        id = R.id.permanent_house_number_txt;
+                                                                        EditText permanentHouseNumberTxt = ViewBindings.findChildViewById(rootView, R.id.permanent_house_number_txt);
                                                                         if (permanentHouseNumberTxt != null) {
-                                                                           id = 2131364184;
-                                                                           EditText permanentStreetNumberTxt = ViewBindings.findChildViewById(rootView, 2131364184);
+                                                                           id = R.id.permanent_street_number_txt;
+                                                                           EditText permanentStreetNumberTxt = ViewBindings.findChildViewById(rootView, R.id.permanent_street_number_txt);
                                                                            if (permanentStreetNumberTxt != null) {
-                                                                              id = 2131364188;
-                                                                              EditText personalEmailIdTxt = ViewBindings.findChildViewById(rootView, 2131364188);
+                                                                              id = R.id.personal_email_id_txt;
+                                                                              EditText personalEmailIdTxt = ViewBindings.findChildViewById(rootView, R.id.personal_email_id_txt);
                                                                               if (personalEmailIdTxt != null) {
-                                                                                 id = 2131364211;
-                                                                                 EditText postalCodeTxt = ViewBindings.findChildViewById(rootView, 2131364211);
+                                                                                 id = R.id.postal_code_txt;
+                                                                                 EditText postalCodeTxt = ViewBindings.findChildViewById(rootView, R.id.postal_code_txt);
                                                                                  if (postalCodeTxt != null) {
-                                                                                    id = 2131364755;
-                                                                                    Spinner spinnerCity = ViewBindings.findChildViewById(rootView, 2131364755);
+                                                                                    id = R.id.spinnerCity;
+                                                                                    Spinner spinnerCity = ViewBindings.findChildViewById(rootView, R.id.spinnerCity);
                                                                                     if (spinnerCity != null) {
-                                                                                       id = 2131364758;
-                                                                                       Spinner spinnerCurrentCountry = ViewBindings.findChildViewById(rootView, 2131364758);
+                                                                                       id = R.id.spinner_current_country;
+                                                                                       Spinner spinnerCurrentCountry = ViewBindings.findChildViewById(rootView, R.id.spinner_current_country);
                                                                                        if (spinnerCurrentCountry != null) {
-                                                                                          id = 2131364773;
-                                                                                          Spinner spinnerPermanentCity = ViewBindings.findChildViewById(rootView, 2131364773);
+                                                                                          id = R.id.spinner_permanent_city;
+                                                                                          Spinner spinnerPermanentCity = ViewBindings.findChildViewById(rootView, R.id.spinner_permanent_city);
                                                                                           if (spinnerPermanentCity != null) {
-                                                                                             id = 2131364774;
-                                                                                             Spinner spinnerPermanentCountry = ViewBindings.findChildViewById(rootView, 2131364774);
+                                                                                             id = R.id.spinner_permanent_country;
+                                                                                             Spinner spinnerPermanentCountry = ViewBindings.findChildViewById(rootView, R.id.spinner_permanent_country);
                                                                                              if (spinnerPermanentCountry != null) {
-                                                                                                id = 2131364782;
-                                                                                                Spinner spinnerState = ViewBindings.findChildViewById(rootView, 2131364782);
+                                                                                                id = R.id.spinner_state;
+                                                                                                Spinner spinnerState = ViewBindings.findChildViewById(rootView, R.id.spinner_state);
                                                                                                 if (spinnerState != null) {
-                                                                                                   id = 2131364827;
-                                                                                                   EditText streetTxt = ViewBindings.findChildViewById(rootView, 2131364827);
+                                                                                                   id = R.id.street_txt;
+                                                                                                   EditText streetTxt = ViewBindings.findChildViewById(rootView, R.id.street_txt);
                                                                                                    if (streetTxt != null) {
                                                                                                       // Reached only when all 32 lookups succeeded. The
                                                                                                       // cast throws ClassCastException if rootView is not

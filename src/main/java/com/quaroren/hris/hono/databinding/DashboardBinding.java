@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quaroren.hris.hono.R;
 
 /**
  * Dashboard layout: a header wrapped in its own binding, plus a list.
@@ -32,7 +33,7 @@ public final class DashboardBinding implements ViewBinding {
    @NonNull
    public static DashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
          boolean attachToParent) {
-      View root = inflater.inflate(2131558560, parent, false);
+      View root = inflater.inflate(R.layout.dashboard, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -56,20 +57,20 @@ public final class DashboardBinding implements ViewBinding {
    @NonNull
    public static DashboardBinding bind(@NonNull View rootView) {
       // id starts at the header's id, so a missing header view is reported under that id.
-      int id = 2131362992;
-      View headerView = ViewBindings.findChildViewById(rootView, 2131362992);
+      int id = R.id.header;
+      View headerView = ViewBindings.findChildViewById(rootView, R.id.header);
       if (headerView != null) {
          // The header's bind runs before the list lookup. Any failure inside it surfaces first,
          // even when the list is also absent.
          ToolbarHeaderBinding headerBinding = ToolbarHeaderBinding.bind(headerView);
-         RecyclerView rvDashboard = ViewBindings.findChildViewById(rootView, 2131364558);
+         RecyclerView rvDashboard = ViewBindings.findChildViewById(rootView, R.id.rv_dashboard);
          if (rvDashboard != null) {
             return new DashboardBinding((RelativeLayout)rootView, headerBinding, rvDashboard);
          }
 
          // Unlike the other lookups, id is set only after the list lookup fails. This keeps the
          // message naming the list when it is missing, and the header when the header is missing.
-         id = 2131364558;
+         id = R.id.rv_dashboard;
       }
 
       // getResourceName throws Resources.NotFoundException if these resources do not know the id.

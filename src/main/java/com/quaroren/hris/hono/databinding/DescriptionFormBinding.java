@@ -64,7 +64,7 @@ public final class DescriptionFormBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent only lends layout params here. Attaching with true would make inflate return the
     // parent instead of the new root that bind must receive.
-    View root = inflater.inflate(2131558864, parent, false);
+    View root = inflater.inflate(R.layout.description_form, parent, false);
     if (attachToParent) {
       // Reached with a null parent, this throws NullPointerException.
       parent.addView(root);

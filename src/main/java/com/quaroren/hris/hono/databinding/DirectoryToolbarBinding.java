@@ -68,7 +68,7 @@ public final class DirectoryToolbarBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Same inflate contract as the other bindings: attachToRoot is false so bind receives the
         // layout root. attachToParent true needs a non-null parent.
-        View root = inflater.inflate(2131558480, parent, false);
+        View root = inflater.inflate(R.layout.directory_toolbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -175,7 +175,7 @@ public final class EducationFormBinding implements ViewBinding {
     // Passing false and adding the view afterwards keeps the returned view the layout root, which
     // bind needs. With true, inflate would return the parent instead. A non-null parent still
     // supplies layout params.
-    View root = inflater.inflate(2131558904, parent, false);
+    View root = inflater.inflate(R.layout.education_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

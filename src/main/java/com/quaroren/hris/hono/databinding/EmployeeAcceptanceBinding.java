@@ -57,7 +57,7 @@ public final class EmployeeAcceptanceBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false keeps inflate returning the new root rather than the parent, which bind needs.
     // Attaching is done below instead.
-    View root = inflater.inflate(2131558648, parent, false);
+    View root = inflater.inflate(R.layout.employee_acceptance, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent.
       parent.addView(root);

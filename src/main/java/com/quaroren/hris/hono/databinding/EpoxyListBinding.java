@@ -34,10 +34,10 @@ public class EpoxyListBinding extends SimpleGridBinding  {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.llToolbar, 1); // linearlayout
     sViewsWithIds.put(R.id.backArrow, 2);
-    sViewsWithIds.put(2131365905, 3);
+    sViewsWithIds.put(R.id.tvTitle, 3);
     sViewsWithIds.put(R.id.leftImage, 4);
-    sViewsWithIds.put(2131364685, 5);
-    sViewsWithIds.put(2131364686, 6);
+    sViewsWithIds.put(R.id.simple_grid_view, 5);
+    sViewsWithIds.put(R.id.simple_grid_view_new, 6);
 
   }
 

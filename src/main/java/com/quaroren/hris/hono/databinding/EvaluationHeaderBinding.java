@@ -49,7 +49,7 @@ public final class EvaluationHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached against parent to get layout params, then added by hand. A
     // null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(2131558673, parent, false);
+    View root = inflater.inflate(R.layout.evaluation_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -93,7 +93,7 @@ public final class GoalDetailsBinding implements ViewBinding {
       boolean attachToParent) {
     // false keeps the returned view the new root. With true, inflate would return the parent and
     // bind would search the wrong hierarchy.
-    View root = inflater.inflate(2131558964, parent, false);
+    View root = inflater.inflate(R.layout.goal_details, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);

@@ -81,7 +81,7 @@ public final class HeaderProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout root, which bind casts. Attaching is done
     // separately below.
-    View root = inflater.inflate(2131559219, parent, false);
+    View root = inflater.inflate(R.layout.header_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

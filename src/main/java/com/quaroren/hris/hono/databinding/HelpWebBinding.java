@@ -52,7 +52,7 @@ public final class HelpWebBinding implements ViewBinding {
   public static HelpWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // false returns the inflated root rather than parent, so bind gets the layout root.
-    View root = inflater.inflate(2131559380, parent, false);
+    View root = inflater.inflate(R.layout.help_web, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -44,7 +44,7 @@ public final class ImageItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false keeps the returned view as this layout's root; a true flag needs a
         // non-null parent for addView.
-        View root = inflater.inflate(2131558936, parent, false);
+        View root = inflater.inflate(R.layout.image_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quaroren.hris.hono.R;
 
 /**
  * Holds the root RelativeLayout, a list, a nested HeaderProgressBinding for an included header and
@@ -44,7 +45,7 @@ public final class ImageListBinding implements ViewBinding {
      */
     public static ImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                            boolean attachToParent) {
-        View root = inflater.inflate(2131558886, parent, false);
+        View root = inflater.inflate(R.layout.image_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,13 +60,13 @@ public final class ImageListBinding implements ViewBinding {
         int id;
         // Each required child is looked up in turn; the first missing one is reported below.
         missingId: {
-            id = 2131364569;
+            id = R.id.rvImages;
             RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
             if (rvImages == null) {
                 break missingId;
             }
 
-            id = 2131364878;
+            id = R.id.tasktodoheader_view;
             // Found as a plain View and wrapped in HeaderProgressBinding only after the null
             // check.
             View tasktodoheaderView = ViewBindings.findChildViewById(rootView, id);
@@ -76,7 +77,7 @@ public final class ImageListBinding implements ViewBinding {
 
             // Same id as tvNoData in CompetencyListBinding; the lookup only searches this
             // rootView.
-            id = 2131365285;
+            id = R.id.tvNoData;
             TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
             if (tvNoData == null) {
                 break missingId;

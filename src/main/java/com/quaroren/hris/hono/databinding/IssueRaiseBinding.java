@@ -272,7 +272,7 @@ public final class IssueRaiseBinding implements ViewBinding {
     // than the parent. That root is what bind casts to RelativeLayout. A non-null parent still
     // supplies layout params; attaching happens afterwards, and a true flag with a null parent
     // fails at addView.
-    View root = inflater.inflate(2131558836, parent, false);
+    View root = inflater.inflate(R.layout.issue_raise, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -107,7 +107,7 @@ public final class JobDetailsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the returned view is the layout root, not parent. Parent
         // only supplies LayoutParams unless attachToParent adds the root below.
-        View root = inflater.inflate(2131558627, parent, false);
+        View root = inflater.inflate(R.layout.job_details, parent, false);
         // Requires a non-null parent when true; otherwise addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -167,7 +167,7 @@ public final class KraDetailBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false returns the RelativeLayout root itself, which bind needs for its
         // cast; parent only provides layout params.
-        View root = inflater.inflate(2131558839, parent, false);
+        View root = inflater.inflate(R.layout.kra_detail2, parent, false);
         // With attachToParent true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -78,7 +78,7 @@ public final class KraDetailsBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attachToRoot false returns the new root itself. True would hand back the
     // parent, and bind would then look for these ids under it.
-    View root = inflater.inflate(2131558506, parent, false);
+    View root = inflater.inflate(R.layout.kra_details, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

@@ -37,7 +37,7 @@ public final class LearningCheckBinding implements ViewBinding {
   public static LearningCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root as the return value.
-    View root = inflater.inflate(2131559014, parent, false);
+    View root = inflater.inflate(R.layout.learning_check, parent, false);
     // A null parent with attachToParent true makes addView throw.
     if (attachToParent) {
       parent.addView(root);

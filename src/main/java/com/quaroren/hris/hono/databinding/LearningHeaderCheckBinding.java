@@ -57,7 +57,7 @@ public final class LearningHeaderCheckBinding implements ViewBinding {
     // Passing parent with attach set to false lets the inflater build layout params from parent
     // without adding the view. parent must be non-null when attachToParent is true, or addView
     // throws NullPointerException.
-    View root = inflater.inflate(2131558514, parent, false);
+    View root = inflater.inflate(R.layout.learning_header_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quaroren.hris.hono.R;
 
 /**
  * Holds typed references to the views of one inflated leave dashboard layout, whose root must be a
@@ -86,56 +87,56 @@ public final class LeaveDashboardBinding implements ViewBinding {
   public static LeaveDashboardBinding bind(View view) {
     // i is set to each ID just before its lookup. When a lookup fails and control falls out of the
     // nesting, i holds the ID of the first missing view, and no later views are tried.
-    int i = 2131362057;
-    ImageView backArrow = (ImageView)ViewBindings.findChildViewById(view, 2131362057);
+    int i = R.id.backArrow;
+    ImageView backArrow = (ImageView)ViewBindings.findChildViewById(view, R.id.backArrow);
     if (backArrow != null) {
-      i = 2131362290;
-      LinearLayout cardViewMarkPastAttendance = (LinearLayout)ViewBindings.findChildViewById(view, 2131362290);
+      i = R.id.card_view_mark_past_attendance;
+      LinearLayout cardViewMarkPastAttendance = (LinearLayout)ViewBindings.findChildViewById(view, R.id.card_view_mark_past_attendance);
       if (cardViewMarkPastAttendance != null) {
-        i = 2131362292;
-        LinearLayout cardViewMyCalendar = (LinearLayout)ViewBindings.findChildViewById(view, 2131362292);
+        i = R.id.card_view_my_calendar;
+        LinearLayout cardViewMyCalendar = (LinearLayout)ViewBindings.findChildViewById(view, R.id.card_view_my_calendar);
         if (cardViewMyCalendar != null) {
-          i = 2131362293;
-          LinearLayout cardViewMyOutOnDuty = (LinearLayout)ViewBindings.findChildViewById(view, 2131362293);
+          i = R.id.card_view_my_out_on_duty;
+          LinearLayout cardViewMyOutOnDuty = (LinearLayout)ViewBindings.findChildViewById(view, R.id.card_view_my_out_on_duty);
           if (cardViewMyOutOnDuty != null) {
-            i = 2131362296;
-            LinearLayout cardViewOutOnDuty = (LinearLayout)ViewBindings.findChildViewById(view, 2131362296);
+            i = R.id.card_view_out_on_duty;
+            LinearLayout cardViewOutOnDuty = (LinearLayout)ViewBindings.findChildViewById(view, R.id.card_view_out_on_duty);
             if (cardViewOutOnDuty != null) {
-              i = 2131363010;
-              TextView headerTxt = (TextView)ViewBindings.findChildViewById(view, 2131363010);
+              i = R.id.header_txt;
+              TextView headerTxt = (TextView)ViewBindings.findChildViewById(view, R.id.header_txt);
               if (headerTxt != null) {
-                i = 2131363125;
-                LinearLayout imgAttendanceHistory = (LinearLayout)ViewBindings.findChildViewById(view, 2131363125);
+                i = R.id.img_attendance_history;
+                LinearLayout imgAttendanceHistory = (LinearLayout)ViewBindings.findChildViewById(view, R.id.img_attendance_history);
                 if (imgAttendanceHistory != null) {
-                  i = 2131363317;
-                  RecyclerView leaveRecycler = (RecyclerView)ViewBindings.findChildViewById(view, 2131363317);
+                  i = R.id.leave_recycler;
+                  RecyclerView leaveRecycler = (RecyclerView)ViewBindings.findChildViewById(view, R.id.leave_recycler);
                   if (leaveRecycler != null) {
-                    i = 2131363375;
-                    ImageView leftImage = (ImageView)ViewBindings.findChildViewById(view, 2131363375);
+                    i = R.id.leftImage;
+                    ImageView leftImage = (ImageView)ViewBindings.findChildViewById(view, R.id.leftImage);
                     if (leftImage != null) {
-                      i = 2131363418;
-                      LinearLayout ll = (LinearLayout)ViewBindings.findChildViewById(view, 2131363418);
+                      i = R.id.ll;
+                      LinearLayout ll = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll);
                       if (ll != null) {
-                        i = 2131363585;
-                        LinearLayout llBelow = (LinearLayout)ViewBindings.findChildViewById(view, 2131363585);
+                        i = R.id.ll_below;
+                        LinearLayout llBelow = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_below);
                         if (llBelow != null) {
-                          i = 2131363777;
-                          LinearLayout llToolbar = (LinearLayout)ViewBindings.findChildViewById(view, 2131363777);
+                          i = R.id.llToolbar_2;
+                          LinearLayout llToolbar = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llToolbar_2);
                           if (llToolbar != null) {
-                            i = 2131364391;
-                            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131364391);
+                            i = R.id.recyclerView;
+                            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView != null) {
-                              i = 2131365525;
-                              TextView tvCompOffRequest = (TextView)ViewBindings.findChildViewById(view, 2131365525);
+                              i = R.id.tv_comp_off_request;
+                              TextView tvCompOffRequest = (TextView)ViewBindings.findChildViewById(view, R.id.tv_comp_off_request);
                               if (tvCompOffRequest != null) {
-                                i = 2131365526;
-                                TextView tvCompRequest = (TextView)ViewBindings.findChildViewById(view, 2131365526);
+                                i = R.id.tv_comp_request;
+                                TextView tvCompRequest = (TextView)ViewBindings.findChildViewById(view, R.id.tv_comp_request);
                                 if (tvCompRequest != null) {
-                                  i = 2131365686;
-                                  TextView tvLeaveRequest = (TextView)ViewBindings.findChildViewById(view, 2131365686);
+                                  i = R.id.tv_leave_request;
+                                  TextView tvLeaveRequest = (TextView)ViewBindings.findChildViewById(view, R.id.tv_leave_request);
                                   if (tvLeaveRequest != null) {
-                                    i = 2131365713;
-                                    TextView tvMyLeave = (TextView)ViewBindings.findChildViewById(view, 2131365713);
+                                    i = R.id.tv_my_leave;
+                                    TextView tvMyLeave = (TextView)ViewBindings.findChildViewById(view, R.id.tv_my_leave);
                                     if (tvMyLeave != null)
                                       return new LeaveDashboardBinding((NestedScrollView)view, backArrow, cardViewMarkPastAttendance, cardViewMyCalendar, cardViewMyOutOnDuty, cardViewOutOnDuty, headerTxt, imgAttendanceHistory, leaveRecycler, leftImage, ll, llBelow, llToolbar, recyclerView, tvCompOffRequest, tvCompRequest, tvLeaveRequest, tvMyLeave); 
                                   } 
@@ -171,7 +172,7 @@ public final class LeaveDashboardBinding implements ViewBinding {
   public static LeaveDashboardBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
     // Inflating against the parent with attach set to false lets the parent supply layout params.
     // Attaching is left to the explicit addView below.
-    View view = inflater.inflate(2131558449, group, false);
+    View view = inflater.inflate(R.layout.leave_dashboard, group, false);
     if (attachToParent)
       group.addView(view); 
     return bind(view);

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quaroren.hris.hono.R;
 
 /**
  * Typed references to the 17 child views of the leave request layout plus its RelativeLayout root.
@@ -96,7 +97,7 @@ public final class LeaveRequestBinding implements ViewBinding {
          boolean attachToParent) {
       // false keeps the returned view as the layout's own root, which is what bind needs.
       // Attaching is done separately below.
-      View root = inflater.inflate(2131559188, parent, false);
+      View root = inflater.inflate(R.layout.leave_request, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -143,56 +144,56 @@ public final class LeaveRequestBinding implements ViewBinding {
    public static LeaveRequestBinding bind(@NonNull View rootView) {
       // id tracks the current lookup so the message names the first missing view. The ids need not
       // ascend: llFilter (2131363466) is looked up after llApprove (2131363574).
-      int id = 2131362057;
-      ImageView backArrow = ViewBindings.findChildViewById(rootView, 2131362057);
+      int id = R.id.backArrow;
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, R.id.backArrow);
       if (backArrow != null) {
-         id = 2131362172;
-         TextView btnApprove = ViewBindings.findChildViewById(rootView, 2131362172);
+         id = R.id.btnApprove_2;
+         TextView btnApprove = ViewBindings.findChildViewById(rootView, R.id.btnApprove_2);
          if (btnApprove != null) {
-            id = 2131362204;
-            TextView btnReject = ViewBindings.findChildViewById(rootView, 2131362204);
+            id = R.id.btnReject_2;
+            TextView btnReject = ViewBindings.findChildViewById(rootView, R.id.btnReject_2);
             if (btnReject != null) {
-               id = 2131362776;
-               EditText etReason = ViewBindings.findChildViewById(rootView, 2131362776);
+               id = R.id.etReason;
+               EditText etReason = ViewBindings.findChildViewById(rootView, R.id.etReason);
                if (etReason != null) {
-                  id = 2131362949;
-                  FrameLayout framelayout = ViewBindings.findChildViewById(rootView, 2131362949);
+                  id = R.id.framelayout;
+                  FrameLayout framelayout = ViewBindings.findChildViewById(rootView, R.id.framelayout);
                   if (framelayout != null) {
-                     id = 2131363041;
-                     ImageView icHelp = ViewBindings.findChildViewById(rootView, 2131363041);
+                     id = R.id.icHelp;
+                     ImageView icHelp = ViewBindings.findChildViewById(rootView, R.id.icHelp);
                      if (icHelp != null) {
-                        id = 2131363375;
-                        ImageView leftImage = ViewBindings.findChildViewById(rootView, 2131363375);
+                        id = R.id.leftImage;
+                        ImageView leftImage = ViewBindings.findChildViewById(rootView, R.id.leftImage);
                         if (leftImage != null) {
-                           id = 2131363574;
-                           LinearLayout llApprove = ViewBindings.findChildViewById(rootView, 2131363574);
+                           id = R.id.ll_approve;
+                           LinearLayout llApprove = ViewBindings.findChildViewById(rootView, R.id.ll_approve);
                            if (llApprove != null) {
-                              id = 2131363466;
-                              LinearLayout llFilter = ViewBindings.findChildViewById(rootView, 2131363466);
+                              id = R.id.ll_filter;
+                              LinearLayout llFilter = ViewBindings.findChildViewById(rootView, R.id.ll_filter);
                               if (llFilter != null) {
-                                 id = 2131363777;
-                                 LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, 2131363777);
+                                 id = R.id.llToolbar_2;
+                                 LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, R.id.llToolbar_2);
                                  if (llToolbar != null) {
-                                    id = 2131364405;
-                                    RecyclerView recyclerViewLeaveRequest = ViewBindings.findChildViewById(rootView, 2131364405);
+                                    id = R.id.recyclerViewLeaveRequest;
+                                    RecyclerView recyclerViewLeaveRequest = ViewBindings.findChildViewById(rootView, R.id.recyclerViewLeaveRequest);
                                     if (recyclerViewLeaveRequest != null) {
-                                       id = 2131364529;
-                                       RelativeLayout rlHeadaer = ViewBindings.findChildViewById(rootView, 2131364529);
+                                       id = R.id.rl_headaer;
+                                       RelativeLayout rlHeadaer = ViewBindings.findChildViewById(rootView, R.id.rl_headaer);
                                        if (rlHeadaer != null) {
-                                          id = 2131364610;
-                                          ImageView search = ViewBindings.findChildViewById(rootView, 2131364610);
+                                          id = R.id.search;
+                                          ImageView search = ViewBindings.findChildViewById(rootView, R.id.search);
                                           if (search != null) {
-                                             id = 2131365559;
-                                             TextView tvDays = ViewBindings.findChildViewById(rootView, 2131365559);
+                                             id = R.id.tvDays;
+                                             TextView tvDays = ViewBindings.findChildViewById(rootView, R.id.tvDays);
                                              if (tvDays != null) {
-                                                id = 2131365852;
-                                                TextView tvRequestedBy = ViewBindings.findChildViewById(rootView, 2131365852);
+                                                id = R.id.tv_requested_by;
+                                                TextView tvRequestedBy = ViewBindings.findChildViewById(rootView, R.id.tv_requested_by);
                                                 if (tvRequestedBy != null) {
-                                                   id = 2131365862;
-                                                   TextView tvSelectType = ViewBindings.findChildViewById(rootView, 2131365862);
+                                                   id = R.id.tvSelectType;
+                                                   TextView tvSelectType = ViewBindings.findChildViewById(rootView, R.id.tvSelectType);
                                                    if (tvSelectType != null) {
-                                                      id = 2131365915;
-                                                      TextView tvToolbar = ViewBindings.findChildViewById(rootView, 2131365915);
+                                                      id = R.id.tvToolbar;
+                                                      TextView tvToolbar = ViewBindings.findChildViewById(rootView, R.id.tvToolbar);
                                                       if (tvToolbar != null) {
                                                          // Reached only when all 17 lookups succeeded. The
                                                          // cast throws ClassCastException unless the root is

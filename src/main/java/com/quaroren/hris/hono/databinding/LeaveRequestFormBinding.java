@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.quaroren.hris.hono.R;
 
 /**
  * Holds one reference per identified view in the layout. A concrete subclass supplies the views
@@ -215,7 +216,7 @@ public abstract class LeaveRequestFormBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by both inflate overloads and by bind. Changing one without the
     // others makes bind reject views produced by inflate.
-    return ViewDataBinding.<LeaveRequestFormBinding>inflateInternal(inflater, 2131558553, root, attachToRoot, component);
+    return ViewDataBinding.<LeaveRequestFormBinding>inflateInternal(inflater, R.layout.leave_request_form, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -223,7 +224,7 @@ public abstract class LeaveRequestFormBinding extends ViewDataBinding {
   public static LeaveRequestFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This is the same as passing a null parent with attachToRoot false.
-    return ViewDataBinding.<LeaveRequestFormBinding>inflateInternal(inflater, 2131558553, null, false, component);
+    return ViewDataBinding.<LeaveRequestFormBinding>inflateInternal(inflater, R.layout.leave_request_form, null, false, component);
   }
 
   public static LeaveRequestFormBinding bind(@NonNull View view) {
@@ -234,6 +235,6 @@ public abstract class LeaveRequestFormBinding extends ViewDataBinding {
   public static LeaveRequestFormBinding bind(@NonNull View view, @Nullable Object component) {
     // A non-null component must be a DataBindingComponent. The view must have been inflated from
     // this layout, or the cast and the layout check fail.
-    return (LeaveRequestFormBinding)bind(component, view, 2131558553);
+    return (LeaveRequestFormBinding)bind(component, view, R.layout.leave_request_form);
   }
 }

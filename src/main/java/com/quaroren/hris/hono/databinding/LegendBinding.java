@@ -35,7 +35,7 @@ public final class LegendBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false makes inflate return the new root instead of parent, while parent still
     // supplies layout params; attaching is done by hand.
-    View root = inflater.inflate(2131558668, parent, false);
+    View root = inflater.inflate(R.layout.legend, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -28,13 +28,13 @@ public class ListToolbarBinding extends SurveyListBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364989, 1);
+    sViewsWithIds.put(R.id.toolbar, 1);
     sViewsWithIds.put(R.id.llToolbar, 2);
     sViewsWithIds.put(R.id.backArrow, 3);
-    sViewsWithIds.put(2131365905, 4);
+    sViewsWithIds.put(R.id.tvTitle, 4);
     sViewsWithIds.put(R.id.leftImage, 5);
-    sViewsWithIds.put(2131364391, 6);
-    sViewsWithIds.put(2131365720, 7);
+    sViewsWithIds.put(R.id.recyclerView, 6);
+    sViewsWithIds.put(R.id.tv_no_survey, 7);
   }
   // views
   @NonNull

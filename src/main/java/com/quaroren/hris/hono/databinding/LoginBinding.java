@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quaroren.hris.hono.R;
 
 /**
  * View binding for the login screen. Every listed view is required, so bind throws instead of
@@ -98,7 +99,7 @@ public final class LoginBinding implements ViewBinding {
     // Always inflates with attachToRoot false, because with true LayoutInflater returns the parent
     // rather than the new view, and bind needs the layout's own root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558524, parent, false);
+    View root = inflater.inflate(R.layout.login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,67 +114,67 @@ public final class LoginBinding implements ViewBinding {
     // A null lookup breaks out of this block to the throw. Reaching the return means all eleven
     // views were found.
     missingId: {
-      id = 2131362192;
+      id = R.id.btnLogin;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = 2131362730;
+      id = R.id.etCompanyId;
       EditText etCompanyId = ViewBindings.findChildViewById(rootView, id);
       if (etCompanyId == null) {
         break missingId;
       }
 
-      id = 2131362806;
+      id = R.id.etUserId;
       EditText etUserId = ViewBindings.findChildViewById(rootView, id);
       if (etUserId == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.et_user_password;
       EditText etUserPassword = ViewBindings.findChildViewById(rootView, id);
       if (etUserPassword == null) {
         break missingId;
       }
 
-      id = 2131362942;
+      id = R.id.forgot_password;
       TextView forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;
       }
 
-      id = 2131363130;
+      id = R.id.imgCompanyLogo;
       ImageView imgCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgCompanyLogo == null) {
         break missingId;
       }
 
-      id = 2131364532;
+      id = R.id.rl_login_header;
       RelativeLayout rlLoginHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlLoginHeader == null) {
         break missingId;
       }
 
-      id = 2131364542;
+      id = R.id.rl_welcome;
       RelativeLayout rlWelcome = ViewBindings.findChildViewById(rootView, id);
       if (rlWelcome == null) {
         break missingId;
       }
 
-      id = 2131365504;
+      id = R.id.tv_boarding;
       TextView tvBoarding = ViewBindings.findChildViewById(rootView, id);
       if (tvBoarding == null) {
         break missingId;
       }
 
-      id = 2131365943;
+      id = R.id.tvWelcome;
       TextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }
 
-      id = 2131366159;
+      id = R.id.web_view_login_btn;
       Button webViewLoginBtn = ViewBindings.findChildViewById(rootView, id);
       if (webViewLoginBtn == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quaroren.hris.hono.R;
 
 /**
  * Holds typed references to the root RelativeLayout and its fourteen required children. All fields
@@ -106,7 +107,7 @@ public final class LoginBinding2 implements ViewBinding {
      */
     public static LoginBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                         boolean attachToParent) {
-        View root = inflater.inflate(2131558525, parent, false);
+        View root = inflater.inflate(R.layout.login2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -124,85 +125,85 @@ public final class LoginBinding2 implements ViewBinding {
         int id;
         // Each required child is looked up in turn; the first missing one is reported below.
         missingId: {
-            id = 2131362192;
+            id = R.id.btnLogin;
             Button btnLogin = ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
-            id = 2131362273;
+            id = R.id.card_company;
             CardView cardCompany = ViewBindings.findChildViewById(rootView, id);
             if (cardCompany == null) {
                 break missingId;
             }
 
-            id = 2131362730;
+            id = R.id.etCompanyId;
             EditText etCompanyId = ViewBindings.findChildViewById(rootView, id);
             if (etCompanyId == null) {
                 break missingId;
             }
 
-            id = 2131362806;
+            id = R.id.etUserId;
             EditText etUserId = ViewBindings.findChildViewById(rootView, id);
             if (etUserId == null) {
                 break missingId;
             }
 
-            id = 2131362807;
+            id = R.id.et_user_password;
             EditText etUserPassword = ViewBindings.findChildViewById(rootView, id);
             if (etUserPassword == null) {
                 break missingId;
             }
 
-            id = 2131362942;
+            id = R.id.forgot_password;
             TextView forgotPassword = ViewBindings.findChildViewById(rootView, id);
             if (forgotPassword == null) {
                 break missingId;
             }
 
-            id = 2131362979;
+            id = R.id.google_authenticator_login;
             Button googleAuthenticatorLogin = ViewBindings.findChildViewById(rootView, id);
             if (googleAuthenticatorLogin == null) {
                 break missingId;
             }
 
-            id = 2131363039;
+            id = R.id.iVshowHidePass;
             ImageView iVshowHidePass = ViewBindings.findChildViewById(rootView, id);
             if (iVshowHidePass == null) {
                 break missingId;
             }
 
-            id = 2131363130;
+            id = R.id.imgCompanyLogo;
             ImageView imgCompanyLogo = ViewBindings.findChildViewById(rootView, id);
             if (imgCompanyLogo == null) {
                 break missingId;
             }
 
-            id = 2131364532;
+            id = R.id.rl_login_header;
             RelativeLayout rlLoginHeader = ViewBindings.findChildViewById(rootView, id);
             if (rlLoginHeader == null) {
                 break missingId;
             }
 
-            id = 2131365504;
+            id = R.id.tv_boarding;
             TextView tvBoarding = ViewBindings.findChildViewById(rootView, id);
             if (tvBoarding == null) {
                 break missingId;
             }
 
-            id = 2131365943;
+            id = R.id.tvWelcome;
             TextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
             if (tvWelcome == null) {
                 break missingId;
             }
 
-            id = 2131365962;
+            id = R.id.txt_bottom;
             Button txtBottom = ViewBindings.findChildViewById(rootView, id);
             if (txtBottom == null) {
                 break missingId;
             }
 
-            id = 2131366159;
+            id = R.id.web_view_login_btn;
             Button webViewLoginBtn = ViewBindings.findChildViewById(rootView, id);
             if (webViewLoginBtn == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class MainNavBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the root, which bind casts to ConstraintLayout. attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(2131558575, parent, false);
+    View root = inflater.inflate(R.layout.main_nav, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

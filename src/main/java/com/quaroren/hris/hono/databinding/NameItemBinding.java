@@ -57,7 +57,7 @@ public final class NameItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent without attaching; addView follows only when asked, and then parent
     // must be non-null.
-    View root = inflater.inflate(2131559152, parent, false);
+    View root = inflater.inflate(R.layout.name_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.quaroren.hris.hono.R;
 
 public class NameValueBinding2 extends TravelBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,7 +25,7 @@ public class NameValueBinding2 extends TravelBinding {
   static {
     // Sends the view with this ID to slot 2 of the bindings array, which the constructor casts to
     // ImageView.
-    sViewsWithIds.put(2131363109, 2);
+    sViewsWithIds.put(R.id.imgTrvl, 2);
   }
 
   public NameValueBinding2(DataBindingComponent bindingComponent, View root) {

@@ -157,7 +157,7 @@ public final class OvertimeApprovalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout's own root, which bind needs. The
     // parent still supplies the LayoutParams.
-    View root = inflater.inflate(2131559186, parent, false);
+    View root = inflater.inflate(R.layout.overtime_approval, parent, false);
     // attachToParent requires a non-null parent, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);

@@ -115,7 +115,7 @@ public final class PendingApprovalBinding implements ViewBinding {
   @NonNull
   public static PendingApprovalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559049, parent, false);
+    View root = inflater.inflate(R.layout.pending_approval, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

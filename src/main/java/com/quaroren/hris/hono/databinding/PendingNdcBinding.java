@@ -60,7 +60,7 @@ public final class PendingNdcBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false returns the root itself; a true attachToParent needs a non-null
         // parent or addView throws NullPointerException.
-        View root = inflater.inflate(2131558601, parent, false);
+        View root = inflater.inflate(R.layout.pending_ndc, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -147,7 +147,7 @@ public final class RemarksFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with parent so it can build layout params, but not attached. If attachToParent is
     // true, parent must be non-null, since addView is called on it.
-    View root = inflater.inflate(2131558535, parent, false);
+    View root = inflater.inflate(R.layout.remarks_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -159,7 +159,7 @@ public final class ResignationDetailsBinding implements ViewBinding {
         // Inflating with attachToRoot false makes inflate return the layout's own root rather than
         // parent, which bind needs. When parent is given, it still supplies LayoutParams for that
         // root.
-        View root = inflater.inflate(2131559294, parent, false);
+        View root = inflater.inflate(R.layout.resignation_details, parent, false);
         // attachToParent true requires a non-null parent; with null, addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -70,7 +70,7 @@ public final class ReviewDetailsBinding implements ViewBinding {
       boolean attachToParent) {
     // Attaching is kept out of inflate so that it returns the new root, not the parent, for bind
     // to search.
-    View root = inflater.inflate(2131559324, parent, false);
+    View root = inflater.inflate(R.layout.review_details, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);

@@ -57,7 +57,7 @@ public final class SearchListBinding implements ViewBinding {
     // Inflating with attachToParent false returns the layout root, which bind casts to
     // LinearLayout; attaching is done by hand afterwards. A true flag with a null parent fails at
     // addView.
-    View root = inflater.inflate(2131558463, parent, false);
+    View root = inflater.inflate(R.layout.search_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

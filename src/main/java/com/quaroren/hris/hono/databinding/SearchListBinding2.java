@@ -76,7 +76,7 @@ public final class SearchListBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false returns the layout's own root rather than parent, so
         // bind always sees that root; parent, when given, only supplies layout params.
-        View root = inflater.inflate(2131558465, parent, false);
+        View root = inflater.inflate(R.layout.search_list2, parent, false);
         // Passing true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quaroren.hris.hono.R;
 
 public class SearchListBindingImpl extends ToDoSearchBinding  {
 
@@ -18,9 +19,9 @@ public class SearchListBindingImpl extends ToDoSearchBinding  {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363095, 1);
-        sViewsWithIds.put(2131364614, 2);
-        sViewsWithIds.put(2131364981, 3);
+        sViewsWithIds.put(R.id.imgClose, 1);
+        sViewsWithIds.put(R.id.searchView, 2);
+        sViewsWithIds.put(R.id.toDoRecyclerView, 3);
     }
     // views
     @NonNull

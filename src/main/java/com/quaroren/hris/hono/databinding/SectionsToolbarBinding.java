@@ -66,7 +66,7 @@ public final class SectionsToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value, so bind receives the layout root
     // rather than parent.
-    View root = inflater.inflate(2131558873, parent, false);
+    View root = inflater.inflate(R.layout.sections_toolbar, parent, false);
     // addView on a null parent throws, so attachToParent needs a parent.
     if (attachToParent) {
       parent.addView(root);

@@ -45,7 +45,7 @@ public final class SelfRecyclerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so the inflater can use parent's layout params, then added by
     // hand. A null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(2131558876, parent, false);
+    View root = inflater.inflate(R.layout.self_recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

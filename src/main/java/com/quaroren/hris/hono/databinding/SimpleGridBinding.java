@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.quaroren.hris.hono.R;
 
 /**
  * Data-binding holder with two grid views: simpleGridView is an EpoxyRecyclerView and
@@ -69,14 +70,14 @@ public abstract class SimpleGridBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The same layout id is used by both inflateInternal calls and by bind. They must match so
     // that every path yields a SimpleGridBinding.
-    return ViewDataBinding.<SimpleGridBinding>inflateInternal(inflater, 2131558515, parent, attachToParent, component);
+    return ViewDataBinding.<SimpleGridBinding>inflateInternal(inflater, R.layout.simple_grid, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static SimpleGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SimpleGridBinding>inflateInternal(inflater, 2131558515, null, false, component);
+    return ViewDataBinding.<SimpleGridBinding>inflateInternal(inflater, R.layout.simple_grid, null, false, component);
   }
 
   public static SimpleGridBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class SimpleGridBinding extends ViewDataBinding {
   public static SimpleGridBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout. A view from another layout throws
     // ClassCastException.
-    return (SimpleGridBinding)bind(component, view, 2131558515);
+    return (SimpleGridBinding)bind(component, view, R.layout.simple_grid);
   }
 }

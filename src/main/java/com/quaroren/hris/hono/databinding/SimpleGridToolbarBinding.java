@@ -65,7 +65,7 @@ public final class SimpleGridToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so the inflater can use parent's layout params, then added by
     // hand. A null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(2131559030, parent, false);
+    View root = inflater.inflate(R.layout.simple_grid_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

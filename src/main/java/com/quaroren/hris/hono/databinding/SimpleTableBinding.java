@@ -76,7 +76,7 @@ public final class SimpleTableBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; the view is added afterwards when attachToParent is
     // true, which then requires parent to be non-null.
-    View root = inflater.inflate(2131558543, parent, false);
+    View root = inflater.inflate(R.layout.simple_table, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -96,7 +96,7 @@ public final class StatusDetailBinding implements ViewBinding {
     // Inflating against parent without attaching lets parent supply layout params; attaching
     // happens separately below. When attachToParent is true, parent must be non-null, because
     // addView is called on it.
-    View root = inflater.inflate(2131559147, parent, false);
+    View root = inflater.inflate(R.layout.status_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

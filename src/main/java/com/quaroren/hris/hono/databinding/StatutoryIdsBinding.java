@@ -88,7 +88,7 @@ public final class StatutoryIdsBinding implements ViewBinding {
   public static StatutoryIdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so bind() receives the layout root rather than parent.
-    View root = inflater.inflate(2131558905, parent, false);
+    View root = inflater.inflate(R.layout.statutory_ids, parent, false);
     // A null parent with attachToParent true fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quaroren.hris.hono.R;
 
 /**
  * Data binding for a layout that declares no variables, so there are no expressions to evaluate.
@@ -20,9 +21,9 @@ public class SurfaceLayoutBinding extends BaseLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots in the bindings array. Slot 0 is the root, which is why
         // mapBindings is asked for 4 slots.
-        sViewsWithIds.put(2131363594, 1);
-        sViewsWithIds.put(2131362244, 2);
-        sViewsWithIds.put(2131362064, 3);
+        sViewsWithIds.put(R.id.ll_camera_view, 1);
+        sViewsWithIds.put(R.id.camera_surface_view, 2);
+        sViewsWithIds.put(R.id.barcode_line, 3);
     }
 
     // views

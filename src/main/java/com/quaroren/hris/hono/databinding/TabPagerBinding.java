@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quaroren.hris.hono.R;
 
 /**
  * Abstract data-binding base for the tab-and-pager screen. A subclass constructor fills the three
@@ -60,18 +61,18 @@ public abstract class TabPagerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This resource number must stay identical in all three deprecated factories, or bind and
     // inflate would refer to different layouts.
-    return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, 2131558889, root, attachToRoot, component);
+    return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.tab_pager, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, 2131558889, null, false, component);
+    return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.tab_pager, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static TabPagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TabPagerBinding)bind(component, view, 2131558889);
+    return (TabPagerBinding)bind(component, view, R.layout.tab_pager);
   }
 }

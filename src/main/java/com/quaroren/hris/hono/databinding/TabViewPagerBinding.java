@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quaroren.hris.hono.R;
 
 /**
  * Abstract data binding for a tab strip over a ViewPager2 with an included toolbar header. It
@@ -66,14 +67,14 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
   @Deprecated
   public static TabViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TabViewPagerBinding>inflateInternal(inflater, 2131558878, root, attachToRoot, component);
+    return ViewDataBinding.<TabViewPagerBinding>inflateInternal(inflater, R.layout.tab_view_pager, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TabViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TabViewPagerBinding>inflateInternal(inflater, 2131558878, null, false, component);
+    return ViewDataBinding.<TabViewPagerBinding>inflateInternal(inflater, R.layout.tab_view_pager, null, false, component);
   }
 
   /**
@@ -85,6 +86,6 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static TabViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TabViewPagerBinding)bind(component, view, 2131558878);
+    return (TabViewPagerBinding)bind(component, view, R.layout.tab_view_pager);
   }
 }

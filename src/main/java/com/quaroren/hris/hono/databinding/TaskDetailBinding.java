@@ -122,7 +122,7 @@ public final class TaskDetailBinding implements ViewBinding {
     // The inflater is never asked to attach. parent is passed only so the root's layout attributes
     // are resolved against it. Attaching happens below, so the same root is bound and returned
     // either way.
-    View root = inflater.inflate(2131559228, parent, false);
+    View root = inflater.inflate(R.layout.task_detail, parent, false);
     // parent must be non-null when attachToParent is true, because addView is called on it
     // directly.
     if (attachToParent) {

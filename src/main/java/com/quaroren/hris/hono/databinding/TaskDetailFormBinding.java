@@ -90,7 +90,7 @@ public final class TaskDetailFormBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false returns the RelativeLayout root itself for bind; with attachToParent
         // true, a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(2131558472, parent, false);
+        View root = inflater.inflate(R.layout.task_detail_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

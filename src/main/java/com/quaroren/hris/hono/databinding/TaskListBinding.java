@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quaroren.hris.hono.R;
 
 /**
  * Holds the root RelativeLayout, two views, a list and a nested ToolbarHeaderBinding for an
@@ -50,7 +51,7 @@ public final class TaskListBinding implements ViewBinding {
      */
     public static TaskListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                           boolean attachToParent) {
-        View root = inflater.inflate(2131558529, parent, false);
+        View root = inflater.inflate(R.layout.task_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,19 +66,19 @@ public final class TaskListBinding implements ViewBinding {
         int id;
         // Each required child is looked up in turn; the first missing one is reported below.
         missingId: {
-            id = 2131361961;
+            id = R.id.add_timesheet;
             TextView addTimesheet = ViewBindings.findChildViewById(rootView, id);
             if (addTimesheet == null) {
                 break missingId;
             }
 
-            id = 2131364578;
+            id = R.id.rv_task;
             RecyclerView rvTask = ViewBindings.findChildViewById(rootView, id);
             if (rvTask == null) {
                 break missingId;
             }
 
-            id = 2131364871;
+            id = R.id.task_header_view;
             // The included header is found as a plain View and wrapped afterwards. Only its
             // presence is checked here before it is handed to ToolbarHeaderBinding.bind.
             View taskHeaderView = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +89,7 @@ public final class TaskListBinding implements ViewBinding {
 
             // id is reassigned before each lookup, so a failure after the header is bound still
             // reports the right view.
-            id = 2131365286;
+            id = R.id.tv_no_data_found;
             TextView tvNoDataFound = ViewBindings.findChildViewById(rootView, id);
             if (tvNoDataFound == null) {
                 break missingId;

@@ -44,7 +44,7 @@ public final class TeamGoalBinding implements ViewBinding {
   public static TeamGoalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the new root, which bind requires.
-    View root = inflater.inflate(2131558874, parent, false);
+    View root = inflater.inflate(R.layout.team_goal, parent, false);
     // parent must be non-null when attaching.
     if (attachToParent) {
       parent.addView(root);

@@ -92,7 +92,7 @@ public final class TeamGoalsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so layout params come from parent, then added by hand. parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558875, parent, false);
+    View root = inflater.inflate(R.layout.team_goals, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -170,7 +170,7 @@ public final class TeamGoalsBinding implements ViewBinding {
 
       // Unlike the other lookups, this id is a literal rather than an R.id constant. It has to
       // keep matching the view in the layout, and getResourceName below names it if it is absent.
-      id = 2131366108;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -123,7 +123,7 @@ public final class TeamTemplateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so layout params come from parent, then added by hand. parent
     // must be non-null when attachToParent is true, or addView throws NullPointerException.
-    View root = inflater.inflate(2131558676, parent, false);
+    View root = inflater.inflate(R.layout.team_template, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -150,7 +150,7 @@ public final class TimeApprovalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false, so the returned View is the layout's own root,
     // which bind() needs. Passing parent still lets the root's layout params be generated.
-    View root = inflater.inflate(2131558772, parent, false);
+    View root = inflater.inflate(R.layout.time_approval, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

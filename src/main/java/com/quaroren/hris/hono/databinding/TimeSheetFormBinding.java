@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaroren.hris.hono.activity.kotlinactivity.timesheetcalandar.viewmodel.TimeSheetViewModel;
+import com.quaroren.hris.hono.R;
 
 /**
  * Abstract holder for the time sheet form's views plus one bindable view model. The concrete
@@ -195,14 +196,14 @@ public abstract class TimeSheetFormBinding extends ViewDataBinding {
   @Deprecated
   public static TimeSheetFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TimeSheetFormBinding>inflateInternal(inflater, 2131559384, root, attachToRoot, component);
+    return ViewDataBinding.<TimeSheetFormBinding>inflateInternal(inflater, R.layout.time_sheet_form, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TimeSheetFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TimeSheetFormBinding>inflateInternal(inflater, 2131559384, null, false, component);
+    return ViewDataBinding.<TimeSheetFormBinding>inflateInternal(inflater, R.layout.time_sheet_form, null, false, component);
   }
 
   /**
@@ -214,6 +215,6 @@ public abstract class TimeSheetFormBinding extends ViewDataBinding {
 
   @Deprecated
   public static TimeSheetFormBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TimeSheetFormBinding)bind(component, view, 2131559384);
+    return (TimeSheetFormBinding)bind(component, view, R.layout.time_sheet_form);
   }
 }

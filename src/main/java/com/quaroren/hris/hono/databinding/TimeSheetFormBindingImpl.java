@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quaroren.hris.hono.R;
 
 /**
  * Concrete binding for the time sheet form. It maps 29 view ids to slots and stores the one view
@@ -21,35 +22,35 @@ public class TimeSheetFormBindingImpl extends TimeSheetFormBinding  {
         sIncludes = null;
         // Each view id gets a slot from 1 to 29. The root takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363006, 1);
-        sViewsWithIds.put(2131365945, 2);
-        sViewsWithIds.put(2131365550, 3);
-        sViewsWithIds.put(2131365133, 4);
-        sViewsWithIds.put(2131363212, 5);
-        sViewsWithIds.put(2131365520, 6);
-        sViewsWithIds.put(2131364756, 7);
-        sViewsWithIds.put(2131365821, 8);
-        sViewsWithIds.put(2131364777, 9);
-        sViewsWithIds.put(2131365897, 10);
-        sViewsWithIds.put(2131364784, 11);
-        sViewsWithIds.put(2131364475, 12);
-        sViewsWithIds.put(2131365762, 13);
-        sViewsWithIds.put(2131365761, 14);
-        sViewsWithIds.put(2131365896, 15);
-        sViewsWithIds.put(2131365892, 16);
-        sViewsWithIds.put(2131365461, 17);
-        sViewsWithIds.put(2131362721, 18);
-        sViewsWithIds.put(2131365627, 19);
-        sViewsWithIds.put(2131365626, 20);
-        sViewsWithIds.put(2131365911, 21);
-        sViewsWithIds.put(2131365910, 22);
-        sViewsWithIds.put(2131364905, 23);
-        sViewsWithIds.put(2131364299, 24);
-        sViewsWithIds.put(2131364261, 25);
-        sViewsWithIds.put(2131364259, 26);
-        sViewsWithIds.put(2131364260, 27);
-        sViewsWithIds.put(2131362778, 28);
-        sViewsWithIds.put(2131362213, 29);
+        sViewsWithIds.put(R.id.header_main, 1);
+        sViewsWithIds.put(R.id.tv_work, 2);
+        sViewsWithIds.put(R.id.tv_date_lebel, 3);
+        sViewsWithIds.put(R.id.tvDate, 4);
+        sViewsWithIds.put(R.id.ivDate, 5);
+        sViewsWithIds.put(R.id.tvClient, 6);
+        sViewsWithIds.put(R.id.spinnerClient, 7);
+        sViewsWithIds.put(R.id.tvProject, 8);
+        sViewsWithIds.put(R.id.spinnerProject, 9);
+        sViewsWithIds.put(R.id.tvTask, 10);
+        sViewsWithIds.put(R.id.spinnerTask, 11);
+        sViewsWithIds.put(R.id.rl1, 12);
+        sViewsWithIds.put(R.id.tvOumLebel, 13);
+        sViewsWithIds.put(R.id.tvOum, 14);
+        sViewsWithIds.put(R.id.tvTargetLebel, 15);
+        sViewsWithIds.put(R.id.tvTarget, 16);
+        sViewsWithIds.put(R.id.tvAchievementLebel, 17);
+        sViewsWithIds.put(R.id.etAchievement, 18);
+        sViewsWithIds.put(R.id.tv_from_time_lebel, 19);
+        sViewsWithIds.put(R.id.tv_from_time, 20);
+        sViewsWithIds.put(R.id.tv_to_time_lebel, 21);
+        sViewsWithIds.put(R.id.tv_to_time, 22);
+        sViewsWithIds.put(R.id.text_type, 23);
+        sViewsWithIds.put(R.id.radioGroup, 24);
+        sViewsWithIds.put(R.id.r_task, 25);
+        sViewsWithIds.put(R.id.r_issue, 26);
+        sViewsWithIds.put(R.id.r_other, 27);
+        sViewsWithIds.put(R.id.etRemark, 28);
+        sViewsWithIds.put(R.id.btnSubmit, 29);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import android.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.quaroren.hris.hono.R;
 
 /**
  * Abstract: the three view fields are set only through the protected constructor by a subclass.
@@ -35,7 +36,7 @@ public abstract class ToDoSearchBinding extends ViewDataBinding {
     public static ToDoSearchBinding bind(View view, Object dataBindingComponent) {
         // The result is cast to this type, so the view must come from the same layout ID used by
         // the inflate overloads.
-        return (ToDoSearchBinding)ViewDataBinding.bind(dataBindingComponent, view, 2131559101);
+        return (ToDoSearchBinding)ViewDataBinding.bind(dataBindingComponent, view, R.layout.to_do_search);
     }
 
     public static ToDoSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -44,14 +45,14 @@ public abstract class ToDoSearchBinding extends ViewDataBinding {
 
     @Deprecated
     public static ToDoSearchBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
-        return (ToDoSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131559101, viewGroup, z, dataBindingComponent);
+        return (ToDoSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.to_do_search, viewGroup, z, dataBindingComponent);
     }
 
     @Deprecated
     public static ToDoSearchBinding inflate(LayoutInflater layoutInflater, Object dataBindingComponent) {
         // No parent and no attach, matching the one-argument inflate. The root therefore gets no
         // LayoutParams from its own XML.
-        return (ToDoSearchBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131559101, (ViewGroup)null, false, dataBindingComponent);
+        return (ToDoSearchBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.to_do_search, (ViewGroup)null, false, dataBindingComponent);
     }
 
     /**

@@ -53,7 +53,7 @@ public final class ToolbarBinding2 implements ViewBinding {
   public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the returned view is the layout root that bind() casts.
-    View root = inflater.inflate(2131559220, parent, false);
+    View root = inflater.inflate(R.layout.toolbar2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

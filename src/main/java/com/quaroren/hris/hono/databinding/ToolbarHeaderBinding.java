@@ -63,7 +63,7 @@ public final class ToolbarHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout's own root, which is what bind needs.
     // The parent still supplies the LayoutParams.
-    View root = inflater.inflate(2131558894, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_header, parent, false);
     // attachToParent requires a non-null parent, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);

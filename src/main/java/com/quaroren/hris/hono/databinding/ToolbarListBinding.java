@@ -66,7 +66,7 @@ public final class ToolbarListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the inflated root, not parent, is returned and bound; adding it
         // to parent happens separately below.
-        View root = inflater.inflate(2131558598, parent, false);
+        View root = inflater.inflate(R.layout.toolbar_list, parent, false);
         // A true flag with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

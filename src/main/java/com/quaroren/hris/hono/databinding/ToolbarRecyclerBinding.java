@@ -66,7 +66,7 @@ public final class ToolbarRecyclerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent can provide layout params. attachToParent set to true
     // with a null parent fails at addView.
-    View root = inflater.inflate(2131558697, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

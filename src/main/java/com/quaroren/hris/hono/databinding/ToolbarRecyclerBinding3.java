@@ -64,7 +64,7 @@ public final class ToolbarRecyclerBinding3 implements ViewBinding {
   public static ToolbarRecyclerBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout root, which bind casts to ConstraintLayout.
-    View root = inflater.inflate(2131558444, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_recycler3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quaroren.hris.hono.R;
 
 /**
  * Holds typed references to the root LinearLayout and its fifteen required children. All fields
@@ -109,7 +110,7 @@ public final class TrainingDetailBinding implements ViewBinding {
      */
     public static TrainingDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559141, parent, false);
+        View root = inflater.inflate(R.layout.training_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -127,91 +128,91 @@ public final class TrainingDetailBinding implements ViewBinding {
         int id;
         // Each required child is looked up in turn; the first missing one is reported below.
         missingId: {
-            id = 2131361995;
+            id = R.id.appliedDateAndTime;
             TextView appliedDateAndTime = ViewBindings.findChildViewById(rootView, id);
             if (appliedDateAndTime == null) {
                 break missingId;
             }
 
-            id = 2131362057;
+            id = R.id.backArrow;
             ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
             if (backArrow == null) {
                 break missingId;
             }
 
-            id = 2131362245;
+            id = R.id.cancel;
             Button cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = 2131362464;
+            id = R.id.createdBy;
             TextView createdBy = ViewBindings.findChildViewById(rootView, id);
             if (createdBy == null) {
                 break missingId;
             }
 
-            id = 2131362948;
+            id = R.id.frameLayout;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = 2131363375;
+            id = R.id.leftImage;
             ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
             if (leftImage == null) {
                 break missingId;
             }
 
-            id = 2131363667;
+            id = R.id.llHeader;
             LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
             if (llHeader == null) {
                 break missingId;
             }
 
-            id = 2131363750;
+            id = R.id.ll_remark_2;
             LinearLayout llRemark = ViewBindings.findChildViewById(rootView, id);
             if (llRemark == null) {
                 break missingId;
             }
 
-            id = 2131363777;
+            id = R.id.llToolbar_2;
             LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
             if (llToolbar == null) {
                 break missingId;
             }
 
-            id = 2131364436;
+            id = R.id.remark;
             TextView remark = ViewBindings.findChildViewById(rootView, id);
             if (remark == null) {
                 break missingId;
             }
 
-            id = 2131364437;
+            id = R.id.remarkTxt;
             EditText remarkTxt = ViewBindings.findChildViewById(rootView, id);
             if (remarkTxt == null) {
                 break missingId;
             }
 
-            id = 2131364817;
+            id = R.id.status;
             TextView status = ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
 
-            id = 2131365016;
+            id = R.id.trainingName;
             TextView trainingName = ViewBindings.findChildViewById(rootView, id);
             if (trainingName == null) {
                 break missingId;
             }
 
-            id = 2131365905;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = 2131366075;
+            id = R.id.updated_on;
             TextView updatedOn = ViewBindings.findChildViewById(rootView, id);
             if (updatedOn == null) {
                 break missingId;

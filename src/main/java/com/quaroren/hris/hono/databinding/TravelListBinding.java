@@ -35,7 +35,7 @@ public final class TravelListBinding implements ViewBinding {
   public static TravelListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root as the return value; any attaching happens below.
-    View root = inflater.inflate(2131559010, parent, false);
+    View root = inflater.inflate(R.layout.travel_list, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quaroren.hris.hono.R;
 
 /**
  * Declares no variables. It only hands views to TabViewPagerBinding and tracks a single dirty bit.
@@ -32,9 +33,9 @@ public class ViewPagerTabsBinding extends TabViewPagerBinding {
         // Maps view ids to slots 2, 3 and 4 of the array built by mapBindings. Slots 0 and 1 are
         // not in this map.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362992, 2);
-        sViewsWithIds.put(2131364849, 3);
-        sViewsWithIds.put(2131366150, 4);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
 
     public ViewPagerTabsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

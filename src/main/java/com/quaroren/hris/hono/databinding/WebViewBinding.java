@@ -49,7 +49,7 @@ public final class WebViewBinding implements ViewBinding {
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // false makes inflate return the new root itself, which bind needs.
-    View root = inflater.inflate(2131559376, parent, false);
+    View root = inflater.inflate(R.layout.web_view, parent, false);
     // A null parent with attachToParent true makes addView throw.
     if (attachToParent) {
       parent.addView(root);

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaroren.hris.hono.pulsemodule.model.welcomepage.WelcomePageModel;
+import com.quaroren.hris.hono.R;
 
 /**
  * This class only holds the views and the current model. A concrete subclass supplies
@@ -100,14 +101,14 @@ public abstract class WelcomePageBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This layout id appears in both inflateInternal calls and in bind. All three must stay
     // identical so that inflating and binding produce the same binding type.
-    return ViewDataBinding.<WelcomePageBinding>inflateInternal(inflater, 2131559381, parent, attachToParent, component);
+    return ViewDataBinding.<WelcomePageBinding>inflateInternal(inflater, R.layout.welcome_page, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static WelcomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WelcomePageBinding>inflateInternal(inflater, 2131559381, null, false, component);
+    return ViewDataBinding.<WelcomePageBinding>inflateInternal(inflater, R.layout.welcome_page, null, false, component);
   }
 
   public static WelcomePageBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class WelcomePageBinding extends ViewDataBinding {
   public static WelcomePageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on this layout id mapping to a WelcomePageBinding subclass. A view from a
     // different layout would throw ClassCastException here.
-    return (WelcomePageBinding)bind(component, view, 2131559381);
+    return (WelcomePageBinding)bind(component, view, R.layout.welcome_page);
   }
 }

@@ -32,7 +32,7 @@ public class WelcomePageBinding2 extends WelcomePageBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llToolbar, 4);
         sViewsWithIds.put(R.id.backArrow, 5);
-        sViewsWithIds.put(2131365905, 6);
+        sViewsWithIds.put(R.id.tvTitle, 6);
         sViewsWithIds.put(R.id.leftImage, 7);
         sViewsWithIds.put(R.id.logoTxt, 8);
         sViewsWithIds.put(R.id.welcome, 9);
