@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.quaroren.hris.hono.R;
 
 /**
  * Fills the activity's annotated view fields from its layout and clears them again on unbind.
@@ -24,14 +25,14 @@ public class LMSMyTeamLearningProgramDetailActivity_ViewBinding implements Unbin
         this.target = target;
         // Every lookup here is required. A view that is missing or of another type throws, and the
         // message names the field.
-        target.program_name = Utils.findRequiredViewAsType(source, 2131364224, "field 'program_name'", TextView.class);
-        target.learning_name = Utils.findRequiredViewAsType(source, 2131363315, "field 'learning_name'", TextView.class);
-        target.company_name = Utils.findRequiredViewAsType(source, 2131362377, "field 'company_name'", TextView.class);
-        target.employee_name = Utils.findRequiredViewAsType(source, 2131362652, "field 'employee_name'", TextView.class);
-        target.businees_name = Utils.findRequiredViewAsType(source, 2131362223, "field 'businees_name'", TextView.class);
-        target.location_name = Utils.findRequiredViewAsType(source, 2131363815, "field 'location_name'", TextView.class);
-        target.dsg_name = Utils.findRequiredViewAsType(source, 2131362561, "field 'dsg_name'", TextView.class);
-        target.back_arrow = Utils.findRequiredViewAsType(source, 2131362057, "field 'back_arrow'", ImageView.class);
+        target.program_name = Utils.findRequiredViewAsType(source, R.id.program_name, "field 'program_name'", TextView.class);
+        target.learning_name = Utils.findRequiredViewAsType(source, R.id.learning_name, "field 'learning_name'", TextView.class);
+        target.company_name = Utils.findRequiredViewAsType(source, R.id.company_name, "field 'company_name'", TextView.class);
+        target.employee_name = Utils.findRequiredViewAsType(source, R.id.employee_name, "field 'employee_name'", TextView.class);
+        target.businees_name = Utils.findRequiredViewAsType(source, R.id.businees_name, "field 'businees_name'", TextView.class);
+        target.location_name = Utils.findRequiredViewAsType(source, R.id.location_name, "field 'location_name'", TextView.class);
+        target.dsg_name = Utils.findRequiredViewAsType(source, R.id.dsg_name, "field 'dsg_name'", TextView.class);
+        target.back_arrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'back_arrow'", ImageView.class);
     }
 
     @Override

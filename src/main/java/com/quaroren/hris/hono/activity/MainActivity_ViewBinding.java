@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.quaroren.hris.hono.R;
 
 /**
  * Binds MainActivity's progressBar, background and gifImageView. unbind releases them.
@@ -23,9 +24,9 @@ public class MainActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Throws if no view has this id or it is not of the given type. The string names the field
         // in that message.
-        target.progressBar = Utils.findRequiredViewAsType(source, 2131364233, "field 'progressBar'", ProgressBar.class);
-        target.background = Utils.findRequiredViewAsType(source, 2131364522, "field 'background'", RelativeLayout.class);
-        target.gifImageView = Utils.findRequiredViewAsType(source, 2131362966, "field 'gifImageView'", ImageView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.background = Utils.findRequiredViewAsType(source, R.id.background, "field 'background'", RelativeLayout.class);
+        target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gif_image_view, "field 'gifImageView'", ImageView.class);
     }
 
     public void unbind() {

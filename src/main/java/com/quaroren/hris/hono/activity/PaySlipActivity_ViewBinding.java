@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.quaroren.hris.hono.R;
 
 /**
  * Binds the views of one PaySlipActivity into its fields and clears them again in unbind.
@@ -32,20 +33,20 @@ public class PaySlipActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is absent from the layout or the view has a
     // different type, so a layout change fails here instead of leaving a null field.
-    target.recyclerViewEarning = Utils.findRequiredViewAsType(source, 2131364402, "field 'recyclerViewEarning'", RecyclerView.class);
-    target.recyclerViewDeduction = Utils.findRequiredViewAsType(source, 2131364401, "field 'recyclerViewDeduction'", RecyclerView.class);
-    target.recyclerViewReimbursement = Utils.findRequiredViewAsType(source, 2131364414, "field 'recyclerViewReimbursement'", RecyclerView.class);
-    target.recyclerViewArrear = Utils.findRequiredViewAsType(source, 2131364394, "field 'recyclerViewArrear'", RecyclerView.class);
-    target.etMonth = Utils.findRequiredViewAsType(source, 2131362766, "field 'etMonth'", EditText.class);
-    target.etYear = Utils.findRequiredViewAsType(source, 2131362811, "field 'etYear'", EditText.class);
-    target.btnGrossSalary = Utils.findRequiredViewAsType(source, 2131362189, "field 'btnGrossSalary'", Button.class);
-    target.btnGrossDeductions = Utils.findRequiredViewAsType(source, 2131362188, "field 'btnGrossDeductions'", Button.class);
-    target.btnNetSalary = Utils.findRequiredViewAsType(source, 2131362200, "field 'btnNetSalary'", Button.class);
-    target.tvEarning = Utils.findRequiredViewAsType(source, 2131365585, "field 'tvEarning'", TextView.class);
-    target.tvDeduction = Utils.findRequiredViewAsType(source, 2131365561, "field 'tvDeduction'", TextView.class);
-    target.tvReimbursement = Utils.findRequiredViewAsType(source, 2131365839, "field 'tvReimbursement'", TextView.class);
-    target.tvArrear = Utils.findRequiredViewAsType(source, 2131365486, "field 'tvArrear'", TextView.class);
-    target.backArrow = Utils.findRequiredViewAsType(source, 2131362057, "field 'backArrow'", ImageView.class);
+    target.recyclerViewEarning = Utils.findRequiredViewAsType(source, R.id.recyclerViewEarning, "field 'recyclerViewEarning'", RecyclerView.class);
+    target.recyclerViewDeduction = Utils.findRequiredViewAsType(source, R.id.recyclerViewDeduction, "field 'recyclerViewDeduction'", RecyclerView.class);
+    target.recyclerViewReimbursement = Utils.findRequiredViewAsType(source, R.id.recyclerViewReimbursement, "field 'recyclerViewReimbursement'", RecyclerView.class);
+    target.recyclerViewArrear = Utils.findRequiredViewAsType(source, R.id.recyclerViewArrear, "field 'recyclerViewArrear'", RecyclerView.class);
+    target.etMonth = Utils.findRequiredViewAsType(source, R.id.etMonth, "field 'etMonth'", EditText.class);
+    target.etYear = Utils.findRequiredViewAsType(source, R.id.etYear, "field 'etYear'", EditText.class);
+    target.btnGrossSalary = Utils.findRequiredViewAsType(source, R.id.btnGrossSalary, "field 'btnGrossSalary'", Button.class);
+    target.btnGrossDeductions = Utils.findRequiredViewAsType(source, R.id.btnGrossDeductions, "field 'btnGrossDeductions'", Button.class);
+    target.btnNetSalary = Utils.findRequiredViewAsType(source, R.id.btnNetSalary, "field 'btnNetSalary'", Button.class);
+    target.tvEarning = Utils.findRequiredViewAsType(source, R.id.tvEarning, "field 'tvEarning'", TextView.class);
+    target.tvDeduction = Utils.findRequiredViewAsType(source, R.id.tvDeduction, "field 'tvDeduction'", TextView.class);
+    target.tvReimbursement = Utils.findRequiredViewAsType(source, R.id.tvReimbursement, "field 'tvReimbursement'", TextView.class);
+    target.tvArrear = Utils.findRequiredViewAsType(source, R.id.tvArrear, "field 'tvArrear'", TextView.class);
+    target.backArrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
   }
 
   @Override

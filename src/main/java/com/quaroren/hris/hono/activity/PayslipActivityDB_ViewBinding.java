@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.quaroren.hris.hono.R;
 
 /**
  * Binds only backArrow; it must run after setContentView, and it throws if the view is missing.
@@ -24,7 +25,7 @@ public class PayslipActivityDB_ViewBinding implements Unbinder {
   public PayslipActivityDB_ViewBinding(PayslipActivityDB target, View source) {
     this.target = target;
 
-    target.backArrow = Utils.findRequiredViewAsType(source, 2131362057, "field 'backArrow'", ImageView.class);
+    target.backArrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
   }
 
   @Override

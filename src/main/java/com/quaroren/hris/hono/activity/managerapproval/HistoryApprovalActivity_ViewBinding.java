@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.quaroren.hris.hono.R;
 
 /**
  * Binds the history list screen's views into the activity and forwards taps on the search icon to
@@ -32,16 +33,16 @@ public class HistoryApprovalActivity_ViewBinding implements Unbinder {
   public HistoryApprovalActivity_ViewBinding(final HistoryApprovalActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131364391, "field 'recyclerView'", RecyclerView.class);
-    target.spinnerDays = Utils.findRequiredViewAsType(source, 2131364759, "field 'spinnerDays'", Spinner.class);
-    target.spinnerApprovalBy = Utils.findRequiredViewAsType(source, 2131364752, "field 'spinnerApprovalBy'", Spinner.class);
-    target.spinnerApprovalType = Utils.findRequiredViewAsType(source, 2131364753, "field 'spinnerApprovalType'", Spinner.class);
-    target.tvApprovalHistory = Utils.findRequiredViewAsType(source, 2131364990, "field 'tvApprovalHistory'", TextView.class);
-    target.lltoolBar = Utils.findRequiredViewAsType(source, 2131363777, "field 'lltoolBar'", LinearLayout.class);
-    target.backClick = Utils.findRequiredViewAsType(source, 2131362057, "field 'backClick'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.spinnerDays = Utils.findRequiredViewAsType(source, R.id.spinnerDays, "field 'spinnerDays'", Spinner.class);
+    target.spinnerApprovalBy = Utils.findRequiredViewAsType(source, R.id.spinnerApprovalBy, "field 'spinnerApprovalBy'", Spinner.class);
+    target.spinnerApprovalType = Utils.findRequiredViewAsType(source, R.id.spinnerApprovalType, "field 'spinnerApprovalType'", Spinner.class);
+    target.tvApprovalHistory = Utils.findRequiredViewAsType(source, R.id.tvApprovalHistory, "field 'tvApprovalHistory'", TextView.class);
+    target.lltoolBar = Utils.findRequiredViewAsType(source, R.id.llToolbar_2, "field 'lltoolBar'", LinearLayout.class);
+    target.backClick = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backClick'", ImageView.class);
     // The view is kept in a field so that unbind can remove the click listener it installs.
-    View view = Utils.findRequiredView(source, 2131364610, "field 'imageView' and method 'search'");
-    target.imageView = Utils.castView(view, 2131364610, "field 'imageView'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.search, "field 'imageView' and method 'search'");
+    target.imageView = Utils.castView(view, R.id.search, "field 'imageView'", ImageView.class);
     imageViewView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {

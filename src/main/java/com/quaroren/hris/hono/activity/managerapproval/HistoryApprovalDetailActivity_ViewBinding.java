@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.quaroren.hris.hono.R;
 
 public class HistoryApprovalDetailActivity_ViewBinding implements Unbinder {
   private HistoryApprovalDetailActivity target;
@@ -27,19 +28,19 @@ public class HistoryApprovalDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or has a different view type. Every
     // field below is therefore required in the layout.
-    target.tvDate = Utils.findRequiredViewAsType(source, 2131365546, "field 'tvDate'", TextView.class);
-    target.tvLeaveType = Utils.findRequiredViewAsType(source, 2131365679, "field 'tvLeaveType'", TextView.class);
-    target.tvUserId = Utils.findRequiredViewAsType(source, 2131365933, "field 'tvUserId'", TextView.class);
-    target.imageView = Utils.findRequiredViewAsType(source, 2131362175, "field 'imageView'", ImageView.class);
-    target.tvStatusValue = Utils.findRequiredViewAsType(source, 2131365879, "field 'tvStatusValue'", TextView.class);
-    target.tvLeaveTypeHeader = Utils.findRequiredViewAsType(source, 2131365680, "field 'tvLeaveTypeHeader'", TextView.class);
-    target.tvOddates = Utils.findRequiredViewAsType(source, 2131365739, "field 'tvOddates'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131364406, "field 'recyclerView'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131365915, "field 'toolbar'", TextView.class);
-    target.lltoolbar = Utils.findRequiredViewAsType(source, 2131363777, "field 'lltoolbar'", LinearLayout.class);
-    target.backClick = Utils.findRequiredViewAsType(source, 2131362057, "field 'backClick'", ImageView.class);
-    target.llCustom = Utils.findRequiredViewAsType(source, 2131363617, "field 'llCustom'", LinearLayout.class);
-    target.approver_txt = Utils.findRequiredViewAsType(source, 2131362014, "field 'approver_txt'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate_2, "field 'tvDate'", TextView.class);
+    target.tvLeaveType = Utils.findRequiredViewAsType(source, R.id.tvLeaveType, "field 'tvLeaveType'", TextView.class);
+    target.tvUserId = Utils.findRequiredViewAsType(source, R.id.tvUserId, "field 'tvUserId'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.tvStatusValue = Utils.findRequiredViewAsType(source, R.id.tvStatusValue, "field 'tvStatusValue'", TextView.class);
+    target.tvLeaveTypeHeader = Utils.findRequiredViewAsType(source, R.id.tvLeaveTypeHeader, "field 'tvLeaveTypeHeader'", TextView.class);
+    target.tvOddates = Utils.findRequiredViewAsType(source, R.id.tvOddates, "field 'tvOddates'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView_2, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tvToolbar, "field 'toolbar'", TextView.class);
+    target.lltoolbar = Utils.findRequiredViewAsType(source, R.id.llToolbar_2, "field 'lltoolbar'", LinearLayout.class);
+    target.backClick = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backClick'", ImageView.class);
+    target.llCustom = Utils.findRequiredViewAsType(source, R.id.llCustom, "field 'llCustom'", LinearLayout.class);
+    target.approver_txt = Utils.findRequiredViewAsType(source, R.id.approver_txt, "field 'approver_txt'", TextView.class);
   }
 
   @Override

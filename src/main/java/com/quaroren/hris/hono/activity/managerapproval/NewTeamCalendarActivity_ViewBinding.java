@@ -37,7 +37,7 @@ public class NewTeamCalendarActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvEmployee = Utils.findRequiredViewAsType(source, 2131365603, "field 'tvEmployee'", TextView.class);
+    target.tvEmployee = Utils.findRequiredViewAsType(source, R.id.tvEmployee, "field 'tvEmployee'", TextView.class);
     target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendar, "field 'calendarView'", MaterialCalendarView.class);
     target.backImage = Utils.findRequiredViewAsType(source, R.id.back, "field 'backImage'", ImageView.class);
     target.tvInTime = Utils.findRequiredViewAsType(source, R.id.tv_punchin, "field 'tvInTime'", TextView.class);

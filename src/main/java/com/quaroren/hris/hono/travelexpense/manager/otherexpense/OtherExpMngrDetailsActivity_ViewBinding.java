@@ -17,6 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.quaroren.hris.hono.R;
 
 /**
  * Binds the activity's views by resource id into its fields and sends all eight clickable views to
@@ -51,8 +52,8 @@ public class OtherExpMngrDetailsActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is not in the layout, and castView throws if the view
         // is not the stated type. The quoted text only feeds those error messages.
-        view = Utils.findRequiredView(source, 2131363056, "field 'imBackArrow' and method 'onViewClicked'");
-        target.imBackArrow = Utils.castView(view, 2131363056, "field 'imBackArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imBackArrow, "field 'imBackArrow' and method 'onViewClicked'");
+        target.imBackArrow = Utils.castView(view, R.id.imBackArrow, "field 'imBackArrow'", ImageView.class);
         this.viewImBackArrow = view;
         // ButterKnife's debouncing listener ignores a second click posted before the first is
         // handled, so a fast double tap on approve or reject fires once.
@@ -63,76 +64,76 @@ public class OtherExpMngrDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvHeader = Utils.findRequiredViewAsType(source, 2131365207, "field 'tvHeader'", TextView.class);
-        target.llToolbar = Utils.findRequiredViewAsType(source, 2131363547, "field 'llToolbar'", LinearLayout.class);
-        target.circularImage = Utils.findRequiredViewAsType(source, 2131362348, "field 'circularImage'", CircleImageView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, 2131365278, "field 'tvName'", TextView.class);
-        target.tvDepartmentDetail = Utils.findRequiredViewAsType(source, 2131365148, "field 'tvDepartmentDetail'", TextView.class);
-        target.tvDepartmentValue = Utils.findRequiredViewAsType(source, 2131365149, "field 'tvDepartmentValue'", TextView.class);
-        target.tvLeaveType = Utils.findRequiredViewAsType(source, 2131365688, "field 'tvLeaveType'", TextView.class);
-        target.tvTravelTripDetails = Utils.findRequiredViewAsType(source, 2131365429, "field 'tvTravelTripDetails'", TextView.class);
-        target.recyclerMileageDetails = Utils.findRequiredViewAsType(source, 2131364355, "field 'recyclerMileageDetails'", RecyclerView.class);
-        target.btnMileageStatus = Utils.findRequiredViewAsType(source, 2131362131, "field 'btnMileageStatus'", Button.class);
-        target.llMileageDetails = Utils.findRequiredViewAsType(source, 2131363491, "field 'llMileageDetails'", LinearLayout.class);
-        target.cardTravelTripDetail = Utils.findRequiredViewAsType(source, 2131362266, "field 'cardTravelTripDetail'", CardView.class);
-        target.cardTravelReq = Utils.findRequiredViewAsType(source, 2131362265, "field 'cardTravelReq'", CardView.class);
-        target.editRemark = Utils.findRequiredViewAsType(source, 2131362605, "field 'editRemark'", EditText.class);
-        view = Utils.findRequiredView(source, 2131362110, "field 'btnApprove' and method 'onViewClicked'");
-        target.btnApprove = Utils.castView(view, 2131362110, "field 'btnApprove'", Button.class);
+        target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
+        target.llToolbar = Utils.findRequiredViewAsType(source, R.id.llToolbar, "field 'llToolbar'", LinearLayout.class);
+        target.circularImage = Utils.findRequiredViewAsType(source, R.id.circularImage, "field 'circularImage'", CircleImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvDepartmentDetail = Utils.findRequiredViewAsType(source, R.id.tvDepartmentDetail, "field 'tvDepartmentDetail'", TextView.class);
+        target.tvDepartmentValue = Utils.findRequiredViewAsType(source, R.id.tvDepartmentValue, "field 'tvDepartmentValue'", TextView.class);
+        target.tvLeaveType = Utils.findRequiredViewAsType(source, R.id.tvLeaveType_2, "field 'tvLeaveType'", TextView.class);
+        target.tvTravelTripDetails = Utils.findRequiredViewAsType(source, R.id.tvTravelTripDetails, "field 'tvTravelTripDetails'", TextView.class);
+        target.recyclerMileageDetails = Utils.findRequiredViewAsType(source, R.id.recyclerMileageDetails, "field 'recyclerMileageDetails'", RecyclerView.class);
+        target.btnMileageStatus = Utils.findRequiredViewAsType(source, R.id.btnMileageStatus, "field 'btnMileageStatus'", Button.class);
+        target.llMileageDetails = Utils.findRequiredViewAsType(source, R.id.llMileageDetails, "field 'llMileageDetails'", LinearLayout.class);
+        target.cardTravelTripDetail = Utils.findRequiredViewAsType(source, R.id.cardTravelTripDetail, "field 'cardTravelTripDetail'", CardView.class);
+        target.cardTravelReq = Utils.findRequiredViewAsType(source, R.id.cardTravelReq, "field 'cardTravelReq'", CardView.class);
+        target.editRemark = Utils.findRequiredViewAsType(source, R.id.editRemark, "field 'editRemark'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btnApprove, "field 'btnApprove' and method 'onViewClicked'");
+        target.btnApprove = Utils.castView(view, R.id.btnApprove, "field 'btnApprove'", Button.class);
         this.viewBtnApprove = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131362149, "field 'btnReject' and method 'onViewClicked'");
-        target.btnReject = Utils.castView(view, 2131362149, "field 'btnReject'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnReject, "field 'btnReject' and method 'onViewClicked'");
+        target.btnReject = Utils.castView(view, R.id.btnReject, "field 'btnReject'", Button.class);
         this.viewBtnReject = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131362152, "field 'btnReview' and method 'onViewClicked'");
-        target.btnReview = Utils.castView(view, 2131362152, "field 'btnReview'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnReview, "field 'btnReview' and method 'onViewClicked'");
+        target.btnReview = Utils.castView(view, R.id.btnReview, "field 'btnReview'", Button.class);
         this.viewBtnReview = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131365068, "field 'tvApproverList' and method 'onViewClicked'");
-        target.tvApproverList = Utils.castView(view, 2131365068, "field 'tvApproverList'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvApproverList, "field 'tvApproverList' and method 'onViewClicked'");
+        target.tvApproverList = Utils.castView(view, R.id.tvApproverList, "field 'tvApproverList'", TextView.class);
         this.viewTvApproverList = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvAttachment = Utils.findRequiredViewAsType(source, 2131365076, "field 'tvAttachment'", TextView.class);
-        target.imgAttachUpload = Utils.findRequiredViewAsType(source, 2131363093, "field 'imgAttachUpload'", ImageView.class);
-        target.imgAttachCancel = Utils.findRequiredViewAsType(source, 2131363092, "field 'imgAttachCancel'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131363433, "field 'llAttachment' and method 'onViewClicked'");
-        target.llAttachment = Utils.castView(view, 2131363433, "field 'llAttachment'", LinearLayout.class);
+        target.tvAttachment = Utils.findRequiredViewAsType(source, R.id.tvAttachment, "field 'tvAttachment'", TextView.class);
+        target.imgAttachUpload = Utils.findRequiredViewAsType(source, R.id.imgAttachUpload, "field 'imgAttachUpload'", ImageView.class);
+        target.imgAttachCancel = Utils.findRequiredViewAsType(source, R.id.imgAttachCancel, "field 'imgAttachCancel'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.llAttachment, "field 'llAttachment' and method 'onViewClicked'");
+        target.llAttachment = Utils.castView(view, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
         this.viewLlAttachment = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.llAttachmentHead = Utils.findRequiredViewAsType(source, 2131363434, "field 'llAttachmentHead'", LinearLayout.class);
-        target.tvOtherClaimId = Utils.findRequiredViewAsType(source, 2131365296, "field 'tvOtherClaimId'", TextView.class);
-        target.tvMileageTotal = Utils.findRequiredViewAsType(source, 2131365268, "field 'tvMileageTotal'", TextView.class);
-        view = Utils.findRequiredView(source, 2131364677, "field 'showImage' and method 'onViewClicked'");
-        target.showImage = Utils.castView(view, 2131364677, "field 'showImage'", ImageView.class);
+        target.llAttachmentHead = Utils.findRequiredViewAsType(source, R.id.llAttachmentHead, "field 'llAttachmentHead'", LinearLayout.class);
+        target.tvOtherClaimId = Utils.findRequiredViewAsType(source, R.id.tvOtherClaimId, "field 'tvOtherClaimId'", TextView.class);
+        target.tvMileageTotal = Utils.findRequiredViewAsType(source, R.id.tvMileageTotal, "field 'tvMileageTotal'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.showImage, "field 'showImage' and method 'onViewClicked'");
+        target.showImage = Utils.castView(view, R.id.showImage, "field 'showImage'", ImageView.class);
         this.viewShowImage = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131364174, "field 'pdfImage' and method 'onViewClicked'");
-        target.pdfImage = Utils.castView(view, 2131364174, "field 'pdfImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.pdfImage, "field 'pdfImage' and method 'onViewClicked'");
+        target.pdfImage = Utils.castView(view, R.id.pdfImage, "field 'pdfImage'", ImageView.class);
         this.viewPdfImage = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.quaroren.hris.hono.R;
 
 /**
  * Binds the back arrow, the add-more button and the transaction list, and sends both clicks to
@@ -32,23 +33,23 @@ public class OtherExpMngrListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131362057, "field 'backArrow' and method 'onViewClicked'");
-        target.backArrow = Utils.castView(view, 2131362057, "field 'backArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.backArrow, "field 'backArrow' and method 'onViewClicked'");
+        target.backArrow = Utils.castView(view, R.id.backArrow, "field 'backArrow'", ImageView.class);
         this.viewBackArrow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131362108, "field 'btnAddMore' and method 'onViewClicked'");
-        target.btnAddMore = Utils.castView(view, 2131362108, "field 'btnAddMore'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnAddMore, "field 'btnAddMore' and method 'onViewClicked'");
+        target.btnAddMore = Utils.castView(view, R.id.btnAddMore, "field 'btnAddMore'", Button.class);
         this.viewBtnAddMore = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.recyclerTransaction = Utils.findRequiredViewAsType(source, 2131364366, "field 'recyclerTransaction'", RecyclerView.class);
+        target.recyclerTransaction = Utils.findRequiredViewAsType(source, R.id.recyclerTransaction, "field 'recyclerTransaction'", RecyclerView.class);
     }
 
     @Override
