@@ -44,7 +44,7 @@ public class ConveyanceAdapter extends RecyclerView.Adapter<ConveyanceAdapter.Co
     public ConveyanceAdapter.ConveyanceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         final View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131558698, parent, false);
+                .inflate(R.layout.item_conveyance, parent, false);
 
         ConveyanceAdapter.ConveyanceViewHolder travelViewHolder = new ConveyanceAdapter.ConveyanceViewHolder(view);
 

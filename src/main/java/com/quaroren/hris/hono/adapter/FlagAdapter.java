@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.List;
+import com.quaroren.hris.hono.R;
 
 /**
  * Shows each MyTeamDialogItem as one row with its name and flag drawable.
@@ -24,7 +25,7 @@ public class FlagAdapter extends ArrayAdapter<MyTeamDialogAdapter.MyTeamDialogIt
     }
 
     public FlagAdapter(Activity context, List<MyTeamDialogAdapter.MyTeamDialogItem> list) {
-        super(context, 2131558469, list);
+        super(context, R.layout.item_flag, list);
         this.context = context;
         this.list = list;
     }
@@ -37,10 +38,10 @@ public class FlagAdapter extends ArrayAdapter<MyTeamDialogAdapter.MyTeamDialogIt
             LayoutInflater inflator = context.getLayoutInflater();
             // Inflating with a null parent drops the layout params declared on the row layout's
             // root.
-            view = inflator.inflate(2131558469, null);
+            view = inflator.inflate(R.layout.item_flag, null);
             final FlagViewHolder flagviewHolder = new FlagViewHolder();
-            flagviewHolder.name = (TextView) view.findViewById(2131363975);
-            flagviewHolder.flag = (ImageView) view.findViewById(2131362932);
+            flagviewHolder.name = (TextView) view.findViewById(R.id.name);
+            flagviewHolder.flag = (ImageView) view.findViewById(R.id.flag);
             view.setTag(flagviewHolder);
         }
 

@@ -13,6 +13,7 @@ import com.quaroren.hris.hono.model.FunctMast;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.quaroren.hris.hono.R;
 
 /**
  * Suggestion adapter for FunctMast entries. Typed text is matched as a case-insensitive prefix of
@@ -66,7 +67,7 @@ public class FunctMastAdapter extends ArrayAdapter<FunctMast> {
 
             FunctMast corrNameMast = getItem(position);
 
-            TextView nameLabel = (TextView) view.findViewById(2131364906);
+            TextView nameLabel = (TextView) view.findViewById(R.id.name_label);
 
             nameLabel.setText(corrNameMast.getFUNCTNAME());
         } catch (Exception ex) {

@@ -76,7 +76,7 @@ public class LearningNeedsAdapter extends RecyclerView.Adapter<LearningNeedsAdap
     @Override
     public LearningNeedsAdapter.LearningNeedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131559029, parent, false);
+                .inflate(R.layout.item_learning_needs, parent, false);
 
         LearningNeedViewHolder learningNeedViewHolder;
 

@@ -155,7 +155,7 @@ public class MarkPastAttendanceAdapter extends RecyclerView.Adapter<MarkPastAtte
     @NonNull
     @Override
     public MarkPastAttendanceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558651, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mark_past_attendance, parent, false);
         return new MarkPastAttendanceViewHolder(view);
     }
 

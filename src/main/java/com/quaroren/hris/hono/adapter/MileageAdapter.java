@@ -65,7 +65,7 @@ public class MileageAdapter extends RecyclerView.Adapter<MileageAdapter.MileageV
     public MileageAdapter.MileageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         final View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131559096, parent, false);
+                .inflate(R.layout.item_mileage, parent, false);
 
         MileageAdapter.MileageViewHolder mileageViewHolder = new MileageAdapter.MileageViewHolder(view);
 
@@ -112,16 +112,16 @@ public class MileageAdapter extends RecyclerView.Adapter<MileageAdapter.MileageV
         // Four colors repeat by bind call: calls 1, 5 and 9 get the first, calls 2, 6 and 10 the
         // second, and so on.
         if (positionCheck == 0) {
-            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100563));
+            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_3));
             positionCheck++;
         } else if (positionCheck == 1) {
-            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100559));
+            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_2));
             positionCheck++;
         } else if (positionCheck == 2) {
-            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100567));
+            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_4));
             positionCheck++;
         } else if (positionCheck == 3) {
-            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100556));
+            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color));
             positionCheck = 0;
         }
     }

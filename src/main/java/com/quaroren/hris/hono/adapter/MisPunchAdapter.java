@@ -49,7 +49,7 @@ public class MisPunchAdapter extends RecyclerView.Adapter<MisPunchAdapter.MisPun
     public MisPunchAdapter.MisPunchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         final View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131559097, parent, false);
+                .inflate(R.layout.item_mis_punch, parent, false);
 
         MisPunchAdapter.MisPunchViewHolder viewHolder = new MisPunchAdapter.MisPunchViewHolder(view);
 

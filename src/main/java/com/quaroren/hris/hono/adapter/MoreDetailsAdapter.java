@@ -39,7 +39,7 @@ public class MoreDetailsAdapter extends RecyclerView.Adapter<MoreDetailsAdapter.
         context = parent.getContext();
 
         final View view = LayoutInflater.from(context)
-                .inflate(2131559299, parent, false);
+                .inflate(R.layout.item_more_details, parent, false);
 
 
         moreDetailsViewHolder = new MoreDetailsViewHolder(view);

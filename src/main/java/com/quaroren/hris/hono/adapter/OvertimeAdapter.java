@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaroren.hris.hono.model.overtimecongif.TotalOvertimeHour;
 
 import java.util.List;
+import com.quaroren.hris.hono.R;
 
 /**
  * Shows one row per overtime duration with its planned and approved values. Some durations can be
@@ -33,10 +34,10 @@ public class OvertimeAdapter extends RecyclerView.Adapter<OvertimeAdapter.Overti
             // Codes "2" to "5" each pair with one localized duration label. A row is hidden when
             // its code is in the list and its duration text matches that label, ignoring case. A
             // null list shows every row.
-            if ((limitShowHide.contains("2") && overtime.getDuration().equalsIgnoreCase(activity.getString(2132018699)))
-                    || (limitShowHide.contains("3") && overtime.getDuration().equalsIgnoreCase(activity.getString(2132018679)))
-                    || (limitShowHide.contains("4") && overtime.getDuration().equalsIgnoreCase(activity.getString(2132018894)))
-                    || (limitShowHide.contains("5") && overtime.getDuration().equalsIgnoreCase(activity.getString(2132018700)))) {
+            if ((limitShowHide.contains("2") && overtime.getDuration().equalsIgnoreCase(activity.getString(R.string.overtime_adapter_string_2)))
+                    || (limitShowHide.contains("3") && overtime.getDuration().equalsIgnoreCase(activity.getString(R.string.overtime_adapter_string)))
+                    || (limitShowHide.contains("4") && overtime.getDuration().equalsIgnoreCase(activity.getString(R.string.overtime_adapter_string_4)))
+                    || (limitShowHide.contains("5") && overtime.getDuration().equalsIgnoreCase(activity.getString(R.string.overtime_adapter_string_3)))) {
                 holder.itemView.setVisibility(View.GONE);
                 // The row is also shrunk to 0x0 so it takes no space in the list. The else branch
                 // restores full width and wrapped height in case the holder is bound again.
@@ -64,7 +65,7 @@ public class OvertimeAdapter extends RecyclerView.Adapter<OvertimeAdapter.Overti
     public OvertimeViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         // inflate the item layout
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View v = inflater.inflate(2131558794, parent, false);
+        View v = inflater.inflate(R.layout.item_overtime, parent, false);
         OvertimeViewHolder svh = new OvertimeViewHolder(v);
         return svh;
     }
@@ -108,20 +109,20 @@ public class OvertimeAdapter extends RecyclerView.Adapter<OvertimeAdapter.Overti
         public OvertimeViewHolder(View itemView) {
             super(itemView);
 
-            left_view = itemView.findViewById(2131363379);
-            emp_id = (TextView) itemView.findViewById(2131362641);
-            duration_txt1 = (TextView) itemView.findViewById(2131362563);
-            ot_planned_txt1 = (TextView) itemView.findViewById(2131364196);
-            ot_approved_txt1 = (TextView) itemView.findViewById(2131364085);
-            duration_txt2 = (TextView) itemView.findViewById(2131362564);
-            ot_planned_txt2 = (TextView) itemView.findViewById(2131364197);
-            ot_approved_txt2 = (TextView) itemView.findViewById(2131364086);
-            duration_txt3 = (TextView) itemView.findViewById(2131362565);
-            ot_planned_txt3 = (TextView) itemView.findViewById(2131364198);
-            ot_approved_txt3 = (TextView) itemView.findViewById(2131364087);
-            duration_txt4 = (TextView) itemView.findViewById(2131362566);
-            ot_planned_txt4 = (TextView) itemView.findViewById(2131364199);
-            ot_approved_txt4 = (TextView) itemView.findViewById(2131364088);
+            left_view = itemView.findViewById(R.id.left_view);
+            emp_id = (TextView) itemView.findViewById(R.id.emp_id);
+            duration_txt1 = (TextView) itemView.findViewById(R.id.duration_txt1);
+            ot_planned_txt1 = (TextView) itemView.findViewById(R.id.ot_planned_txt1);
+            ot_approved_txt1 = (TextView) itemView.findViewById(R.id.ot_approved_txt1);
+            duration_txt2 = (TextView) itemView.findViewById(R.id.duration_txt2);
+            ot_planned_txt2 = (TextView) itemView.findViewById(R.id.ot_planned_txt2);
+            ot_approved_txt2 = (TextView) itemView.findViewById(R.id.ot_approved_txt2);
+            duration_txt3 = (TextView) itemView.findViewById(R.id.duration_txt3);
+            ot_planned_txt3 = (TextView) itemView.findViewById(R.id.ot_planned_txt3);
+            ot_approved_txt3 = (TextView) itemView.findViewById(R.id.ot_approved_txt3);
+            duration_txt4 = (TextView) itemView.findViewById(R.id.duration_txt4);
+            ot_planned_txt4 = (TextView) itemView.findViewById(R.id.ot_planned_txt4);
+            ot_approved_txt4 = (TextView) itemView.findViewById(R.id.ot_approved_txt4);
 
         }
 

@@ -186,7 +186,7 @@ public class OvertimePendingAdapter extends RecyclerView.Adapter<OvertimePending
 
             viewDivider = view.findViewById(R.id.view_divider);
             imageView = (ImageView) view.findViewById((R.id.i));
-            tvName = (TextView) view.findViewById(2131365714);
+            tvName = (TextView) view.findViewById(R.id.tvName_2);
             tvDate = (TextView) view.findViewById(R.id.tv_date);
             tvDay = (TextView) view.findViewById(R.id.tv_day);
             tvReason = (TextView) view.findViewById(R.id.tv_reason);

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.quaroren.hris.hono.R;
 
 /**
  * Lists past holidays with the day number, a localized month-year, the weekday and a four-colour
@@ -51,27 +52,27 @@ String monthString, day, dayOfTheWeek, holiday, year;
         // android.text.format.DateFormat.format uses the device locale, so on non-English devices
         // the keys do not match and the device's own abbreviation is shown unchanged.
         final Map<String, String> day = new HashMap<String, String>() {{
-            put("Mon", activity.getString(2132017231));
-            put("Tue", activity.getString(2132017323));
-            put("Wed", activity.getString(2132017334));
-            put("Thu", activity.getString(2132017318));
-            put("Fri", activity.getString(2132017203));
-            put("Sat", activity.getString(2132017278));
-            put("Sun", activity.getString(2132017295));
+            put("Mon", activity.getString(R.string.past_holidays_adapter_string_11));
+            put("Tue", activity.getString(R.string.past_holidays_adapter_string_18));
+            put("Wed", activity.getString(R.string.past_holidays_adapter_string_19));
+            put("Thu", activity.getString(R.string.past_holidays_adapter_string_17));
+            put("Fri", activity.getString(R.string.past_holidays_adapter_string_5));
+            put("Sat", activity.getString(R.string.past_holidays_adapter_string_14));
+            put("Sun", activity.getString(R.string.past_holidays_adapter_string_16));
         }};
         final Map<String, String> monthNews = new HashMap<String, String>() {{
-            put("Jan", activity.getString(2132017213));
-            put("Feb", activity.getString(2132017200));
-            put("Mar", activity.getString(2132017227));
-            put("Apr", activity.getString(2132017164));
-            put("May", activity.getString(2132017228));
-            put("Jun", activity.getString(2132017216));
-            put("Jul", activity.getString(2132017215));
-            put("Aug", activity.getString(2132017166));
-            put("Sep", activity.getString(2132017287));
-            put("Oct", activity.getString(2132017238));
-            put("Nov", activity.getString(2132017237));
-            put("Dec", activity.getString(2132017188));
+            put("Jan", activity.getString(R.string.past_holidays_adapter_string_6));
+            put("Feb", activity.getString(R.string.past_holidays_adapter_string_4));
+            put("Mar", activity.getString(R.string.past_holidays_adapter_string_9));
+            put("Apr", activity.getString(R.string.past_holidays_adapter_string));
+            put("May", activity.getString(R.string.past_holidays_adapter_string_10));
+            put("Jun", activity.getString(R.string.past_holidays_adapter_string_8));
+            put("Jul", activity.getString(R.string.past_holidays_adapter_string_7));
+            put("Aug", activity.getString(R.string.past_holidays_adapter_string_2));
+            put("Sep", activity.getString(R.string.past_holidays_adapter_string_15));
+            put("Oct", activity.getString(R.string.past_holidays_adapter_string_13));
+            put("Nov", activity.getString(R.string.past_holidays_adapter_string_12));
+            put("Dec", activity.getString(R.string.past_holidays_adapter_string_3));
         }};
         try {
             Date date = inputFormat.parse(pastHoliday.getHolidayDate());
@@ -95,24 +96,24 @@ String monthString, day, dayOfTheWeek, holiday, year;
             // keeps its colour.
             positionCheck = position % 4;
             if (positionCheck == 0) {
-                holder.tvHolidayDate.setBackground(activity.getDrawable(2131231185));
-                holder.tvHolidayDay.setTextColor(activity.getResources().getColor(2131100563));
-                holder.left_view.setBackgroundColor(activity.getResources().getColor(2131100563));
+                holder.tvHolidayDate.setBackground(activity.getDrawable(R.drawable.ic_past_holidays_adapter_3));
+                holder.tvHolidayDay.setTextColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_3));
+                holder.left_view.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_3));
                 positionCheck++;
             } else if (positionCheck == 1) {
-                holder.tvHolidayDate.setBackground(activity.getDrawable(2131231183));
-                holder.tvHolidayDay.setTextColor(activity.getResources().getColor(2131100559));
-                holder.left_view.setBackgroundColor(activity.getResources().getColor(2131100559));
+                holder.tvHolidayDate.setBackground(activity.getDrawable(R.drawable.ic_past_holidays_adapter));
+                holder.tvHolidayDay.setTextColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_2));
+                holder.left_view.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_2));
                 positionCheck++;
             } else if (positionCheck == 2) {
-                holder.tvHolidayDate.setBackground(activity.getDrawable(2131231186));
-                holder.tvHolidayDay.setTextColor(activity.getResources().getColor(2131100567));
-                holder.left_view.setBackgroundColor(activity.getResources().getColor(2131100567));
+                holder.tvHolidayDate.setBackground(activity.getDrawable(R.drawable.ic_past_holidays_adapter_4));
+                holder.tvHolidayDay.setTextColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_4));
+                holder.left_view.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_4));
                 positionCheck++;
             } else if (positionCheck == 3) {
-                holder.tvHolidayDate.setBackground(activity.getDrawable(2131231184));
-                holder.tvHolidayDay.setTextColor(activity.getResources().getColor(2131100556));
-                holder.left_view.setBackgroundColor(activity.getResources().getColor(2131100556));
+                holder.tvHolidayDate.setBackground(activity.getDrawable(R.drawable.ic_past_holidays_adapter_2));
+                holder.tvHolidayDay.setTextColor(activity.getResources().getColor(R.color.past_holidays_adapter_color));
+                holder.left_view.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color));
                 positionCheck = 0;
             }
         } catch (ParseException e) {
@@ -126,7 +127,7 @@ String monthString, day, dayOfTheWeek, holiday, year;
     @Override
     public PastHolidayViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(2131558910, parent, false);
+        View view = inflater.inflate(R.layout.item_past_holidays, parent, false);
         PastHolidayViewHolder pastHolidayViewHolder = new PastHolidayViewHolder(view);
 
         return pastHolidayViewHolder;
@@ -180,11 +181,11 @@ String monthString, day, dayOfTheWeek, holiday, year;
 
             super(itemView);
 
-            tvHolidayDate = (TextView) itemView.findViewById(2131365546);
-            tvHolidayName = (TextView) itemView.findViewById(2131365645);
-            tvHolidayDay = (TextView) itemView.findViewById(2131365644);
-            tvYear = (TextView) itemView.findViewById(2131365950);
-            left_view = itemView.findViewById(2131363379);
+            tvHolidayDate = (TextView) itemView.findViewById(R.id.tvDate_2);
+            tvHolidayName = (TextView) itemView.findViewById(R.id.tv_holiday_name);
+            tvHolidayDay = (TextView) itemView.findViewById(R.id.tv_holiday_day);
+            tvYear = (TextView) itemView.findViewById(R.id.tv_year);
+            left_view = itemView.findViewById(R.id.left_view);
         }
 
     }

@@ -67,7 +67,7 @@ public class ShiftChangeAdapter extends RecyclerView.Adapter<ShiftChangeAdapter.
     public ShiftChangeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         final View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131558649, parent, false);
+                .inflate(R.layout.item_shift_change, parent, false);
 
         ShiftChangeViewHolder travelViewHolder = new ShiftChangeViewHolder(view);
 
@@ -111,16 +111,16 @@ public class ShiftChangeAdapter extends RecyclerView.Adapter<ShiftChangeAdapter.
         // Four colors repeat by bind call: calls 1 and 5 get the first, calls 2 and 6 the second,
         // and so on.
         if (positionCheck == 0) {
-            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100563));
+            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_3));
             positionCheck++;
         } else if (positionCheck == 1) {
-            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100559));
+            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_2));
             positionCheck++;
         } else if (positionCheck == 2) {
-            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100567));
+            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_4));
             positionCheck++;
         } else if (positionCheck == 3) {
-            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100556));
+            holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color));
             positionCheck = 0;
         }
     }

@@ -77,7 +77,7 @@ public class TeamLearningNeedsAdapter extends RecyclerView.Adapter<TeamLearningN
     @Override
     public TeamLearningNeedsAdapter.TeamLearningNeedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131559029, parent, false);
+                .inflate(R.layout.item_learning_needs, parent, false);
 
         TeamLearningNeedViewHolder learningNeedViewHolder;
 

@@ -20,6 +20,7 @@ import com.quaroren.hris.hono.utils.ColorGenerator;
 import com.quaroren.hris.hono.utils.TextDrawable;
 
 import java.util.ArrayList;
+import com.quaroren.hris.hono.R;
 
 /**
  * Lists travel requests as cards. Tapping a card opens the manager detail screen for that travel
@@ -69,16 +70,16 @@ public class TravelListAdapter extends RecyclerView.Adapter<TravelListAdapter.Tr
             // position. Scrolling a row back into view moves the cycle on, so its colour can
             // differ from last time.
             if (positionCheck == 0) {
-                holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100563));
+                holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_3));
                 positionCheck++;
             } else if (positionCheck == 1) {
-                holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100559));
+                holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_2));
                 positionCheck++;
             } else if (positionCheck == 2) {
-                holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100567));
+                holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color_4));
                 positionCheck++;
             } else if (positionCheck == 3) {
-                holder.viewDivider.setBackgroundColor(activity.getResources().getColor(2131100556));
+                holder.viewDivider.setBackgroundColor(activity.getResources().getColor(R.color.past_holidays_adapter_color));
                 positionCheck = 0;
             }
         } catch (Exception ex) {
@@ -93,7 +94,7 @@ public class TravelListAdapter extends RecyclerView.Adapter<TravelListAdapter.Tr
     public TravelViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         // inflate the item layout
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View v = inflater.inflate(2131559350, parent, false);
+        View v = inflater.inflate(R.layout.item_travel_list, parent, false);
         TravelViewHolder slh = new TravelViewHolder(v);
 
         return slh;
@@ -163,12 +164,12 @@ public class TravelListAdapter extends RecyclerView.Adapter<TravelListAdapter.Tr
             super(itemView);
 
             // Linking with their ids
-            viewDivider = itemView.findViewById(2131366117);
-            imageView = (ImageView) itemView.findViewById(2131363124);
-            tvName = (TextView) itemView.findViewById(2131365714);
-            tvDate = (TextView) itemView.findViewById(2131365546);
-            tvReason = (TextView) itemView.findViewById(2131365835);
-            cardView = (CardView) itemView.findViewById(2131362281);
+            viewDivider = itemView.findViewById(R.id.viewDivider);
+            imageView = (ImageView) itemView.findViewById(R.id.imageView_4);
+            tvName = (TextView) itemView.findViewById(R.id.tvName_2);
+            tvDate = (TextView) itemView.findViewById(R.id.tvDate_2);
+            tvReason = (TextView) itemView.findViewById(R.id.tvReason);
+            cardView = (CardView) itemView.findViewById(R.id.cardView);
         }
 
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaroren.hris.hono.model.TravelTransaction;
 
 import java.util.List;
+import com.quaroren.hris.hono.R;
 
 /**
  * Lists travel transactions with the travel id, the date range and the city route.
@@ -41,7 +42,7 @@ public class TravelTransactionAdapter extends RecyclerView.Adapter<TravelTransac
     public TransactionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View v = inflater.inflate(2131558805, parent, false);
+        View v = inflater.inflate(R.layout.item_travel_transaction, parent, false);
         TransactionViewHolder transactionViewHolder = new TransactionViewHolder(v);
 
         return transactionViewHolder;
@@ -74,9 +75,9 @@ public class TravelTransactionAdapter extends RecyclerView.Adapter<TravelTransac
         public TransactionViewHolder(View itemView) {
             super(itemView);
 
-            travelId = (TextView) itemView.findViewById(2131365924);
-            travelDate = (TextView) itemView.findViewById(2131365922);
-            travelPlace = (TextView) itemView.findViewById(2131365927);
+            travelId = (TextView) itemView.findViewById(R.id.travel_id);
+            travelDate = (TextView) itemView.findViewById(R.id.travelDate);
+            travelPlace = (TextView) itemView.findViewById(R.id.travel_place);
 
         }
 

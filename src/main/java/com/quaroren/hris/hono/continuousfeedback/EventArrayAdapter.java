@@ -25,7 +25,7 @@ public class EventArrayAdapter extends ArrayAdapter<String> {
                              String[] web,String[] web1,String[] web2,String[] web3) {
         // The row count comes from web alone. web1 to web3 need at least as many entries, or
         // getView throws ArrayIndexOutOfBoundsException.
-        super(context, 2131558810, web);
+        super(context, R.layout.item_event_array, web);
         this.context = context;
         this.web = web;
         this.web1 = web1;
@@ -37,7 +37,7 @@ public class EventArrayAdapter extends ArrayAdapter<String> {
     public View getView(int position, View view, ViewGroup parent) {
         LayoutInflater inflater = context.getLayoutInflater();
         // Each row is inflated fresh with no parent, and convertView is not reused.
-        View rowView = inflater.inflate(2131558810, null, true);
+        View rowView = inflater.inflate(R.layout.item_event_array, null, true);
         TextView txtTitle_91 = (TextView) rowView.findViewById(R.id.id);
         TextView txtTitle_ev = (TextView) rowView.findViewById(R.id.event_name);
         TextView txtTitle_da = (TextView) rowView.findViewById(R.id.event_date);

@@ -30,7 +30,7 @@ public class EventRatingListAdapter extends RecyclerView.Adapter<EventRatingList
     @NonNull
     @Override
     public EventRatingListAdapter.EventRatingViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558811, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_event_rating_list, viewGroup, false);
 
         return new EventRatingViewHolder(view);
     }

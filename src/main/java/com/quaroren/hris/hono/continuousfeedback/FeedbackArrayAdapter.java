@@ -21,13 +21,13 @@ public class FeedbackArrayAdapter extends ArrayAdapter<String> {
     private final String[] web2;
     private final String[] web3;
     // Badge drawables, indexed by the rating value in web3
-    private final int[] img = {2131231241,2131231240,2131231244,
-                                2131231242,2131231243,2131231239  };
+    private final int[] img = {R.drawable.ic_feedback_array_adapter_1,R.drawable.ic_feedback_array_adapter_2,R.drawable.ic_feedback_array_adapter_3,
+                                R.drawable.ic_feedback_array_adapter_4,R.drawable.ic_feedback_array_adapter_5,R.drawable.ic_feedback_array_adapter_6  };
 
     public FeedbackArrayAdapter(Activity context,
                              String[] web,String[] web1,String[] web2, String[] web3) {
         // The row count comes from web alone. web1 to web3 need at least as many entries.
-        super(context, 2131558815, web);
+        super(context, R.layout.item_feedback_array, web);
         this.context = context;
         this.web = web;
         this.web1 = web1;
@@ -38,7 +38,7 @@ public class FeedbackArrayAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         LayoutInflater inflater = context.getLayoutInflater();
-        View rowView = inflater.inflate(2131558815, null, true);
+        View rowView = inflater.inflate(R.layout.item_feedback_array, null, true);
         TextView txtTitle = (TextView) rowView.findViewById(R.id.name);
         TextView txtTitleEvent = (TextView) rowView.findViewById(R.id.event_name);
 

@@ -41,6 +41,7 @@ import java.util.Calendar;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.quaroren.hris.hono.R;
 
 public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAdapter.QuestionViewHolder> implements ScaleCallback, RadioOptionAdapter.RadioCallback {
 
@@ -99,12 +100,12 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
     private String image_value = "";
 
     // scale type icon
-    int[] emoji = {2131231436, 2131231436, 2131231436, 2131231436, 2131231436, 2131231436, 2131231481, 2131231481, 2131231427, 2131231427};
+    int[] emoji = {R.drawable.ic_survey_question_adapter_1, R.drawable.ic_survey_question_adapter_1, R.drawable.ic_survey_question_adapter_1, R.drawable.ic_survey_question_adapter_1, R.drawable.ic_survey_question_adapter_1, R.drawable.ic_survey_question_adapter_1, R.drawable.ic_survey_question_adapter_7, R.drawable.ic_survey_question_adapter_7, R.drawable.ic_survey_question_adapter_9, R.drawable.ic_survey_question_adapter_9};
 
     /**
      * Parallel to emoji, grouped the same way: 1–6, 7–8 and 9–10.
      */
-    int[] emojiBackground = {2131100574, 2131100574, 2131100574, 2131100574, 2131100574, 2131100574, 2131099800, 2131099800, 2131100492, 2131100492};
+    int[] emojiBackground = {R.color.survey_question_adapter_color_3, R.color.survey_question_adapter_color_3, R.color.survey_question_adapter_color_3, R.color.survey_question_adapter_color_3, R.color.survey_question_adapter_color_3, R.color.survey_question_adapter_color_3, R.color.survey_question_adapter_color, R.color.survey_question_adapter_color, R.color.survey_question_adapter_color_2, R.color.survey_question_adapter_color_2};
 
 
 
@@ -168,7 +169,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
     @Override
     public QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater li = LayoutInflater.from(parent.getContext());
-        View view = li.inflate(2131559157, parent, false);
+        View view = li.inflate(R.layout.item_survey_question_2, parent, false);
         return new QuestionViewHolder(view);
     }
 
@@ -195,8 +196,8 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
 
         public QuestionViewHolder(View itemView) {
             super(itemView);
-            count = (TextView) itemView.findViewById(2131362418);
-            ll = (LinearLayout) itemView.findViewById(2131363418);
+            count = (TextView) itemView.findViewById(R.id.count);
+            ll = (LinearLayout) itemView.findViewById(R.id.ll);
         }
     }
 
@@ -228,37 +229,37 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
             // Inflated with a null parent, so the root layout_ attributes of this layout are not
             // applied.
             View view = LayoutInflater.from(scrollViewQuestionAndAnswerActivity)
-                    .inflate(2131558952, null, false);
+                    .inflate(R.layout.item_survey_question, null, false);
             holder.ll.addView(view);
 
-            ll_group= (LinearLayout) view.findViewById(2131363665);
-            txtSubject = (TextView) view.findViewById(2131366015);
-            txtMessage = (TextView) view.findViewById(2131365997);
-            cardView = (CardView) view.findViewById(2131362281);
-            radioGroup = (RadioGroup) view.findViewById(2131364299);
-            editTextCode = (TextInputEditText) view.findViewById(2131362608);
-            ratingBar = (AppCompatRatingBar) view.findViewById(2131364307);
-            ratingBar_smile = (AppCompatRatingBar) view.findViewById(2131364308);
-            TextInputEditText ratingBar_edit_text =  (TextInputEditText) view.findViewById(2131364801);
-            datePicker = (DatePicker) view.findViewById(2131362489);
-            ll_nps = (LinearLayout) view.findViewById(2131364029);
-            image_recycler = (RecyclerView)  view.findViewById(2131363084);
-            recycler = (RecyclerView) view.findViewById(2131364338);
+            ll_group= (LinearLayout) view.findViewById(R.id.ll_group);
+            txtSubject = (TextView) view.findViewById(R.id.txtSubject);
+            txtMessage = (TextView) view.findViewById(R.id.txtMessage);
+            cardView = (CardView) view.findViewById(R.id.cardView);
+            radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
+            editTextCode = (TextInputEditText) view.findViewById(R.id.editTextCode);
+            ratingBar = (AppCompatRatingBar) view.findViewById(R.id.ratingBar);
+            ratingBar_smile = (AppCompatRatingBar) view.findViewById(R.id.rating_bar_smile);
+            TextInputEditText ratingBar_edit_text =  (TextInputEditText) view.findViewById(R.id.rating_bar_edit_text);
+            datePicker = (DatePicker) view.findViewById(R.id.datePicker);
+            ll_nps = (LinearLayout) view.findViewById(R.id.ll_nps);
+            image_recycler = (RecyclerView)  view.findViewById(R.id.image_recycler);
+            recycler = (RecyclerView) view.findViewById(R.id.recycler);
 
-            img_1 = (ImageView)  view.findViewById(2131363111);
-            img_2 = (ImageView)  view.findViewById(2131363113);
-            img_3 = (ImageView)  view.findViewById(2131363114);
-            img_4 = (ImageView)  view.findViewById(2131363115);
-            img_5 = (ImageView)  view.findViewById(2131363116);
-            img_6 = (ImageView)  view.findViewById(2131363117);
-            img_7 = (ImageView)  view.findViewById(2131363118);
-            img_8 = (ImageView)  view.findViewById(2131363119);
-            img_9 = (ImageView)  view.findViewById(2131363120);
-            img_10 = (ImageView)  view.findViewById(2131363112);
+            img_1 = (ImageView)  view.findViewById(R.id.img_1);
+            img_2 = (ImageView)  view.findViewById(R.id.img_2);
+            img_3 = (ImageView)  view.findViewById(R.id.img_3);
+            img_4 = (ImageView)  view.findViewById(R.id.img_4);
+            img_5 = (ImageView)  view.findViewById(R.id.img_5);
+            img_6 = (ImageView)  view.findViewById(R.id.img_6);
+            img_7 = (ImageView)  view.findViewById(R.id.img_7);
+            img_8 = (ImageView)  view.findViewById(R.id.img_8);
+            img_9 = (ImageView)  view.findViewById(R.id.img_9);
+            img_10 = (ImageView)  view.findViewById(R.id.img_10);
 
-            spinner = (Spinner) view.findViewById(2131364740);
+            spinner = (Spinner) view.findViewById(R.id.spinner);
 
-            ll_cv = (LinearLayout) view.findViewById(2131363618);
+            ll_cv = (LinearLayout) view.findViewById(R.id.ll_cv);
 
 
             img_1.setOnClickListener(new View.OnClickListener() {
@@ -270,7 +271,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                     // cleared.
                     image_value = "1";
                     setImageBackground();
-                    img_1.setBackgroundResource(2131231548);
+                    img_1.setBackgroundResource(R.drawable.ic_survey_question_adapter_3);
 
                 }
             });
@@ -280,7 +281,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                 public void onClick(View v) {
                     image_value = "2";
                     setImageBackground();
-                    img_2.setBackgroundResource(2131231548);
+                    img_2.setBackgroundResource(R.drawable.ic_survey_question_adapter_3);
                 }
             });
 
@@ -289,7 +290,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                 public void onClick(View v) {
                     image_value = "3";
                     setImageBackground();
-                    img_3.setBackgroundResource(2131231548);
+                    img_3.setBackgroundResource(R.drawable.ic_survey_question_adapter_3);
                 }
             });
 
@@ -298,7 +299,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                 public void onClick(View v) {
                     image_value = "4";
                     setImageBackground();
-                    img_4.setBackgroundResource(2131231548);
+                    img_4.setBackgroundResource(R.drawable.ic_survey_question_adapter_3);
                 }
             });
 
@@ -307,7 +308,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                 public void onClick(View v) {
                     image_value = "5";
                     setImageBackground();
-                    img_5.setBackgroundResource(2131231548);
+                    img_5.setBackgroundResource(R.drawable.ic_survey_question_adapter_3);
                 }
             });
 
@@ -316,7 +317,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                 public void onClick(View v) {
                     image_value = "6";
                     setImageBackground();
-                    img_6.setBackgroundResource(2131231548);
+                    img_6.setBackgroundResource(R.drawable.ic_survey_question_adapter_3);
                 }
             });
 
@@ -325,7 +326,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                 public void onClick(View v) {
                     image_value = "7";
                     setImageBackground();
-                    img_7.setBackgroundResource(2131231545);
+                    img_7.setBackgroundResource(R.drawable.ic_survey_question_adapter_2);
                 }
             });
 
@@ -334,7 +335,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                 public void onClick(View v) {
                     image_value = "8";
                     setImageBackground();
-                    img_8.setBackgroundResource(2131231545);
+                    img_8.setBackgroundResource(R.drawable.ic_survey_question_adapter_2);
                 }
             });
 
@@ -343,7 +344,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                 public void onClick(View v) {
                     image_value = "9";
                     setImageBackground();
-                    img_9.setBackgroundResource(2131231544);
+                    img_9.setBackgroundResource(R.drawable.ic_survey_question_adapter);
                 }
             });
 
@@ -352,7 +353,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                 public void onClick(View v) {
                     image_value = "10";
                     setImageBackground();
-                    img_10.setBackgroundResource(2131231544);
+                    img_10.setBackgroundResource(R.drawable.ic_survey_question_adapter);
                 }
             });
 
@@ -525,7 +526,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                     // by that id.
                     ch[count_checkbox].setId(count_checkbox);
                     ch[count_checkbox].setTextSize(25);
-                    ch[count_checkbox].setBackgroundResource(2131231870);
+                    ch[count_checkbox].setBackgroundResource(R.drawable.ic_survey_question_adapter_8);
                     ll_cv.addView(ch[count_checkbox]);
 
 
@@ -692,7 +693,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                       public void onTextChanged(CharSequence s, int start, int before, int count) {
                           // The rating is read from this row's own smile bar. An empty comment,
                           // or a rating above 3, stores "", which clears the rating too.
-                          float rowRating = ((RatingBar) view.findViewById(2131364308)).getRating();
+                          float rowRating = ((RatingBar) view.findViewById(R.id.rating_bar_smile)).getRating();
                           if (s.length() != 0 && rowRating <= 3) {
                               arr_value[index] = String.valueOf(rowRating) + " , " + s.toString();
                           } else {
@@ -792,7 +793,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                       public void onTextChanged(CharSequence s, int start, int before, int count) {
                           // Same as the smile bar: an empty comment or a rating above 3 clears the
                           // whole answer.
-                          float rowRating = ((RatingBar) view.findViewById(2131364307)).getRating();
+                          float rowRating = ((RatingBar) view.findViewById(R.id.ratingBar)).getRating();
                           if (s.length() != 0 && rowRating <= 3) {
                               arr_value[index] = String.valueOf(rowRating) + " , " + s.toString();
                           } else {
@@ -967,7 +968,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                     radioButton.setId(k);
                     radioButton.setTextSize(25);
                     radioButton.setText(texts);
-                    radioButton.setBackgroundResource(2131231870);
+                    radioButton.setBackgroundResource(R.drawable.ic_survey_question_adapter_8);
                     radioGroup.addView(radioButton);
                 }
 
@@ -1081,7 +1082,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
                     radioButton.setId(k);
                     radioButton.setTextSize(25);
                     radioButton.setText(text);
-                    radioButton.setBackgroundResource(2131231870);
+                    radioButton.setBackgroundResource(R.drawable.ic_survey_question_adapter_8);
                     radioGroup.addView(radioButton);
 
                 }
@@ -1152,7 +1153,7 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
 
 
                 final ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(scrollViewQuestionAndAnswerActivity,
-                        2131559332, questionOptions);
+                        R.layout.layout_survey_question_adapter, questionOptions);
                 spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner.setAdapter(spinnerArrayAdapter);
 
@@ -1246,16 +1247,16 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<SurveyQuestionAd
      * the matching selected drawable per group.
      */
     private void setImageBackground() {
-        img_1.setBackgroundResource(2131231557);
-        img_2.setBackgroundResource(2131231557);
-        img_3.setBackgroundResource(2131231557);
-        img_4.setBackgroundResource(2131231557);
-        img_5.setBackgroundResource(2131231557);
-        img_6.setBackgroundResource(2131231557);
-        img_7.setBackgroundResource(2131231555);
-        img_8.setBackgroundResource(2131231555);
-        img_9.setBackgroundResource(2131231554);
-        img_10.setBackgroundResource(2131231554);
+        img_1.setBackgroundResource(R.drawable.ic_survey_question_adapter_6);
+        img_2.setBackgroundResource(R.drawable.ic_survey_question_adapter_6);
+        img_3.setBackgroundResource(R.drawable.ic_survey_question_adapter_6);
+        img_4.setBackgroundResource(R.drawable.ic_survey_question_adapter_6);
+        img_5.setBackgroundResource(R.drawable.ic_survey_question_adapter_6);
+        img_6.setBackgroundResource(R.drawable.ic_survey_question_adapter_6);
+        img_7.setBackgroundResource(R.drawable.ic_survey_question_adapter_5);
+        img_8.setBackgroundResource(R.drawable.ic_survey_question_adapter_5);
+        img_9.setBackgroundResource(R.drawable.ic_survey_question_adapter_4);
+        img_10.setBackgroundResource(R.drawable.ic_survey_question_adapter_4);
     }
 
 

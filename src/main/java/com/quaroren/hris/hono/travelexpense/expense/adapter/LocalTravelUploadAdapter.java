@@ -68,7 +68,7 @@ public class LocalTravelUploadAdapter extends RecyclerView.Adapter<LocalTravelUp
                 holder.mTvTripId.setTextColor(context.getResources().getColor(R.color.green200));
             } else {
                 holder.mTvTripId.setText("Upload Bills");
-                holder.mTvTripId.setTextColor(context.getResources().getColor(2131100519));
+                holder.mTvTripId.setTextColor(context.getResources().getColor(R.color.local_travel_upload_adapter_color));
             }
             holder.mTvUploadPerDay.setText(localTravelList.get(position).getTravelModeName());
 

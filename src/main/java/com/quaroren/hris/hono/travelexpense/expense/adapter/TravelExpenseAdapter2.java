@@ -42,7 +42,7 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
         // The context is captured here for the bind and click code, which both need a holder to
         // have been created first.
         context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(2131559267, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_travel_expense, parent, false);
         return new TravelExpenseViewHolder(view);
     }
 
@@ -78,19 +78,19 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
         // Cycle the left stripe through four colours across row positions
         switch (position % 4) {
             case 0:
-                item.left_view.setBackgroundColor(context.getResources().getColor(2131100563));
+                item.left_view.setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color_3));
                 positionCheck++;
                 break;
             case 1:
-                item.left_view.setBackgroundColor(context.getResources().getColor(2131100559));
+                item.left_view.setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color_2));
                 positionCheck++;
                 break;
             case 2:
-                item.left_view.setBackgroundColor(context.getResources().getColor(2131100567));
+                item.left_view.setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color_4));
                 positionCheck++;
                 break;
             case 3:
-                item.left_view.setBackgroundColor(context.getResources().getColor(2131100556));
+                item.left_view.setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color));
                 positionCheck = 0;
                 break;
             default:
@@ -102,7 +102,7 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
 
         SpannableString splitStatusString = new SpannableString(travelIDSt);
 
-        splitStatusString.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099739)), 0, travelIDSt.length(), 0);
+        splitStatusString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.mileage_details_adapter_color)), 0, travelIDSt.length(), 0);
         splitStatusString.setSpan(new RelativeSizeSpan(1.1f), 0, travelIDSt.length(), 0); // set size
         // For example, a travel id of 1234 gives "Travel Id: 1234", with only the number coloured
         // and scaled to 1.1x.
@@ -112,7 +112,7 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
         item.mTvCities.setText("Travel City: "+trvlExpenseListModelList.get(position).getCities());
         // Both dates use the same pattern for input and output. They are joined with " - " and
         // passed as the single argument to the format string.
-        item.mTvTravelFromAndTo.setText(context.getString(2132019215,
+        item.mTvTravelFromAndTo.setText(context.getString(R.string.travel_approver_pending_adapter_string_3,
                 AppUtils.convertDateToOther("dd-MMM-yyyy", trvlExpenseListModelList.get(position).getTravelFrom(), "dd-MMM-yyyy") + " - "
                         + AppUtils.convertDateToOther("dd-MMM-yyyy", trvlExpenseListModelList.get(position).getTravelTo(), "dd-MMM-yyyy")));
 
@@ -127,7 +127,7 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
             // characters, "rejected." 20, "cancelled." and "submitted." 21. If the text changes,
             // change the number too. An end past the length throws, and the catch in
             // onBindViewHolder leaves the row half bound.
-            splitStatus.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099739)), 0, 24, 0);
+            splitStatus.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.mileage_details_adapter_color)), 0, 24, 0);
             splitStatus.setSpan(new RelativeSizeSpan(1.1f), 0, 24, 0); // set size
             CharSequence finalTextTS = TextUtils.concat(statusString, " ", splitStatus);
 
@@ -136,7 +136,7 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
             SpannableString statusString = new SpannableString("Status: ");
             SpannableString splitStatus = new SpannableString("Expense is rejected.");
 
-            splitStatus.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099739)), 0, 20, 0);
+            splitStatus.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.mileage_details_adapter_color)), 0, 20, 0);
             splitStatus.setSpan(new RelativeSizeSpan(1.1f), 0, 20, 0); // set size
             CharSequence finalTextTS = TextUtils.concat(statusString, " ", splitStatus);
 
@@ -146,7 +146,7 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
             SpannableString statusString = new SpannableString("Status: ");
             SpannableString splitStatus = new SpannableString("Expense is cancelled.");
 
-            splitStatus.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099739)), 0, 21, 0);
+            splitStatus.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.mileage_details_adapter_color)), 0, 21, 0);
             splitStatus.setSpan(new RelativeSizeSpan(1.1f), 0, 21, 0); // set size
             CharSequence finalTextTS = TextUtils.concat(statusString, " ", splitStatus);
 
@@ -156,7 +156,7 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
             SpannableString statusString = new SpannableString("Status: ");
             SpannableString splitStatus = new SpannableString("Expense is submitted.");
 
-            splitStatus.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099739)), 0, 21, 0);
+            splitStatus.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.mileage_details_adapter_color)), 0, 21, 0);
             splitStatus.setSpan(new RelativeSizeSpan(1.1f), 0, 21, 0); // set size
             CharSequence finalTextTS = TextUtils.concat(statusString, " ", splitStatus);
 
@@ -172,7 +172,7 @@ public class TravelExpenseAdapter2 extends RecyclerView.Adapter<TravelExpenseAda
         item.mTvStatus.setVisibility(View.VISIBLE);
 
         // This is the header background that stays, overriding the parsed colour set earlier.
-        item.mLlHeader.setBackgroundColor(context.getResources().getColor(pos == 0 ? 2131099811 : 2131100577));
+        item.mLlHeader.setBackgroundColor(context.getResources().getColor(pos == 0 ? R.color.other_expense_frag_color : R.color.other_expense_frag_color_2));
 
 
     }

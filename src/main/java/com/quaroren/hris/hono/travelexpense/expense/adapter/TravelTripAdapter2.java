@@ -64,11 +64,11 @@ public class TravelTripAdapter2 extends RecyclerView.Adapter<TravelTripAdapter2.
             item.mTvNewMode.setText(travelTripArrayList.get(position).getTravelModeName());
 
             if (travelTripArrayList.get(position).isBillsUploaded()) {
-                item.tvTripId.setText(context.getResources().getString(2132017505));
-                item.tvTripId.setTextColor(context.getResources().getColor(2131099807));
+                item.tvTripId.setText(context.getResources().getString(R.string.travel_trip_adapter2_string));
+                item.tvTripId.setTextColor(context.getResources().getColor(R.color.travel_trip_adapter2_color));
             } else {
-                item.tvTripId.setText(context.getResources().getString(2132019341));
-                item.tvTripId.setTextColor(context.getResources().getColor(2131100519));
+                item.tvTripId.setText(context.getResources().getString(R.string.travel_trip_adapter2_string_2));
+                item.tvTripId.setTextColor(context.getResources().getColor(R.color.local_travel_upload_adapter_color));
             }
 
             // A requireBooking of "0" hides the label with INVISIBLE rather than GONE, so the row
@@ -95,7 +95,7 @@ public class TravelTripAdapter2 extends RecyclerView.Adapter<TravelTripAdapter2.
         // The context is taken from the parent here. Binding and the edit dialog both read it, so
         // they rely on a holder having been created first.
         context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(2131559365, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_travel_trip, parent, false);
         return new TravelTripAdapter2.TravelTripViewHolder(view);
     }
 

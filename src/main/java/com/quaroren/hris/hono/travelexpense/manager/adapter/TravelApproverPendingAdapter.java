@@ -43,7 +43,7 @@ public class TravelApproverPendingAdapter extends RecyclerView.Adapter<TravelApp
         // this is set before onBindViewHolder reads it.
         context = viewGroup.getContext();
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        View view = layoutInflater.inflate(2131559351, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_travel_approver_pending, viewGroup, false);
         return new TravelApproverPendingViewHolder(view);
     }
 
@@ -53,31 +53,31 @@ public class TravelApproverPendingAdapter extends RecyclerView.Adapter<TravelApp
         // after the failing call are not updated.
         try {
             travelApproverPendingViewHolder.mTvTravelId.setText("Travel Id: " + travelApproverPendingTransactionsList.get(i).getTravelIdShow());
-            travelApproverPendingViewHolder.mTvPurpose.setText(context.getString((2132019213), travelApproverPendingTransactionsList.get(i).getPurpose()));
-            travelApproverPendingViewHolder.mTvTravelFromAndTo.setText(context.getString((2132019215), (travelApproverPendingTransactionsList.get(i).getTravelFrom() + "-" + travelApproverPendingTransactionsList.get(i).getTravelTo())));
+            travelApproverPendingViewHolder.mTvPurpose.setText(context.getString((R.string.travel_approver_pending_adapter_string), travelApproverPendingTransactionsList.get(i).getPurpose()));
+            travelApproverPendingViewHolder.mTvTravelFromAndTo.setText(context.getString((R.string.travel_approver_pending_adapter_string_3), (travelApproverPendingTransactionsList.get(i).getTravelFrom() + "-" + travelApproverPendingTransactionsList.get(i).getTravelTo())));
             travelApproverPendingViewHolder.mTvCity.setText("Travel Cities: " + travelApproverPendingTransactionsList.get(i).getCities());
-            travelApproverPendingViewHolder.mTvRequestedOn.setText(context.getString((2132019214), travelApproverPendingTransactionsList.get(i).getRequestedon()));
-            travelApproverPendingViewHolder.mTvStatus.setText(context.getString((2132019217), travelApproverPendingTransactionsList.get(i).getStatus()));
+            travelApproverPendingViewHolder.mTvRequestedOn.setText(context.getString((R.string.travel_approver_pending_adapter_string_2), travelApproverPendingTransactionsList.get(i).getRequestedon()));
+            travelApproverPendingViewHolder.mTvStatus.setText(context.getString((R.string.travel_approver_pending_adapter_string_4), travelApproverPendingTransactionsList.get(i).getStatus()));
             // Even positions share one header colour and odd positions the other, e.g. rows 0, 2
             // and 4 match.
             if (i % 2 == 0) {
-                travelApproverPendingViewHolder.mLlHeader.setBackgroundColor(context.getResources().getColor(2131099811));
+                travelApproverPendingViewHolder.mLlHeader.setBackgroundColor(context.getResources().getColor(R.color.other_expense_frag_color));
             } else {
-                travelApproverPendingViewHolder.mLlHeader.setBackgroundColor(context.getResources().getColor(2131100577));
+                travelApproverPendingViewHolder.mLlHeader.setBackgroundColor(context.getResources().getColor(R.color.other_expense_frag_color_2));
             }
 
             // the side strip cycles through four colours as rows are bound
             if (positionCheck == 0) {
-                travelApproverPendingViewHolder.left_view.setBackgroundColor(context.getResources().getColor(2131100563));
+                travelApproverPendingViewHolder.left_view.setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color_3));
                 positionCheck++;
             } else if (positionCheck == 1) {
-                travelApproverPendingViewHolder.left_view.setBackgroundColor(context.getResources().getColor(2131100559));
+                travelApproverPendingViewHolder.left_view.setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color_2));
                 positionCheck++;
             } else if (positionCheck == 2) {
-                travelApproverPendingViewHolder.left_view.setBackgroundColor(context.getResources().getColor(2131100567));
+                travelApproverPendingViewHolder.left_view.setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color_4));
                 positionCheck++;
             } else if (positionCheck == 3) {
-                travelApproverPendingViewHolder.left_view.setBackgroundColor(context.getResources().getColor(2131100556));
+                travelApproverPendingViewHolder.left_view.setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color));
                 positionCheck = 0;
             }
         } catch (Exception e) {

@@ -37,7 +37,7 @@ public class TravelScheduleAdapter extends RecyclerView.Adapter<TravelScheduleAd
     public TravelScheduleViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         context = viewGroup.getContext();
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        View view = layoutInflater.inflate(2131559269, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_travel_schedule, viewGroup, false);
         return new TravelScheduleViewHolder(view);
     }
 

@@ -55,7 +55,7 @@ public class ApproverAdapter2 extends RecyclerView.Adapter<ApproverAdapter2.Appr
             // Other values show only "Name (ApprovedBy )".
             if (approversDetailsModelList.get(i).getIsManagerFinanceFlag() == 1) {
                 viewHolder.getApprovedName().setText(approversDetailsModelList.get(i).getApproverName() + " (" +
-                        approversDetailsModelList.get(i).getApprovedBy() + " )\n(" + mContext.getString(2132019101) + ")");
+                        approversDetailsModelList.get(i).getApprovedBy() + " )\n(" + mContext.getString(R.string.approver_adapter2_string) + ")");
             } else {
                 viewHolder.getApprovedName().setText(approversDetailsModelList.get(i).getApproverName() + " (" +
                         approversDetailsModelList.get(i).getApprovedBy() + " )");
@@ -73,7 +73,7 @@ public class ApproverAdapter2 extends RecyclerView.Adapter<ApproverAdapter2.Appr
     @Override
     public ApproverViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         mContext = viewGroup.getContext();
-        View mItemView = LayoutInflater.from(mContext).inflate(2131559270, viewGroup, false);
+        View mItemView = LayoutInflater.from(mContext).inflate(R.layout.item_approver, viewGroup, false);
         return new ApproverViewHolder(mItemView);
     }
 

@@ -45,7 +45,7 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
         // The context is captured here and used during binding to look up colours, so binding
         // relies on a holder having been created first.
         mContext = viewGroup.getContext();
-        View mItemView = LayoutInflater.from(mContext).inflate(2131559089, viewGroup, false);
+        View mItemView = LayoutInflater.from(mContext).inflate(R.layout.item_mileage_details, viewGroup, false);
         return new MileageDetailsViewHolder(mItemView);
     }
 
@@ -63,33 +63,33 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
      * get(0) throws and onBindViewHolder swallows the error.
      */
     private void setUpMileageDetailsUi(List<Childdatum> tranModels, List<Parentdatum> parentdata, int position, MileageDetailsViewHolder holder) {
-        holder.getRequestedOn().setText(AppUtils.convertSpanText("Requested On: ", parentdata.get(0).getCreatedOn(), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
-        holder.getStartEndDate().setText(AppUtils.convertSpanText("Mileage Date: ", tranModels.get(position).getExpenseDate(), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
-        holder.getAmount().setText(AppUtils.convertSpanText("Mileage Amount: ", String.valueOf(tranModels.get(position).getTransAmount()), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
+        holder.getRequestedOn().setText(AppUtils.convertSpanText("Requested On: ", parentdata.get(0).getCreatedOn(), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
+        holder.getStartEndDate().setText(AppUtils.convertSpanText("Mileage Date: ", tranModels.get(position).getExpenseDate(), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
+        holder.getAmount().setText(AppUtils.convertSpanText("Mileage Amount: ", String.valueOf(tranModels.get(position).getTransAmount()), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
         // The DA amount is shown with an empty label, so only the value appears.
-        holder.getDaAmount().setText(AppUtils.convertSpanText("", String.valueOf(tranModels.get(position).getDAAmountHippo()), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
+        holder.getDaAmount().setText(AppUtils.convertSpanText("", String.valueOf(tranModels.get(position).getDAAmountHippo()), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
         // Every row shows finalId, not an id from the child datum.
-        holder.getMileageClaim().setText(AppUtils.convertSpanText("Mileage Id: ", String.valueOf(finalId), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
-        holder.getMode().setText(AppUtils.convertSpanText("Mode: ", tranModels.get(position).getMileageModeName(), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
-        holder.getToFrom().setText(AppUtils.convertSpanText("Travel From -Travel To: ", tranModels.get(position).getFromTo(), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
-        holder.getPurpose2().setText(AppUtils.convertSpanText("Purpose: ", tranModels.get(position).getPurpose(), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
+        holder.getMileageClaim().setText(AppUtils.convertSpanText("Mileage Id: ", String.valueOf(finalId), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
+        holder.getMode().setText(AppUtils.convertSpanText("Mode: ", tranModels.get(position).getMileageModeName(), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
+        holder.getToFrom().setText(AppUtils.convertSpanText("Travel From -Travel To: ", tranModels.get(position).getFromTo(), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
+        holder.getPurpose2().setText(AppUtils.convertSpanText("Purpose: ", tranModels.get(position).getPurpose(), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
         /*type of work*/
         if (tranModels.get(position).getTypeOfWork() == 0){
-            holder.getTypeOfWork2().setText(AppUtils.convertSpanText("Type of work: ","Project",mContext.getResources().getColor(2131099739),mContext.getResources().getColor(2131099686)));
+            holder.getTypeOfWork2().setText(AppUtils.convertSpanText("Type of work: ","Project",mContext.getResources().getColor(R.color.mileage_details_adapter_color),mContext.getResources().getColor(R.color.color_goal_target)));
             holder.getSiteOptions().setVisibility(View.VISIBLE);
             holder.getClient().setVisibility(View.VISIBLE);
             holder.getClientProject().setVisibility(View.VISIBLE);
             // Only 1 means "On-Site". Every other value shows "Non-Site".
             if (tranModels.get(position).getSiteOption() == 1){
-                holder.getSiteOptions().setText(AppUtils.convertSpanText("Site Options: ", "On-Site", mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
+                holder.getSiteOptions().setText(AppUtils.convertSpanText("Site Options: ", "On-Site", mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
             }else{
-                holder.getSiteOptions().setText(AppUtils.convertSpanText("Site Options: ", "Non-Site", mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
+                holder.getSiteOptions().setText(AppUtils.convertSpanText("Site Options: ", "Non-Site", mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
             }
-            holder.getClient().setText(AppUtils.convertSpanText("Client: ", String.valueOf(tranModels.get(position).getClientName()), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
-            holder.getClientProject().setText(AppUtils.convertSpanText("Client Project: ", String.valueOf(tranModels.get(position).getClientProjectName()), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
+            holder.getClient().setText(AppUtils.convertSpanText("Client: ", String.valueOf(tranModels.get(position).getClientName()), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
+            holder.getClientProject().setText(AppUtils.convertSpanText("Client Project: ", String.valueOf(tranModels.get(position).getClientProjectName()), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
         }else{
             holder.getSiteOptions().setVisibility(View.GONE);
-            holder.getTypeOfWork2().setText(AppUtils.convertSpanText("Type of work: ","Non-Project",mContext.getResources().getColor(2131099739),mContext.getResources().getColor(2131099686)));
+            holder.getTypeOfWork2().setText(AppUtils.convertSpanText("Type of work: ","Non-Project",mContext.getResources().getColor(R.color.mileage_details_adapter_color),mContext.getResources().getColor(R.color.color_goal_target)));
             holder.getClient().setVisibility(View.GONE);
             holder.getClientProject().setVisibility(View.GONE);
         }
@@ -97,7 +97,7 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
         /*travel distance */
         if (tranModels.get(position).getTravelDistance() != 0){
             holder.getTravelDistance2().setVisibility(View.VISIBLE);
-            holder.getTravelDistance2().setText(AppUtils.convertSpanText("Travel Distance: ", tranModels.get(position).getTravelDistance() + "km", mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
+            holder.getTravelDistance2().setText(AppUtils.convertSpanText("Travel Distance: ", tranModels.get(position).getTravelDistance() + "km", mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
         }else {
             holder.getTravelDistance2().setVisibility(View.GONE);
         }
@@ -105,7 +105,7 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
          /*actual distance */
         if (tranModels.get(position).getTravelDeviationKm() != 0){
             holder.getActualTravelDistance().setVisibility(View.VISIBLE);
-            holder.getActualTravelDistance().setText(AppUtils.convertSpanText("Actual Distance: ", tranModels.get(position).getTravelDeviationKm() + "km", mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
+            holder.getActualTravelDistance().setText(AppUtils.convertSpanText("Actual Distance: ", tranModels.get(position).getTravelDeviationKm() + "km", mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
         }else{
             holder.getActualTravelDistance().setVisibility(View.GONE);
         }
@@ -113,7 +113,7 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
          /*user comments */
         if (tranModels.get(position).getUserComments() != null && !tranModels.get(position).getUserComments().trim().isEmpty()) {
             holder.getUserComment().setVisibility(View.VISIBLE);
-            holder.getUserComment().setText(AppUtils.convertSpanText("User Comments: ", tranModels.get(position).getUserComments(), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
+            holder.getUserComment().setText(AppUtils.convertSpanText("User Comments: ", tranModels.get(position).getUserComments(), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
         }else{
             holder.getUserComment().setVisibility(View.GONE);
         }
@@ -123,9 +123,9 @@ public class MileageDetailsAdapter extends RecyclerView.Adapter<MileageDetailsAd
             if (!tranModels.get(position).getDeviationFlagRemarks().trim().isEmpty()) {
                 holder.getReasonDeviation().setVisibility(View.VISIBLE);
                 holder.getFixedAllowance().setVisibility(View.VISIBLE);
-                holder.getReasonDeviation().setText(AppUtils.convertSpanText("Reason for Deviation: ", tranModels.get(position).getDeviationFlagRemarks(), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
+                holder.getReasonDeviation().setText(AppUtils.convertSpanText("Reason for Deviation: ", tranModels.get(position).getDeviationFlagRemarks(), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
                 // The "FixedAllowance" value comes from the per-diem rate of the transaction.
-                holder.getFixedAllowance().setText(AppUtils.convertSpanText("FixedAllowance: ", String.valueOf(tranModels.get(position).getTransPerDeimRate()), mContext.getResources().getColor(2131099739), mContext.getResources().getColor(2131099686)));
+                holder.getFixedAllowance().setText(AppUtils.convertSpanText("FixedAllowance: ", String.valueOf(tranModels.get(position).getTransPerDeimRate()), mContext.getResources().getColor(R.color.mileage_details_adapter_color), mContext.getResources().getColor(R.color.color_goal_target)));
             }else{
                 holder.getReasonDeviation().setVisibility(View.GONE);
                 holder.getFixedAllowance().setVisibility(View.GONE);

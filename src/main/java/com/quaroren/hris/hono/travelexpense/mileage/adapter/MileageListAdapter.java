@@ -49,7 +49,7 @@ public class MileageListAdapter extends RecyclerView.Adapter<MileageListAdapter.
     @Override
     public MileageListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         context = viewGroup.getContext();
-        View mItemView = LayoutInflater.from(context).inflate(2131559265, viewGroup, false);
+        View mItemView = LayoutInflater.from(context).inflate(R.layout.item_mileage_list, viewGroup, false);
         return new MileageListViewHolder(mItemView);
     }
 
@@ -141,7 +141,7 @@ public class MileageListAdapter extends RecyclerView.Adapter<MileageListAdapter.
         SpannableString mystring1 = new SpannableString("Mileage Id:");
         String number = String.valueOf(mileageModelArrayList.get(position).getMtranIdIdShow());
         SpannableString numberSpannable = new SpannableString(number);
-        numberSpannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131100555)),0, number.length(), 0);
+        numberSpannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.toolbar_status_color)),0, number.length(), 0);
         numberSpannable.setSpan(new RelativeSizeSpan(1.1f), 0, number.length(), 0);
         CharSequence finalText1 = TextUtils.concat(mystring1," ", numberSpannable);
         holder.getMileageId().setText(finalText1);
@@ -150,7 +150,7 @@ public class MileageListAdapter extends RecyclerView.Adapter<MileageListAdapter.
         // swallowed, leaving a partly bound row.
         String number1 = mileageModelArrayList.get(position).getStatusText().trim();
         SpannableString numberSpannable1 = new SpannableString(number1);
-        numberSpannable1.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131100555)),0, number1.length(), 0);
+        numberSpannable1.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.toolbar_status_color)),0, number1.length(), 0);
         numberSpannable1.setSpan(new RelativeSizeSpan(1.1f), 0, number1.length(), 0);
         CharSequence finalText2 = TextUtils.concat(mystring2," ", numberSpannable1);
         holder.getStatus().setText(finalText2);
@@ -164,22 +164,22 @@ public class MileageListAdapter extends RecyclerView.Adapter<MileageListAdapter.
         // The header background alternates by position parity: 0, 2, 4 get one colour and 1, 3, 5
         // the other.
         if(position%2==0){
-            holder.getHeader().setBackgroundColor(context.getResources().getColor(2131099811));
+            holder.getHeader().setBackgroundColor(context.getResources().getColor(R.color.other_expense_frag_color));
         }else {
-            holder.getHeader().setBackgroundColor(context.getResources().getColor(2131100577));
+            holder.getHeader().setBackgroundColor(context.getResources().getColor(R.color.other_expense_frag_color_2));
         }
         // Cycles the left marker colour through four colours across bound rows
         if (positionCheck == 0){
-            holder.getLeftView().setBackgroundColor(context.getResources().getColor(2131100563));
+            holder.getLeftView().setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color_3));
             positionCheck++;
         }else if (positionCheck == 1){
-            holder.getLeftView().setBackgroundColor(context.getResources().getColor(2131100559));
+            holder.getLeftView().setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color_2));
             positionCheck++;
         }else if (positionCheck == 2){
-            holder.getLeftView().setBackgroundColor(context.getResources().getColor(2131100567));
+            holder.getLeftView().setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color_4));
             positionCheck++;
         }else if(positionCheck==3){
-            holder.getLeftView().setBackgroundColor(context.getResources().getColor(2131100556));
+            holder.getLeftView().setBackgroundColor(context.getResources().getColor(R.color.past_holidays_adapter_color));
             positionCheck=0;
         }
     }
