@@ -101,13 +101,13 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
             binding.totalHrsTxt.setText(pastAttendanceTransactions.getTotalHours());
         else
             binding.totalHrs.setVisibility(View.GONE);
-        binding.tvLeaveTypeHeader.setText(getResources().getString(2132017492));
+        binding.tvLeaveTypeHeader.setText(getResources().getString(R.string.attedance_leave_history_detail_string_3));
         binding.tvLeaveType.setText(pastAttendanceTransactions.getNotMarkingReason());
         binding.tvDate.setText(pastAttendanceTransactions.getAppliedDateTime());
         binding.tvOdDatesValue.setText(pastAttendanceTransactions.getFromDate() + " " + "at" + " " + pastAttendanceTransactions.getInTime());
         binding.tvOdDatesToValue.setText(pastAttendanceTransactions.getToDate() + " " + "at" + " " + pastAttendanceTransactions.getOutTime());
         binding.cardViewDays.setVisibility(View.GONE); //Days Card hide
-        binding.tvRemark.setText(getResources().getString(2132017495));
+        binding.tvRemark.setText(getResources().getString(R.string.attedance_leave_history_detail_string_5));
         if (pastAttendanceTransactions.getObjRemarks() != null) {
             binding.tvLeaveReason.setText(String.valueOf(pastAttendanceTransactions.getObjRemarks()));
         }
@@ -201,7 +201,7 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
 
     private void getcompOff() {
 
-        binding.tvLeaveTypeHeader.setText(getResources().getString(2132019309));
+        binding.tvLeaveTypeHeader.setText(getResources().getString(R.string.attedance_leave_history_detail_string_13));
         binding.tvLeaveType.setText(compOffTransaction.getReason());
 
         binding.tvDate.setText(compOffTransaction.getAppliedDateTime()); //applied on
@@ -244,7 +244,7 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
     }
 
     private void leaveData() {
-        binding.tvLeaveTypeHeader.setText(getResources().getString(2132018244));
+        binding.tvLeaveTypeHeader.setText(getResources().getString(R.string.attedance_leave_history_detail_string_8));
         binding.tvLeaveType.setText(leaveTransactions.getLeaveType());
 
         binding.cardViewReason.setVisibility(View.VISIBLE);
@@ -269,7 +269,7 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
         // Only with design flag 1 and leave master id 10 does the from-date get an end icon and
         // open the half-day choice. Returning false leaves the touch unconsumed.
         if (mySharedPref.getDesignFlag() == 1 && leaveTransactions.getLeaveMasterId() == 10) {
-            binding.tvOdDatesValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231232, 0);
+            binding.tvOdDatesValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_od_dates, 0);
             binding.tvOdDatesValue.setOnTouchListener((view, motionEvent) -> {
                 setFromAndToSpinner();
                 return false;
@@ -313,7 +313,7 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
     }
 
     private void outOnDuty() {
-        binding.tvLeaveTypeHeader.setText(getResources().getString(2132017472));
+        binding.tvLeaveTypeHeader.setText(getResources().getString(R.string.attedance_leave_history_detail_string));
         binding.tvLeaveType.setText(outOnDutyTransactions.getNatureOfWork());
         binding.tvDate.setText(outOnDutyTransactions.getAppliedDateTime());
 
@@ -381,9 +381,9 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
     }
 
     private void setAlertDialog(List<String> spinnerList) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 2132082703);
-        builder.setTitle(getResources().getString(2132018218));
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, 2131558689);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.ProgressDialogTheme_Numbered);
+        builder.setTitle(getResources().getString(R.string.attedance_leave_history_detail_string_7));
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_layout);
 
         for (String key : spinnerList) {
             arrayAdapter.add(key);
@@ -408,15 +408,15 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
         // belongs to this request.
         setProgressBar();
         LanguageDialogBinding dialogBinding = LanguageDialogBinding.inflate(getLayoutInflater());
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 2132082997);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme_Numbered);
         builder.setView(dialogBinding.getRoot());
         // Back and outside taps do not close this dialog; only the close icon or a finished
         // request does.
         builder.setCancelable(false);
         AlertDialog alertDialog = builder.create();
 
-        dialogBinding.dialogTitle.setText(getResources().getString(2132018272));
-        dialogBinding.btnDialog.setText(getResources().getString(2132018255));
+        dialogBinding.dialogTitle.setText(getResources().getString(R.string.attedance_leave_history_detail_string_11));
+        dialogBinding.btnDialog.setText(getResources().getString(R.string.attedance_leave_history_detail_string_9));
 
         dialogBinding.icClose.setOnClickListener(v -> alertDialog.dismiss());
 
@@ -452,14 +452,14 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
     private void setAlertDialogOutOnDuty() {
         setProgressBar();
         LanguageDialogBinding dialogBinding = LanguageDialogBinding.inflate(getLayoutInflater());
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 2132082997);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme_Numbered);
         // Unlike the other cancel dialogs, this one is not made non-cancelable, so back or an
         // outside tap closes it.
         builder.setView(dialogBinding.getRoot());
         AlertDialog alertDialog = builder.create();
 
-        dialogBinding.dialogTitle.setText(getResources().getString(2132018272));
-        dialogBinding.btnDialog.setText(getResources().getString(2132018255));
+        dialogBinding.dialogTitle.setText(getResources().getString(R.string.attedance_leave_history_detail_string_11));
+        dialogBinding.btnDialog.setText(getResources().getString(R.string.attedance_leave_history_detail_string_9));
 
         dialogBinding.icClose.setOnClickListener(v -> alertDialog.dismiss());
 
@@ -493,13 +493,13 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
     private void setAlertDialogPastAttendance() {
         setProgressBar();
         LanguageDialogBinding dialogBinding = LanguageDialogBinding.inflate(getLayoutInflater());
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 2132082997);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme_Numbered);
         builder.setView(dialogBinding.getRoot());
         builder.setCancelable(false);
         AlertDialog alertDialog = builder.create();
 
-        dialogBinding.dialogTitle.setText(getResources().getString(2132018272));
-        dialogBinding.btnDialog.setText(getResources().getString(2132018255));
+        dialogBinding.dialogTitle.setText(getResources().getString(R.string.attedance_leave_history_detail_string_11));
+        dialogBinding.btnDialog.setText(getResources().getString(R.string.attedance_leave_history_detail_string_9));
 
         dialogBinding.icClose.setOnClickListener(v -> alertDialog.dismiss());
 
@@ -533,7 +533,7 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
 
     private void setAttendance(Intent intent) {
         if (type.equals("attendance")) {
-            binding.tvHeader.setText(getResources().getString(2132017494));
+            binding.tvHeader.setText(getResources().getString(R.string.attedance_leave_history_detail_string_4));
             pastAttendanceTransactions = (PastAttendanceTransactions) intent.getSerializableExtra("pastAttendance");
             attendanceDetail();
             // The image button is shown only for a non-blank attachment string. Comp-off never
@@ -542,7 +542,7 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
                 binding.showImage.setVisibility(View.VISIBLE);
             }
         } else if (type.equals("outOnDuty")) {
-            binding.tvHeader.setText(getResources().getString(2132017473));
+            binding.tvHeader.setText(getResources().getString(R.string.attedance_leave_history_detail_string_2));
             binding.cardViewReason.setVisibility(View.GONE);
             outOnDutyTransactions = (MyOutOnDutyTransactions) intent.getSerializableExtra("outOnDuty");
             outOnDuty();
@@ -550,11 +550,11 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
                 binding.showImage.setVisibility(View.VISIBLE);
             }
         } else if (type.equals("leave")) {
-            binding.tvHeader.setText(getResources().getString(2132018269));
+            binding.tvHeader.setText(getResources().getString(R.string.attedance_leave_history_detail_string_10));
             // With design flag 0, leave and comp-off get a different toolbar background.
             // Attendance and out-on-duty keep the layout's one.
             if(mySharedPref.getDesignFlag() == 0) {
-                binding.llToolbar.setBackgroundResource(2131100555);
+                binding.llToolbar.setBackgroundResource(R.color.toolbar_status_color);
             }
             leaveTransactions = (LeaveTransactions) intent.getSerializableExtra("leave");
             leaveData();
@@ -562,10 +562,10 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
                 binding.showImage.setVisibility(View.VISIBLE);
             }
         } else if (type.equals("compOff")){
-            binding.tvHeader.setText(getResources().getString(2132017623));
+            binding.tvHeader.setText(getResources().getString(R.string.attedance_leave_history_detail_string_6));
             binding.cardViewReason.setVisibility(View.GONE);
             if(mySharedPref.getDesignFlag() == 0) {
-                binding.llToolbar.setBackgroundResource(2131100555);
+                binding.llToolbar.setBackgroundResource(R.color.toolbar_status_color);
             }
             compOffTransaction = (CompOffTransaction) intent.getSerializableExtra("compOFF");
             getcompOff();
@@ -575,13 +575,13 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
     private void setCancelCompOff() {
         setProgressBar();
         LanguageDialogBinding dialogBinding = LanguageDialogBinding.inflate(getLayoutInflater());
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 2132082997);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme_Numbered);
         builder.setView(dialogBinding.getRoot());
         builder.setCancelable(false);
         AlertDialog alertDialog = builder.create();
 
-        dialogBinding.dialogTitle.setText(getResources().getString(2132018272));
-        dialogBinding.btnDialog.setText(getResources().getString(2132018255));
+        dialogBinding.dialogTitle.setText(getResources().getString(R.string.attedance_leave_history_detail_string_11));
+        dialogBinding.btnDialog.setText(getResources().getString(R.string.attedance_leave_history_detail_string_9));
 
         dialogBinding.icClose.setOnClickListener(v -> alertDialog.dismiss());
 
@@ -614,10 +614,10 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
     private void setProgressBar() {
         // Not cancelable. Every show() here is paired with dismiss() in both callbacks of the
         // request that follows it.
-        progressDialog = new ProgressDialog(this, 2132082703);
+        progressDialog = new ProgressDialog(this, R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(2132018363));
+        progressDialog.setMessage(getString(R.string.attedance_leave_history_detail_string_12));
     }
 
     private void setSharedPrefs() {
@@ -685,7 +685,7 @@ public class AttedanceLeaveHistoryDetail extends BaseAppCompatActivity {
 
     public void setAttachmentDialog(String attachmentURL) {
         Dialog dialog= new Dialog(this);
-        dialog.setContentView(2131558916);
+        dialog.setContentView(R.layout.dialog_attedance_leave_history_detail);
         ImageView ivImage = dialog.findViewById(R.id.iv_compOff);
         // An empty URL skips the image load, but the dialog still opens with an empty image view.
         if(!attachmentURL.isEmpty()){

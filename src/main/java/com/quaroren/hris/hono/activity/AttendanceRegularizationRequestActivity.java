@@ -1041,7 +1041,7 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
             }
         };
         DexterBuilder.MultiPermissionListener multiFeedbackViewpermissionsListener = Dexter.withActivity(this).withPermissions(new String[]{"android.permission.CAMERA", Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE"});
-        DexterBuilder compositePermissionListener = multiFeedbackViewpermissionsListener.withListener((new CompositeMultiplePermissionsListener(new MultiplePermissionsListener[]{this.feedbackViewMultiplePermissionListener, SnackbarOnAnyDeniedMultiplePermissionsListener.Builder.with(this.findViewById(android.R.id.content), 2132017397).withOpenSettingsButton(R.string.permission_rationale_settings_button_text).withCallback(new Snackbar.Callback() {
+        DexterBuilder compositePermissionListener = multiFeedbackViewpermissionsListener.withListener((new CompositeMultiplePermissionsListener(new MultiplePermissionsListener[]{this.feedbackViewMultiplePermissionListener, SnackbarOnAnyDeniedMultiplePermissionsListener.Builder.with(this.findViewById(android.R.id.content), R.string.attendance_regularization_request_string).withOpenSettingsButton(R.string.permission_rationale_settings_button_text).withCallback(new Snackbar.Callback() {
             public void onShown(Snackbar snackbar) {
                 super.onShown(snackbar);
             }

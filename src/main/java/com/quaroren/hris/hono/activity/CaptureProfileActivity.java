@@ -98,7 +98,7 @@ public class CaptureProfileActivity extends BaseAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558674); // layout
+        setContentView(R.layout.activity_capture_profile); // layout
 
         cardDummyCenter = findViewById(R.id.card_dummy_button_middle);
         cardDummyLeft = findViewById(R.id.card_dummy_button_left);
@@ -245,7 +245,7 @@ public class CaptureProfileActivity extends BaseAppCompatActivity {
                                 Uri.parse("package:" + getPackageName())));
                     }
                 })
-                .setNegativeButton(getResources().getString(2132018173), new DialogInterface.OnClickListener() {
+                .setNegativeButton(getResources().getString(R.string.not_now), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
@@ -289,7 +289,7 @@ public class CaptureProfileActivity extends BaseAppCompatActivity {
                 .apply(RequestOptions.circleCropTransform()).into(left_image_view);
         // Only the end drawable is set, and the 0 arguments clear the start, top and bottom
         // drawables.
-        left_txt.setCompoundDrawablesWithIntrinsicBounds( 0, 0, 2131231887, 0);
+        left_txt.setCompoundDrawablesWithIntrinsicBounds( 0, 0, R.drawable.ic_arrow_down_small, 0);
 
     }
 
@@ -297,21 +297,21 @@ public class CaptureProfileActivity extends BaseAppCompatActivity {
 
         Glide.with(this).load(path)
                 .apply(RequestOptions.circleCropTransform()).into(middle_image_view);
-        middle_txt.setCompoundDrawablesWithIntrinsicBounds( 0, 0, 2131231887, 0);
+        middle_txt.setCompoundDrawablesWithIntrinsicBounds( 0, 0, R.drawable.ic_arrow_down_small, 0);
 
     }
     private void setRightImage(String path){
 
         Glide.with(this).load(path)
                 .apply(RequestOptions.circleCropTransform()).into(right_image_view);
-        right_txt.setCompoundDrawablesWithIntrinsicBounds( 0, 0, 2131231887, 0);
+        right_txt.setCompoundDrawablesWithIntrinsicBounds( 0, 0, R.drawable.ic_arrow_down_small, 0);
 
     }
 
     private void setProgressBar() {
-        progressDialog = new ProgressDialog(this, 2132082703);
+        progressDialog = new ProgressDialog(this, R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
-        progressDialog.setMessage(getResources().getString(2132017595));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
         progressDialog.setCancelable(false);
     }
 
@@ -331,16 +331,16 @@ public class CaptureProfileActivity extends BaseAppCompatActivity {
     private void showDialogOK(String message, DialogInterface.OnClickListener okListener) {
         new AlertDialog.Builder(this)
                 .setMessage(message)
-                .setPositiveButton(getResources().getString(2132017988), okListener)
-                .setNegativeButton(getResources().getString(2132018173), okListener)
+                .setPositiveButton(getResources().getString(R.string.got_it), okListener)
+                .setNegativeButton(getResources().getString(R.string.not_now), okListener)
                 .create()
                 .show();
     }
 
 
     private void showPictureDialog() {
-        androidx.appcompat.app.AlertDialog.Builder pictureDialog = new androidx.appcompat.app.AlertDialog.Builder(this, 2132083087);
-        pictureDialog.setTitle(getResources().getString(2132017998));
+        androidx.appcompat.app.AlertDialog.Builder pictureDialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogMessageTheme);
+        pictureDialog.setTitle(getResources().getString(R.string.choose_picture_source));
         String[] pictureDialogItems = {
                 "Capture photo from camera"};
         pictureDialog.setItems(pictureDialogItems,
@@ -410,19 +410,19 @@ public class CaptureProfileActivity extends BaseAppCompatActivity {
             sequence.setConfig(config);
             sequence.addSequenceItem(new MaterialShowcaseView.Builder(this)
                     .setTarget(cardDummyLeft)
-                    .setDismissText(getResources().getString(2132017988))
+                    .setDismissText(getResources().getString(R.string.got_it))
                     .setContentText("Click to capture left Image ")
                     .withCircleShape()
                     .build());
             sequence.addSequenceItem(new MaterialShowcaseView.Builder(this)
                     .setTarget(cardDummyCenter)
-                    .setDismissText(getResources().getString(2132017988))
+                    .setDismissText(getResources().getString(R.string.got_it))
                     .setContentText("Click to capture center image")
                     .withCircleShape()
                     .build());
             sequence.addSequenceItem(new MaterialShowcaseView.Builder(this)
                     .setTarget(cardDummyRight)
-                    .setDismissText(getResources().getString(2132017988))
+                    .setDismissText(getResources().getString(R.string.got_it))
                     .setContentText("click to capture right image")
                     .withCircleShape()
                     .build());

@@ -38,6 +38,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.quaroren.hris.hono.R;
 
 /**
  * Shows the confirmation records from ApiUrls.CONFIRMATION_DB one page at a time. Each page that
@@ -231,9 +232,9 @@ public class ConfirmationDBActivity extends AppCompatActivity {
 
     private void setAlertDialogNew() {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(ConfirmationDBActivity.this, 2132083087);
-        builder.setMessage(getResources().getString(2132018202));
-        builder.setPositiveButton(getResources().getString(2132017988), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(ConfirmationDBActivity.this, R.style.AlertDialogMessageTheme);
+        builder.setMessage(getResources().getString(R.string.no_confirmation_record));
+        builder.setPositiveButton(getResources().getString(R.string.got_it), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
@@ -243,9 +244,9 @@ public class ConfirmationDBActivity extends AppCompatActivity {
     }
 
     private void setProgressBar() {
-        progressDialog = new ProgressDialog(ConfirmationDBActivity.this, 2132082703);
+        progressDialog = new ProgressDialog(ConfirmationDBActivity.this, R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
-        progressDialog.setMessage(getResources().getString(2132017595));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
     }
 
 
@@ -265,13 +266,13 @@ public class ConfirmationDBActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558466);
+        setContentView(R.layout.activity_confirmation_db);
 
         setSharedPref();
         setProgressBar();
 
 
-        findViewById(2131362057).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backArrow).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -280,7 +281,7 @@ public class ConfirmationDBActivity extends AppCompatActivity {
         });
 
 
-        recycler_view = (RecyclerView) findViewById(2131364391);
+        recycler_view = (RecyclerView) findViewById(R.id.recyclerView);
 
         cartList = new ArrayList<>();
         mAdapter = new ConfirmationDbAdapter(cartList, ConfirmationDBActivity.this);

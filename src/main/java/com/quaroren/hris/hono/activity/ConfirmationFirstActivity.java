@@ -39,6 +39,7 @@ import com.quaroren.hris.hono.utils.ApiUrls;
 import java.net.URL;
 
 import org.json.JSONObject;
+import com.quaroren.hris.hono.R;
 
 /**
  * Shows one employee's confirmation details to the signed-in manager. From here the user goes on
@@ -115,26 +116,26 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
 
     private void initializeViews() {
 
-        tv_action = (TextView) findViewById(2131365462);
+        tv_action = (TextView) findViewById(R.id.tv_action);
 
-        tv_name = (TextView) findViewById(2131365714);
-        tv_loc = (TextView) findViewById(2131365691);
-        tv_email = (TextView) findViewById(2131365592);
-        tv_phone = (TextView) findViewById(2131365798);
-        tv_emp_code = (TextView) findViewById(2131365600);
-        tv_job_title = (TextView) findViewById(2131365666);
-        tv_function = (TextView) findViewById(2131365629);
-        tv_reporting_to = (TextView) findViewById(2131365850);
-        tv_approved_by = (TextView) findViewById(2131365481);
-        tv_confirmation_date = (TextView) findViewById(2131365533);
-        tv_confirmation_status = (TextView) findViewById(2131365535);
-        tv_dsg = (TextView) findViewById(2131365583);
-        btn_reportingmgr = (Button) findViewById(2131362207);
-        btn_functionalmgr = (Button) findViewById(2131362186);
+        tv_name = (TextView) findViewById(R.id.tvName_2);
+        tv_loc = (TextView) findViewById(R.id.tv_loc);
+        tv_email = (TextView) findViewById(R.id.tv_email);
+        tv_phone = (TextView) findViewById(R.id.tv_phone);
+        tv_emp_code = (TextView) findViewById(R.id.tv_emp_code);
+        tv_job_title = (TextView) findViewById(R.id.tv_job_title);
+        tv_function = (TextView) findViewById(R.id.tv_function);
+        tv_reporting_to = (TextView) findViewById(R.id.tv_reporting_to);
+        tv_approved_by = (TextView) findViewById(R.id.tv_approved_by);
+        tv_confirmation_date = (TextView) findViewById(R.id.tv_confirmation_date);
+        tv_confirmation_status = (TextView) findViewById(R.id.tv_confirmation_status);
+        tv_dsg = (TextView) findViewById(R.id.tv_dsg);
+        btn_reportingmgr = (Button) findViewById(R.id.btn_reportingmgr);
+        btn_functionalmgr = (Button) findViewById(R.id.btn_functionalmgr);
 
-        imageView = (ImageView) findViewById(2131363105);
+        imageView = (ImageView) findViewById(R.id.imageView_3);
 
-        imgback = (ImageView) findViewById(2131362057);
+        imgback = (ImageView) findViewById(R.id.backArrow);
 
 
     }
@@ -222,7 +223,7 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558467);
+        setContentView(R.layout.activity_confirmation_first);
 
 
         initializeViews();
@@ -398,8 +399,8 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
                                 // fails.
                                 RequestOptions options = new RequestOptions()
                                         .centerCrop()
-                                        .placeholder(2131231430)
-                                        .error(2131231430);
+                                        .placeholder(R.drawable.ic_profile_placeholder)
+                                        .error(R.drawable.ic_profile_placeholder);
 
                                 Glide.with(ConfirmationFirstActivity.this).load(strProfileImg).apply(options).into(imageView);
 
@@ -514,8 +515,8 @@ public class ConfirmationFirstActivity extends BaseAppCompatActivity {
      * Must run before getConfirmation, which shows this dialog straight away.
      */
     public void setProgressBar() {
-        progressDialog = new ProgressDialog(ConfirmationFirstActivity.this, 2132082703);
+        progressDialog = new ProgressDialog(ConfirmationFirstActivity.this, R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
-        progressDialog.setMessage(getResources().getString(2132017595));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
     }
 }

@@ -235,9 +235,9 @@ public class KPIActivity extends AppCompatActivity {
     }
 
     private void setProgressBar() {
-        progressDialog = new ProgressDialog(this, 2132082703);
+        progressDialog = new ProgressDialog(this, R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
-        progressDialog.setMessage(getResources().getString(2132017595));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
         progressDialog.setCancelable(false);
     }
 
@@ -248,7 +248,7 @@ public class KPIActivity extends AppCompatActivity {
         int mMonth = c.get(Calendar.MONTH);
         int mDay = c.get(Calendar.DAY_OF_MONTH);
         // date picker dialog
-        DatePickerDialog datePickerDialog = new DatePickerDialog(KPIActivity.this, 2132083006,
+        DatePickerDialog datePickerDialog = new DatePickerDialog(KPIActivity.this, R.style.DatePickerDialogTheme,
                 (view, year, monthOfYear, dayOfMonth) -> {
                     // The picker's month is 0-based. Text is stored as day-month-year with no zero
                     // padding, so picker month 2 on day 5 is written as "5-3-" followed by the
@@ -374,7 +374,7 @@ public class KPIActivity extends AppCompatActivity {
             textView.setLayoutParams(rowParams);
             textView.setText(targetKPIList.get(i).getValue());
             textView.setTextSize(14);
-            int color = getResources().getColor(2131099686);
+            int color = getResources().getColor(R.color.color_goal_target);
             textView.setTextColor(color);
             targetTextViewList.add(textView);
             linearLayout.addView(textView);
@@ -543,10 +543,10 @@ public class KPIActivity extends AppCompatActivity {
 
 
     private void setAlertDialog() {
-        AlertDialog.Builder builderSingle = new AlertDialog.Builder(this, 2132082703);
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(this, R.style.ProgressDialogTheme_Numbered);
         builderSingle.setTitle("Select Approver");
 
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, 2131558689);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout);
         for (String approverList : approverStringList) {
             arrayAdapter.add(approverList);
         }
@@ -556,9 +556,9 @@ public class KPIActivity extends AppCompatActivity {
     }
 
     private void setAlertDialogNew(String message, boolean isSuscces) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 2132083087);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogMessageTheme);
         builder.setMessage(message);
-        builder.setPositiveButton(getResources().getString(2132017988), (dialog, which) -> {
+        builder.setPositiveButton(getResources().getString(R.string.got_it), (dialog, which) -> {
             dialog.dismiss();
             // Only a successful save closes the screen. After a failure the form stays open with
             // its input intact.
@@ -574,11 +574,11 @@ public class KPIActivity extends AppCompatActivity {
     }
 
     private void setPriorityDialog() {
-        AlertDialog.Builder builderSingle = new AlertDialog.Builder(this, 2132082703);
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(this, R.style.ProgressDialogTheme_Numbered);
         builderSingle.setTitle("Select Priority");
         builderSingle.setCancelable(false);
 
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, 2131558689);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout);
         for (String goalPriorityStringList : goalPriorityStringList) {
             arrayAdapter.add(goalPriorityStringList);
         }
@@ -593,7 +593,7 @@ public class KPIActivity extends AppCompatActivity {
                     dialog.dismiss();
                 });
 
-        builderSingle.setNegativeButton(getResources().getString(2132018173),
+        builderSingle.setNegativeButton(getResources().getString(R.string.not_now),
                 (dialog, which) -> {
                     firsttime = true;
                     dialog.dismiss();
@@ -619,10 +619,10 @@ public class KPIActivity extends AppCompatActivity {
     }
 
     private void setProjectDialog() {
-        AlertDialog.Builder builderSingle = new AlertDialog.Builder(this, 2132082703);
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(this, R.style.ProgressDialogTheme_Numbered);
         builderSingle.setTitle("Select Project");
 
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, 2131558689);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout);
         for (String goalProjectsList : goalProjectsList) {
             arrayAdapter.add(goalProjectsList);
         }
@@ -639,10 +639,10 @@ public class KPIActivity extends AppCompatActivity {
     }
 
     private void setGoalMeasureDialog() {
-        AlertDialog.Builder builderSingle = new AlertDialog.Builder(this, 2132082703);
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(this, R.style.ProgressDialogTheme_Numbered);
         builderSingle.setTitle("Select Goal");
 
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, 2131558689);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout);
         for (String goalMeasureList : goalMeasureList) {
             arrayAdapter.add(goalMeasureList);
         }
@@ -707,7 +707,7 @@ public class KPIActivity extends AppCompatActivity {
 
 
         } else {
-            Toast.makeText(KPIActivity.this, getResources().getString(2132018000), Toast.LENGTH_SHORT).show();
+            Toast.makeText(KPIActivity.this, getResources().getString(R.string.fill_goal_fields), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -208,7 +208,7 @@ public class LMSCreateLearningNeeds extends AppCompatActivity {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(LMSCreateLearningNeeds.this, R.style.MyAlertDialogStyle);
         builder.setTitle(getResources().getString(R.string.str_select_team_member));
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this,2131558689 );
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item_layout );
         // Names are added in team order, so the dialog's which index maps straight into
         // getMyteam().
         for(int i=0;i<myTeamLearningProgram.getData().getMyteam().size();i++){
@@ -232,17 +232,17 @@ public class LMSCreateLearningNeeds extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559027);
+        setContentView(R.layout.lms_create_learning_needs);
         setProgressBar();
-        recycler_view =findViewById(2131364373);
+        recycler_view =findViewById(R.id.recycler_view);
         approve_recycler =findViewById(R.id.approve_recycler);
         self =findViewById(R.id.self);
         team_member =findViewById(R.id.team_member);
         lms_btn_submit =findViewById(R.id.lms_btn_submit);
         select_team_member =findViewById(R.id.select_team_member);
-        remark_txt =findViewById(2131362776);
+        remark_txt =findViewById(R.id.etReason);
         training_program_check= findViewById(R.id.training_program_check);
-        back_btn = findViewById(2131362058);
+        back_btn = findViewById(R.id.back_btn);
         // The request is started before the listeners are attached, so self.setChecked(true) below
         // does not fire the self listener.
         callLearningNeedsAPI();

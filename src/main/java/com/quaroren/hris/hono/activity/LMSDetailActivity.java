@@ -57,11 +57,11 @@ public class LMSDetailActivity extends AppCompatActivity {
             // Labels and icons are paired by index, so both arrays must keep the same length and
             // order.
             homeItemArray = new String[]{"Create learning needs", "My learning needs", "My team learning needs","My learning Programs","My team learning program","Enrollment List"};
-            homeItemImageArray = new int[]{2131231602, 2131231606, 2131231608,
-                    2131231607, 2131231609,2131231603};
+            homeItemImageArray = new int[]{R.drawable.ic_lms_detail_1, R.drawable.ic_lms_detail_2, R.drawable.ic_lms_detail_3_2,
+                    R.drawable.ic_lms_detail_3, R.drawable.ic_lms_detail_5,R.drawable.ic_lms_detail_4};
         }else{
             homeItemArray = new String[]{"Create learning needs", "My learning needs", "My learning Programs","Enrollment List"};
-            homeItemImageArray = new int[]{2131231602, 2131231606, 2131231607,2131231603 };
+            homeItemImageArray = new int[]{R.drawable.ic_lms_detail_1, R.drawable.ic_lms_detail_2, R.drawable.ic_lms_detail_3,R.drawable.ic_lms_detail_4 };
         }
         // Three columns: six entries fill two rows, while four leave a single tile on the second
         // row.

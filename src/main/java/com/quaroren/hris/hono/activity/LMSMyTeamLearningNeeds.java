@@ -36,7 +36,7 @@ public class LMSMyTeamLearningNeeds extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559035);
+        setContentView(R.layout.lms_my_team_learning_needs);
 
         setProgressBar();
 
@@ -120,9 +120,9 @@ public class LMSMyTeamLearningNeeds extends AppCompatActivity {
 
     private void setProgressBar() {
         // The dialog is not cancelable, so the user cannot dismiss it while the request runs.
-        progressDialog=new ProgressDialog(this,2132082703);
+        progressDialog=new ProgressDialog(this,R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
-        progressDialog.setMessage(getResources().getString(2132017595));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
         progressDialog.setCancelable(false);
     }
 

@@ -36,7 +36,7 @@ public class LMSMyTeamLearningProgram extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559036);
+        setContentView(R.layout.lms_my_team_learning_program);
 
         setProgressBar();
         recycler_view=findViewById(R.id.recycler_view);
@@ -101,9 +101,9 @@ public class LMSMyTeamLearningProgram extends AppCompatActivity {
     }
 
     private void setProgressBar() {
-        progressDialog=new ProgressDialog(this,2132082703);
+        progressDialog=new ProgressDialog(this,R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
-        progressDialog.setMessage(getResources().getString(2132017595));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
         progressDialog.setCancelable(false);
     }
 

@@ -30,7 +30,7 @@ public class LMSMyTeamLearningProgramDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559149);
+        setContentView(R.layout.activity_lms_my_team_learning_program_detail);
 
         // This must follow setContentView, because binding looks up the annotated views in the
         // window's already inflated content.

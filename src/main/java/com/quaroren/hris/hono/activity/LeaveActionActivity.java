@@ -13,6 +13,7 @@ import com.quaroren.hris.hono.api.HonoApiClient;
 import com.quaroren.hris.hono.api.ReplyCallback;
 import com.quaroren.hris.hono.model.NotificationLeaveModel;
 import com.quaroren.hris.hono.storage.MySharedPref;
+import com.quaroren.hris.hono.R;
 
 public class LeaveActionActivity extends BroadcastReceiver {
     private String combo_reason = "", plannedUnplanned = "";
@@ -27,7 +28,7 @@ public class LeaveActionActivity extends BroadcastReceiver {
         if (input != null) {
             received_msg = input.getCharSequence("key1") + "";
 
-            channelId = context.getString(2132017694);
+            channelId = context.getString(R.string.leave_action_channel_id);
 
             callApproveLeave(received_msg, context, intent);
 
@@ -67,7 +68,7 @@ public class LeaveActionActivity extends BroadcastReceiver {
                     public void onSuccess(String message) {
                         NotificationCompat.Builder mBuilder =
                                 new NotificationCompat.Builder(context, getChannelId())
-                                        .setSmallIcon(2131230925).setContentTitle("Message Sent")
+                                        .setSmallIcon(R.drawable.ic_notification_small).setContentTitle("Message Sent")
                                         .setContentText(message).setStyle(new NotificationCompat.BigTextStyle().bigText(message))
                                         .setAutoCancel(true);
                         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
@@ -80,7 +81,7 @@ public class LeaveActionActivity extends BroadcastReceiver {
 
                         NotificationCompat.Builder mBuilder =
                                 new NotificationCompat.Builder(context, getChannelId())
-                                        .setSmallIcon(2131230925).setContentTitle("Error Message")
+                                        .setSmallIcon(R.drawable.ic_notification_small).setContentTitle("Error Message")
                                         .setContentText("Request can't be send. Please check the App.")
                                         .setStyle(new NotificationCompat.BigTextStyle().bigText("Request can't be send. Please check the App."))
                                         .setAutoCancel(true);

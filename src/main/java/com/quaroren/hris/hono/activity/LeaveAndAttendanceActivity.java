@@ -33,11 +33,11 @@ public class LeaveAndAttendanceActivity extends BaseAppCompatActivity {
     TextView tvTitle;
     ProgressDialog progressDialog;
     String[] homeItemArray = {"Create Leave Request", "Create Compoff Request", "Mark Past Attendance", "Create Out On Duty Request", "My Leave Balance", "My Leave Transactions", "My Compoff Transactions", "My Calendar", "My OD Transactions", "My Attendance Transactions"};
-    int[] homeItemImageArray = {2131231363, 2131231289,
-            2131231383, 2131231412,
-            2131231367, 2131231365,
-            2131231411, 2131230914,
-            2131230870, 2131231408};
+    int[] homeItemImageArray = {R.drawable.ic_leave_and_attendance_1, R.drawable.ic_leave_and_attendance_2,
+            R.drawable.ic_leave_and_attendance_3, R.drawable.ic_leave_and_attendance_4,
+            R.drawable.ic_leave_and_attendance_5, R.drawable.ic_leave_and_attendance_6,
+            R.drawable.ic_leave_and_attendance_7, R.drawable.ic_attendance_regularize,
+            R.drawable.ic_attendance_log, R.drawable.ic_leave_and_attendance_10};
     RecyclerView gridViewNew;
     String[] userDetails;
     MySharedPref mySharedPref;
@@ -82,12 +82,12 @@ public class LeaveAndAttendanceActivity extends BaseAppCompatActivity {
 
 
     private void setProgressBar() {
-        progressDialog = new ProgressDialog(this, 2132082703);
+        progressDialog = new ProgressDialog(this, R.style.ProgressDialogTheme_Numbered);
 
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
 
-        progressDialog.setMessage(getResources().getString(2132017595));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
     }
 
     private void setSharedPrefs() {
@@ -98,7 +98,7 @@ public class LeaveAndAttendanceActivity extends BaseAppCompatActivity {
     }
 
     private void setUiData() {
-        tvTitle.setText(getResources().getString(2132017375));
+        tvTitle.setText(getResources().getString(R.string.leave_and_attendance));
     }
 
     private void setUpRecyclerview() {
@@ -117,7 +117,7 @@ public class LeaveAndAttendanceActivity extends BaseAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        activityLeaveAndAttendanceBinding = DataBindingUtil.setContentView(this, 2131558515);
+        activityLeaveAndAttendanceBinding = DataBindingUtil.setContentView(this, R.layout.simple_grid);
         getDataFromIntent();
 
         initializeViews();

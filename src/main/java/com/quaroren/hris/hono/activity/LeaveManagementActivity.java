@@ -41,7 +41,7 @@ public class LeaveManagementActivity extends BaseAppCompatActivity {
     LinearLayout linearLayout;
     private Intent intent;
     MySharedPref mySharedPref;
-    int[] homeItemImageArray = {2131231421, 2131231425, 2131231426, 2131231295, 2131231419};
+    int[] homeItemImageArray = {R.drawable.ic_leave_management_1, R.drawable.ic_leave_management_2, R.drawable.ic_leave_management_3, R.drawable.ic_leave_management_4, R.drawable.ic_leave_management_5};
     List<HomeItemList> homeItemListArrayList = new ArrayList<>();
     private DynamicMobileMenuSystem dynamicMobileMenuSystem;
 
@@ -139,7 +139,7 @@ public class LeaveManagementActivity extends BaseAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558519);
+        setContentView(R.layout.activity_leave_management);
         mySharedPref = MySharedPref.getInstance();
 
         mySharedPref.setSharedPreferences(LeaveManagementActivity.this);
@@ -162,7 +162,7 @@ public class LeaveManagementActivity extends BaseAppCompatActivity {
         });
 
         if (mySharedPref.getDesignFlag() == 1) {
-            linearLayout.setBackgroundResource(2131230869);
+            linearLayout.setBackgroundResource(R.drawable.bg_leave_menu_header);
         }
 
         if (CompanyUtils.checkDMPOC() || CompanyUtils.checkPAPOC() || CompanyUtils.checkACPLPOC() ||CompanyUtils.checkESME() ) {

@@ -46,7 +46,7 @@ public class LeaveManagementActivity1 extends AppCompatActivity {
 
     List<LeaveItemList> leaveItemListArrayList = new ArrayList<>();
     // Icons for the submenu identifiers 7, 8, 9, 10 and 14, in that order
-    int[] leaveItemImageArray = {2131231363, 2131231289, 2131231367, 2131231587, 2131231411};
+    int[] leaveItemImageArray = {R.drawable.ic_leave_and_attendance_1, R.drawable.ic_leave_and_attendance_2, R.drawable.ic_leave_and_attendance_5, R.drawable.leave, R.drawable.ic_leave_and_attendance_7};
 
     private DynamicMobileMenuSystem dynamicMobileMenuSystem;
     private String gsonValue;
@@ -57,7 +57,7 @@ public class LeaveManagementActivity1 extends AppCompatActivity {
         // The order matters. setSharedPrefs must run before getDesignFlag is read, and
         // getValueFromIntent must run before setRecyclerView, which reads dynamicMobileMenuSystem.
         super.onCreate(savedInstanceState);
-        setContentView(2131558519);
+        setContentView(R.layout.activity_leave_management);
         ButterKnife.bind(this);
         setSharedPrefs();
 
@@ -70,7 +70,7 @@ public class LeaveManagementActivity1 extends AppCompatActivity {
 
         // A design flag of 1 swaps the background. Any other value keeps the layout's own.
         if (mySharedPref.getDesignFlag() == 1){
-            linearLayout.setBackgroundResource(2131230869);
+            linearLayout.setBackgroundResource(R.drawable.bg_leave_menu_header);
         }
 
         getValueFromIntent();

@@ -99,7 +99,7 @@ public class LeaveRequestActivity extends AppCompatActivity {
         // Keeps the soft keyboard closed when the screen opens, even though the form has text
         // fields.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        setContentView(2131558520);
+        setContentView(R.layout.activity_leave_request);
         // Binding must follow setContentView. The lookups search the inflated decor view, and
         // every view is required, so binding earlier would throw.
         ButterKnife.bind(this);

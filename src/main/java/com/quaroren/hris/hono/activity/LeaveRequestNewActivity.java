@@ -173,7 +173,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
     TextView approve_txt;
     @BindView(R.id.tvFileName)
     TextView tvFileName;
-    @BindView(2131364393)
+    @BindView(R.id.recyclerViewApproved)
     RecyclerView recyclerViewApproved;
     RecyclerView recycler_view_myteam;
     @BindView(R.id.llFromDateSpinner)
@@ -284,7 +284,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
     private void setAlertDialog(List<String> leaveTypeList) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
         builder.setTitle(getResources().getString(R.string.select_an_item));
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, 2131558689);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout);
         for (String leaveitem : leaveTypeList)
             arrayAdapter.add(leaveitem);
 
@@ -518,7 +518,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
         int mYear = c.get(Calendar.YEAR);
         int mMonth = c.get(Calendar.MONTH);
         int mDay = c.get(Calendar.DAY_OF_MONTH);
-        Dialog dialog = new DatePickerDialog(this, 2132083052, new DatePickerDialog.OnDateSetListener() {
+        Dialog dialog = new DatePickerDialog(this, R.style.DatePickerDialogThemeLeave, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
                 if (editText.getId() == R.id.et_from_date) {
@@ -555,7 +555,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
                     // below.
                     if (fromType.equals("1FH")) {
                         if (!toDate.equals(fromDate)) {
-                            Toast.makeText(LeaveRequestNewActivity.this, getString(2132018208), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(LeaveRequestNewActivity.this, getString(R.string.select_from_date_first), Toast.LENGTH_SHORT).show();
                         } else {
                             calculateDifference(fromDate, toDate);
                         }
@@ -1096,7 +1096,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
             llToDateSpinner.setVisibility(View.VISIBLE);
             llIntime.setVisibility(View.GONE);
             llOutTime.setVisibility(View.GONE);
-            tvAvailed.setText(context.getString(2132018184));
+            tvAvailed.setText(context.getString(R.string.availed_hours));
 
             // Calendar-supplied dates survive the type change.
             if (!isCalendarFlag) {
@@ -1110,7 +1110,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
             availedList.add(getString(R.string.day));
             etToDate.setEnabled(false);
             tvAvailed.setVisibility(View.VISIBLE);
-            tvAvailed.setText(context.getString(2132018184));
+            tvAvailed.setText(context.getString(R.string.availed_hours));
             llFromDateSpinner.setVisibility(View.VISIBLE);
             llToDateSpinner.setVisibility(View.VISIBLE);
             llIntime.setVisibility(View.GONE);
@@ -1375,7 +1375,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
     private void setOtherReason() {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
         builder.setTitle(getResources().getString(R.string.select_reason_text));
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, 2131558689);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout);
         for (Otherleavereasonoption item : leaveRulesNew.getOtherleavereasonoptions()) {
             arrayAdapter.add(item.getValue());
         }
@@ -1491,7 +1491,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
         availed_sub = availedList.toArray(availed_sub);
         androidx.appcompat.app.AlertDialog.Builder itemAlertDialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
         itemAlertDialog.setTitle(R.string.availed_alert_dialog);
-        itemAlertDialog.setAdapter(new ArrayAdapter<>(this, 2131558689, availed_sub), (dialogInterface, i) -> {
+        itemAlertDialog.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_item_layout, availed_sub), (dialogInterface, i) -> {
             selectedAvailedItem = availedList.get(i);
             tvAvailed.setText(selectedAvailedItem);
             // Any choice other than "Days" switches to in/out times and hides the half-day
@@ -1530,7 +1530,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
 
 
         // Launch Time Picker Dialog
-        TimePickerDialog timePickerDialog = new TimePickerDialog(LeaveRequestNewActivity.this, 2132083006,
+        TimePickerDialog timePickerDialog = new TimePickerDialog(LeaveRequestNewActivity.this, R.style.DatePickerDialogTheme,
                 new TimePickerDialog.OnTimeSetListener() {
 
                     @Override
@@ -2453,7 +2453,7 @@ public class LeaveRequestNewActivity extends BaseAppCompatActivity {
         selectLeaveReason = true;
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
         builder.setTitle(getResources().getString(R.string.select_action_text_reason));
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, 2131558689);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout);
         for (String leaveitem : contigencyReasonListFinal)
             arrayAdapter.add(leaveitem);
 

@@ -111,7 +111,7 @@ public class MainActivity extends Activity {
         }
         LayoutInflater inflaterUser = getLayoutInflater();
         View alertLayoutUser = inflaterUser.inflate(R.layout.companycode_dialog, null);
-        AlertDialog.Builder alert = new AlertDialog.Builder(this, 2132082997);
+        AlertDialog.Builder alert = new AlertDialog.Builder(this, R.style.AlertDialogTheme_Numbered);
         alert.setView(alertLayoutUser);
 
         dialog = alert.create();
@@ -779,7 +779,7 @@ public class MainActivity extends Activity {
         // bind must run before any bound view is used, such as gifImageView just below.
         ButterKnife.bind(this);
         // animated splash drawable
-        Glide.with(this).load(2131231884).into(gifImageView);
+        Glide.with(this).load(R.drawable.loading_gif).into(gifImageView);
     }
 
     /**

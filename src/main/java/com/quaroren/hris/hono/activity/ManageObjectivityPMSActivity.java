@@ -556,7 +556,7 @@ public class ManageObjectivityPMSActivity extends AppCompatActivity {
     private void setAlertDialog(String s,boolean status){
         // The dialog cannot be cancelled, so the user must press OK, and OK finishes the activity
         // on success and on failure alike.
-        AlertDialog.Builder builder = new AlertDialog.Builder(this,2132083128);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this,R.style.AlertDialogConfirmTheme);
         builder.setMessage(s);
         builder.setCancelable(false);
         builder.setPositiveButton(

@@ -161,7 +161,7 @@ public class MyTeamNewActivity extends BaseAppCompatActivity {
         int month = cl.get(Calendar.MONTH);
         int day = cl.get(Calendar.DAY_OF_MONTH);
 
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, 2132083006, new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.DatePickerDialogTheme, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 due_date = year + "-" + new DecimalFormat("00").format(monthOfYear+1) + "-" +

@@ -136,7 +136,7 @@ public class NewMapQuickActivity extends BaseAppCompatActivity implements OnMapR
 
     androidx.appcompat.app.AlertDialog dialog;
 
-    @BindView(2131362196)
+    @BindView(R.id.btnMarkInOut)
     Button btnMarkInOut;
 
     /**
@@ -175,10 +175,10 @@ public class NewMapQuickActivity extends BaseAppCompatActivity implements OnMapR
     @BindView(R.id.btn_in_out)
     Button button_in_out;
 
-    @BindView(2131362129)
+    @BindView(R.id.btnMarkInText)
     Button btnMarkInText;
 
-    @BindView(2131362130)
+    @BindView(R.id.btnMarkOutText)
     Button btnMarkOutText;
 
     /**
@@ -280,7 +280,7 @@ public class NewMapQuickActivity extends BaseAppCompatActivity implements OnMapR
         // getting views from layout
         RecyclerView recyclerView = alertDialog.findViewById(R.id.reason_list);
         TextView tvTitle = alertDialog.findViewById(R.id.tv_title);
-        ImageView cancel = alertDialog.findViewById(2131362363);
+        ImageView cancel = alertDialog.findViewById(R.id.cancel_2);
 
         // setting title
         tvTitle.setText(markInParams.getShowMarkAttnReasonPOPupText());

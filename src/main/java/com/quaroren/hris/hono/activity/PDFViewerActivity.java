@@ -148,7 +148,7 @@ public class PDFViewerActivity extends AppCompatActivity {
     }
 
     private void explain(String msg) {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, 2132083087);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogMessageTheme);
         builder.setMessage(msg)
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
@@ -160,7 +160,7 @@ public class PDFViewerActivity extends AppCompatActivity {
 
                     }
                 })
-                .setNegativeButton(getResources().getString(2132018173), new DialogInterface.OnClickListener() {
+                .setNegativeButton(getResources().getString(R.string.not_now), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Declining leaves the screen, because downloading cannot go on without
@@ -329,10 +329,10 @@ public class PDFViewerActivity extends AppCompatActivity {
      * intent instead of returning to the previous one.
      */
     private void setAlertDialog(String msg) {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, 2132083087);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogMessageTheme);
         builder.setMessage(msg);
         builder.setCancelable(false);
-        builder.setPositiveButton(getResources().getString(2132017988),
+        builder.setPositiveButton(getResources().getString(R.string.got_it),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
@@ -395,8 +395,8 @@ public class PDFViewerActivity extends AppCompatActivity {
                         // spinner.
                         list_month_code.add(0, "All");
                         ArrayAdapter<String> adapter = new ArrayAdapter<String>
-                                (getApplicationContext(), 2131558945, list_month);
-                        adapter.setDropDownViewResource(2131558945);
+                                (getApplicationContext(), R.layout.spinner_item_text, list_month);
+                        adapter.setDropDownViewResource(R.layout.spinner_item_text);
                         spinnerMonth.setAdapter(adapter);
                         JSONArray array1 = object.getJSONArray("year");
                         for (int i = 0; i < array1.length(); i++) {
@@ -409,8 +409,8 @@ public class PDFViewerActivity extends AppCompatActivity {
                         list_year.add(0, "Year");
                         list_year_code.add(0, "All");
                         ArrayAdapter<String> adapter1 = new ArrayAdapter<String>
-                                (getApplicationContext(), 2131558945, list_year);
-                        adapter.setDropDownViewResource(2131558945);
+                                (getApplicationContext(), R.layout.spinner_item_text, list_year);
+                        adapter.setDropDownViewResource(R.layout.spinner_item_text);
                         spinnerYear.setAdapter(adapter1);
                     }
                 } catch (JSONException e) {
@@ -466,8 +466,8 @@ public class PDFViewerActivity extends AppCompatActivity {
                         list_year.add(0, "Year");
                         list_year_code.add(0, "All");
                         ArrayAdapter<String> adapter1 = new ArrayAdapter<String>
-                                (getApplicationContext(), 2131558945, list_year);
-                        adapter1.setDropDownViewResource(2131558945);
+                                (getApplicationContext(), R.layout.spinner_item_text, list_year);
+                        adapter1.setDropDownViewResource(R.layout.spinner_item_text);
                         spinnerYear.setAdapter(adapter1);
                     }
                 } catch (JSONException e) {
@@ -486,9 +486,9 @@ public class PDFViewerActivity extends AppCompatActivity {
     }
 
     private void setProgressBar() {
-        progressDialog = new ProgressDialog(this, 2132082703);
+        progressDialog = new ProgressDialog(this, R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
-        progressDialog.setMessage(getResources().getString(2132017595));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
     }
 
     private void setSharedPref() {
@@ -507,10 +507,10 @@ public class PDFViewerActivity extends AppCompatActivity {
      * or BUTTON_NEGATIVE).
      */
     private void showDialogOK(String message, DialogInterface.OnClickListener okListener) {
-        new AlertDialog.Builder(this, 2132083087)
+        new AlertDialog.Builder(this, R.style.AlertDialogMessageTheme)
                 .setMessage(message)
-                .setPositiveButton(getResources().getString(2132017988), okListener)
-                .setNegativeButton(getResources().getString(2132018173), okListener)
+                .setPositiveButton(getResources().getString(R.string.got_it), okListener)
+                .setNegativeButton(getResources().getString(R.string.not_now), okListener)
                 .create()
                 .show();
     }
@@ -518,7 +518,7 @@ public class PDFViewerActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558589);
+        setContentView(R.layout.activity_pdf_viewer);
 
 
         root = findViewById(R.id.root);
@@ -544,9 +544,9 @@ public class PDFViewerActivity extends AppCompatActivity {
                 spinnerType.setVisibility(View.GONE);
                 spinnerMonth.setVisibility(View.VISIBLE);
                 setMonthYear();
-                btnPayroll.setBackground(getResources().getDrawable(2131230975));
-                btnCompensation.setBackground(getResources().getDrawable(2131230885));
-                btnForm16.setBackground(getResources().getDrawable(2131230975));
+                btnPayroll.setBackground(getResources().getDrawable(R.drawable.bg_tab_unselected));
+                btnCompensation.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
+                btnForm16.setBackground(getResources().getDrawable(R.drawable.bg_tab_unselected));
                 root.setVisibility(View.GONE);
                 btn_download_fab.hide();
             }
@@ -558,9 +558,9 @@ public class PDFViewerActivity extends AppCompatActivity {
                 spinnerType.setVisibility(View.VISIBLE);
                 spinnerMonth.setVisibility(View.VISIBLE);
                 setMonthYear();
-                btnCompensation.setBackground(getResources().getDrawable(2131230975));
-                btnPayroll.setBackground(getResources().getDrawable(2131230885));
-                btnForm16.setBackground(getResources().getDrawable(2131230975));
+                btnCompensation.setBackground(getResources().getDrawable(R.drawable.bg_tab_unselected));
+                btnPayroll.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
+                btnForm16.setBackground(getResources().getDrawable(R.drawable.bg_tab_unselected));
                 root.setVisibility(View.GONE);
                 btn_download_fab.hide();
             }
@@ -573,9 +573,9 @@ public class PDFViewerActivity extends AppCompatActivity {
                 spinnerType.setVisibility(View.GONE);
                 spinnerMonth.setVisibility(View.GONE);
                 setMonthYear16();
-                btnCompensation.setBackground(getResources().getDrawable(2131230975));
-                btnPayroll.setBackground(getResources().getDrawable(2131230975));
-                btnForm16.setBackground(getResources().getDrawable(2131230885));
+                btnCompensation.setBackground(getResources().getDrawable(R.drawable.bg_tab_unselected));
+                btnPayroll.setBackground(getResources().getDrawable(R.drawable.bg_tab_unselected));
+                btnForm16.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
                 root.setVisibility(View.GONE);
                 btn_download_fab.hide();
 
@@ -615,8 +615,8 @@ public class PDFViewerActivity extends AppCompatActivity {
         list_type.add("Final Payslip");
         list_type.add("Provisional Payslip");
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), 2131558945, list_type);
-        adapter.setDropDownViewResource(2131558945);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item_text, list_type);
+        adapter.setDropDownViewResource(R.layout.spinner_item_text);
         spinnerType.setAdapter(adapter);
 
 

@@ -651,7 +651,7 @@ public class SeparationActivity extends AppCompatActivity {
      */
     private void setAlertDialog(String message, final boolean finish) {
         // dialog theme resource
-        AlertDialog.Builder builder = new AlertDialog.Builder(SeparationActivity.this, 2132083128);
+        AlertDialog.Builder builder = new AlertDialog.Builder(SeparationActivity.this, R.style.AlertDialogConfirmTheme);
         builder.setMessage(message);
         builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
             @Override

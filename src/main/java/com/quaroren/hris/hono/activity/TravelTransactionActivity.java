@@ -129,7 +129,7 @@ public class TravelTransactionActivity extends AppCompatActivity {
     }
 
     private void setProgressBar() {
-        this.progressDialog = new ProgressDialog(this, 2132082703);
+        this.progressDialog = new ProgressDialog(this, R.style.ProgressDialogTheme_Numbered);
         this.progressDialog.setIndeterminate(true);
         this.progressDialog.setCancelable(false);
         this.progressDialog.setMessage(getString(R.string.loding_txt));

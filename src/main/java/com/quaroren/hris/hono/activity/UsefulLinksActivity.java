@@ -270,10 +270,10 @@ public class UsefulLinksActivity extends AppCompatActivity {
     }
 
     private void setProgressBar() {
-        this.progressDialog = new ProgressDialog(this, 2132082703);
+        this.progressDialog = new ProgressDialog(this, R.style.ProgressDialogTheme_Numbered);
         this.progressDialog.setIndeterminate(true);
         this.progressDialog.setCancelable(false);
-        this.progressDialog.setMessage(getResources().getString(2132017595));
+        this.progressDialog.setMessage(getResources().getString(R.string.please_wait));
     }
 
     public static String getMD5EncryptedString(String encTarget) {

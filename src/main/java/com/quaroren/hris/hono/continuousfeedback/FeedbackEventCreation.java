@@ -74,7 +74,7 @@ public class FeedbackEventCreation extends AppCompatActivity {
         int month = c.get(Calendar.MONTH);
         int date = c.get(Calendar.DAY_OF_MONTH);
         // The dialog opens on today's date.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, 2132083006,
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.DatePickerDialogTheme,
                 new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {

@@ -64,7 +64,7 @@ public class ManagerCreateTeamActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559050);
+        setContentView(R.layout.activity_manager_create_team);
 
         listView = (ListView) findViewById(R.id.listview);
         backView = (ImageView)findViewById(R.id.backView);
@@ -266,9 +266,9 @@ public class ManagerCreateTeamActivity extends AppCompatActivity {
     public void setProgressBar(){
         // The dialog spins with no progress value. It is shown in setMyTeam and dismissed in both
         // callbacks.
-        progressDialog = new ProgressDialog(this,2132082703);
+        progressDialog = new ProgressDialog(this,R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
-        progressDialog.setMessage(getResources().getString(2132017595));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
     }
 
 

@@ -350,7 +350,7 @@ public class OpenItemFragment extends Fragment
                                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.custom_spinner,
                                         list_ids_emails);
                                 //setting the view of array to dropdown
-                                adapter.setDropDownViewResource(2131558722);
+                                adapter.setDropDownViewResource(R.layout.layout_open_item_fragment);
                                 //finally load data into spinner
                                 spinner_emp.setAdapter(adapter);
 
@@ -380,7 +380,7 @@ public class OpenItemFragment extends Fragment
                                 ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(getActivity(), R.layout.custom_spinner,
                                         list_short_codes);
                                 //setting the view of array to dropdown
-                                adapter2.setDropDownViewResource(2131558722);
+                                adapter2.setDropDownViewResource(R.layout.layout_open_item_fragment);
                                 //finally load data into spinner
                                 spinner_item.setAdapter(adapter2);
 

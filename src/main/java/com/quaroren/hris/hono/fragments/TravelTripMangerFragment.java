@@ -61,7 +61,7 @@ public class TravelTripMangerFragment extends Fragment {
         // NullPointerException.
         travelArrays = (List<TravelArray>) getArguments().getSerializable(DESCRIBABLE_KEY);
         String ss = travelArrays.toString();
-        mRecyclerView = view.findViewById(2131364420);
+        mRecyclerView = view.findViewById(R.id.recyclerview);
         TravelAdapter travelAdapter = new TravelAdapter(travelArrays);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // Horizontal orientation makes entries scroll left and right instead of stacking.

@@ -802,7 +802,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntentReply = PendingIntent.getBroadcast(Build.VERSION.SDK_INT >= 31 ? getApplicationContext() : getApplicationContext(), 3, intentReply,flags);
 
 
-        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(2131231882, "Reject", pendingIntentReply)
+        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(R.drawable.ic_notification_action, "Reject", pendingIntentReply)
                 .addRemoteInput(remoteInput)
                 .build();
 
@@ -839,7 +839,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntentReply = PendingIntent.getBroadcast(Build.VERSION.SDK_INT >= 31 ? getApplicationContext() : getApplicationContext(), 3, intentReply,flags);
 
 
-        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(2131231882, "Reject", pendingIntentReply)
+        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(R.drawable.ic_notification_action, "Reject", pendingIntentReply)
                 .addRemoteInput(remoteInput)
                 .build();
 
@@ -875,7 +875,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
 
         PendingIntent pendingIntentReply = PendingIntent.getBroadcast(Build.VERSION.SDK_INT >= 31 ? getApplicationContext() : getApplicationContext(), 3, intentReply,flags);
 
-        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(2131231882, "Approve", pendingIntentReply)
+        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(R.drawable.ic_notification_action, "Approve", pendingIntentReply)
                 .addRemoteInput(remoteInput)
                 .build();
 
@@ -906,7 +906,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
             flags = PendingIntent.FLAG_MUTABLE;
         }
         PendingIntent pendingIntentReply = PendingIntent.getBroadcast(Build.VERSION.SDK_INT >= 31 ? getApplicationContext() : getApplicationContext(), 3, intentReply,flags);
-        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(2131231882, "Reject", pendingIntentReply)
+        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(R.drawable.ic_notification_action, "Reject", pendingIntentReply)
                 .addRemoteInput(remoteInput)
                 .build();
 
@@ -934,7 +934,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
             flags = PendingIntent.FLAG_MUTABLE;
         }
         PendingIntent pendingIntentReply = PendingIntent.getBroadcast(Build.VERSION.SDK_INT >= 31 ? getApplicationContext() : getApplicationContext(), 3, intentReply,flags);
-        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(2131231882, "Approve", pendingIntentReply)
+        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(R.drawable.ic_notification_action, "Approve", pendingIntentReply)
                 .addRemoteInput(remoteInput)
                 .build();
 
@@ -964,7 +964,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
             flags = PendingIntent.FLAG_MUTABLE;
         }
         PendingIntent pendingIntentReply = PendingIntent.getBroadcast(Build.VERSION.SDK_INT >= 31 ? getApplicationContext() : getApplicationContext(), 3, intentReply,flags);
-        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(2131231882, "Approve", pendingIntentReply)
+        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(R.drawable.ic_notification_action, "Approve", pendingIntentReply)
                 .addRemoteInput(remoteInput)
                 .build();
 

@@ -138,8 +138,8 @@ public class DialogHelper {
     }
 
     public static void cancelDialog(Activity context, String title, String message, AbsentNotificationListener listener) {
-        View view = LayoutInflater.from(context).inflate(2131558713, null);
-        alertDialog = new AlertDialog.Builder(context, 2132082997)
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_cancel, null);
+        alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogTheme_Numbered)
                 .setView(view)
                 .setCancelable(false).show();
     }
@@ -171,7 +171,7 @@ public class DialogHelper {
             message.setText("No Internet Connection.");
         }
 
-        Button tryAgainBtn = alertDialog.findViewById(2131362181);
+        Button tryAgainBtn = alertDialog.findViewById(R.id.try_again_btn);
         if (tryAgainBtn != null) {
             tryAgainBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -365,7 +365,7 @@ public class DialogHelper {
         if (((Activity) context).isFinishing()) {
             return;
         }
-        View view = LayoutInflater.from(context).inflate(2131559253, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_quick_options, null);
         alertDialog = new AlertDialog.Builder(context)
                 .setView(view)
                 .setCancelable(false).show();
@@ -373,14 +373,14 @@ public class DialogHelper {
             return;
         }
 
-        LinearLayout markInOutLayout = alertDialog.findViewById(2131363691);
-        final Button mark_in = alertDialog.findViewById(2131361815);
-        final Button mark_out = alertDialog.findViewById(2131363849);
-        final TextView mark_in_txt = alertDialog.findViewById(2131363848);
+        LinearLayout markInOutLayout = alertDialog.findViewById(R.id.mark_in_out_layout);
+        final Button mark_in = alertDialog.findViewById(R.id.mark_in);
+        final Button mark_out = alertDialog.findViewById(R.id.mark_out);
+        final TextView mark_in_txt = alertDialog.findViewById(R.id.mark_in_txt);
         if (markInNewParams.getIntime() != null) {
             mark_in_txt.setText("Mark IN Time: " + markInNewParams.getInDateTime());
         }
-        final TextView mark_out_txt = alertDialog.findViewById(2131363850);
+        final TextView mark_out_txt = alertDialog.findViewById(R.id.mark_out_txt);
         if (markInNewParams.getOuttime() != null) {
             mark_out_txt.setText("Mark OUT Time: " + markInNewParams.getOutDateTime());
         }
@@ -394,7 +394,7 @@ public class DialogHelper {
             }
         });
 
-        Button markAttendanceBtn = alertDialog.findViewById(2131362128);
+        Button markAttendanceBtn = alertDialog.findViewById(R.id.mark_attendance_btn);
         // Separate mark in / mark out buttons, except for type 2 or QR code marking
         if (markType != 2L && markInNewParams.getShowQRCode() != 1) {
             markInOutLayout.setVisibility(View.VISIBLE);
@@ -404,13 +404,13 @@ public class DialogHelper {
             if (markInNewParams.getIntTimeFlag() == 1) {
                 mark_in.setEnabled(true);
                 mark_out.setEnabled(false);
-                mark_in.setBackground(context.getResources().getDrawable(2131231911));
-                mark_out.setBackground(context.getResources().getDrawable(2131231924));
+                mark_in.setBackground(context.getResources().getDrawable(R.drawable.ic_dialog_helper));
+                mark_out.setBackground(context.getResources().getDrawable(R.drawable.ic_dialog_helper_2));
             } else {
                 mark_in.setEnabled(false);
                 mark_out.setEnabled(true);
-                mark_in.setBackground(context.getResources().getDrawable(2131231924));
-                mark_out.setBackground(context.getResources().getDrawable(2131231911));
+                mark_in.setBackground(context.getResources().getDrawable(R.drawable.ic_dialog_helper_2));
+                mark_out.setBackground(context.getResources().getDrawable(R.drawable.ic_dialog_helper));
             }
         } else {
             markInOutLayout.setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public class DialogHelper {
             }
         });
 
-        Button otherBtn = alertDialog.findViewById(2131362136);
+        Button otherBtn = alertDialog.findViewById(R.id.other_btn);
         otherBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -461,7 +461,7 @@ public class DialogHelper {
             }
         });
 
-        View langChange = alertDialog.findViewById(2131362330);
+        View langChange = alertDialog.findViewById(R.id.lang_change);
         langChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -475,7 +475,7 @@ public class DialogHelper {
         if (((Activity) context).isFinishing()) {
             return;
         }
-        View view = LayoutInflater.from(context).inflate(2131559253, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_quick_options, null);
         alertDialog = new AlertDialog.Builder(context)
                 .setView(view)
                 .setCancelable(false).show();
@@ -491,7 +491,7 @@ public class DialogHelper {
             }
         });
 
-        Button markAttendanceBtn = alertDialog.findViewById(2131362128);
+        Button markAttendanceBtn = alertDialog.findViewById(R.id.mark_attendance_btn);
         markAttendanceBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -500,7 +500,7 @@ public class DialogHelper {
             }
         });
 
-        Button otherBtn = alertDialog.findViewById(2131362136);
+        Button otherBtn = alertDialog.findViewById(R.id.other_btn);
         otherBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -524,7 +524,7 @@ public class DialogHelper {
                     .setCancelable(false).show();
         }
         RecyclerView recyclerView = alertDialog.findViewById(R.id.rec_list);
-        TextView textView = alertDialog.findViewById(2131366005);
+        TextView textView = alertDialog.findViewById(R.id.textView);
         ImageView cancel = alertDialog.findViewById(R.id.dialog_close);
 
         textView.setText(params.getShowMarkAttnReasonPOPupText());
@@ -891,7 +891,7 @@ public class DialogHelper {
                 }
             });
 
-            final TextView submitAction = alertDialog.findViewById(2131364461);
+            final TextView submitAction = alertDialog.findViewById(R.id.submit_action);
             submitAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -934,7 +934,7 @@ public class DialogHelper {
             }
         });
 
-        final TextView submitAction = alertDialog.findViewById(2131364461);
+        final TextView submitAction = alertDialog.findViewById(R.id.submit_action);
         submitAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -975,9 +975,9 @@ public class DialogHelper {
             TextView emp_nametxt = alertDialog.findViewById(R.id.employee_name);
             emp_nametxt.setText(emp_name);
 
-            final EditText comment = alertDialog.findViewById(2131362374);
+            final EditText comment = alertDialog.findViewById(R.id.comment);
             comment.setText(remarks);
-            ImageView cancel = alertDialog.findViewById(2131362466);
+            ImageView cancel = alertDialog.findViewById(R.id.cancel_3);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -985,7 +985,7 @@ public class DialogHelper {
                     commonAlertDialogInterface.onError();
                 }
             });
-            final TextView submit = alertDialog.findViewById(2131364839);
+            final TextView submit = alertDialog.findViewById(R.id.submit);
             submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

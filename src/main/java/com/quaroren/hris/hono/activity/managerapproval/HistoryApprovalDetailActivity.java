@@ -28,6 +28,7 @@ import com.quaroren.hris.hono.model.ODHistory;
 import com.quaroren.hris.hono.storage.MySharedPref;
 
 import java.util.List;
+import com.quaroren.hris.hono.R;
 
 /**
  * Read-only detail screen for one approval history entry. The entry's kind is chosen by the "flag"
@@ -35,41 +36,41 @@ import java.util.List;
  */
 public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
 
-    @BindView(2131362014)
+    @BindView(R.id.approver_txt)
     TextView approver_txt;
     String type;
     private final String TAG = "HistoryApprovalDetail";
-    @BindView(2131365546)
+    @BindView(R.id.tvDate_2)
     TextView tvDate;
-    @BindView(2131365679)
+    @BindView(R.id.tvLeaveType)
     TextView tvLeaveType;
-    @BindView(2131365933)
+    @BindView(R.id.tvUserId)
     TextView tvUserId;
-    @BindView(2131362175)
+    @BindView(R.id.imageView)
     ImageView imageView;
-    @BindView(2131365879)
+    @BindView(R.id.tvStatusValue)
     TextView tvStatusValue;
-    @BindView(2131365680)
+    @BindView(R.id.tvLeaveTypeHeader)
     TextView tvLeaveTypeHeader;
-    @BindView(2131365739)
+    @BindView(R.id.tvOddates)
     TextView tvOddates;
-    @BindView(2131364406)
+    @BindView(R.id.recyclerView_2)
     RecyclerView recyclerView;
     LeaveHistory leaveHistory;
     ODHistory outOnDutyTransactions;
     MarkPastAttendanceHistory markPastAttendanceHistory;
     ComOffHistory comOffHistory;
-    @BindView(2131365915)
+    @BindView(R.id.tvToolbar)
     TextView toolbar;
-    @BindView(2131363777)
+    @BindView(R.id.llToolbar_2)
    LinearLayout lltoolbar;
-    @BindView(2131362057)
+    @BindView(R.id.backArrow)
     ImageView backClick;
-    @BindView(2131363617)LinearLayout llCustom;
+    @BindView(R.id.llCustom)LinearLayout llCustom;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558497);
+        setContentView(R.layout.activity_history_approval_detail);
         ButterKnife.bind(this);
 
         Intent intent = getIntent();
@@ -79,22 +80,22 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
         type = intent.getStringExtra("flag");
         if (type.equals("outOnDuty"))
         {
-            toolbar.setText(getResources().getString(2132018638));
-            lltoolbar.setBackgroundResource(2131230869);
+            toolbar.setText(getResources().getString(R.string.history_approval_detail_string_9));
+            lltoolbar.setBackgroundResource(R.drawable.bg_leave_menu_header);
             outOnDutyTransactions = (ODHistory) intent.getSerializableExtra("outOnDuty");
             setOdHistory();
         }
         if (type.equals("leave"))
         {
-            toolbar.setText(getResources().getString(2132018269));
-            lltoolbar.setBackgroundResource(2131231586);
+            toolbar.setText(getResources().getString(R.string.attedance_leave_history_detail_string_10));
+            lltoolbar.setBackgroundResource(R.drawable.ic_history_approval_detail_5);
             leaveHistory = (LeaveHistory) intent.getSerializableExtra("leave");
             setLeaveHistory();
         }
         if (type.equals("markPastAttendance"))
         {
-            lltoolbar.setBackgroundResource(2131230869);
-            toolbar.setText(getResources().getString(2132017421));
+            lltoolbar.setBackgroundResource(R.drawable.bg_leave_menu_header);
+            toolbar.setText(getResources().getString(R.string.history_approval_detail_string));
             // The payload key here is "attendance", not the flag value "markPastAttendance". The
             // sender must use both keys exactly.
             markPastAttendanceHistory = (MarkPastAttendanceHistory) intent.getSerializableExtra("attendance");
@@ -102,8 +103,8 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
         }
         if (type.equals("compOff"))
         {
-            lltoolbar.setBackgroundResource(2131231586);
-            toolbar.setText(getResources().getString(2132017623));
+            lltoolbar.setBackgroundResource(R.drawable.ic_history_approval_detail_5);
+            toolbar.setText(getResources().getString(R.string.attedance_leave_history_detail_string_6));
             comOffHistory = (ComOffHistory) intent.getSerializableExtra("compOff");
             setCompOff();
         }
@@ -126,11 +127,11 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
      */
     private void setAttendanceHistory() {
         tvUserId.setText(markPastAttendanceHistory.getCreatedByName() + " (" + markPastAttendanceHistory.getCreatedBy() + " )");
-        tvLeaveTypeHeader.setText(getResources().getString(2132017422));
+        tvLeaveTypeHeader.setText(getResources().getString(R.string.history_approval_detail_string_2));
         tvLeaveType.setText(markPastAttendanceHistory.getNotMarkingReason());
         tvDate.setText(markPastAttendanceHistory.getAppliedDateTime());
-        tvOddates.setText(markPastAttendanceHistory.getFromDate() +" " + getString(2132018015) +" " + markPastAttendanceHistory.getInTime()
-        + " " + getString(2132018707) + " " + markPastAttendanceHistory.getOutTime());
+        tvOddates.setText(markPastAttendanceHistory.getFromDate() +" " + getString(R.string.history_approval_detail_string_3) +" " + markPastAttendanceHistory.getInTime()
+        + " " + getString(R.string.history_approval_detail_string_10) + " " + markPastAttendanceHistory.getOutTime());
 
         String status = markPastAttendanceHistory.getStatus();
         List<ApproverInfo> previousAcceptanceList = markPastAttendanceHistory.getPreviousAcceptanceList();
@@ -154,21 +155,21 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
 
 
         if (status.equals("Rejected")) {
-            tvStatusValue.setText(getString(2132018232));
+            tvStatusValue.setText(getString(R.string.history_approval_detail_string_8));
         }
         // Status values are matched as exact, case-sensitive strings. Any status not listed is
         // shown as it was received.
         if (!status.equals("Pending for Approval")) {
             if (status.equals("Approved")) {
-                tvStatusValue.setText(getString(2132018227));
+                tvStatusValue.setText(getString(R.string.history_approval_detail_string_5));
 
             } else {
                 if (status.equals("Cancelled")) {
-                    tvStatusValue.setText(getString(2132018230));
+                    tvStatusValue.setText(getString(R.string.history_approval_detail_string_7));
 
                 } else {
                     if (status.equals("Approved Cancel Rejected")) {
-                        tvStatusValue.setText(getString(2132018226));
+                        tvStatusValue.setText(getString(R.string.history_approval_detail_string_4));
                     } else if (!status.equals("Rejected")) {
                         tvStatusValue.setText(status);
                     }
@@ -183,7 +184,7 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
      */
     private void setCompOff() {
         tvUserId.setText(comOffHistory.getAppliedby() + " (" + comOffHistory.getCreatedBy() + " )");
-        tvLeaveTypeHeader.setText(getResources().getString(2132017422));
+        tvLeaveTypeHeader.setText(getResources().getString(R.string.history_approval_detail_string_2));
         tvLeaveType.setSingleLine();
         tvLeaveType.setText(comOffHistory.getReason());
         tvDate.setText(comOffHistory.getAppliedDateTime());
@@ -208,28 +209,28 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
 
 
         if (status.equals("Rejected")) {
-            tvStatusValue.setText(getString(2132018232));
-            imageView.setBackgroundResource(2131231465);
+            tvStatusValue.setText(getString(R.string.history_approval_detail_string_8));
+            imageView.setBackgroundResource(R.drawable.ic_history_approval_detail_4);
 
         }if (status.equals("Cancellation Approved")) {
-            imageView.setBackgroundResource(2131231223);
+            imageView.setBackgroundResource(R.drawable.ic_history_approval_detail);
         }
         // For "Pending for Approval" only the icon changes. The status text keeps whatever the
         // layout gave it.
         if (status.equals("Pending for Approval")) {
-            imageView.setBackgroundResource(2131231445);
+            imageView.setBackgroundResource(R.drawable.ic_history_approval_detail_3);
         } else {
             if (status.equals("Approved")) {
-                tvStatusValue.setText(getString(2132018227));
-                imageView.setBackgroundResource(2131231223);
+                tvStatusValue.setText(getString(R.string.history_approval_detail_string_5));
+                imageView.setBackgroundResource(R.drawable.ic_history_approval_detail);
 
             } else {
                 if (status.equals("Cancelled")) {
-                    tvStatusValue.setText(getString(2132018230));
-                    imageView.setBackgroundResource(2131231271);
+                    tvStatusValue.setText(getString(R.string.history_approval_detail_string_7));
+                    imageView.setBackgroundResource(R.drawable.ic_history_approval_detail_2);
                 } else {
                     if (status.equals("Approved Cancel Rejected")) {
-                        tvStatusValue.setText(getString(2132018226));
+                        tvStatusValue.setText(getString(R.string.history_approval_detail_string_4));
                     } else if (!status.equals("Rejected")) {
                         tvStatusValue.setText(status);
                     }
@@ -244,7 +245,7 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
      */
     private void setLeaveHistory() {
         tvUserId.setText(leaveHistory.getAppliedby() + " (" + leaveHistory.getCreatedBy() + " )");
-        tvLeaveTypeHeader.setText(getResources().getString(2132017422));
+        tvLeaveTypeHeader.setText(getResources().getString(R.string.history_approval_detail_string_2));
         tvLeaveType.setText(leaveHistory.getReason());
         tvDate.setText(leaveHistory.getAppliedDateTime());
         tvOddates.setText(leaveHistory.getFromDate()+" " + leaveHistory.getFromDay()+" to " + leaveHistory.getToDate()+" "+leaveHistory.getToDay());
@@ -278,33 +279,33 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
          }
 
         if (status.equals("Rejected")) {
-            tvStatusValue.setText(getString(2132018232));
-            imageView.setBackgroundResource(2131231465);
+            tvStatusValue.setText(getString(R.string.history_approval_detail_string_8));
+            imageView.setBackgroundResource(R.drawable.ic_history_approval_detail_4);
 
         }
         // For "Pending for Approval" only the icon changes, and the status text stays as the
         // layout set it.
         if (status.equals("Pending for Approval")) {
-            imageView.setBackgroundResource(2131231445);
+            imageView.setBackgroundResource(R.drawable.ic_history_approval_detail_3);
         } else {
             if (status.equals("Approved")) {
-                tvStatusValue.setText(getString(2132018227));
-                imageView.setBackgroundResource(2131231223);
+                tvStatusValue.setText(getString(R.string.history_approval_detail_string_5));
+                imageView.setBackgroundResource(R.drawable.ic_history_approval_detail);
 
             } else {
                 // "Cancellation Approved" uses the same icon as "Approved" but has its own text.
                 if (status.equals("Cancellation Approved")) {
-                    tvStatusValue.setText(getString(2132018228));
-                    imageView.setBackgroundResource(2131231223);
+                    tvStatusValue.setText(getString(R.string.history_approval_detail_string_6));
+                    imageView.setBackgroundResource(R.drawable.ic_history_approval_detail);
 
                 } else {
                     if (status.equals("Cancelled")) {
-                        tvStatusValue.setText(getString(2132018230));
-                        imageView.setBackgroundResource(2131231271);
+                        tvStatusValue.setText(getString(R.string.history_approval_detail_string_7));
+                        imageView.setBackgroundResource(R.drawable.ic_history_approval_detail_2);
 
                     } else {
                         if (status.equals("Approved Cancel Rejected")) {
-                            tvStatusValue.setText(getString(2132018226));
+                            tvStatusValue.setText(getString(R.string.history_approval_detail_string_4));
                         } else if (!status.equals("Rejected")) {
                             tvStatusValue.setText(status);
 
@@ -323,7 +324,7 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
 
 
             tvUserId.setText(outOnDutyTransactions.getAppliedby() + " (" + outOnDutyTransactions.getCreatedBy() + " )");
-            tvLeaveTypeHeader.setText(getResources().getString(2132017472)+":");
+            tvLeaveTypeHeader.setText(getResources().getString(R.string.attedance_leave_history_detail_string)+":");
             tvLeaveType.setText(outOnDutyTransactions.getNatureOfWork());
             tvDate.setText(outOnDutyTransactions.getAppliedDateTime());
             tvOddates.setText(outOnDutyTransactions.getFromDate());
@@ -386,27 +387,27 @@ public class HistoryApprovalDetailActivity extends BaseAppCompatActivity {
             }
 
             if (status.equals("Rejected")) {
-                tvStatusValue.setText(getString(2132018232));
-                imageView.setBackgroundResource(2131231465);
+                tvStatusValue.setText(getString(R.string.history_approval_detail_string_8));
+                imageView.setBackgroundResource(R.drawable.ic_history_approval_detail_4);
 
             }
             // For "Pending for Approval" only the icon changes, and the status text stays as the
             // layout set it.
             if (status.equals("Pending for Approval")) {
-                imageView.setBackgroundResource(2131231445);
+                imageView.setBackgroundResource(R.drawable.ic_history_approval_detail_3);
             } else {
                 if (status.equals("Approved")) {
-                    tvStatusValue.setText(getString(2132018227));
-                    imageView.setBackgroundResource(2131231223);
+                    tvStatusValue.setText(getString(R.string.history_approval_detail_string_5));
+                    imageView.setBackgroundResource(R.drawable.ic_history_approval_detail);
 
                 } else {
                     if (status.equals("Cancelled")) {
-                        tvStatusValue.setText(getString(2132018230));
-                        imageView.setBackgroundResource(2131231271);
+                        tvStatusValue.setText(getString(R.string.history_approval_detail_string_7));
+                        imageView.setBackgroundResource(R.drawable.ic_history_approval_detail_2);
 
                     } else {
                         if (status.equals("Approved Cancel Rejected")) {
-                            tvStatusValue.setText(getString(2132018226));
+                            tvStatusValue.setText(getString(R.string.history_approval_detail_string_4));
                         } else if (!status.equals("Rejected")) {
                             tvStatusValue.setText(status);
 

@@ -501,7 +501,7 @@ public class LeaveAttendancePendingDetailActivity extends BaseAppCompatActivity 
 
         tvLeaveType.setText(leavePopUp1.getAppliedType());
 
-        imgLeaveType.setImageResource(2131231935);
+        imgLeaveType.setImageResource(R.drawable.ic_leave_type);
 
         tvReason.setText(leavePopUp1.getReason());
 
@@ -843,7 +843,7 @@ public class LeaveAttendancePendingDetailActivity extends BaseAppCompatActivity 
     public void setAttachmentDialog(String image) {
         final Dialog dialog = new Dialog(LeaveAttendancePendingDetailActivity.this);
         dialog.setContentView(R.layout.dialog_attachment_leave);
-        ImageView imageView = dialog.findViewById(2131362525);
+        ImageView imageView = dialog.findViewById(R.id.imageView_2);
         if (!image.isEmpty()) {
             Glide.with(this).load(image).into(imageView);
         }

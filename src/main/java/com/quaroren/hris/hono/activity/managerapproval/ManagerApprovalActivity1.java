@@ -111,7 +111,7 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
     private int[] menuIcon;
     String letter;
     MySharedPref mySharedPref;
-    @BindView(2131365858)
+    @BindView(R.id.tvRole)
     TextView tvRole;
     @BindView(R.id.homeScreenItem)
     RecyclerView recyclerView;
@@ -132,9 +132,9 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
      * setNewRecyclerView index them directly.
      */
     int[] homeItemImageArray = new int[]{
-            2131231499, 2131231410, 2131231490, 2131231494, 2131231398,
-            2131230965, 2131230853, 2131231587, 2131231823, 2131231435,
-            2131231454
+            R.drawable.todo, R.drawable.ic_myteam, R.drawable.team_calendar, R.drawable.roentgen, R.drawable.ic_message,
+            R.drawable.comp_off, R.drawable.artransactions_icon, R.drawable.leave, R.drawable.od, R.drawable.onboard,
+            R.drawable.pms
     };
 
     String[] userDetails;
@@ -152,7 +152,7 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558531);
+        setContentView(R.layout.activity_manager_approval1);
         ButterKnife.bind(this);
         // variableDef must run first. It creates the progress dialog, the shared prefs and the
         // user object that getProfileImage, userRole and the role dialog depend on.
@@ -251,7 +251,7 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                     if (homeItemList.getName().equals("To Do")) {
                         Intent intent = new Intent(ManagerApprovalActivity1.this, ToDoActivity.class);
                         startActivity(intent);
-                        overridePendingTransition(2130771980, 2130771981);
+                        overridePendingTransition(R.anim.slide_in_right_numbered, R.anim.slide_out_left_numbered);
                     }
                     if (homeItemList.getName().equals("Dashboard")) {
                         Toast.makeText(ManagerApprovalActivity1.this, "Coming soon", Toast.LENGTH_SHORT).show();
@@ -262,17 +262,17 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                     if (homeItemList.getName().equals("Team Roster")) {
                         Intent intent = new Intent(ManagerApprovalActivity1.this, ViewShiftRoasterActivity.class);
                         startActivity(intent);
-                        overridePendingTransition(2130771980, 2130771981);
+                        overridePendingTransition(R.anim.slide_in_right_numbered, R.anim.slide_out_left_numbered);
                     }
                     if (homeItemList.getName().equals("My Team")) {
                         Intent intent = new Intent(ManagerApprovalActivity1.this, MyTeamNewActivity.class);
                         startActivity(intent);
-                        overridePendingTransition(2130771980, 2130771981);
+                        overridePendingTransition(R.anim.slide_in_right_numbered, R.anim.slide_out_left_numbered);
                     }
                     if (homeItemList.getName().equals("Team calendar")) {
                         Intent intent = new Intent(ManagerApprovalActivity1.this, NewTeamCalendarActivity.class);
                         startActivity(intent);
-                        overridePendingTransition(2130771980, 2130771981);
+                        overridePendingTransition(R.anim.slide_in_right_numbered, R.anim.slide_out_left_numbered);
                     }
                     if (homeItemList.getName().equals("OD Transactions")) {
                         Intent intent = new Intent(ManagerApprovalActivity1.this, HistoryApprovalActivity.class);
@@ -343,9 +343,9 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
      * screen and finishes this one. Any choice also closes the drawer.
      */
     public void changeUserType() {
-        AlertDialog.Builder builderSingle = new AlertDialog.Builder(this, 2132082703);
-        builderSingle.setTitle(getResources().getString(2132018983));
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, 2131558689);
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(this, R.style.ProgressDialogTheme_Numbered);
+        builderSingle.setTitle(getResources().getString(R.string.select_manager));
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_layout);
 
         // The dialog lists one entry per role in the user's role array, in the same order.
         for (String roleArray : leaveTypeList) {
@@ -389,7 +389,7 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
         mNavigationView = findViewById(R.id.nv);
         ImageView imgMenu = findViewById(R.id.img_menu);
 
-        imgMenu.setBackgroundResource(2131231466);
+        imgMenu.setBackgroundResource(R.drawable.ic_menu_grid);
         setProgressBar();
         setSharedPrefs();
         String userDetails = mySharedPref.getUser();
@@ -434,23 +434,23 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                                 // with any other identifier are left out of the visible menu.
                                 if (leftDrawerModel.getData().get(i).getIdentifier().equalsIgnoreCase("11")) {
 
-                                    icons.add(2131231347);
+                                    icons.add(R.drawable.ic_manager_approval);
                                     String string = leftDrawerModel.getData().get(i).getMenuType();
                                     titles.add(string);
                                 } else if (leftDrawerModel.getData().get(i).getIdentifier().equalsIgnoreCase("8")) {
-                                    icons.add(2131231513);
+                                    icons.add(R.drawable.ic_manager_approval_4);
                                     String string = leftDrawerModel.getData().get(i).getMenuType();
                                     titles.add(string);
                                 } else if (leftDrawerModel.getData().get(i).getIdentifier().equalsIgnoreCase("10")) {
-                                    icons.add(2131231482);
+                                    icons.add(R.drawable.ic_manager_approval_3);
                                     String string = leftDrawerModel.getData().get(i).getMenuType();
                                     titles.add(string);
                                 } else if (leftDrawerModel.getData().get(i).getIdentifier().equalsIgnoreCase("9")) {
-                                    icons.add(2131231514);
+                                    icons.add(R.drawable.ic_manager_approval_5);
                                     String string = leftDrawerModel.getData().get(i).getMenuType();
                                     titles.add(string);
                                 } else if (leftDrawerModel.getData().get(i).getIdentifier().equalsIgnoreCase("7")) {
-                                    icons.add(2131231376);
+                                    icons.add(R.drawable.ic_manager_approval_2);
                                     String string = leftDrawerModel.getData().get(i).getMenuType();
                                     titles.add(string);
                                 }
@@ -655,13 +655,13 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                 if (identifier.get(position).contains("Team Calendar")) {
                     Intent intent = new Intent(ManagerApprovalActivity1.this, NewTeamCalendarActivity.class);
                     startActivity(intent);
-                    overridePendingTransition(2130771980, 2130771981);
+                    overridePendingTransition(R.anim.slide_in_right_numbered, R.anim.slide_out_left_numbered);
                 }
 
                 if (identifier.get(position).contains("10")) {
                     Intent intent = new Intent(ManagerApprovalActivity1.this, ViewShiftRoasterActivity.class);
                     startActivity(intent);
-                    overridePendingTransition(2130771980, 2130771981);
+                    overridePendingTransition(R.anim.slide_in_right_numbered, R.anim.slide_out_left_numbered);
                 }
                 if (identifier.get(position).contains("OD Transactions")) {
                     Intent intent = new Intent(ManagerApprovalActivity1.this, HistoryApprovalActivity.class);
@@ -698,7 +698,7 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
         imgMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation startAnimation = AnimationUtils.loadAnimation(ManagerApprovalActivity1.this, 2130771996);
+                Animation startAnimation = AnimationUtils.loadAnimation(ManagerApprovalActivity1.this, R.anim.blink_numbered);
                 v.startAnimation(startAnimation);
                 // isDrawerOpened is kept in step by onDrawerOpened and onDrawerClosed, so the menu
                 // button toggles the drawer rather than always opening it.
@@ -742,9 +742,9 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
      */
     private void setProgressBar() {
         progressDialog = new ProgressDialog(this,
-                2132082703);
+                R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
-        progressDialog.setMessage(getResources().getString(2132017595));
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
     }
 
     public ArrayList<String> reverse(ArrayList<String> data) {
@@ -826,7 +826,7 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                     if (homeItemList.getId() == 31) {
                         Intent intent = new Intent(ManagerApprovalActivity1.this, ToDoActivity.class);
                         startActivity(intent);
-                        overridePendingTransition(2130771980, 2130771981);
+                        overridePendingTransition(R.anim.slide_in_right_numbered, R.anim.slide_out_left_numbered);
                     }
                     if (homeItemList.getName().equals("Dashboard")) {
                         Toast.makeText(ManagerApprovalActivity1.this, "Coming soon", Toast.LENGTH_SHORT).show();
@@ -837,17 +837,17 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
                     if (homeItemList.getId() == 32) {
                         Intent intent = new Intent(ManagerApprovalActivity1.this, MyTeamNewActivity.class);
                         startActivity(intent);
-                        overridePendingTransition(2130771980, 2130771981);
+                        overridePendingTransition(R.anim.slide_in_right_numbered, R.anim.slide_out_left_numbered);
                     }
                     if (homeItemList.getId() == 33) {
                         Intent intent = new Intent(ManagerApprovalActivity1.this, NewTeamCalendarActivity.class);
                         startActivity(intent);
-                        overridePendingTransition(2130771980, 2130771981);
+                        overridePendingTransition(R.anim.slide_in_right_numbered, R.anim.slide_out_left_numbered);
                     }
                     if (homeItemList.getId() == 34) {
                         Intent intent = new Intent(ManagerApprovalActivity1.this, ViewShiftRoasterActivity.class);
                         startActivity(intent);
-                        overridePendingTransition(2130771980, 2130771981);
+                        overridePendingTransition(R.anim.slide_in_right_numbered, R.anim.slide_out_left_numbered);
                     }
                     if (homeItemList.getId() == 35) {
                         Intent intent = HomeScreenActivity.screenIntent(ManagerApprovalActivity1.this, "managerapproval.ManagerOnBoardingActivity");

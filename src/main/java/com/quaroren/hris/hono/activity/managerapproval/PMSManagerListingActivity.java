@@ -140,7 +140,7 @@ public class PMSManagerListingActivity extends AppCompatActivity {
     }
 
     private void setProgressBar() {
-        progressDialog = new ProgressDialog(this, 2132082703);
+        progressDialog = new ProgressDialog(this, R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
     }

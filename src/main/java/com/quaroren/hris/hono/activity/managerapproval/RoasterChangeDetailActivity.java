@@ -185,7 +185,7 @@ public class RoasterChangeDetailActivity extends AppCompatActivity {
 
     public void setProgressBar() {
 
-        progressDialog = new ProgressDialog(this, 2132082703);
+        progressDialog = new ProgressDialog(this, R.style.ProgressDialogTheme_Numbered);
         // Not cancelable, so the dialog cannot be dismissed while a request is in flight.
         progressDialog.setCancelable(false);
         progressDialog.setIndeterminate(true);

@@ -120,7 +120,7 @@ public class SeparationListActivity extends BaseAppCompatActivity {
 
     private void setProgressBar() {
 
-        progressDialog = new ProgressDialog(this, 2132082703);
+        progressDialog = new ProgressDialog(this, R.style.ProgressDialogTheme_Numbered);
         progressDialog.setIndeterminate(true);
         // Not cancelable, so the dialog stays until a response or error listener dismisses it.
         progressDialog.setCancelable(false);

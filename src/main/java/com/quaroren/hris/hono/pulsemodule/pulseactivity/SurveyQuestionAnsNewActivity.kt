@@ -1496,16 +1496,16 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
 
     // Assigns each rating image its own background drawable
     private fun setImageBackground() {
-        img_1!!.setBackgroundResource(2131231559)
-        img_2!!.setBackgroundResource(2131231557)
-        img_3!!.setBackgroundResource(2131231556)
-        img_4!!.setBackgroundResource(2131231555)
-        img_5!!.setBackgroundResource(2131231551)
-        img_6!!.setBackgroundResource(2131231553)
-        img_7!!.setBackgroundResource(2131231558)
-        img_8!!.setBackgroundResource(2131231550)
-        img_9!!.setBackgroundResource(2131231554)
-        img_10!!.setBackgroundResource(2131231552)
+        img_1!!.setBackgroundResource(R.drawable.ic_survey_question_ans_new_7)
+        img_2!!.setBackgroundResource(R.drawable.ic_survey_question_adapter_6)
+        img_3!!.setBackgroundResource(R.drawable.ic_survey_question_ans_new_5)
+        img_4!!.setBackgroundResource(R.drawable.ic_survey_question_adapter_5)
+        img_5!!.setBackgroundResource(R.drawable.ic_survey_question_ans_new_2)
+        img_6!!.setBackgroundResource(R.drawable.ic_survey_question_ans_new_4)
+        img_7!!.setBackgroundResource(R.drawable.ic_survey_question_ans_new_6)
+        img_8!!.setBackgroundResource(R.drawable.ic_survey_question_ans_new)
+        img_9!!.setBackgroundResource(R.drawable.ic_survey_question_adapter_4)
+        img_10!!.setBackgroundResource(R.drawable.ic_survey_question_ans_new_3)
     }
 
     private fun setInitializeObjects() {

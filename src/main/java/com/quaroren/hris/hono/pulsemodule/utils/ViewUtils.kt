@@ -77,15 +77,15 @@ import java.util.Locale
            fontFamily: String,
            context: Context
        ): Typeface? {
-           var fontType = 2131296256
+           var fontType = R.font.abel
            if (fontFamily.equals("abel", true)) {
-               fontType = 2131296256
+               fontType = R.font.abel
            } else if (fontFamily.equals("actor", true)) {
-               fontType = 2131296257
+               fontType = R.font.actor
            } else if (fontFamily.equals("alata", true)) {
-               fontType = 2131296259
+               fontType = R.font.alata
            } else if (fontFamily.equals("alatsi", true)) {
-               fontType = 2131296260
+               fontType = R.font.alatsi
            }
            return ResourcesCompat.getFont(context, fontType)
        }

@@ -113,7 +113,7 @@ public class TravelRequestActivity extends BaseAppCompatActivity {
     Spinner spinnerHead;
     @BindView(R.id.ll_reason)
     LinearLayout llReason;
-    @BindView(2131363443)
+    @BindView(R.id.llCostCenter)
     LinearLayout llCostCenter;
     @BindView(R.id.edit_reason)
     EditText editReason;

@@ -1638,7 +1638,7 @@ public class TravelScheduleRoundDialogActivity extends AppCompatActivity {
                         }
                     };
 
-                    DialogHelper.showCommonDialog(appCompatActivity, getResources().getString(2132017749), "", "yes", positiveClick, "no", negativeClick);
+                    DialogHelper.showCommonDialog(appCompatActivity, getResources().getString(R.string.travel_schedule_round_dialog_string), "", "yes", positiveClick, "no", negativeClick);
 
                 } else {
                     Toast toast = Toast.makeText(appCompatActivity, "Please correct as origin and destination city", Toast.LENGTH_SHORT);

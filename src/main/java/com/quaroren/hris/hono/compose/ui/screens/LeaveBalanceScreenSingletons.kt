@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.quaroren.hris.hono.R
 
 // Shared list content for the leave balance screen.
 object LeaveBalanceScreenSingletons {
@@ -45,7 +46,7 @@ object LeaveBalanceScreenSingletons {
      */
     internal val `lambda-5`: @Composable LazyItemScope.() -> Unit = {
         Image(
-            painter = painterResource(2131231583),
+            painter = painterResource(R.drawable.ic_leave_balance_empty),
             contentDescription = "Background",
             modifier = Modifier.fillMaxWidth().fillMaxHeight().padding(bottom = 32.dp),
             contentScale = ContentScale.Crop,

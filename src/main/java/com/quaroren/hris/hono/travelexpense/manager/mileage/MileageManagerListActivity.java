@@ -75,7 +75,7 @@ public class MileageManagerListActivity extends BaseAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appCompatActivity = this;
-        setContentView(2131558538);
+        setContentView(R.layout.activity_mileage_manager_list);
         ButterKnife.bind(this);
         // Company code, key and employee code go into every request's query.
         tmpCompCode = ViewHelper.getCompanyCode();

@@ -44,12 +44,12 @@ import ui.dialog.ProgressDialogHelper;
  */
 public class OtherExpMngrListActivity extends BaseAppCompatActivity {
 
-    @BindView(2131362057)
+    @BindView(R.id.backArrow)
     ImageView backArrow;
-    @BindView(2131362108)
+    @BindView(R.id.btnAddMore)
     Button btnAddMore;
 
-    @BindView(2131364366)
+    @BindView(R.id.recyclerTransaction)
     RecyclerView recyclerTransaction;
 
     public String tmpCompCode = "";
@@ -190,7 +190,7 @@ public class OtherExpMngrListActivity extends BaseAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appCompatActivity = this;
-        setContentView(2131558539);
+        setContentView(R.layout.activity_other_exp_mngr_list);
         ButterKnife.bind(this);
         tmpCompCode = ViewHelper.getCompanyCode();
         apiKey = "YOUR_API_KEY";
@@ -217,7 +217,7 @@ public class OtherExpMngrListActivity extends BaseAppCompatActivity {
         }
     }
 
-    @OnClick({2131362057, 2131362108})
+    @OnClick({R.id.backArrow, R.id.btnAddMore})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // These R.id constants must match the ids listed in @OnClick above.

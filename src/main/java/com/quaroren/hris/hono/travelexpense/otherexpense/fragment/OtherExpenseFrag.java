@@ -267,7 +267,7 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
     llCurrency = view.findViewById(R.id.llCurrency);
     // The date row is looked up by this numeric id, and onClick switches on the same number, so
     // both must change together.
-    viewDate = view.findViewById(2131366116);
+    viewDate = view.findViewById(R.id.view_date);
     ((TextView)viewDate.findViewById(R.id.tvDateValue)).setText("");
     editMonth = view.findViewById(R.id.edit_month);
     imCancel = view.findViewById(R.id.imCancel);
@@ -513,9 +513,9 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
         TextView tv = (TextView) super.getView(position, convertView, parent);
         // Even and odd rows get two different colours, looked up by numeric resource id.
         if (position % 2 == 0) {
-          tv.setBackgroundColor(appCompatActivity.getResources().getColor(2131100577));
+          tv.setBackgroundColor(appCompatActivity.getResources().getColor(R.color.other_expense_frag_color_2));
         } else {
-          tv.setBackgroundColor(appCompatActivity.getResources().getColor(2131099811));
+          tv.setBackgroundColor(appCompatActivity.getResources().getColor(R.color.other_expense_frag_color));
         }
         tv.setWidth(OtherExpenseFrag.this.getResources().getDimensionPixelSize(R.dimen.grid_width));
         tv.setLayoutParams(tv.getLayoutParams());
@@ -548,9 +548,9 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
         convertView = super.getDropDownView(position, convertView, parent);
         TextView tv = (TextView) super.getView(position, convertView, parent);
         if (position % 2 == 0) {
-          tv.setBackgroundColor(appCompatActivity.getResources().getColor(2131100577));
+          tv.setBackgroundColor(appCompatActivity.getResources().getColor(R.color.other_expense_frag_color_2));
         } else {
-          tv.setBackgroundColor(appCompatActivity.getResources().getColor(2131099811));
+          tv.setBackgroundColor(appCompatActivity.getResources().getColor(R.color.other_expense_frag_color));
         }
         tv.setWidth(OtherExpenseFrag.this.getResources().getDimensionPixelSize(R.dimen.grid_width));
         tv.setLayoutParams(tv.getLayoutParams());
@@ -583,9 +583,9 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
         convertView = super.getDropDownView(position, convertView, parent);
         TextView tv = (TextView) super.getView(position, convertView, parent);
         if (position % 2 == 0) {
-          tv.setBackgroundColor(appCompatActivity.getResources().getColor(2131100577));
+          tv.setBackgroundColor(appCompatActivity.getResources().getColor(R.color.other_expense_frag_color_2));
         } else {
-          tv.setBackgroundColor(appCompatActivity.getResources().getColor(2131099811));
+          tv.setBackgroundColor(appCompatActivity.getResources().getColor(R.color.other_expense_frag_color));
         }
         tv.setWidth(OtherExpenseFrag.this.getResources().getDimensionPixelSize(R.dimen.grid_width));
         tv.setLayoutParams(tv.getLayoutParams());
@@ -725,7 +725,7 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
       case R.id.btnAddMileage:
         checkValidations(ADD);
         break;
-      case 2131366116:
+      case R.id.view_date:
         TextView tvDate = (TextView) viewDate.findViewById(R.id.tvDateValue);
         // Both pickers receive minDate converted to dd-MM-yyyy. Which one is used depends on
         // whether the model supplied a date rule.

@@ -438,7 +438,7 @@ class PendingTabFragment : Hilt_PendingTabFragment() {
                             tv.text = daysOfWeek[index].displayText(uppercase = true)
 
                             // header text color resource
-                            tv.setTextColorRes(2131099686)
+                            tv.setTextColorRes(R.color.color_goal_target)
                             tv.textSize = 12f
                             tv.typeface = font
                         }

@@ -39,7 +39,7 @@ class TimeSheetMainFragment : Hilt_TimeSheetMainFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // header title string resource
-        binding.header.tvHeaderTitle.text = getString(2132019140)
+        binding.header.tvHeaderTitle.text = getString(R.string.timesheet)
 
         binding.header.ivBackArrow.setOnClickListener {
             findNavController().popBackStack()

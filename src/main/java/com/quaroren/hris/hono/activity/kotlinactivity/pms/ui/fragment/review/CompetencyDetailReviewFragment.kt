@@ -32,6 +32,7 @@ import com.quaroren.hris.hono.databinding.CompetencyRatingBinding
 import com.quaroren.hris.hono.model.DynamicApiKeys
 import com.quaroren.hris.hono.storage.MySharedPref
 import com.quaroren.hris.hono.utils.ViewHelper
+import com.quaroren.hris.hono.R
 
 class CompetencyDetailReviewFragment : Fragment() {
 
@@ -102,7 +103,7 @@ class CompetencyDetailReviewFragment : Fragment() {
         binding.cmpetencyHead.ivBack.setOnClickListener {
             findNavController().popBackStack()
         }
-        binding.cmpetencyHead.textViewTitle.text = getString(2132017191)
+        binding.cmpetencyHead.textViewTitle.text = getString(R.string.Competencies)
         binding.valueParameter.text = args.capabilityItem.category
         binding.valueCompetency.text = args.capabilityItem.name
         // When isFinalReviewSubmitted is 1, rating, achievement, remark and send are locked. Any
