@@ -368,7 +368,7 @@ public class KPIActivity extends AppCompatActivity {
             rowParams.weight = 1;
             LinearLayout linearLayout = new LinearLayout(this);
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             linearLayout.setLayoutParams(params);
             TextView textView = new TextView(this);
             textView.setLayoutParams(rowParams);

@@ -175,9 +175,9 @@ public class LoginWithWebViewActivity extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Only this item id is consumed, and doing so has no effect. Every other item gets the
+        // Only the home item is consumed, and doing so has no effect. Every other item gets the
         // default handling.
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         return true;

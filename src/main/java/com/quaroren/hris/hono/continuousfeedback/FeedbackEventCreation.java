@@ -141,9 +141,9 @@ public class FeedbackEventCreation extends AppCompatActivity {
         et_start_date.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // 0 is MotionEvent.ACTION_DOWN. Consuming it keeps the field from handling the
+                // Consuming ACTION_DOWN keeps the field from handling the
                 // touch itself, so the picker opens once per press.
-                if (event.getAction()==0){
+                if (event.getAction()==MotionEvent.ACTION_DOWN){
                     datePicker(et_start_date);
                     return true;
                 }

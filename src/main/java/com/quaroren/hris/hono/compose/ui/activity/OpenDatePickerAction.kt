@@ -15,7 +15,7 @@ class OpenDatePickerAction(
 ) : () -> Unit {
     override fun invoke() {
         Toast.makeText(context, "Clicked!", Toast.LENGTH_SHORT).show()
-        // The dialog opens at the calendar's year, month and day (Calendar fields 1, 2 and 5), not
+        // The dialog opens at the calendar's year, month and day, not
         // at the date already shown in the field.
         DatePickerDialog(
             context,
@@ -28,9 +28,9 @@ class OpenDatePickerAction(
                 // the year. The index must still be inside textFields when a date is picked.
                 textFields.set(index, selectedDate)
             },
-            calendar.get(1),
-            calendar.get(2),
-            calendar.get(5)
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH),
+            calendar.get(Calendar.DAY_OF_MONTH)
         ).show()
     }
 }
