@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -68,8 +69,8 @@ public class FullScreenYouTubePlayerActivity extends BaseAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Value and mask are the same, so this window flag is switched on rather than cleared.
-        getWindow().setFlags(1024, 1024);
+        // Value and mask are the same, so the full-screen flag is switched on rather than cleared.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_full_screen_youtube_player);
         this.youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
         this.backPress = findViewById(R.id.back_press);
