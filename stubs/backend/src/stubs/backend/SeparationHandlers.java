@@ -442,7 +442,7 @@ final class SeparationHandlers {
 
     /**
      * SeparationMaster/ndcItem: body {encryption_key, type}; ?id&action (Clear, OnHold, Yes, No,
-     * Recovery, Payable, Transfer, NotApplicable)&itemtype&emp&own&HoldTillDate&Payout&Recovery&Comments.
+     * Recovery, Payable, Transfer, Withdrawn, NotApplicable)&itemtype&emp&own&HoldTillDate&Payout&Recovery&Comments.
      * Answers a SuccessfullPostReponse. On hold needs a till date; recovery and payable an amount.
      */
     static Answer ndcClearance(ApiRequest r, Store store) {

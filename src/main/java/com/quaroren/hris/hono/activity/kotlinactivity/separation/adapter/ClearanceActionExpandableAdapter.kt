@@ -161,7 +161,7 @@ class ClearanceActionExpandableAdapter(
                         R.id.rb_Payable->"Payable"
                         R.id.rb_Transfer -> "Transfer"
                         R.id.rb_NotApplicable -> "Not Applicable"
-                        R.id.rb_Withdrawn -> "Payable"
+                        R.id.rb_Withdrawn -> "Withdrawn"
                         else -> ""
                     }
                     // On Hold shows the till-date row and is sent as "OnHold", without the space.

@@ -73,4 +73,14 @@ public class SeparationNdcItemActivityTest extends AppTest {
         device.settle(300);
         assertTrue(String.valueOf(com.quaroren.hris.hono.Device.dialog()), com.quaroren.hris.hono.Device.dialog() instanceof android.app.DatePickerDialog);
     }
+
+    @Test
+    public void withdrawnOnAPfActivityIsSentAsWithdrawn() throws Exception {
+        item(2).addProperty("ItemType", "pf_activity");
+        View row = chooseOnSecondItem(R.id.rb_Withdrawn);
+        row.findViewById(R.id.update).performClick();
+        device.settle(2000);
+        assertEquals("Withdrawn", item(2).get("Action").getAsString());
+        assertEquals("Clearance updated: Knowledge transfer (Withdrawn)", ShadowToast.getTextOfLatestToast());
+    }
 }
