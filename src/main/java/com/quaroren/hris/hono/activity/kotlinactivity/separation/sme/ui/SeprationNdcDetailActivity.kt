@@ -271,7 +271,7 @@ class SeprationNdcDetailActivity: Hilt_SeprationNdcDetailActivity() {
                  .appendQueryParameter("HoldTillDate", selectedTillDate)
                  .appendQueryParameter("Item_SN", items.itemSerialNumber)
                  .appendQueryParameter("Item_Model", items.itemModel)
-                 .appendQueryParameter("Item_Vendor", items.itemModel)
+                 .appendQueryParameter("Item_Vendor", items.vendorName)
                  .appendQueryParameter("Payout", items.paymentAmount)
                  .appendQueryParameter("Recovery", items.recoveryAmount)
                  .appendQueryParameter("Comments", items.comment)

@@ -83,4 +83,17 @@ public class SeparationNdcItemActivityTest extends AppTest {
         assertEquals("Withdrawn", item(2).get("Action").getAsString());
         assertEquals("Clearance updated: Knowledge transfer (Withdrawn)", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theEnteredVendorIsSentWithTheAsset() throws Exception {
+        item(2).addProperty("ItemType", "Assests");
+        View row = chooseOnSecondItem(R.id.rb_Clear);
+        ((EditText) row.findViewById(R.id.et_itemModel)).setText("ThinkPad T14");
+        ((EditText) row.findViewById(R.id.et_vendorName)).setText("Lenovo");
+        row.findViewById(R.id.update).performClick();
+        device.settle(2000);
+        assertEquals(1, item(2).get("Cleared").getAsInt());
+        assertEquals("ThinkPad T14", store().submissions("separation_ndc").get(0).get("Item_Model"));
+        assertEquals("Lenovo", store().submissions("separation_ndc").get(0).get("Item_Vendor"));
+    }
 }
