@@ -603,7 +603,7 @@ class GoalDetailFragment : Fragment(),DialogUtils.OnDialogCloseListener {
      */
     private fun deleteTask(): String {
         var encryptedUrl = ""
-        val builder = Uri.parse(Constants.POST_ADD_GOAL_V2).buildUpon()
+        val builder = Uri.parse(Constants.POST_DELETED_NEW_TASK).buildUpon()
             .appendQueryParameter("comp_code", ViewHelper.getCompanyCode())
             .appendQueryParameter("api_key", Utilities.dynamicApiKeys!!.pms)
             .appendQueryParameter("emp_code", ViewHelper.getEmpCode())
