@@ -421,7 +421,7 @@ class GoalUpdateReviewFragment : Fragment() {
 
     private fun getStatusList() {
         val encryptedData =
-            Constants.GET_PMS_RATING_LIST + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code=" + ViewHelper.getEmpCode() + "&api_key=" + dynamicApiKeys?.pms + "&token=" + mySharedPref.loginToken
+            Constants.GET_PMS_STATUS_BASED + "?comp_code=" + ViewHelper.getCompanyCode() + "&emp_code=" + ViewHelper.getEmpCode() + "&api_key=" + dynamicApiKeys?.pms + "&token=" + mySharedPref.loginToken
         "encryptedData $encryptedData".toString()
         viewModel.getPMSStatusListResponse(encryptedData, requireContext())
     }
