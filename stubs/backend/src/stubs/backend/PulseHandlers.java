@@ -162,7 +162,7 @@ final class PulseHandlers {
                     row.addProperty("employeeName", member.name);
                     row.add("month", rec.get("month"));
                     row.add("year", rec.get("year"));
-                    row.addProperty("status", STATUS[statusIndex(str(rec, "manager_status"))]);
+                    row.addProperty("status", STATUS[statusIndex(status(rec))]);
                     found.add(row);
                 }
             }
@@ -373,7 +373,7 @@ final class PulseHandlers {
 
     /** The employee writes while the record is theirs and open; the form is sent while it is not completed ("2"). */
     private static void editable(JsonObject data, ApiRequest r, JsonObject rec) {
-        boolean open = !"2".equals(str(rec, "manager_status"));
+        boolean open = !"2".equals(status(rec));
         data.addProperty("emp_editable", open && "1".equals(r.param("userRole")) ? "Yes" : "No");
         data.addProperty("manager_editable", open ? "Yes" : "No");
     }
@@ -404,6 +404,12 @@ final class PulseHandlers {
             }
         }
         return false;
+    }
+
+    /** The record's status in the one-to-one codes (1 on track, 2 completed, 3 pending); mentoring (value 4) sends 1 pending, 2 on track, 3 completed. */
+    private static String status(JsonObject rec) {
+        String s = str(rec, "manager_status");
+        return !"4".equals(str(rec, "value")) ? s : "1".equals(s) ? "3" : "2".equals(s) ? "1" : "3".equals(s) ? "2" : s;
     }
 
     private static int statusIndex(String s) {

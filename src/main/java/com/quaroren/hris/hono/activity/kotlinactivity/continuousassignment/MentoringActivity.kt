@@ -396,11 +396,11 @@ class MentoringActivity : Hilt_MentoringActivity() {
                         // completed. Any other value leaves the radio group's current selection
                         // unchanged.
                         if ((it.data as MentoringDataResponse).data?.statusmentoring == "1") {
-                            binding.radioGroup.check(R.id.radio_pending)
+                            binding.radioGroup.check(R.id.radioPending)
                         } else if ((it.data as MentoringDataResponse).data?.statusmentoring == "2") {
-                            binding.radioGroup.check(R.id.radio_ontrack)
+                            binding.radioGroup.check(R.id.radioOntrack)
                         } else if ((it.data as MentoringDataResponse).data?.statusmentoring == "3") {
-                            binding.radioGroup.check(R.id.radio_completed)
+                            binding.radioGroup.check(R.id.radioCompleted)
                         }
                         // Only the exact string "Yes" enables remarks, the radio buttons and the
                         // submit button. Every other value, including null, makes the form
@@ -475,14 +475,17 @@ class MentoringActivity : Hilt_MentoringActivity() {
                 ratingArray.put(ratingObject)
             }
             dataObject.put("rating", ratingArray)
-            // Status mapping on submit: pending sends "1", on-track and completed both send "2",
-            // and with no radio checked an empty string is sent.
+            // Status mapping on submit, the codes the load reads: pending sends "1", on track "2",
+            // completed "3", and with no radio checked an empty string is sent.
             when {
                 binding.radioPending.isChecked -> {
                     dataObject.put("manager_status", "1")
                 }
-                binding.radioOntrack.isChecked || binding.radioCompleted.isChecked -> {
+                binding.radioOntrack.isChecked -> {
                     dataObject.put("manager_status", "2")
+                }
+                binding.radioCompleted.isChecked -> {
+                    dataObject.put("manager_status", "3")
                 }
                 else -> {
                     dataObject.put("manager_status", "")

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
@@ -110,6 +111,20 @@ public class ContinuousAssignmentHomeActivityTest extends AppTest {
         device.settle(1500);
         JsonObject point = record("E1002", "4").getAsJsonArray("rating").get(0).getAsJsonObject();
         assertEquals("Pair on the parser", point.get("employeeMentoring").getAsString());
+    }
+
+    @Test
+    public void aCompletedMentoringIsSavedAndReadBackAsCompleted() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        openTab("Mentoring");
+        addPoint("ctnBtnAdd", R.id.emp_comment, "Pair on the parser");
+        device.tap("radioCompleted");
+        device.tap("tvSubmit");
+        device.settle(1500);
+        assertEquals("3", record("E1002", "4").get("manager_status").getAsString());
+        device.row("bottomRecyclerView", "Mentoring");
+        device.settle(1500);
+        assertTrue(((RadioButton) device.byId("radioCompleted")).isChecked());
     }
 
     @Test
