@@ -157,6 +157,30 @@ public class ContinuousAssignmentHomeActivityTest extends AppTest {
     }
 
     @Test
+    public void aServerErrorOnTheTeamListLeavesTheListEmpty() throws Exception {
+        server.on("Continous_Performance/get_data_manager", (r, s) -> new stubs.backend.Answer(500, new JsonObject()));
+        logIn("E1001", "Asha@1234");
+        device.tap("tv_role");
+        device.settle(300);
+        device.tap("Manager");
+        device.settle(1500);
+        device.launch(MainActivity.class);
+        device.settle(2500);
+        // an exception no one catches would end the app on a phone
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            openTab("One to One with Manager");
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(was);
+        }
+        assertEquals(List.of(), crashes);
+        assertSame(ContinuousAssignmentManagerHomeActivity.class, device.top().getClass());
+        assertEquals(0, ((RecyclerView) device.byId("recycler_view")).getAdapter().getItemCount());
+    }
+
+    @Test
     public void plusBeforeTheMentoringPointsLoadedOpensNothing() throws Exception {
         server.on("Continous_Performance/mentoring", (r, s) -> stubs.backend.Answer.fail("Service unavailable"));
         logIn("E1002", "Ravi@1234");

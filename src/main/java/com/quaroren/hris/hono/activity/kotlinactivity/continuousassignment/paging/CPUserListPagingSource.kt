@@ -58,22 +58,28 @@ class CPUserListPagingSource(
         // The first load has no key, so it starts at page 1.
         val page: Int = params.key ?: currentPageNumber
 
-        val data = getData(page)
-        val requestModel = TicketConfigRequest(data, "android")
-        requestModel.toString()
+        return try {
+            val data = getData(page)
+            val requestModel = TicketConfigRequest(data, "android")
+            requestModel.toString()
 
-        val response: Response<CPManagerSectionEmployeeListModel?> =
-            honoApiService.getContinuousPerformanceManagerListMethod(
-                Constants.GET_CONTINUOUS_PERFORMANCE_MANAGER_LIST,
-                requestModel
+            val response: Response<CPManagerSectionEmployeeListModel?> =
+                honoApiService.getContinuousPerformanceManagerListMethod(
+                    Constants.GET_CONTINUOUS_PERFORMANCE_MANAGER_LIST,
+                    requestModel
+                )
+
+            response.body()!!.data.toString()
+
+            LoadResult.Page(
+                data = response.body()?.data ?: emptyList(),
+                prevKey = if (page == 1) null else page - 1,
+                nextKey = if (page == response.body()!!.maximum_pages || response.body()!!.maximum_pages == 0) null else page + 1
             )
-
-        response.body()!!.data.toString()
-
-        return LoadResult.Page(
-            data = response.body()?.data ?: emptyList(),
-            prevKey = if (page == 1) null else page - 1,
-            nextKey = if (page == response.body()!!.maximum_pages || response.body()!!.maximum_pages == 0) null else page + 1
-        )
+        } catch (e: Exception) {
+            // A failed call, or an error status whose missing body makes !! throw, becomes an
+            // Error result instead of escaping load.
+            LoadResult.Error(e)
+        }
     }
 }
