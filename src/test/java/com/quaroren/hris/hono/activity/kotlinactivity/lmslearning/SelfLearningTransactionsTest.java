@@ -2,15 +2,20 @@ package com.quaroren.hris.hono.activity.kotlinactivity.lmslearning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.BuildConfig;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import stubs.backend.BackendServer;
 
 /** Self-learning transactions and their approval, opened as the learning menu opens them (roleType "1"). */
 public class SelfLearningTransactionsTest extends AppTest {
@@ -64,5 +69,30 @@ public class SelfLearningTransactionsTest extends AppTest {
         device.tap("cancel");
         device.settle(1500);
         assertEquals("4", transaction(1).get("Action_Status").getAsString());
+    }
+
+    @Test
+    public void aListThatCannotReachTheServerStopsLoading() throws Exception {
+        logIn("E1001", "Asha@1234");
+        server.stop();
+        device.launch(new Intent(RuntimeEnvironment.getApplication(), SelfLearningTransactions.class).putExtra("roleType", "1"));
+        device.settle(1500);
+        assertNull(device.find("loader_ani"));
+        server = BackendServer.start(Uri.parse(BuildConfig.BACKEND_URL).getPort());
+    }
+
+    @Test
+    public void anApprovalThatCannotReachTheServerFails() throws Exception {
+        openTransactions("E1001", "Asha@1234");
+        device.row("recycler_view", 0);
+        device.settle(500);
+        device.type("remarkTxt", "Well done");
+        server.stop();
+        device.tap("approve");
+        device.settle(1500);
+        assertEquals("failed", ShadowToast.getTextOfLatestToast());
+        assertNull(device.find("loader_ani"));
+        assertSame(SelfLearningTransactionsDetail.class, device.top().getClass());
+        server = BackendServer.start(Uri.parse(BuildConfig.BACKEND_URL).getPort());
     }
 }

@@ -57,7 +57,7 @@ constructor(private val honoApiService: HonoApiService){
     }
 
     // Network exceptions thrown by the service call are not caught here. They reach the caller,
-    // and the stream is left at Loading with no Error posted.
+    // the view model, which posts the Error.
     suspend fun getApproveSelfLearningDataResponse(request: TicketConfigRequest){
         // Loading is posted before the request starts so observers can show progress while the
         // call is suspended.

@@ -45,7 +45,7 @@ class SelfLearningViewModel @Inject constructor(
             // The request runs on the IO dispatcher in viewModelScope, so it is cancelled when
             // this ViewModel is cleared.
             viewModelScope.launch(Dispatchers.IO) {
-                repository.getSelfLearningConfigurationDataResponse(encryptedData)
+                NetworkUtils.retryOnTimeout({ postError(repository.selfLearningConfigLiveData, it) }) { repository.getSelfLearningConfigurationDataResponse(encryptedData) }
             }
         } catch (conException: SocketTimeoutException) {
             viewModelScope.launch(Dispatchers.IO) {
@@ -64,7 +64,7 @@ class SelfLearningViewModel @Inject constructor(
             }
 
             viewModelScope.launch(Dispatchers.IO) {
-                repository.getSelfLearningTransDataResponse(encryptedData)
+                NetworkUtils.retryOnTimeout({ postError(repository.selfLearningTrans_LiveData, it) }) { repository.getSelfLearningTransDataResponse(encryptedData) }
             }
         } catch (conException: SocketTimeoutException) {
             viewModelScope.launch(Dispatchers.IO) {
@@ -104,8 +104,13 @@ class SelfLearningViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 // Prepare file parts
                 val filesToUpload = prepareFileParts(files)
-                // Call the repository function with the prepared file parts
-                repository.getSubmitSelfLearningResponse(encryptedData, filesToUpload)
+                // Call the repository function with the prepared file parts; a submit is not sent
+                // again on a timeout
+                try {
+                    repository.getSubmitSelfLearningResponse(encryptedData, filesToUpload)
+                } catch (e: Exception) {
+                    postError(repository.selfLearningSubmitLiveData, e)
+                }
             }
 
         } catch (conException: SocketTimeoutException) {
@@ -138,6 +143,14 @@ class SelfLearningViewModel @Inject constructor(
     }
 
     /**
+     * A request that throws ends its stream in Error, so observers do not stay on Loading.
+     */
+    private fun <T> postError(event: SingleLiveEvent<Response<T>>, e: Exception) {
+        e.printStackTrace()
+        event.postValue(Response.Error("Something went wrong"))
+    }
+
+    /**
      * This is only called before launching, so the toast shows on the caller's thread.
      */
     private fun printMessage(requireContext: Context) {
@@ -158,7 +171,7 @@ class SelfLearningViewModel @Inject constructor(
             }
 
             viewModelScope.launch(Dispatchers.IO) {
-                repository.getApproveSelfLearningDataResponse(encryptedData)
+                NetworkUtils.retryOnTimeout({ postError(repository.selfLearningApprove_LiveData, it) }) { repository.getApproveSelfLearningDataResponse(encryptedData) }
             }
         } catch (conException: SocketTimeoutException) {
             viewModelScope.launch(Dispatchers.IO) {
