@@ -8,6 +8,7 @@ import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevalua
 import com.quaroren.hris.hono.activity.graphql.onboarding.viewmodel.SharedViewModel
 import com.quaroren.hris.hono.BaseAppCompatActivity
 import com.quaroren.hris.hono.databinding.CandidateCardBinding
+import com.quaroren.hris.hono.utils.ViewHelper
 
 class ApplicationDetailActivity : BaseAppCompatActivity() {
     lateinit var binding: CandidateCardBinding
@@ -57,7 +58,7 @@ private  fun setRfrJobDetail(jobAppliedData: GetAppliedJobsForInterviewer){
         binding.llHeader.tvHeaderTitle.text=getString(R.string.ob_application_detail)
         binding.llHeader.ivBackArrow.setOnClickListener { finish() }
         sharedViewModel = SharedViewModel.getInstance()
-        sharedViewModel.viewModel.getAppliedJobResponse("207737")
+        sharedViewModel.viewModel.getAppliedJobResponse(ViewHelper.getEmpCode())
         sharedViewModel.viewModel.rfrJobDetail.observe(this) { jobData ->
         jobData?.data?.let {
             it.getAppliedJobsForInterviewer?.let { it ->

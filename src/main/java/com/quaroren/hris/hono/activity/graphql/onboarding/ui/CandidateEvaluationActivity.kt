@@ -14,6 +14,7 @@ import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevalua
 import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.AppliedJobViewModel
 import com.quaroren.hris.hono.BaseAppCompatActivity
 import com.quaroren.hris.hono.databinding.EvaluationHeaderBinding
+import com.quaroren.hris.hono.utils.ViewHelper
 
 class CandidateEvaluationActivity : BaseAppCompatActivity() {
     lateinit var binding: EvaluationHeaderBinding
@@ -64,7 +65,7 @@ class CandidateEvaluationActivity : BaseAppCompatActivity() {
         binding.layoutHeader.tvHeaderTitle.text=getString(R.string.ob_candidate_evaluation)
         binding.layoutHeader.ivBackArrow.setOnClickListener { finish() }
 
-        viewModel.getAppliedJobResponse("207737")
+        viewModel.getAppliedJobResponse(ViewHelper.getEmpCode())
         // Each emission builds a new layout manager and adapter instead of updating the existing
         // ones.
         viewModel.rfrJobDetail.observe(this) {response->

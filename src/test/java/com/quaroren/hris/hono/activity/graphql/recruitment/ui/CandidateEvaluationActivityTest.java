@@ -59,4 +59,12 @@ public class CandidateEvaluationActivityTest extends AppTest {
         device.settle(2000);
         assertSame(ApplicationDetailActivity.class, device.top().getClass());
     }
+
+    @Test
+    public void theOnboardingCopyListsTheSignedInInterviewersApplications() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.launch(com.quaroren.hris.hono.activity.graphql.onboarding.ui.CandidateEvaluationActivity.class);
+        device.settle(2000);
+        assertEquals(2, ((RecyclerView) device.byId("rv_eva")).getAdapter().getItemCount());
+    }
 }
