@@ -260,7 +260,7 @@ public class UsefulLinksSMBActivity extends AppCompatActivity {
 
             try {
               encodeValue = Base64.encode(md5.getBytes(), Base64.DEFAULT);
-              String path = "/cronsNew/DBhealthSSO/index/" + mySharedPref.getCompanyCode() + "/" + new String(encodeValue);
+              String path = "https://" + mySharedPref.getCompanyCode() + ".workportal.example/cronsNew/DBhealthSSO/index/" + mySharedPref.getCompanyCode() + "/" + new String(encodeValue);
               i = new Intent(Intent.ACTION_VIEW);
               i.setData(Uri.parse(path));
               startActivity(i);
@@ -276,7 +276,7 @@ public class UsefulLinksSMBActivity extends AppCompatActivity {
 
             try {
               encodeValue = Base64.encode(md5.getBytes(), Base64.DEFAULT);
-              String path = "/cronsNew/DBparentSSO/index/" + mySharedPref.getCompanyCode() + "/" + new String(encodeValue);
+              String path = "https://" + mySharedPref.getCompanyCode() + ".workportal.example/cronsNew/DBparentSSO/index/" + mySharedPref.getCompanyCode() + "/" + new String(encodeValue);
               i = new Intent(Intent.ACTION_VIEW);
               i.setData(Uri.parse(path));
               startActivity(i);
@@ -292,7 +292,7 @@ public class UsefulLinksSMBActivity extends AppCompatActivity {
 
             try {
               encodeValue = Base64.encode(md5.getBytes(), Base64.DEFAULT);
-              String path = "/cronsNew/DBparentSSO/index/" + mySharedPref.getCompanyCode() + "/" + new String(encodeValue);
+              String path = "https://" + mySharedPref.getCompanyCode() + ".workportal.example/cronsNew/DBparentSSO/index/" + mySharedPref.getCompanyCode() + "/" + new String(encodeValue);
               i = new Intent(Intent.ACTION_VIEW);
               i.setData(Uri.parse(path));
               startActivity(i);

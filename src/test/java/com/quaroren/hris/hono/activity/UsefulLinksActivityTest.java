@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.Base64;
+import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
 import java.util.List;
 import org.junit.Test;
@@ -26,5 +28,30 @@ public class UsefulLinksActivityTest extends AppTest {
         Intent opened = shadowOf(device.top()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://portal.example/helpdesk", opened.getDataString());
+    }
+
+    @Test
+    public void theSmbScreenOpensAGmcLinkOnTheCompanysHost() throws Exception {
+        store().company("demo").code = "dbcorp"; // a company whose GMC link goes through its sign-on
+        JsonObject gmc = new JsonObject();
+        gmc.addProperty("link_name", "GMC");
+        gmc.addProperty("url", "");
+        gmc.addProperty("image", "");
+        gmc.addProperty("description", "Group mediclaim");
+        gmc.addProperty("open_with", "Browser");
+        store().table("people_links").add(gmc);
+        giveCompanyCode("dbcorp");
+        device.type("etUserId", "E1002");
+        device.press("et_user_password");
+        device.type("et_user_password", "Ravi@1234");
+        device.tap("btnLogin");
+        device.settle(2500);
+        device.launch(UsefulLinksSMBActivity.class);
+        device.settle(2000);
+        device.tap("GMC");
+        Intent opened = shadowOf(device.top()).getNextStartedActivity();
+        String token = Base64.encodeToString(UsefulLinksSMBActivity.getMD5EncryptedString("E1002").getBytes(), Base64.NO_WRAP);
+        assertTrue(opened.getDataString(), opened.getDataString().startsWith(
+                "https://dbcorp.workportal.example/cronsNew/DBhealthSSO/index/dbcorp/" + token));
     }
 }
