@@ -112,7 +112,7 @@ class RFRDetailActivity : BaseAppCompatActivity() {
         binding.jobChildLayout.tvRelevantExperienceValue.text =
             "${rfrDetails?.relevant_experience?.year.toString()} year".toString()
         binding.jobChildLayout.tvLangValue.text =
-            "${rfrDetails?.relevant_experience?.year.toString()} year".toString()
+            rfrDetails?.languageList?.joinToString(", ") { it.LANGUAGE.toString() }
 
         binding.tvCompetencies.text = getString(R.string.str_competencies)
         binding.tvCompetenciesValue.text = rfrDetails?.competencies_list?.joinToString(", "){it.title}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
@@ -90,5 +91,14 @@ public class RFRApproverListActivityTest extends AppTest {
     public void anApproverWithNothingPendingSeesNoData() throws Exception {
         openRfrList("E1002", "Ravi@1234");
         assertTrue(device.byId("tv_nodata").isShown());
+    }
+
+    @Test
+    public void theJobSectionShowsTheRequestedLanguages() throws Exception {
+        openRfrList("E1001", "Asha@1234");
+        device.row("rv_rfr_approval", "Senior Android Developer(RFR-1001)");
+        device.settle(2000);
+        device.tap("job_header");
+        assertEquals("English", ((TextView) device.byId("tvLangValue")).getText().toString());
     }
 }
