@@ -151,7 +151,7 @@ class RFRDetailActivity : BaseAppCompatActivity() {
         includedView.findViewById<TextView>(R.id.tvMinExperienceValue).text = "${rfrData?.minimum_experience?.year} year ${rfrData?.minimum_experience?.month} month"
         includedView.findViewById<TextView>(R.id.tvMaxExperienceValue).text = "${rfrData?.maximum_experience?.year} year ${rfrData?.maximum_experience?.month} month"
         includedView.findViewById<TextView>(R.id.tvRExperienceValue).text = "${rfrData?.relevant_experience?.year} year"
-        includedView.findViewById<TextView>(R.id.tvLanuguageValue).text = "${rfrData?.relevant_experience?.year} year"
+        includedView.findViewById<TextView>(R.id.tvLanuguageValue).text = rfrData?.languageList?.joinToString(", ") { it.LANGUAGE.toString() }
 
         findViewById<TextView>(R.id.tvCompetencyTitle).text = getString(R.string.ob_competencies)
         findViewById<TextView>(R.id.tvCompetencyValue).text = rfrData?.competencies_list?.joinToString (", ") { it.title }
