@@ -566,7 +566,8 @@ public final class PayrollHandlers {
 
     /**
      * PayrollData/saveChapterVIDetail: POST {encryption_key, type} holding ?comp_code&invData[&lt;Field_Id&gt;]=amount...
-     * &api_key&Emp_Code&Field_Cat&ref_no. Each amount a whole number within its field's limit, else nothing is saved.
+     * &api_key&Emp_Code&Field_Cat&ref_no. Each amount a whole number within its field's limit, else nothing is saved;
+     * each saved amount keeps the ref_no sent.
      */
     static Answer saveChapterVI(ApiRequest r, Store store) {
         Employee e = employee(r, store);
@@ -602,6 +603,7 @@ public final class PayrollHandlers {
                 d.addProperty("emp_code", e.code);
                 d.addProperty("Field_Id", a[0]);
                 d.addProperty("amount", Long.parseLong(a[1]));
+                d.addProperty("ref_no", r.param("ref_no"));
                 table.add(d);
             }
         }

@@ -80,4 +80,15 @@ public class PayrollMainActivityTest extends AppTest {
         assertEquals(null, declared("11"));
         assertEquals(Long.valueOf(50000), declared("12"));
     }
+
+    @Test
+    public void theSaveCarriesTheRefNoTheParticularsLoadedWith() throws Exception {
+        openSection80C();
+        device.tap("submit");
+        device.settle(2000);
+        assertEquals("Declaration saved", ShadowToast.getTextOfLatestToast());
+        for (JsonObject d : store().table("payroll_declarations")) {
+            if (d.get("emp_code").getAsString().equals("E1002")) assertEquals("E1002-80C", d.get("ref_no").getAsString());
+        }
+    }
 }

@@ -27,6 +27,7 @@ class DeductionUnder80CFragment : Fragment() {
 
     lateinit var binding: ParticularsBinding
     var module_id = ""
+    var ref_no = ""
 
     lateinit var userDetails: Array<String>
 
@@ -92,7 +93,7 @@ class DeductionUnder80CFragment : Fragment() {
         url += "api_key=" + dynamicApiKeys?.payRoll;
         url += "&Emp_Code=" + userDetails[0];
         url += "&Field_Cat=" + module_id;
-        url += "&ref_no=" + module_id;
+        url += "&ref_no=" + ref_no;
 
         // The whole query string, API key included, is encrypted, and only the encrypted form is
         // returned.
@@ -125,7 +126,7 @@ class DeductionUnder80CFragment : Fragment() {
     ): View? {
         binding = ParticularsBinding.inflate(inflater, container, false)
         // When arguments are present, "module_id" must be among them or the !! throws. The value
-        // feeds both Field_Cat and ref_no.
+        // feeds Field_Cat.
         arguments?.let {
 
             //passed Value
@@ -187,6 +188,7 @@ class DeductionUnder80CFragment : Fragment() {
                             // Only set when result is true, so submit stays inert until a
                             // successful load has filled the list.
                             deductionNameList = response.data!!.refData!!
+                            ref_no = response.data!!.ref_no
                             call80CRecycler(response.data!!.refData!!)
                         }
                     }
