@@ -50,4 +50,14 @@ public class OverTimeDetailActivityTest extends AppTest {
         assertEquals("2", overtime(703).get("rejection_reason").getAsString());
         assertSame(ToDoActivity.class, device.top().getClass());
     }
+
+    @Test
+    public void aServerErrorShowsTheMessageNotItsResourceNumber() throws Exception {
+        open("702");
+        server.on("OverTime/approve_Action", (r, s) -> new stubs.backend.Answer(500, stubs.backend.Answer.fail("Server error").body));
+        device.tap("btnApprove");
+        device.settle(2000);
+        assertEquals("Some thing went wrong", ShadowToast.getTextOfLatestToast());
+        assertSame(OverTimeDetailActivity.class, device.top().getClass());
+    }
 }

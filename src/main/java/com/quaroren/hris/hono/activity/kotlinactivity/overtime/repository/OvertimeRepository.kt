@@ -8,6 +8,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.overtime.model.SaveRecordR
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.SingleLiveEvent
+import com.quaroren.hris.hono.application.HonoApplication
 import com.quaroren.hris.hono.utils.ViewHelper
 
 import javax.inject.Inject
@@ -37,9 +38,9 @@ class OvertimeRepository @Inject constructor(
             _otApproveLiveData.postValue(Response.Success(response.body()!!))
             Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _otApproveLiveData.postValue(Response.Error("${R.string.SOME_THING_WENT_WRONG}"))
+            _otApproveLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.SOME_THING_WENT_WRONG)))
         } else {
-            _otApproveLiveData.postValue(Response.Error("${R.string.SOME_THING_WENT_WRONG}"))
+            _otApproveLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.SOME_THING_WENT_WRONG)))
         }
     }
 
