@@ -104,4 +104,13 @@ public class CalandarTimeSheetActivityTest extends AppTest {
         String month = java.time.YearMonth.now().minusMonths(1).getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault());
         assertEquals(month, ((android.widget.TextView) device.byId("exOneMonthText")).getText().toString());
     }
+
+    @Test
+    public void aMonthThatFailsToLoadShowsTheFailureMessage() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        server.on("timesheetapi/getEmployeeTimesheet", (r, s) -> new stubs.backend.Answer(500, stubs.backend.Answer.fail("Server error").body));
+        device.row("recycler_view", "Timesheet");
+        device.settle(2000);
+        assertEquals("Network call failure", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -16,6 +16,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.SingleLiveEvent
 import com.quaroren.hris.hono.api.ApiUrlBuilder2
+import com.quaroren.hris.hono.application.HonoApplication
 import com.quaroren.hris.hono.utils.ViewHelper
 import javax.inject.Inject
 
@@ -240,12 +241,12 @@ class TimeSheetRepository @Inject constructor(private val honoApiService: HonoAp
             // a missing one. They also get no HTTP status code.
             if (response.errorBody() != null) _timeSheetLiveData.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
             else _timeSheetLiveData.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
         }
@@ -266,12 +267,12 @@ class TimeSheetRepository @Inject constructor(private val honoApiService: HonoAp
         } else {
             if (response.errorBody() != null) _employeetimeSheetLiveDate.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
             else _employeetimeSheetLiveDate.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
         }
@@ -288,12 +289,12 @@ class TimeSheetRepository @Inject constructor(private val honoApiService: HonoAp
         } else {
             if (response.errorBody() != null) _detailTimeSheetLiveData.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
             else _detailTimeSheetLiveData.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
         }
@@ -310,12 +311,12 @@ class TimeSheetRepository @Inject constructor(private val honoApiService: HonoAp
         } else {
             if (response.errorBody() != null) _pendingTimeSheetLiveData.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
             else _pendingTimeSheetLiveData.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
         }
@@ -336,12 +337,12 @@ class TimeSheetRepository @Inject constructor(private val honoApiService: HonoAp
         } else {
             if (response.errorBody() != null) _approvedTimeSheetLiveData.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
             else _approvedTimeSheetLiveData.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
         }
@@ -358,12 +359,12 @@ class TimeSheetRepository @Inject constructor(private val honoApiService: HonoAp
         } else {
             if (response.errorBody() != null) _myTeamListingLiveDate.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
             else _myTeamListingLiveDate.postValue(
                 Response.Error(
-                    R.string.network_call_failure.toString()
+                    HonoApplication.getHonoApplicationContext().getString(R.string.network_call_failure)
                 )
             )
         }
@@ -371,7 +372,7 @@ class TimeSheetRepository @Inject constructor(private val honoApiService: HonoAp
 
     /**
      * From here on, handlers for save/submit calls post a fixed text message on error. The loading
-     * handlers above post a value built from a string resource id.
+     * handlers above post the text of a string resource.
      */
     private fun handleSaveResponse(
         response: retrofit2.Response<SaveTimeSheetDataResponse>
