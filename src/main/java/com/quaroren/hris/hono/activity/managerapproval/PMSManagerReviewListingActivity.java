@@ -40,7 +40,7 @@ public class PMSManagerReviewListingActivity extends AppCompatActivity {
     private int currentPage;
     boolean searchfirstime = true;
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.back_arrow)
     public void setBack() {
         finish();
     }
