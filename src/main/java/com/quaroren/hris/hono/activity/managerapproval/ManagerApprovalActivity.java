@@ -636,7 +636,7 @@ private ListView listView;
         // This reads the second "_"-separated segment of the stored details into a local that
         // hides the userId field.
         String userId = mySharedPref.getUserDetails().split("_")[1];
-        HonoApiClient.getInstance(ManagerApprovalActivity.this).getLeftDrawerAPI(Constants2.empCode,
+        HonoApiClient.getInstance(ManagerApprovalActivity.this).getLeftDrawerAPI(ViewHelper.getEmpCode(),
                 userId, dynamicApiKeys.getLOGIN(), "2", ManagerApprovalActivity.this, new MessageResultCallback() {
             @Override
             public void onFail(String message) {

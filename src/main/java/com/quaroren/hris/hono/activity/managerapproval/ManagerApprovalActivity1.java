@@ -411,7 +411,7 @@ public class ManagerApprovalActivity1 extends BaseAppCompatActivity implements D
 
         progressDialog.show();
         String userDetails = mySharedPref.getUserDetails().split("_")[1];
-        HonoApiClient.getInstance(this).getLeftDrawerAPI(Constants2.empCode, userDetails, dynamicApiKeys.getLOGIN(), "2", this, new MessageResultCallback() {
+        HonoApiClient.getInstance(this).getLeftDrawerAPI(ViewHelper.getEmpCode(), userDetails, dynamicApiKeys.getLOGIN(), "2", this, new MessageResultCallback() {
             @Override
             public void onFail(String errorMessage) {
                 progressDialog.dismiss();

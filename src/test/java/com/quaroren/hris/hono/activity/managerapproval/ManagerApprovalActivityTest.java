@@ -15,7 +15,9 @@ import com.quaroren.hris.hono.R;
 import com.quaroren.hris.hono.activity.HomeScreenActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
+import stubs.backend.Answer;
 
 /** The manager hub, reached through the home screen's role switch. */
 public class ManagerApprovalActivityTest extends AppTest {
@@ -70,5 +72,32 @@ public class ManagerApprovalActivityTest extends AppTest {
         device.settle(300);
         assertSame(ManagerApprovalActivity.class, device.top().getClass());
         assertEquals("Manager", ((TextView) device.byId("tv_role")).getText().toString());
+    }
+
+    @Test
+    public void theHubsDrawerIsAskedForTheManagerSignedInNow() throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        server.on("Service/dynamicLeftMenuSystem_ml_v3", (r, s) -> {
+            asked.add(r.param("userType") + " " + r.param("emp_code"));
+            return Answer.data(s.company("demo").leftMenus.get("2".equals(r.param("userType")) ? "manager" : "employee").deepCopy());
+        });
+        logIn("E1001", "Asha@1234");
+        device.tap("tv_role");
+        device.settle(300);
+        device.tap("Manager");
+        device.settle(2500);
+        // logout from the hub's drawer, then another manager logs in and opens the hub
+        device.row("list_sidemenu", ((ListView) device.byId("list_sidemenu")).getAdapter().getCount() - 1);
+        device.settle(1500);
+        device.type("etUserId", "E1000");
+        device.type("et_user_password", "Vikram@123");
+        device.tap("btnLogin");
+        device.settle(2500);
+        device.tap("tv_role");
+        device.settle(300);
+        device.tap("Manager");
+        device.settle(2500);
+        asked.removeIf(a -> !a.startsWith("2 "));
+        assertEquals(List.of("2 E1001", "2 E1000"), asked);
     }
 }
