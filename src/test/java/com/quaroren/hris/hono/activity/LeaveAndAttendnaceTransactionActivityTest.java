@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.activity.managerapproval.LeaveAttendancePendingDetailActivity;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The team's pending leave and attendance requests in one list, approved together (nothing in the app opens it: started directly). */
 public class LeaveAndAttendnaceTransactionActivityTest extends AppTest {
@@ -41,6 +42,25 @@ public class LeaveAndAttendnaceTransactionActivityTest extends AppTest {
         assertEquals("Approved", row("attendance_out_on_duty", "outWorkId", "2").get("status").getAsString());
         assertEquals("Fine by me", row("attendance_out_on_duty", "outWorkId", "2").get("action_remark").getAsString());
         assertEquals("Waiting for approval", row("leave_transactions", "leave_key", "LV-5003").get("Status").getAsString());
+    }
+
+    @Test
+    public void aBatchWithAFailedApprovalIsReportedAsFailed() throws Exception {
+        server.on("MarkPastAttendance/approveOutOnDuty_v2", (r, s) -> new stubs.backend.Answer(500, stubs.backend.Answer.fail("Server error").body));
+        logIn("E1001", "Asha@1234");
+        device.launch(new Intent(device.top(), LeaveAndAttendnaceTransactionActivity.class));
+        device.settle(2000);
+        RecyclerView list = (RecyclerView) device.byId("rv_leave_request");
+        for (int i : new int[]{0, 2}) {
+            list.scrollToPosition(i);
+            device.settle(100);
+            ((CheckBox) list.getLayoutManager().findViewByPosition(i).findViewById(com.quaroren.hris.hono.R.id.check_box)).setChecked(true);
+        }
+        device.type("et_reason", "Fine by me");
+        device.tap("btn_approve");
+        device.settle(6000);
+        assertEquals("Approved", row("leave_transactions", "leave_key", "LV-5002").get("Status").getAsString());
+        assertEquals("Try Again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -25,6 +25,7 @@ object MultiApproverCoroutines {
     private lateinit var leaveAttendanceList: List<LeaveAttendancePendingTransactions>
     private lateinit var loginToken: String
     private lateinit var callback: (String) -> Unit
+    private var failed = false
 
     /**
      * Stores the inputs and starts the approve chain. The caller's list items are changed in
@@ -49,6 +50,7 @@ object MultiApproverCoroutines {
         leaveAttendanceList = mLeaveAttendanceList
         loginToken = mLoginToken
         callback = mCallback
+        failed = false
         processLeaveAttendanceList()
     }
 
@@ -75,12 +77,12 @@ object MultiApproverCoroutines {
         leaveAttendanceList = mLeaveAttendanceList
         loginToken = mLoginToken
         callback = mCallback
+        failed = false
         processLeaveAttendanceListReject()
     }
 
     /**
-     * Success and failure are handled the same way, so a failed item is not retried and does not
-     * stop the batch.
+     * A failed item is not retried and does not stop the batch; it marks the batch as failed.
      */
     private fun fetchARData(
         action: String,
@@ -102,6 +104,7 @@ object MultiApproverCoroutines {
                 processLeaveAttendanceList()
             }
             override fun onFailure(error: String) {
+                failed = true
                 Thread.sleep(1000)
                 processLeaveAttendanceList()
             }
@@ -124,6 +127,7 @@ object MultiApproverCoroutines {
                 processLeaveAttendanceListReject()
             }
             override fun onFailure(error: String) {
+                failed = true
                 Thread.sleep(1000)
                 processLeaveAttendanceListReject()
             }
@@ -150,6 +154,7 @@ object MultiApproverCoroutines {
                 processLeaveAttendanceList()
             }
             override fun onFailure(error: String) {
+                failed = true
                 Thread.sleep(1000)
                 processLeaveAttendanceList()
             }
@@ -173,6 +178,7 @@ object MultiApproverCoroutines {
                 processLeaveAttendanceListReject()
             }
             override fun onFailure(error: String) {
+                failed = true
                 Thread.sleep(1000)
                 processLeaveAttendanceListReject()
             }
@@ -192,6 +198,7 @@ object MultiApproverCoroutines {
             }
 
             override fun onFailure(error: String) {
+                failed = true
                 Thread.sleep(1000)
                 processLeaveAttendanceList()
             }
@@ -206,6 +213,7 @@ object MultiApproverCoroutines {
                 processLeaveAttendanceListReject()
             }
             override fun onFailure(error: String) {
+                failed = true
                 Thread.sleep(1000)
                 processLeaveAttendanceListReject()
             }
@@ -224,6 +232,7 @@ object MultiApproverCoroutines {
             }
 
             override fun onFailure(error: String) {
+                failed = true
                 Thread.sleep(1000)
                 processLeaveAttendanceList()
             }
@@ -239,6 +248,7 @@ object MultiApproverCoroutines {
             }
 
             override fun onFailure(error: String) {
+                failed = true
                 Thread.sleep(1000)
                 processLeaveAttendanceListReject()
             }
@@ -278,8 +288,8 @@ object MultiApproverCoroutines {
                 }
             }
         }
-        // Always reports "true", even when some requests failed.
-        callback("true")
+        // Reports "false" when any request of the batch failed.
+        callback((!failed).toString())
     }
     /**
      * Mirrors processLeaveAttendanceList with the reject handlers and actions. The two must list
@@ -313,6 +323,6 @@ object MultiApproverCoroutines {
                 }
             }
         }
-        callback("true")
+        callback((!failed).toString())
     }
 }
