@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quaroren.hris.hono.R;
 
 /**
- * Typed references to the views of the month_year_picker layout, rooted at a LinearLayout. Field
+ * Typed references to the views of the month_year_picker2 layout, rooted at a LinearLayout. Field
  * names are camel-case forms of the snake-case ids, for example cp_month_spinner becomes
  * cpMonthSpinner.
  */
@@ -61,7 +61,7 @@ public final class MonthYearPickerBinding2 implements ViewBinding {
     // The parent supplies layout parameters only. Attaching is done by addView so that the
     // inflated root reaches bind. A null parent with attachToParent true throws
     // NullPointerException.
-    View root = inflater.inflate(R.layout.month_year_picker, parent, false);
+    View root = inflater.inflate(R.layout.month_year_picker2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
