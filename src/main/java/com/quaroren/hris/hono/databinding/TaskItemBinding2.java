@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quaroren.hris.hono.R;
 
 /**
- * Holds typed references to the nine required children of R.layout.task_item plus its LinearLayout
+ * Holds typed references to the nine required children of R.layout.task_item2 plus its LinearLayout
  * root.
  */
 public final class TaskItemBinding2 implements ViewBinding {
@@ -44,7 +44,7 @@ public final class TaskItemBinding2 implements ViewBinding {
      * separately afterwards. If attachToParent is true, parent must be non-null or addView throws.
      */
     public static TaskItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.task_item, parent, false);
+        View root = inflater.inflate(R.layout.task_item2, parent, false);
         if (attachToParent) {
             // The view is attached before bind, so the binding's tree is the same whether or not
             // it was attached.
