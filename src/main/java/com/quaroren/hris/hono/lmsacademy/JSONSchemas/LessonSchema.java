@@ -3,9 +3,10 @@ package com.quaroren.hris.hono.lmsacademy.JSONSchemas;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class LessonSchema {
+public class LessonSchema implements Serializable {
 
     @SerializedName("attachment")
     @Expose

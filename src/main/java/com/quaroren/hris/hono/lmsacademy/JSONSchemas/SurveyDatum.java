@@ -3,11 +3,13 @@ package com.quaroren.hris.hono.lmsacademy.JSONSchemas;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One survey under a lesson (LessonSchema's survey_data). The ids are kept as the raw strings
  * received; is_completed is "YES" once the user has answered it.
  */
-public class SurveyDatum {
+public class SurveyDatum implements Serializable {
     @SerializedName("account_id")
     @Expose
     private String accountId;
