@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Approval totals sent by the server. Gson fills the fields by the JSON keys below, and the class
  * also travels between Android components as a Parcelable.
  */
-public class ApproverCount implements Parcelable
+public class ApproverCount implements Parcelable, Serializable
 {
 
     @SerializedName("total_levels")

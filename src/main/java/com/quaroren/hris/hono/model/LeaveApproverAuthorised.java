@@ -3,7 +3,9 @@ package com.quaroren.hris.hono.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class LeaveApproverAuthorised {
+import java.io.Serializable;
+
+public class LeaveApproverAuthorised implements Serializable {
     @Expose
     @SerializedName("emp_name")
     private String empName;

@@ -3,7 +3,9 @@ package com.quaroren.hris.hono.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class ResponseUnplanedLeaf {
+import java.io.Serializable;
+
+public class ResponseUnplanedLeaf implements Serializable {
 
     @SerializedName("LOV_Text")
     @Expose
