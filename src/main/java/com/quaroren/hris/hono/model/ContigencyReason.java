@@ -2,7 +2,9 @@ package com.quaroren.hris.hono.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ContigencyReason{
+import java.io.Serializable;
+
+public class ContigencyReason implements Serializable {
 
 	@SerializedName("lov_value")
 	private String lovVal;

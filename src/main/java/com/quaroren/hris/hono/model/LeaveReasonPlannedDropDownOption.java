@@ -2,10 +2,12 @@ package com.quaroren.hris.hono.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One planned-reason option. LOV_Value is a primitive long, so absent and 0 both read as 0.
  */
-public class LeaveReasonPlannedDropDownOption {
+public class LeaveReasonPlannedDropDownOption implements Serializable {
     @SerializedName("LOV_Text")
     private String lov_text;
 

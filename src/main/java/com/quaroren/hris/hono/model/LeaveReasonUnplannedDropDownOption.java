@@ -2,11 +2,13 @@ package com.quaroren.hris.hono.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Same keys as the planned option. With no Expose, excludeFieldsWithoutExposeAnnotation would skip
  * both fields.
  */
-public class LeaveReasonUnplannedDropDownOption {
+public class LeaveReasonUnplannedDropDownOption implements Serializable {
     @SerializedName("LOV_Text")
     private String lov_text;
     @SerializedName("LOV_Value")
