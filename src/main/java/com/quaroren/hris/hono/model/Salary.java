@@ -3,10 +3,12 @@ package com.quaroren.hris.hono.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Amounts are declared Object, so their runtime type depends on how they were filled.
  */
-public class Salary {
+public class Salary implements Serializable {
 
     /**
      * From JSON, Gson stores a number such as 1500 as the Double 1500.0, while the setters store a
