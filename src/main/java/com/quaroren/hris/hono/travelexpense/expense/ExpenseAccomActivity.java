@@ -843,16 +843,13 @@ public class ExpenseAccomActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void verifyFromStorage() {
-        // The JSON stored in MySharedPref is parsed into trvlExpInputData on every start, after
-        // the intent extras have been read. A parse failure is caught and leaves the field
-        // unchanged.
+        // The JSON stored in MySharedPref is parsed into trvlExpInputData only when the intent
+        // extras supplied none. A parse failure is caught and leaves the field unchanged.
         try {
             if (trvlExpInputData == null) {
                 Gson gson = new Gson();
                 trvlExpInputData = gson.fromJson(mySharedPref.getTrvlExpInputData(), TrvlExpInputData.class);
             }
-            Gson gson = new Gson();
-            trvlExpInputData = gson.fromJson(mySharedPref.getTrvlExpInputData(), TrvlExpInputData.class);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
