@@ -31,6 +31,7 @@ public class MoreDetailViewDownFrag extends DialogFragment {
 
     private void initializeView(View view) {
         imCancel = view.findViewById(R.id.iv_cancel);
+        imCancel.setOnClickListener(v -> dismiss());
         recyclerImage = view.findViewById(R.id.rv_attachments);
     }
 
