@@ -96,4 +96,17 @@ public class OtherExpenseActivityTest extends AppTest {
         assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Other Expense Id:  401", "Other Expense Total:  1200",
                 "Expense Type:  Food", "Other Expense Amount:  900", "Payment Mode:  Cash", "Date 14-May-2025", "Trans limit 1500")));
     }
+
+    @Test
+    public void aLineAtAFractionalExchangeRateIsShown() throws Exception {
+        // 401's Food line was paid in dollars, at a rate of 83.12
+        JsonObject line = store().table("other_expense_claims").get(0).getAsJsonArray("rows").get(0).getAsJsonObject();
+        line.addProperty("ExChangeCurrency", "USD");
+        line.addProperty("ExChangeCurrencyRate", "83.12");
+        logIn("E1002", "Ravi@1234");
+        MileageActivityTest.openTile(device, "My Other Expenses");
+        device.row("recyclerMileageList", 1);
+        device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().containsAll(List.of("Other Expense Id:  401", "Expense Type:  Food", "Other Expense Amount:  900")));
+    }
 }

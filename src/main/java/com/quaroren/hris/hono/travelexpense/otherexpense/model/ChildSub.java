@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model for an expense line. Most numeric-looking values are held as String here, while
- * Childdatum reads the same keys as Integer.
+ * Childdatum reads several of the same keys as Integer.
  */
 public class ChildSub {
 

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model for an expense line. It shares many keys with ChildSub, but ExpenseType, PaymentMode,
- * Status, InvoiceSubmitted, IsDeviationFlag and ExChangeCurrencyRate are Integer here. It also
- * carries OEChildId, OERuleId and AdditionalFields.
+ * Status, InvoiceSubmitted and IsDeviationFlag are Integer here. It also carries OEChildId,
+ * OERuleId and AdditionalFields.
  */
 public class Childdatum {
 
@@ -26,12 +26,11 @@ public class Childdatum {
     @Expose
     private String exChangeCurrency;
     /**
-     * Integer here but String in ChildSub. A fractional rate such as 1.5 fails to parse into this
-     * field.
+     * Text, as in ChildSub, so a fractional rate such as 1.5 is read as well as a whole one.
      */
     @SerializedName("ExChangeCurrencyRate")
     @Expose
-    private Integer exChangeCurrencyRate;
+    private String exChangeCurrencyRate;
     @SerializedName("ExchangeCurrencyName")
     @Expose
     private String exchangeCurrencyName;
@@ -130,7 +129,7 @@ public class Childdatum {
         return exChangeCurrency;
     }
 
-    public Integer getExChangeCurrencyRate() {
+    public String getExChangeCurrencyRate() {
         return exChangeCurrencyRate;
     }
 
@@ -255,7 +254,7 @@ public class Childdatum {
         this.exChangeCurrency = exChangeCurrency;
     }
 
-    public void setExChangeCurrencyRate(Integer exChangeCurrencyRate) {
+    public void setExChangeCurrencyRate(String exChangeCurrencyRate) {
         this.exChangeCurrencyRate = exChangeCurrencyRate;
     }
 
