@@ -255,6 +255,11 @@ public class TravelPrefEmpValFrag extends DialogFragment implements View.OnClick
         } catch (Exception e) {
             e.printStackTrace();
         }
+
+        // A recreated dialog has lost the preferences and title it shows, so it is closed.
+        if (savedInstanceState != null && preference == null) {
+            dismiss();
+        }
     }
 
     public void setAccomTrip(boolean accomTrip) {
