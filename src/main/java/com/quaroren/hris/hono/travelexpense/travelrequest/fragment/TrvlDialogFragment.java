@@ -90,6 +90,11 @@ public class TrvlDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A rebuilt dialog has lost its list and listener, so it is closed.
+        if (savedInstanceState != null && trvlDialogDataModelArrayList == null) {
+            dismiss();
+            return;
+        }
         initializeView(view);
     }
 
