@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import org.json.JSONObject;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -72,11 +72,12 @@ public interface ExpenseApiService {
                                                                                  url);
 
     /**
-     * Both headers are fixed here for every call and do not come from the caller.
+     * Both headers are fixed here for every call and do not come from the caller. The body is
+     * Gson's JsonObject, which the converter writes whole (it has no fields that need @Expose).
      */
     @Headers({"Accept:application/json", "Content-Type:application/json;"})
     @POST
-    Call<ResponseBody> postCaptureImage(@Url String url, @Body JSONObject object);
+    Call<ResponseBody> postCaptureImage(@Url String url, @Body JsonObject object);
 
     @POST
     Call<ResponseBody> postDataForFacialMark(
