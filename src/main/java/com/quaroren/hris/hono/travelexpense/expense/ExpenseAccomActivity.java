@@ -608,8 +608,8 @@ public class ExpenseAccomActivity extends AppCompatActivity implements View.OnCl
                 // Each picked image is decoded, passed through saveImageCode, PNG-encoded and
                 // added as Base64 text with a matching "png" entry. This keeps attachmentList and
                 // attachmentExtension the same length and in the same order.
-                if (requestCode == GALLERY && data.getClipData() != null) {
-                    int count = data.getClipData().getItemCount();
+                if (requestCode == GALLERY && (data.getClipData() != null || data.getData() != null)) {
+                    int count = data.getClipData() != null ? data.getClipData().getItemCount() : 1;
                     // count is added to what is already held. Size 2 plus 3 picked gives 5 and is
                     // rejected, while size 2 plus 2 gives 4 and is accepted. This is the same
                     // limit as the PDF check, written as >= 5.
@@ -618,7 +618,7 @@ public class ExpenseAccomActivity extends AppCompatActivity implements View.OnCl
                         return;
                     }
                     for (int i = 0; i < count; i++) {
-                        Uri selectedImage = data.getClipData().getItemAt(i).getUri();
+                        Uri selectedImage = data.getClipData() != null ? data.getClipData().getItemAt(i).getUri() : data.getData();
                         Bitmap bitmap;
                         bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), selectedImage);
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();

@@ -139,6 +139,50 @@ public class ExpenseReqListActivityTest extends AppTest {
     }
 
     @Test
+    public void aStayBillTakesOnePhotoFromTheGallery() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.tap("Travel & Expense");
+        device.settle(2000);
+        openClaimableTrips();
+        device.row("recyclerTrvlExpenseList", 0);
+        device.settle(2500);
+        device.press("img_edit");
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1000);
+        device.tap("spinner_claim_head");
+        device.settle(300);
+        device.tap("Cash");
+        device.settle(300);
+        device.type("et_hotel_amount", "2850");
+        device.tap("btn_travel_add");
+        device.settle(1000);
+        device.tap("btnSave");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        device.tap("cardViewDialog");
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1000);
+        device.press("spinnerPaymentMode");
+        device.settle(300);
+        device.tap("Company card");
+        device.settle(300);
+        device.type("expense_label_layout_edittext_amount", "4200");
+        // the first day's receipt: one photo from the gallery, which answers with its uri alone
+        device.tap("llAttachmentHead", 0);
+        device.settle(500);
+        device.tap("Select photo from gallery");
+        device.settle(300);
+        device.pick("stay-bill.jpg");
+        device.settle(1500);
+        assertEquals("Image Uploaded successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, store().submissions("travel_receipt").size());
+        assertTrue(store().submissions("travel_receipt").get(0).get("name").endsWith(".png"));
+    }
+
+    @Test
     public void aLegBillWithoutAPaymentModeIsRefused() throws Exception {
         logIn("E1001", "Asha@1234");
         device.tap("Travel & Expense");
