@@ -75,6 +75,11 @@ public class MoreDetailViewDownFrag extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         initializeView(view);
 
+        // A recreated dialog has lost its attachments, so it is closed.
+        if (savedInstanceState != null && attachment == null) {
+            dismiss();
+            return;
+        }
         setUpMoreViewDownloadRecycler();
 
     }
