@@ -8,6 +8,7 @@ import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.api.HonoApiService
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
+import com.quaroren.hris.hono.application.HonoApplication
 import com.quaroren.hris.hono.utils.ViewHelper
 import javax.inject.Inject
 
@@ -42,9 +43,9 @@ class HolidaysRepository @Inject constructor(
             _holidaysLiveData.postValue(Response.Success(response.body()!!))
             Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _holidaysLiveData.postValue(Response.Error(R.string.dailog_no_network.toString()))
+            _holidaysLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.dailog_no_network)))
         } else {
-            _holidaysLiveData.postValue(Response.Error(R.string.dailog_no_network.toString()))
+            _holidaysLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.dailog_no_network)))
         }
     }
 
