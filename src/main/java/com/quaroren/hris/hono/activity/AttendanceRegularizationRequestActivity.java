@@ -337,6 +337,11 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
             @Override
             public void onFailure(String errorMessage) {
                 progressDialog.dismiss();
+                Toast.makeText(AttendanceRegularizationRequestActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
+                // Without its first configuration the form cannot be filled in or sent.
+                if (od_Transaction == null) {
+                    finish();
+                }
             }
         });
     }
@@ -369,6 +374,10 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
                 @Override
                 public void onFailure(String errorMessage) {
                     progressDialog.dismiss();
+                    Toast.makeText(AttendanceRegularizationRequestActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
+                    if (od_Transaction == null) {
+                        finish();
+                    }
                 }
             });
     }

@@ -83,6 +83,18 @@ public class AttendanceRegularizationRequestActivityTest extends AppTest {
         assertEquals(before, store().table("attendance_regularizations").size());
     }
 
+    @Test
+    public void aFormThatFailsToLoadSaysSoAndCloses() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.tap("Attendance");
+        device.settle(1000);
+        server.on("AttendanceMaster/showAttendanceApprover_v2", (r, s) -> stubs.backend.Answer.fail("Server error"));
+        device.tap("Mark Past Attendance");
+        device.settle(1500);
+        assertEquals("Server error", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertSame(AttendanceManagementActivity1.class, device.top().getClass());
+    }
+
     private void pickDate(LocalDate day) throws Exception {
         device.press("etForDate"); // the field's own touch opens the date picker
         device.pickDate((int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day));
