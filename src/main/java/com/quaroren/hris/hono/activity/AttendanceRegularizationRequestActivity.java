@@ -348,8 +348,8 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
 
     /**
      * Approver and config load used for specific company builds. It sets the AR message but never
-     * sets up the OU option, and it does not rebuild the multi-AR rows. Later getIsMultiAR checks
-     * read this response.
+     * sets up the OU option; in multi-AR mode it builds the rows as getODTransactions does. Later
+     * getIsMultiAR checks read this response.
      */
     private void callshowARApprover() {
             progressDialog.show();
@@ -364,6 +364,14 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
                     progressDialog.dismiss();
                     setSpinnerNatureOfWork(oDTransaction);
                     setOutOnDutyApprover(oDTransaction.getApproverData());
+                    if (oDTransaction.getIsMultiAR() == 1) {
+                        ll_break_up.setVisibility(View.VISIBLE);
+                        itemList = new ArrayList<>();
+                        itemList.add(new TimeSelectionItem());
+                        addMoreRecycler(itemList, oDTransaction);
+                        total_time_txt.setVisibility(View.GONE);
+                        total_break_time_data.setVisibility(View.VISIBLE);
+                    }
                     if (oDTransaction.getARAttachmentShow() == 1) {
                         ll_attachment.setVisibility(View.VISIBLE);
                     } else if (oDTransaction.getARAttachmentShow() == 0) {

@@ -95,6 +95,27 @@ public class AttendanceRegularizationRequestActivityTest extends AppTest {
         assertSame(AttendanceManagementActivity1.class, device.top().getClass());
     }
 
+    @Test
+    public void aCompanyLoadingThroughTheArApproverGetsItsBreakRows() throws Exception {
+        store().company("demo").code = "agileuat"; // a company build whose form loads through showARApprover
+        JsonObject settings = store().table("attendance_settings").get(0);
+        settings.addProperty("comp_code", "agileuat");
+        settings.addProperty("isMultiAR", 1);
+        giveCompanyCode("agileuat");
+        device.type("etUserId", "E1002");
+        device.press("et_user_password");
+        device.type("et_user_password", "Ravi@1234");
+        device.tap("btnLogin");
+        device.settle(2500);
+        device.tap("Attendance");
+        device.settle(1000);
+        device.tap("Mark Past Attendance");
+        device.settle(1500);
+        pickDate(LocalDate.now().minusDays(2));
+        assertSame(AttendanceRegularizationRequestActivity.class, device.top().getClass());
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) device.byId("recycler_multi_breaks")).getAdapter().getItemCount());
+    }
+
     private void pickDate(LocalDate day) throws Exception {
         device.press("etForDate"); // the field's own touch opens the date picker
         device.pickDate((int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day));
