@@ -59,11 +59,11 @@ class RFRDetailViewModel : ViewModel() {
                 } else null
 
                 val rfrDetailData = rFRItemDetail?.data?.getRFRDetails
-                // Reached only without an exception; a failed request posts nothing, so observers
-                // keep the previous value.
+                // Reached only without an exception; a failed request posts its failure message to
+                // rfrUpdateNotify instead.
                 _rfrDetail.postValue(rfrDetailData)
             } catch (e: Exception) {
-                // Errors are not reported
+                _rfrUpdateNotify.postValue("Failed to fetch RFR details")
             }
         }
     }
