@@ -10,6 +10,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
 import com.quaroren.hris.hono.application.HonoApplication
 import com.quaroren.hris.hono.utils.ViewHelper
+import java.io.IOException
 import javax.inject.Inject
 
 class HolidaysRepository @Inject constructor(
@@ -54,7 +55,12 @@ class HolidaysRepository @Inject constructor(
         // Generate encrypted URL using the data
         val encryptedUrl = getEncryptedUrl(Constants.GET_UPCOMING_PAST_HOLIDAY, data)
         // Make the API call using Retrofit
-        val response = honoApiService.getHoliday(encryptedUrl)
+        val response = try {
+            honoApiService.getHoliday(encryptedUrl)
+        } catch (e: IOException) {
+            _holidaysLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.dailog_no_network)))
+            return
+        }
         // Handle the API response
         handleResponse(response)
     }
