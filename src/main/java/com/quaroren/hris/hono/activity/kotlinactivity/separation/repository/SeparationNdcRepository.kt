@@ -10,6 +10,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.separation.model.Successfu
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
 import com.quaroren.hris.hono.utils.ViewHelper
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -61,7 +62,12 @@ class SeparationNdcRepository @Inject constructor(private val honoApiService: Ho
         // The empId is placed in the URL through getEncryptedUrl rather than sent as a plain
         // parameter.
         val url = getEncryptedUrl(Constants.GET_NDC_DETAILS, empId)
-        val response = honoApiService.getSeparationNdcDetail(url)
+        val response = try {
+            honoApiService.getSeparationNdcDetail(url)
+        } catch (e: IOException) {
+            _separationNdcLiveData.postValue(Response.Error("Something went wrong"))
+            return
+        }
 
         handleResponse(response)
     }
@@ -71,7 +77,12 @@ class SeparationNdcRepository @Inject constructor(private val honoApiService: Ho
     suspend fun postSeprationRequest(separationSubmitRequest: SeparationSubmitRequest){
         _separationSubmitResponseLiveData.postValue(Response.Loading())
         // This constant path is used as-is and is not passed through getEncryptedUrl.
-        val response = honoApiService.postndcitemclearance(Constants.POST_NDC_ITEM_CLEARANCE, separationSubmitRequest)
+        val response = try {
+            honoApiService.postndcitemclearance(Constants.POST_NDC_ITEM_CLEARANCE, separationSubmitRequest)
+        } catch (e: IOException) {
+            _separationSubmitResponseLiveData.postValue(Response.Error("Something went wrong"))
+            return
+        }
         handleSeparationSubmitResponseData(response)
     }
 

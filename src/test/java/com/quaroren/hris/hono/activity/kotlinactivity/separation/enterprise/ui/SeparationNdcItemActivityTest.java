@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.separation.enterprise.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -95,5 +96,18 @@ public class SeparationNdcItemActivityTest extends AppTest {
         assertEquals(1, item(2).get("Cleared").getAsInt());
         assertEquals("ThinkPad T14", store().submissions("separation_ndc").get(0).get("Item_Model"));
         assertEquals("Lenovo", store().submissions("separation_ndc").get(0).get("Item_Vendor"));
+    }
+
+    @Test
+    public void aClearanceThatCannotReachTheServerSaysSo() throws Exception {
+        View row = chooseOnSecondItem(R.id.rb_Clear);
+        ((EditText) row.findViewById(R.id.et_comment)).setText("Handover done");
+        // the phone still reports a network, but the server refuses the connection
+        server.stop();
+        row.findViewById(R.id.update).performClick();
+        device.settle(2000);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertFalse(((SeprationNdcDetailActivity) device.top()).separationViewModel.progressDialog.isShowing());
+        server = stubs.backend.BackendServer.start(android.net.Uri.parse(com.quaroren.hris.hono.BuildConfig.BACKEND_URL).getPort());
     }
 }
