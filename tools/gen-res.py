@@ -1775,6 +1775,7 @@ ROW = {'learning_check'}
 # a view the code listens to for a tap that would stand empty, with no size: it holds the views beside it that its tap fills
 # or names (a list), or else stands the rule's minimum height with a label in words of what its tap does
 HOLDS = {'activity_comp_off/ll_comp_off_date': ['tv_date'],
+         'activity_attendance_regularization/ll_break_up': ['recycler_multi_breaks', 'add_more'],
          # leave
          'activity_leave_management/cardViewCreateComp': 'Request comp off',  # createCompOffRequest: CompOffActivity
          'activity_leave_management/cardViewCompoffHistory': 'Comp off history',  # compOffHistory: MyCompOffTransactionActivity

@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,7 @@ public class AttendanceRegularizationRequestActivityTest extends AppTest {
         device.settle(1500);
         LocalDate day = LocalDate.now().minusDays(2); // the seed's day with only a punch in, at 09:52
         pickDate(day);
+        assertFalse(device.byId("add_more").isShown()); // break rows are for the multi-AR form only
         assertEquals("9:52AM", ((TextView) device.byId("etFromTime")).getText().toString());
         device.press("etToTime"); // the field's own touch opens the time picker
         device.pickTime(18, 40);
