@@ -90,7 +90,8 @@ class RFRDetailViewModel : ViewModel() {
                 _rfrDetail.postValue(getRFRDetails)
 
             } catch (e: Exception) {
-                // Failed requests leave rfrDetail unchanged
+                // Failed requests leave rfrDetail unchanged and tell the screen
+                _rfrUpdateNotify.postValue("Failed to fetch RFR details")
             }
         }
 

@@ -88,6 +88,15 @@ public class RFRApproverListActivityTest extends AppTest {
     }
 
     @Test
+    public void aDetailThatCannotReachTheServerSaysSo() throws Exception {
+        openRfrList("E1001", "Asha@1234");
+        server.stop();
+        device.row("rv_rfr_approval", "Senior Android Developer(RFR-1001)");
+        device.settle(2000);
+        assertEquals("Failed to fetch RFR details", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anApproverWithNothingPendingSeesNoData() throws Exception {
         openRfrList("E1002", "Ravi@1234");
         assertTrue(device.byId("tv_nodata").isShown());
