@@ -23,13 +23,8 @@ public class LeaveAndAttendnaceTransactionActivityTest extends AppTest {
         throw new AssertionError("no " + key + " " + value + " in " + table);
     }
 
-    @Test
-    public void checkedLeaveAndAttendanceRequestsAreApprovedOneAfterTheOther() throws Exception {
-        logIn("E1001", "Asha@1234");
-        device.launch(new Intent(device.top(), LeaveAndAttendnaceTransactionActivity.class));
-        device.settle(2000);
-        RecyclerView list = (RecyclerView) device.byId("rv_leave_request");
-        assertEquals(8, list.getAdapter().getItemCount());
+    /** Checks the first and third requests and approves them with a remark. */
+    private void approveRowsZeroAndTwo(RecyclerView list) throws Exception {
         for (int i : new int[]{0, 2}) {
             list.scrollToPosition(i);
             device.settle(100);
@@ -38,6 +33,16 @@ public class LeaveAndAttendnaceTransactionActivityTest extends AppTest {
         device.type("et_reason", "Fine by me");
         device.tap("btn_approve");
         device.settle(6000);
+    }
+
+    @Test
+    public void checkedLeaveAndAttendanceRequestsAreApprovedOneAfterTheOther() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.launch(new Intent(device.top(), LeaveAndAttendnaceTransactionActivity.class));
+        device.settle(2000);
+        RecyclerView list = (RecyclerView) device.byId("rv_leave_request");
+        assertEquals(8, list.getAdapter().getItemCount());
+        approveRowsZeroAndTwo(list);
         assertEquals("Approved", row("leave_transactions", "leave_key", "LV-5002").get("Status").getAsString());
         assertEquals("Approved", row("attendance_out_on_duty", "outWorkId", "2").get("status").getAsString());
         assertEquals("Fine by me", row("attendance_out_on_duty", "outWorkId", "2").get("action_remark").getAsString());
@@ -51,14 +56,7 @@ public class LeaveAndAttendnaceTransactionActivityTest extends AppTest {
         device.launch(new Intent(device.top(), LeaveAndAttendnaceTransactionActivity.class));
         device.settle(2000);
         RecyclerView list = (RecyclerView) device.byId("rv_leave_request");
-        for (int i : new int[]{0, 2}) {
-            list.scrollToPosition(i);
-            device.settle(100);
-            ((CheckBox) list.getLayoutManager().findViewByPosition(i).findViewById(com.quaroren.hris.hono.R.id.check_box)).setChecked(true);
-        }
-        device.type("et_reason", "Fine by me");
-        device.tap("btn_approve");
-        device.settle(6000);
+        approveRowsZeroAndTwo(list);
         assertEquals("Approved", row("leave_transactions", "leave_key", "LV-5002").get("Status").getAsString());
         assertEquals("Try Again", ShadowToast.getTextOfLatestToast());
     }

@@ -83,8 +83,8 @@ public class ExpenseReqListActivityTest extends AppTest {
         assertEquals(shown.toString(), "0.0", shown.get(shown.indexOf("Amount Paid by Employee") + 1));
     }
 
-    @Test
-    public void aClaimCarriesALegBillAndAStayBill() throws Exception {
+    /** A leg bill saved, then the stay's first day billed to the company card at 4200. */
+    private void billTheLegThenOpenTheStay() throws Exception {
         logIn("E1001", "Asha@1234");
         device.tap("Travel & Expense");
         device.settle(2000);
@@ -119,6 +119,11 @@ public class ExpenseReqListActivityTest extends AppTest {
         device.tap("Company card");
         device.settle(300);
         device.type("expense_label_layout_edittext_amount", "4200");
+    }
+
+    @Test
+    public void aClaimCarriesALegBillAndAStayBill() throws Exception {
+        billTheLegThenOpenTheStay();
         device.typeAfter("--select--", "3800");
         device.press("--select--");
         device.settle(300);
@@ -140,36 +145,7 @@ public class ExpenseReqListActivityTest extends AppTest {
 
     @Test
     public void aStayBillTakesOnePhotoFromTheGallery() throws Exception {
-        logIn("E1001", "Asha@1234");
-        device.tap("Travel & Expense");
-        device.settle(2000);
-        openClaimableTrips();
-        device.row("recyclerTrvlExpenseList", 0);
-        device.settle(2500);
-        device.press("img_edit");
-        device.settle(300);
-        device.tap("ok");
-        device.settle(1000);
-        device.tap("spinner_claim_head");
-        device.settle(300);
-        device.tap("Cash");
-        device.settle(300);
-        device.type("et_hotel_amount", "2850");
-        device.tap("btn_travel_add");
-        device.settle(1000);
-        device.tap("btnSave");
-        device.settle(300);
-        device.tap("yes");
-        device.settle(2500);
-        device.tap("cardViewDialog");
-        device.settle(300);
-        device.tap("ok");
-        device.settle(1000);
-        device.press("spinnerPaymentMode");
-        device.settle(300);
-        device.tap("Company card");
-        device.settle(300);
-        device.type("expense_label_layout_edittext_amount", "4200");
+        billTheLegThenOpenTheStay();
         // the first day's receipt: one photo from the gallery, which answers with its uri alone
         device.tap("llAttachmentHead", 0);
         device.settle(500);
