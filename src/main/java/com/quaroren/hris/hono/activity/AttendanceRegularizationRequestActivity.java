@@ -1570,14 +1570,15 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
     }
 
     /**
-     * Runs on every resume, including the return from the camera or gallery screens. Each reload
-     * replaces od_Transaction, and for multi-AR it also replaces itemList with a single blank row.
-     * Any break rows entered before opening the attachment picker are therefore lost.
+     * Loads the configuration on resume until one has loaded, so a return from the camera or
+     * gallery screens keeps the break rows entered before opening the attachment picker.
      */
     @Override
     public void onResume() {
         super.onResume();
-        checkConnection();
+        if (od_Transaction == null) {
+            checkConnection();
+        }
     }
 
     /**

@@ -118,6 +118,25 @@ public class AttendanceRegularizationRequestActivityTest extends AppTest {
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) device.byId("recycler_multi_breaks")).getAdapter().getItemCount());
     }
 
+    @Test
+    public void breakRowsStayAfterAnAttachmentIsPicked() throws Exception {
+        store().table("attendance_settings").get(0).addProperty("isMultiAR", 1);
+        logIn("E1002", "Ravi@1234");
+        device.tap("Attendance");
+        device.settle(1000);
+        device.tap("Mark Past Attendance");
+        device.settle(1500);
+        pickDate(LocalDate.now().minusDays(2));
+        device.tap("add_more");
+        device.tap("ll_attachment");
+        device.settle(1000);
+        device.tap("Gallery");
+        device.settle(300);
+        device.pick("slip.jpg");
+        device.settle(1000);
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) device.byId("recycler_multi_breaks")).getAdapter().getItemCount());
+    }
+
     private void pickDate(LocalDate day) throws Exception {
         device.press("etForDate"); // the field's own touch opens the date picker
         device.pickDate((int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day));
