@@ -552,12 +552,11 @@ public class HonoWebService {
      */
     public void approveTravelRequest(String mngr_code,String comp_code,String api_key,String travel_id,String remarks,String travel_key, String approve_reject,final UploadMessageCallback callBack){
         JSONObject object=getApproveTravelParams(mngr_code,comp_code,api_key,travel_id,remarks,travel_key,approve_reject);
-        // Errors are not passed to the callback, so on a timeout or with no connection the caller
-        // hears nothing.
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 String strError = error.toString();
+                callBack.onFailure(errorVolley(error));
             }
         };
 
