@@ -20,19 +20,18 @@ public class CompanyDirectory implements Serializable{
     @Expose
     private String dSGNAME;
     /**
-     * Stored as a number, not text. Gson's Long reading accepts a plain number or a numeric
-     * string, but a leading zero is lost (e.g. "0441" becomes 441). Any non-digit text such as "+"
-     * or "-" makes Gson throw while parsing, which fails the whole response.
+     * Kept as the text received, so a leading zero, "+", "-" or spaces stay as sent. Gson's string
+     * reading also takes a JSON number and keeps its digits.
      */
     @SerializedName("WorkPhone")
     @Expose
-    private Long workPhone;
+    private String workPhone;
     /**
-     * Same numeric handling as workPhone; null when the key is absent.
+     * Same text handling as workPhone; null when the key is absent.
      */
     @SerializedName("WorkPhoneExt")
     @Expose
-    private Long workPhoneExt;
+    private String workPhoneExt;
     @SerializedName("OEMailID")
     @Expose
     private String oEMailID;
@@ -102,11 +101,11 @@ public class CompanyDirectory implements Serializable{
         return wLOCNAME;
     }
 
-    public Long getWorkPhone() {
+    public String getWorkPhone() {
         return workPhone;
     }
 
-    public Long getWorkPhoneExt() {
+    public String getWorkPhoneExt() {
         return workPhoneExt;
     }
 
@@ -154,11 +153,11 @@ public class CompanyDirectory implements Serializable{
         this.wLOCNAME = wLOCNAME;
     }
 
-    public void setWorkPhone(Long workPhone) {
+    public void setWorkPhone(String workPhone) {
         this.workPhone = workPhone;
     }
 
-    public void setWorkPhoneExt(Long workPhoneExt) {
+    public void setWorkPhoneExt(String workPhoneExt) {
         this.workPhoneExt = workPhoneExt;
     }
 }
