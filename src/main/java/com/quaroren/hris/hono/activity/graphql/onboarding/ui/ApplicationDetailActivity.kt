@@ -3,7 +3,7 @@ package com.quaroren.hris.hono.activity.graphql.onboarding.ui
 import android.content.Intent
 import android.os.Bundle
 import com.quaroren.hris.hono.R
-import com.quaroren.hris.hono.activity.graphql.onboarding.SharedPreferencesManager
+import com.quaroren.hris.hono.activity.graphql.recruitment.SharedPreferencesManager
 import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevaluation.GetAppliedJobsForInterviewer
 import com.quaroren.hris.hono.activity.graphql.onboarding.viewmodel.SharedViewModel
 import com.quaroren.hris.hono.BaseAppCompatActivity

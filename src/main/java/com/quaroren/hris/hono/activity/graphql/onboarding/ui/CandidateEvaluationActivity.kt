@@ -8,7 +8,7 @@ import android.os.Vibrator
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quaroren.hris.hono.R
-import com.quaroren.hris.hono.activity.graphql.onboarding.SharedPreferencesManager
+import com.quaroren.hris.hono.activity.graphql.recruitment.SharedPreferencesManager
 import com.quaroren.hris.hono.activity.graphql.onboarding.adapter.AppliedJobAdapter
 import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevaluation.AppliedJobResponse
 import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.AppliedJobViewModel

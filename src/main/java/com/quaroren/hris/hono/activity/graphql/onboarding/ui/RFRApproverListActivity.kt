@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quaroren.hris.hono.BaseAppCompatActivity
 import com.quaroren.hris.hono.R
-import com.quaroren.hris.hono.activity.graphql.onboarding.SharedPreferencesManager
+import com.quaroren.hris.hono.activity.graphql.recruitment.SharedPreferencesManager
 import com.quaroren.hris.hono.activity.graphql.onboarding.adapter.ApproverListAdapter
 import com.quaroren.hris.hono.activity.graphql.recruitment.model.approverlistmodel.rfr.RFRItem
 import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.RFRApproverListViewModel

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quaroren.hris.hono.R
-import com.quaroren.hris.hono.activity.graphql.onboarding.SharedPreferencesManager
+import com.quaroren.hris.hono.activity.graphql.recruitment.SharedPreferencesManager
 import com.quaroren.hris.hono.activity.graphql.onboarding.model.approverlistmodel.rfrdetail.GetRFRDetails
 import com.quaroren.hris.hono.activity.graphql.onboarding.viewmodel.RFRDetailViewModel
 import com.quaroren.hris.hono.BaseAppCompatActivity
