@@ -49,7 +49,7 @@ class AppliedJobAdapter(
 
         // interview_details must be non-null, because the !! throws otherwise. Only the first
         // entry decides the buttons. Confirm is hidden once that slot is confirmed by the
-        // interviewer (value 1), and View and Assessment show whenever details exist.
+        // interviewer (value 1), and View and Assessment show only when details exist.
         if (item?.interview_details?.size!! > 0) {
             if (item.interview_details?.first()?.interview_slot_confirmed_by_interviewer == 1) {
                 holder.binding.btnConfirm.visibility = View.GONE
@@ -60,6 +60,10 @@ class AppliedJobAdapter(
                 holder.binding.btnAssessment.visibility = View.VISIBLE
                 holder.binding.btnConfirm.visibility = View.VISIBLE
             }
+        } else {
+            holder.binding.btnView.visibility = View.GONE
+            holder.binding.btnAssessment.visibility = View.GONE
+            holder.binding.btnConfirm.visibility = View.GONE
         }
 
         // The listener tells the buttons apart by these literal labels, and it gets the position

@@ -50,8 +50,7 @@ class AppliedJobAdapter(
         holder.binding.tvAppliedOn.text = context.getString(R.string.applied_on) + " " + time
 
         // interview_details must be non-null, or the !! throws. Only the last entry decides: 1
-        // hides Confirm, and any other value shows all three buttons. An empty list leaves button
-        // visibility as the layout or an earlier bind set it.
+        // hides Confirm, and any other value shows all three buttons. An empty list hides all three.
         if (item?.interview_details?.size!! > 0){
             if (item!!.interview_details!!.last().interview_slot_confirmed_by_interviewer == 1){
                 holder.binding.btConfirm.visibility = View.GONE
@@ -62,6 +61,10 @@ class AppliedJobAdapter(
                 holder.binding.btAssesment.visibility = View.VISIBLE
                 holder.binding.btConfirm.visibility = View.VISIBLE
             }
+        }else{
+            holder.binding.btView.visibility = View.GONE
+            holder.binding.btAssesment.visibility = View.GONE
+            holder.binding.btConfirm.visibility = View.GONE
         }
 
         // Each button sends its own action string ("Assessment", "View" or "Confirm") with the

@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.activity.NewSeparationActivityTest;
+import com.quaroren.hris.hono.activity.graphql.onboarding.adapter.AppliedJobAdapter;
+import com.quaroren.hris.hono.activity.graphql.recruitment.model.candidateevaluation.GetAppliedJobsForInterviewer;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Candidate evaluation: the interviewer's applications, one application, its RFR and the candidate with the résumé. */
 public class CandidateEvaluationActivityTest extends AppTest {
@@ -66,5 +72,19 @@ public class CandidateEvaluationActivityTest extends AppTest {
         device.launch(com.quaroren.hris.hono.activity.graphql.onboarding.ui.CandidateEvaluationActivity.class);
         device.settle(2000);
         assertEquals(2, ((RecyclerView) device.byId("rv_eva")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecycledRowOfAnApplicationWithoutInterviewsShowsNoButtons() {
+        String row = "{\"candidate\":{\"first_name\":\"Ana\"},\"applied_on\":\"2024-05-12\",\"interview_details\":%s}";
+        List<GetAppliedJobsForInterviewer> items = List.of(
+                new Gson().fromJson(String.format(row, "[{\"interview_slot_confirmed_by_interviewer\":0}]"), GetAppliedJobsForInterviewer.class),
+                new Gson().fromJson(String.format(row, "[]"), GetAppliedJobsForInterviewer.class));
+        AppliedJobAdapter adapter = new AppliedJobAdapter(items, RuntimeEnvironment.getApplication(), new AppliedJobAdapter.OnClickListener((a, p) -> kotlin.Unit.INSTANCE));
+        AppliedJobAdapter.SubmitViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.getBinding().btnView.getVisibility());
+        assertEquals(View.GONE, holder.getBinding().btnConfirm.getVisibility());
     }
 }
