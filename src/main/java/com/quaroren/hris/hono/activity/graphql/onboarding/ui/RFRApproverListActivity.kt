@@ -13,6 +13,7 @@ import com.quaroren.hris.hono.activity.graphql.onboarding.adapter.ApproverListAd
 import com.quaroren.hris.hono.activity.graphql.recruitment.model.approverlistmodel.rfr.RFRItem
 import com.quaroren.hris.hono.activity.graphql.recruitment.viewmodel.RFRApproverListViewModel
 import com.quaroren.hris.hono.databinding.ApprovalListBinding
+import com.quaroren.hris.hono.utils.ViewHelper
 
 class RFRApproverListActivity : BaseAppCompatActivity() {
 
@@ -51,7 +52,7 @@ class RFRApproverListActivity : BaseAppCompatActivity() {
         binding.headerLayout.ivBackArrow.setOnClickListener { finish() }
 
         viewModel = ViewModelProvider(this).get(RFRApproverListViewModel::class.java)
-        val EmployeeId:String = "207737"
+        val EmployeeId:String = ViewHelper.getEmpCode()
 
             viewModel.getRFRListForApprover(EmployeeId)
 

@@ -110,4 +110,12 @@ public class RFRApproverListActivityTest extends AppTest {
         device.tap("job_header");
         assertEquals("English", ((TextView) device.byId("tvLangValue")).getText().toString());
     }
+
+    @Test
+    public void theOnboardingCopyListsTheSignedInApproversRfrs() throws Exception {
+        logIn("E1001", "Asha@1234");
+        device.launch(com.quaroren.hris.hono.activity.graphql.onboarding.ui.RFRApproverListActivity.class);
+        device.settle(2000);
+        assertEquals(2, ((RecyclerView) device.byId("rv_rfr_approval")).getAdapter().getItemCount());
+    }
 }
