@@ -17,6 +17,7 @@ import com.quaroren.hris.hono.activity.graphql.onboarding.viewmodel.RFRDetailVie
 import com.quaroren.hris.hono.BaseAppCompatActivity
 import com.quaroren.hris.hono.databinding.PositionDetailBinding
 import com.quaroren.hris.hono.databinding.DescriptionDialogBinding3
+import com.quaroren.hris.hono.utils.ViewHelper
 
 /**
  * Shows one RFR loaded by id, groups its data into collapsible sections, and sends an approve,
@@ -215,7 +216,7 @@ class RFRDetailActivity : BaseAppCompatActivity() {
         rfrDetails?.levels?.forEach { level ->
             levels.add(
                 mapOf(
-                    "remarks" to if (level.approver_id == "207737") remark else level.remarks,
+                    "remarks" to if (level.approver_id == ViewHelper.getEmpCode()) remark else level.remarks,
                     "level_number" to level.level_number,
                     "approver_status" to level.approver_status,
                     "approver_id" to level.approver_id
