@@ -262,7 +262,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
             @Override
             public void onClick(View v) {
 
-                insetServer("1");
+                insetServer("1", view);
 
             }
         });
@@ -273,7 +273,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                 if (et_comment.getText().toString().equals("")) {
                     Toast.makeText(NewPopUpEnterpriseActivity.this, "Please fill comment first", Toast.LENGTH_SHORT).show();
                 } else {
-                    insetServer("2");
+                    insetServer("2", view);
                 }
 
             }
@@ -349,7 +349,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callNextMethod();
+                callNextMethod(alertLayout);
             }
         });
 
@@ -525,13 +525,13 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
         skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callNextMethod();
+                callNextMethod(ll_inflate.getChildAt(0));
             }
         });
         skip_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callNextMethod();
+                callNextMethod(ll_inflate.getChildAt(0));
             }
         });
         back_arrow.setOnClickListener(new View.OnClickListener() {
@@ -648,7 +648,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                         toast = Toast.makeText(NewPopUpEnterpriseActivity.this, postResponse.getError(), Toast.LENGTH_SHORT);
                     }
                     toast.show();
-                    callNextMethod();
+                    callNextMethod(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -662,7 +662,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
         });
     }
 
-    private void webShiftAttend(String empCode, String compCode, String shiftID, String forDate, String joiningStatus) {
+    private void webShiftAttend(String empCode, String compCode, String shiftID, String forDate, String joiningStatus, View popup) {
 
         ExpenseApiService apiService = ApiClientProvider.getApiClient().create(ExpenseApiService.class);
         String dataUrl = ApiUrls.SHIFT_ATTEND;
@@ -695,7 +695,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                         toast = Toast.makeText(NewPopUpEnterpriseActivity.this, postResponse.getError(), Toast.LENGTH_SHORT);
                     }
                     toast.show();
-                    callNextMethod();
+                    callNextMethod(popup);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -741,7 +741,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                webShiftAttend(empCode, compCode, shiftID, forDate, "yes");
+                webShiftAttend(empCode, compCode, shiftID, forDate, "yes", view);
             }
         });
 
@@ -749,7 +749,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
         btnNotOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                webShiftAttend(empCode, compCode, shiftID, forDate, "no");
+                webShiftAttend(empCode, compCode, shiftID, forDate, "no", view);
             }
         });
         ll_inflate.addView(view);
@@ -776,7 +776,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
     }
 
 
-    private void insetServer(String okNot) {
+    private void insetServer(String okNot, View popup) {
         customLoader.showLoader();
         final String url = ApiUrls.EMP_CONFIRM_CLICK_STATUS;
         Request<String> stringRequest = new StringRequest(Request.Method.POST, url,
@@ -796,7 +796,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                             }
                             toast.show();
                             skip.setVisibility(View.VISIBLE);
-                            callNextMethod();
+                            callNextMethod(popup);
                         } catch (Exception e) {
                             skip.setVisibility(View.VISIBLE);
                             e.printStackTrace();
@@ -846,7 +846,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
         return requestQueue;
     }
 
-    private void callJobDataOkAndNotOkAPI(String okNot) {
+    private void callJobDataOkAndNotOkAPI(String okNot, View popup) {
         mySharedPref = MySharedPref.getInstance();
         mySharedPref.setSharedPreferences(this);
         Gson gson = new Gson();
@@ -877,10 +877,10 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                                 DialogHelper.dismissAll();
                             }
                             toast.show();
-                            callNextMethod();
+                            callNextMethod(popup);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            callNextMethod();
+                            callNextMethod(popup);
                         }
                     }
                 }, new com.android.volley.Response.ErrorListener() {
@@ -888,7 +888,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
             public void onErrorResponse(VolleyError error) {
                 customLoader.hideLoader();
                 error.toString();
-                callNextMethod();
+                callNextMethod(popup);
             }
         }) {
             @Override
@@ -1012,7 +1012,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                                     @Override
                                     public void onClick(View v) {
                                        mySharedPref.setAbsentPayrollDate((AppUtils.todayDate()));
-                                       callNextMethod();
+                                       callNextMethod(view);
                                     }
                                 });
                             }
@@ -1250,7 +1250,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
 
                     @Override
                     public void onCancel() {
-                        callNextMethod();
+                        callNextMethod(null);
                         try {
                             mySharedPref.setAbsentTodayDate(AppUtils.todayDate());
                         } catch (Exception e) {
@@ -1276,10 +1276,10 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                             intent.putExtra("endDate", newDate);
                             startActivity(intent);
                             finish();
-                            callNextMethod();
+                            callNextMethod(null);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            callNextMethod();
+                            callNextMethod(null);
                         }
                     }
 
@@ -1300,10 +1300,10 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                             intent.putExtra("date", newDate);
                             startActivity(intent);
                             finish();
-                            callNextMethod();
+                            callNextMethod(null);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            callNextMethod();
+                            callNextMethod(null);
                         }
                     }
 
@@ -1325,10 +1325,10 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                             intent.putExtra("endDate", newDate);
                             startActivity(intent);
                             finish();
-                            callNextMethod();
+                            callNextMethod(null);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            callNextMethod();
+                            callNextMethod(null);
                         }
                     }
 
@@ -1338,10 +1338,10 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
                 });
     }
 
-    // Removes the current popup; once none remain, opens the next screen and closes this one
-    private void callNextMethod() {
+    // Removes the answered popup (null when it is not in ll_inflate); once none remain, opens the next screen and closes this one
+    private void callNextMethod(View popup) {
         if (ll_inflate.getChildCount() > 0) {
-            ll_inflate.removeViewAt(0);
+            ll_inflate.removeView(popup);
         }
         if (environmentType != null && environmentType.equalsIgnoreCase("MarkIn/MarkOut")
                 && ll_inflate.getChildCount() == 0) {
@@ -1384,17 +1384,21 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
         Gson googleJson = new Gson();
         if (bundle != null) {
             JobDataModel jobDataModel = googleJson.fromJson(bundle.getString("jobData"), JobDataModel.class);
-            if (jobDataModel != null && jobDataModel.getData().getPopup_hide_show().equalsIgnoreCase("1"))
+            if (jobDataModel != null && jobDataModel.getData().getPopup_hide_show().equalsIgnoreCase("1")) {
+                final View[] jobCard = new View[1];
                 DialogHelper.newShowEmployeeJobDialog(ll_inflate, NewPopUpEnterpriseActivity.this, jobDataModel, new DialogHelper.JobDataDialogListener() {
                     @Override
                     public void onSuccess(String jobOkNok) {
-                        callJobDataOkAndNotOkAPI(jobOkNok);
+                        callJobDataOkAndNotOkAPI(jobOkNok, jobCard[0]);
                     }
 
                     @Override
                     public void onError() {
                     }
                 });
+                // the card newShowEmployeeJobDialog has just appended
+                jobCard[0] = ll_inflate.getChildAt(ll_inflate.getChildCount() - 1);
+            }
         }
     }
 
@@ -1428,7 +1432,7 @@ public class NewPopUpEnterpriseActivity extends BaseAppCompatActivity implements
     @Override
     public void onDismissDialog() {
         if (ll_inflate.getChildCount() == 0) {
-            callNextMethod();
+            callNextMethod(null);
         }
     }
 

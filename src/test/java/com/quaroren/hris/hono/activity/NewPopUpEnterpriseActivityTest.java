@@ -1,7 +1,9 @@
 package com.quaroren.hris.hono.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.quaroren.hris.hono.AppTest;
 import com.quaroren.hris.hono.storage.MySharedPref;
@@ -35,5 +37,23 @@ public class NewPopUpEnterpriseActivityTest extends AppTest {
         device.tap("btnLogin");
         device.settle(3000);
         assertSame(ViewPagerActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void answeringTheSecondPopUpClosesThatOneNotTheFirst() throws Exception {
+        server.on("Service/dynamicPopupData", (r, s) -> stubs.backend.Answer.ok(com.google.gson.JsonParser.parseString(
+                "{\"today\":[{\"Identifier\":6,\"empCode\":\"E1001\",\"shiftID\":\"1\",\"forDate\":\"2025-01-06\","
+                        + "\"message\":\"Join the night shift?\",\"messageHINDI\":\"\",\"extraText\":\"\"},{\"Identifier\":4}]}")
+                .getAsJsonObject()));
+        store().company("demo").designFlag = 1;
+        giveCompanyCode("demo");
+        device.type("etUserId", "E1001"); // no punch in the seed: the absence notice comes second
+        device.type("etPassword", "Asha@1234");
+        device.tap("btnLogin");
+        device.settle(3000);
+        device.tap("btnOkAbsent");
+        device.settle(1000);
+        assertNull(device.find("btnOkAbsent"));
+        assertTrue(device.texts().toString(), device.texts().toString().contains("Join the night shift?"));
     }
 }
