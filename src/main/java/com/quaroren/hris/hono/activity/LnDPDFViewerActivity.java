@@ -186,8 +186,10 @@ public class LnDPDFViewerActivity extends AppCompatActivity {
 
   }
 
-  public static void open(Context context) {
+  public static void open(Context context, String url, String name) {
     Intent intent = new Intent(context, LnDPDFViewerActivity.class);
+    intent.putExtra("url", url);
+    intent.putExtra("name", name);
     context.startActivity(intent);
   }
   private void setProgressBar() {

@@ -44,4 +44,13 @@ public class PolicyMainActivityTest extends AppTest {
         assertSame(LnDSecondActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().contains("Induction handbook"));
     }
+
+    @Test
+    public void theViewerOpenedThroughItsHelperShowsTheDocument() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        LnDPDFViewerActivity.open(device.top(), "https://demo.hrsuite.example/sapi/PolicyDocument/docs/holiday-calendar.pdf", "Holiday calendar");
+        device.settle(1000);
+        assertSame(LnDPDFViewerActivity.class, device.top().getClass());
+        assertTrue(device.texts().contains("Holiday calendar"));
+    }
 }
