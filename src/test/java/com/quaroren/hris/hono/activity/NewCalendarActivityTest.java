@@ -37,6 +37,16 @@ public class NewCalendarActivityTest extends AppTest {
     }
 
     @Test
+    public void aPunchLogThatFailsToLoadShowsTheMessageNotItsResourceNumber() throws Exception {
+        openCalendar();
+        device.tapDay(-4);
+        server.on("CalendarMaster/getAttendancePunchLogApi", (r, s) -> new stubs.backend.Answer(500, stubs.backend.Answer.fail("Server error").body));
+        device.tap("btnViewPunchLog");
+        device.settle(2000);
+        assertTrue(String.valueOf(device.composeTexts()), device.composeTexts().contains("Error: Could not load the data. Please try again."));
+    }
+
+    @Test
     public void aDayWithOnlyAPunchInLinksToItsRegularisation() throws Exception {
         openCalendar();
         LocalDate day = LocalDate.now().minusDays(2);

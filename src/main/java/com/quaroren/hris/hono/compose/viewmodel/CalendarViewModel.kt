@@ -10,6 +10,7 @@ import app.attendance.PunchLogResponse2
 import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.NetworkUtils
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
+import com.quaroren.hris.hono.application.HonoApplication
 import com.quaroren.hris.hono.compose.data.repository.CalanderRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.SocketTimeoutException
@@ -58,7 +59,7 @@ class CalendarViewModel @Inject constructor(private val repository: CalanderRepo
      */
     private fun postError(e: Exception) {
         e.printStackTrace()
-        (repository.punchLogLiveData as MutableLiveData).postValue(Response.Error(R.string.dailog_no_network.toString()))
+        (repository.punchLogLiveData as MutableLiveData).postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.dailog_no_network)))
     }
 
     /**

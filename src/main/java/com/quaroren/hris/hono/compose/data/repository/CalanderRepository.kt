@@ -8,6 +8,7 @@ import com.quaroren.hris.hono.R
 import com.quaroren.hris.hono.activity.kotlinactivity.api.HonoApiService
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
+import com.quaroren.hris.hono.application.HonoApplication
 import com.quaroren.hris.hono.utils.ViewHelper
 import javax.inject.Inject
 
@@ -41,9 +42,9 @@ class CalanderRepository @Inject constructor(
             _punchLogLiveData.postValue(Response.Success(response.body()!!))
             Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _punchLogLiveData.postValue(Response.Error(R.string.dailog_no_network.toString()))
+            _punchLogLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.dailog_no_network)))
         } else {
-            _punchLogLiveData.postValue(Response.Error(R.string.dailog_no_network.toString()))
+            _punchLogLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.dailog_no_network)))
         }
     }
 

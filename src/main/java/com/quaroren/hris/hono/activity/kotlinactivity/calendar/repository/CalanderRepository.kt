@@ -9,6 +9,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.api.HonoApiService
 import com.quaroren.hris.hono.activity.kotlinactivity.calendar.model.PunchLogResponse
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
+import com.quaroren.hris.hono.application.HonoApplication
 import com.quaroren.hris.hono.utils.ViewHelper
 
 import javax.inject.Inject
@@ -33,9 +34,9 @@ class CalanderRepository @Inject constructor(private val honoApiService: HonoApi
             val  result = Gson().toJson(response.body())
             result.toString()
         } else if (response.errorBody() != null) {
-            _punchLogLiveData.postValue(Response.Error(R.string.NO_INTERNET.toString()))
+            _punchLogLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.NO_INTERNET)))
         } else {
-            _punchLogLiveData.postValue(Response.Error(R.string.NO_INTERNET.toString()))
+            _punchLogLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.NO_INTERNET)))
         }
     }
 

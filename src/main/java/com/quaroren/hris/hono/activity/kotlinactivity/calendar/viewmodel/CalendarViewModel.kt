@@ -11,6 +11,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.calendar.model.PunchLogRes
 import com.quaroren.hris.hono.activity.kotlinactivity.calendar.repository.CalanderRepository
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.NetworkUtils
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
+import com.quaroren.hris.hono.application.HonoApplication
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.SocketTimeoutException
 import javax.inject.Inject
@@ -58,7 +59,7 @@ class CalendarViewModel @Inject constructor(private val repository: CalanderRepo
      */
     private fun postError(e: Exception) {
         e.printStackTrace()
-        (repository.getPunchLogLiveData() as MutableLiveData).postValue(Response.Error(R.string.NO_INTERNET.toString()))
+        (repository.getPunchLogLiveData() as MutableLiveData).postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.NO_INTERNET)))
     }
 
     private fun printMessage(context: Context) {
