@@ -1,6 +1,7 @@
 package com.quaroren.hris.hono.activity.kotlinactivity.emptask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,20 @@ public class MainTaskActivityTest extends AppTest {
         device.settle(2000);
         assertSame(MainTaskActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().contains("Write leave API tests"));
+    }
+
+    @Test
+    public void aRefreshWithNoTasksLeftShowsNoOldRows() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.row("recycler_view", "My Tasks");
+        device.settle(2000);
+        store().table("tasks").clear();
+        device.tap("add_timesheet");
+        device.settle(1500);
+        device.back();
+        device.settle(2000);
+        assertSame(MainTaskActivity.class, device.top().getClass());
+        assertFalse(device.texts().toString(), device.texts().contains("Write leave API tests"));
     }
 
     @Test

@@ -73,9 +73,9 @@ class MainTaskActivity : Hilt_MainTaskActivity(){
                             binding.tvNoDataFound.visibility = View.GONE
                             setAdapter(response.data?.data)
                         }else{
-                            // An empty or null list shows the server message, and the previous
-                            // adapter stays attached.
+                            // An empty or null list shows the server message, and no rows.
                             binding.tvNoDataFound.visibility = View.VISIBLE
+                            setAdapter(emptyList())
                             binding.tvNoDataFound.text = response.data?.message.toString()
                         }
                     }else{
