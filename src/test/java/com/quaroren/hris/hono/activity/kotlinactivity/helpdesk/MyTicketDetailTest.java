@@ -39,6 +39,14 @@ public class MyTicketDetailTest extends AppTest {
     }
 
     @Test
+    public void aDetailTheServerFailsShowsTheMessageNotItsResourceNumber() throws Exception {
+        server.on("Helpdesk/Helpdesk_View", (r, s) -> new stubs.backend.Answer(500, stubs.backend.Answer.fail("Server error").body));
+        openMyTicket("HD-1");
+        List<String> toasts = device.newToasts();
+        assertTrue(toasts.toString(), toasts.contains("Went wrong"));
+    }
+
+    @Test
     public void myOpenTicketIsEditedWithAnotherCategoryAssigneeAndAnAttachment() throws Exception {
         openMyTicket("HD-1");
         device.tap("tvEdit");

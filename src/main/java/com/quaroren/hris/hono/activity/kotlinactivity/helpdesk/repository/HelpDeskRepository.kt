@@ -19,6 +19,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model.viewticketd
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Constants
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.Response
 import com.quaroren.hris.hono.activity.kotlinactivity.utils.SingleLiveEvent
+import com.quaroren.hris.hono.application.HonoApplication
 import com.quaroren.hris.hono.utils.ViewHelper
 
 import javax.inject.Inject
@@ -110,7 +111,7 @@ class HelpDeskRepository @Inject constructor(
             val errMsg = "" + response.message()
             _helpDeskCreateLiveData.postValue(Response.Error(errMsg))
         } else {
-            _helpDeskCreateLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _helpDeskCreateLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 
@@ -132,9 +133,9 @@ class HelpDeskRepository @Inject constructor(
             _subCategoryLiveData.postValue(Response.Success(response.body()!!))
             val convertedResponse = Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _subCategoryLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _subCategoryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         } else {
-            _subCategoryLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _subCategoryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 
@@ -153,9 +154,9 @@ class HelpDeskRepository @Inject constructor(
             val convertedResponse = Gson().toJson(response.body()).toString()
 
         } else if (response.errorBody() != null) {
-            _assingToLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _assingToLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         } else {
-            _assingToLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _assingToLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 
@@ -212,9 +213,9 @@ class HelpDeskRepository @Inject constructor(
             _saveTicketLiveData.postValue(Response.Success(response.body()!!))
             val convertedResponse = Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _saveTicketLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _saveTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         } else {
-            _saveTicketLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _saveTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 
@@ -233,9 +234,9 @@ class HelpDeskRepository @Inject constructor(
             _deleteTicketLiveData.postValue(Response.Success(response.body()!!))
             val convertedResponse = Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _deleteTicketLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _deleteTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         } else {
-            _deleteTicketLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _deleteTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 
@@ -255,9 +256,9 @@ class HelpDeskRepository @Inject constructor(
             _ticketDetailLiveData.postValue(Response.Success(response.body()!!))
             val convertedResponse = Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _ticketDetailLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _ticketDetailLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         } else {
-            _ticketDetailLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _ticketDetailLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 
@@ -277,9 +278,9 @@ class HelpDeskRepository @Inject constructor(
             _hrEnquiryLiveData.postValue(Response.Success(response.body()!!))
             val convertedResponse = Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _hrEnquiryLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _hrEnquiryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         } else {
-            _hrEnquiryLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _hrEnquiryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 
@@ -299,9 +300,9 @@ class HelpDeskRepository @Inject constructor(
             _hrCategoryLiveData.postValue(Response.Success(response.body()!!))
             val convertedResponse = Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _hrCategoryLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _hrCategoryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         } else {
-            _hrCategoryLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _hrCategoryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 
@@ -323,9 +324,9 @@ class HelpDeskRepository @Inject constructor(
             _submitCategoryLiveData.postValue(Response.Success(response.body()!!))
             val convertedResponse = Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _submitCategoryLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _submitCategoryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         } else {
-            _submitCategoryLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _submitCategoryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 
@@ -347,9 +348,9 @@ class HelpDeskRepository @Inject constructor(
             _updateTicketLiveData.postValue(Response.Success(response.body()!!))
             val convertedResponse = Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _updateTicketLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _updateTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         } else {
-            _updateTicketLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _updateTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 
@@ -370,9 +371,9 @@ class HelpDeskRepository @Inject constructor(
             _editTicketLiveData.postValue(Response.Success(response.body()!!))
             val convertedResponse = Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _editTicketLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _editTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         } else {
-            _editTicketLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _editTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 
@@ -394,9 +395,9 @@ class HelpDeskRepository @Inject constructor(
             _searchResultLiveData.postValue(Response.Success(response.body()!!))
             val convertedResponse = Gson().toJson(response.body()).toString()
         } else if (response.errorBody() != null) {
-            _searchResultLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _searchResultLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         } else {
-            _searchResultLiveData.postValue(Response.Error(R.string.went_wrong.toString()))
+            _searchResultLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
         }
     }
 }
