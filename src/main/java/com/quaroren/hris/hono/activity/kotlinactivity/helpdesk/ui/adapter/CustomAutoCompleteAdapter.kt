@@ -42,7 +42,7 @@ class CustomAutoCompleteAdapter(
             view = LayoutInflater.from(context).inflate(resource, parent, false)
         }
 
-        val employee: Data = employees[position]
+        val employee: Data = getItem(position)!!
         val textViewName: TextView? = view?.findViewById(R.id.tvAssignName)
 
         textViewName?.text = employee.assignto
