@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import com.google.gson.JsonObject;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.Device;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Ravi's own ticket, from the Helpdesk tile's View Ticket list: its detail, comments and edit. */
 public class MyTicketDetailTest extends AppTest {
@@ -44,6 +46,22 @@ public class MyTicketDetailTest extends AppTest {
         openMyTicket("HD-1");
         List<String> toasts = device.newToasts();
         assertTrue(toasts.toString(), toasts.contains("Went wrong"));
+    }
+
+    @Test
+    public void aDetailTheNetworkDropsShowsTheMessageAndFreesTheScreen() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.row("recycler_view", "Helpdesk");
+        device.settle(1500);
+        device.tap("View Ticket");
+        device.settle(1500);
+        // the phone still reports a network, but the server refuses the connection
+        server.stop();
+        device.row("rvViewTicket", "HD-1");
+        device.settle(2000);
+        assertEquals("Went wrong", ShadowToast.getTextOfLatestToast());
+        assertTrue(Device.dialogs().isEmpty());
+        server = stubs.backend.BackendServer.start(android.net.Uri.parse(com.quaroren.hris.hono.BuildConfig.BACKEND_URL).getPort());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.utils.SingleLiveEvent
 import com.quaroren.hris.hono.application.HonoApplication
 import com.quaroren.hris.hono.utils.ViewHelper
 
+import java.io.IOException
 import javax.inject.Inject
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -30,8 +31,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Wraps HonoApiService for the help desk screens. Each public call posts Loading, awaits the
- * request, then posts Success or Error to its own LiveData. Nothing here catches exceptions, so a
- * network or parsing failure thrown by the suspend call goes to the caller, and that LiveData
+ * request, then posts Success or Error to its own LiveData. A request the network drops posts
+ * Error too; a parsing failure thrown by the suspend call goes to the caller, and that LiveData
  * keeps showing Loading.
  */
 class HelpDeskRepository @Inject constructor(
@@ -121,10 +122,15 @@ class HelpDeskRepository @Inject constructor(
         // response comes back before dispatch, observers may see Success or Error without ever
         // seeing Loading.
         _helpDeskCreateLiveData.postValue(Response.Loading())
-        val response = honoApiService.getCreateTicketResponseData(
-            Constants.GET_CREATE_CONFIGURATION_VALUES,
-            ticketConfigRequest
-        )
+        val response = try {
+            honoApiService.getCreateTicketResponseData(
+                Constants.GET_CREATE_CONFIGURATION_VALUES,
+                ticketConfigRequest
+            )
+        } catch (e: IOException) {
+            _helpDeskCreateLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleCreateData(response)
     }
 
@@ -141,10 +147,15 @@ class HelpDeskRepository @Inject constructor(
 
     suspend fun getSubCategoryDataResponse(ticketConfigRequest: TicketConfigRequest) {
         _subCategoryLiveData.postValue(Response.Loading())
-        val response = honoApiService.getSubCategoryResponseData(
-            Constants.GET_SUBCATEGORY_VALUES,
-            ticketConfigRequest
-        )
+        val response = try {
+            honoApiService.getSubCategoryResponseData(
+                Constants.GET_SUBCATEGORY_VALUES,
+                ticketConfigRequest
+            )
+        } catch (e: IOException) {
+            _subCategoryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleSubCategoryResponseData(response)
     }
 
@@ -162,10 +173,15 @@ class HelpDeskRepository @Inject constructor(
 
     suspend fun getAssignToDataResponse(ticketConfigRequest: TicketConfigRequest) {
         _assingToLiveData.postValue(Response.Loading())
-        val response = honoApiService.getAssigneeResponseData(
-            Constants.GET_ASSIGN_TO_VALUES,
-            ticketConfigRequest
-        )
+        val response = try {
+            honoApiService.getAssigneeResponseData(
+                Constants.GET_ASSIGN_TO_VALUES,
+                ticketConfigRequest
+            )
+        } catch (e: IOException) {
+            _assingToLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleAssigneResponseData(response)
     }
 
@@ -183,10 +199,15 @@ class HelpDeskRepository @Inject constructor(
         val emp_code = body.toRequestBody("text/plain".toMediaTypeOrNull())
         // The device part is always the literal "android" for both comment and ticket submission.
         val device = "android".toRequestBody("text/plain".toMediaTypeOrNull())
-        val response = honoApiService.getCommentResponseData(
-            Constants.POST_HELPDESK_CREATE_COMMENT,
-            emp_code, device, multipartBodyList
-        )
+        val response = try {
+            honoApiService.getCommentResponseData(
+                Constants.POST_HELPDESK_CREATE_COMMENT,
+                emp_code, device, multipartBodyList
+            )
+        } catch (e: IOException) {
+            _saveTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleSubmitData(response)
     }
 
@@ -198,10 +219,15 @@ class HelpDeskRepository @Inject constructor(
         _saveTicketLiveData.postValue(Response.Loading())
         val emp_code = body.toRequestBody("text/plain".toMediaTypeOrNull())
         val device = "android".toRequestBody("text/plain".toMediaTypeOrNull())
-        val response = honoApiService.getSubmitTicketResponseData(
-            Constants.POST_SUBMIT_TICKET,
-            emp_code, device, multipartBodyList
-        )
+        val response = try {
+            honoApiService.getSubmitTicketResponseData(
+                Constants.POST_SUBMIT_TICKET,
+                emp_code, device, multipartBodyList
+            )
+        } catch (e: IOException) {
+            _saveTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleSubmitData(response)
     }
 
@@ -225,7 +251,12 @@ class HelpDeskRepository @Inject constructor(
     suspend fun getDeleteTicketDataResponse(body: String) {
         _deleteTicketLiveData.postValue(Response.Loading())
         val encryptedUrl = getEncryptedUrl(Constants.GET_HELPDESK_DELETE_TICKET, body)
-        val response = honoApiService.deleteTicket(encryptedUrl)
+        val response = try {
+            honoApiService.deleteTicket(encryptedUrl)
+        } catch (e: IOException) {
+            _deleteTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleDeleteTicketResponse(response)
     }
 
@@ -247,7 +278,12 @@ class HelpDeskRepository @Inject constructor(
     suspend fun getViewTicketDetailDataRespones(body: String) {
         _ticketDetailLiveData.postValue(Response.Loading())
         val encryptedUrl = getEncryptedUrl(Constants.GET_HELPDESK_VIEW_TICKET_DATA, body)
-        val response = honoApiService.getTicketDetailResponseData(encryptedUrl)
+        val response = try {
+            honoApiService.getTicketDetailResponseData(encryptedUrl)
+        } catch (e: IOException) {
+            _ticketDetailLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleViewTicketResponse(response)
     }
 
@@ -269,7 +305,12 @@ class HelpDeskRepository @Inject constructor(
     suspend fun getHrEnquiryListDataRespones(body: String) {
         _hrEnquiryLiveData.postValue(Response.Loading())
         val encryptedUrl = getEncryptedUrl(Constants.GET_HELPDESK_HR_ENQUIRY_LIST, body)
-        val response = honoApiService.getHrEnquiryListResponseData(encryptedUrl)
+        val response = try {
+            honoApiService.getHrEnquiryListResponseData(encryptedUrl)
+        } catch (e: IOException) {
+            _hrEnquiryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleHrEnquiryResponse(response)
     }
 
@@ -291,7 +332,12 @@ class HelpDeskRepository @Inject constructor(
     suspend fun getHrCategoryListDataRespones(body: String) {
         _hrCategoryLiveData.postValue(Response.Loading())
         val encryptedUrl = getEncryptedUrl(Constants.GET_HELPDESK_HR_CATEGORY_LIST, body)
-        val response = honoApiService.getHrCategoryListResponseData(encryptedUrl)
+        val response = try {
+            honoApiService.getHrCategoryListResponseData(encryptedUrl)
+        } catch (e: IOException) {
+            _hrCategoryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleHrCategoryResponse(response)
     }
 
@@ -312,10 +358,15 @@ class HelpDeskRepository @Inject constructor(
      */
     suspend fun getSubmitCategoryResponse(ticketConfigRequest: TicketConfigRequest) {
         _submitCategoryLiveData.postValue(Response.Loading())
-        val response = honoApiService.submitCategory(
-            Constants.POST_HELPDESK_SUBMIT_CATEGORY,
-            ticketConfigRequest
-        )
+        val response = try {
+            honoApiService.submitCategory(
+                Constants.POST_HELPDESK_SUBMIT_CATEGORY,
+                ticketConfigRequest
+            )
+        } catch (e: IOException) {
+            _submitCategoryLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleCategorySubmitData(response)
     }
 
@@ -336,10 +387,15 @@ class HelpDeskRepository @Inject constructor(
      */
     suspend fun getUpdateTicketDataResponse(ticketConfigRequest: TicketConfigRequest) {
         _updateTicketLiveData.postValue(Response.Loading())
-        val response = honoApiService.updateTicket(
-            Constants.POST_HELPDESK_UPDATE_TICKET,
-            ticketConfigRequest
-        )
+        val response = try {
+            honoApiService.updateTicket(
+                Constants.POST_HELPDESK_UPDATE_TICKET,
+                ticketConfigRequest
+            )
+        } catch (e: IOException) {
+            _updateTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleUpdateTicketResponseData(response)
     }
 
@@ -361,7 +417,12 @@ class HelpDeskRepository @Inject constructor(
     suspend fun getEditTicketDataRespones(body: String) {
         _editTicketLiveData.postValue(Response.Loading())
         val encryptedUrl = getEncryptedUrl(Constants.GET_HELPDESK_EDIT_VIEW, body)
-        val response = honoApiService.editTicket(encryptedUrl)
+        val response = try {
+            honoApiService.editTicket(encryptedUrl)
+        } catch (e: IOException) {
+            _editTicketLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleEditTicketResponse(response)
 
     }
@@ -383,7 +444,12 @@ class HelpDeskRepository @Inject constructor(
      */
     suspend fun getSearchResultRespones(body: String) {
         val encryptedUrl = getEncryptedUrl(Constants.GET_HELPDESK_GET_EMP_CODES_ASSIGNTO, body)
-        val response = honoApiService.getEmpCodesAssignTo(encryptedUrl)
+        val response = try {
+            honoApiService.getEmpCodesAssignTo(encryptedUrl)
+        } catch (e: IOException) {
+            _searchResultLiveData.postValue(Response.Error(HonoApplication.getHonoApplicationContext().getString(R.string.went_wrong)))
+            return
+        }
         handleSearchResultResponse(response)
     }
 
