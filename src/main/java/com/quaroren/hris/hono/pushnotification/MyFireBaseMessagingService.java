@@ -73,6 +73,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         // shiftID is an int, so it is always present here; a missing field parses to 0 and is
         // stored as "0".
         map.put("shiftID", Integer.toString(model.getShiftID()));
+        map.put("shiftgroup", model.getShiftgroup());
         map.put("forDate", model.getForDate());
         map.put("PopupExpiryTime", model.getPopupExpiryTime());
         map.put("PopupExpiryMessage", model.getPopupExpiryMessage());
@@ -159,9 +160,8 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                     }
                     break;
                 case "preshift":
-                    // The map built in onMessageReceived has no "shiftgroup" or
-                    // "notifyShiftStartValidity" key. Those values are only present when the map
-                    // comes with them.
+                    // The map built in onMessageReceived has no "notifyShiftStartValidity" key.
+                    // That value is only present when the map comes with it.
                     if (map.containsKey("PopupExpiryTime") && map.containsKey("PopupExpiryMessage") && map.containsKey("forDate")
                             && map.containsKey("messageHINDI") && map.containsKey("extraText") && map.containsKey("shiftgroup")) {
                         manPowerShiftNotification(title, body,map.get("forDate"), action

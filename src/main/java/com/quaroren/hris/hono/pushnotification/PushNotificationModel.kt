@@ -2,7 +2,7 @@ package com.quaroren.hris.hono.pushnotification
 
 /**
  * Every field, including the nested details, is non-null without defaults; equality compares all
- * sixteen values.
+ * seventeen values.
  */
 data class PushNotificationModel(
     val PopupExpiryMessage: String,
@@ -19,6 +19,7 @@ data class PushNotificationModel(
     val messageHINDI: String,
     val priority: String,
     val shiftID: Int,
+    val shiftgroup: String,
     val timestamp: String,
     val title: String
 )

@@ -45,4 +45,15 @@ public class MyFireBaseMessagingServiceTest extends AppTest {
         assertEquals("Payslip ready", shown.extras.getString(Notification.EXTRA_TITLE));
         assertNull(shown.contentIntent);
     }
+
+    @Test
+    public void aPreShiftMessageIsShownAndOpensTheShiftPopUp() throws Exception {
+        logIn("E1002", "Ravi@1234");
+        device.push(Map.of("gcm.notification.tag", "{\"title\":\"Shift starts soon\",\"body\":\"Confirm your 09:00 shift\",\"action_screen\":\"preshift\",\"forDate\":\"20-12-2026\",\"shiftgroup\":\"G1\"}"));
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(manager).getNotification(0);
+        assertEquals("Shift starts soon", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("G1", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("shiftgroup"));
+    }
 }
