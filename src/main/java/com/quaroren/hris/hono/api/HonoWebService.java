@@ -1229,15 +1229,15 @@ public class HonoWebService {
         requestQueue.add(jsonObjectRequest);
     }
     /**
-     * No callback parameter. Both the response and any error stay inside this method, so callers
-     * cannot tell whether the amount was saved.
+     * The callback gets the server's result text: onSuccess when it reads "true", onFailure
+     * otherwise, and onFailure with the error text when the request itself fails.
      */
-    public void saveApproveAmount(String api_key,String comp_code,String travelid,String adv_requestamount,String travel_key,String txt_appvamount){
+    public void saveApproveAmount(String api_key,String comp_code,String travelid,String adv_requestamount,String travel_key,String txt_appvamount,final UploadMessageCallback callBack){
         JSONObject jsonObject=saveAproveAmountParams(api_key,comp_code,travelid,adv_requestamount,travel_key,txt_appvamount);
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                error.toString();
+                callBack.onFailure(errorVolley(error));
             }
         };
 
@@ -1248,6 +1248,11 @@ public class HonoWebService {
                 try {
                     JSONObject jsonObject1 = response;
                     String msg = jsonObject1.getString("result");
+                    if (Boolean.parseBoolean(msg)) {
+                        callBack.onSuccess(msg);
+                    } else {
+                        callBack.onFailure(msg);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
