@@ -179,8 +179,8 @@ public class FeedbackMgrEditAddActivity extends AppCompatActivity {
     }
 
     /**
-     * Posts {"data":[{eventId, emp_code}, ...]}. The response is not read, and an empty selection
-     * posts an empty array.
+     * Posts {"data":[{eventId, emp_code}, ...]}. The reply opens the team list, and an empty
+     * selection posts an empty array.
      */
     public void insert_team(JSONObject jsonObject){
         RequestQueue requestQueue = getRequestQueue();
@@ -188,8 +188,10 @@ public class FeedbackMgrEditAddActivity extends AppCompatActivity {
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, URL, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                response.toString();
-
+                Intent intent = new Intent(getApplicationContext(), FeedbackTeamListActivity.class);
+                intent.putExtra("event_id", event_id);
+                startActivity(intent);
+                finish();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -286,13 +288,8 @@ public class FeedbackMgrEditAddActivity extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // The post runs in the background. The team list opens at once, without waiting
-                // for it to finish.
+                // The team list opens once the server has replied; on an error the screen stays.
                 insert_team(jsonObject);
-                Intent intent = new Intent(getApplicationContext(), FeedbackTeamListActivity.class);
-                intent.putExtra("event_id", event_id);
-                startActivity(intent);
-                finish();
 
             }
         });

@@ -132,14 +132,8 @@ public class ManagerCreateTeamActivity extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // The post is only queued here. The next screen starts at once, without waiting
-                // for the server's reply.
+                // The next screen starts once the server has replied; on an error the screen stays.
                 insert_team(jsonLoginObject);
-
-                Intent i = new Intent(getApplicationContext(),FeedbackTeamListActivity.class);
-                i.putExtra("event_id",event_id);
-                startActivity(i);
-                finish();
             }
         });
 
@@ -179,8 +173,8 @@ public class ManagerCreateTeamActivity extends AppCompatActivity {
     }
 
     /**
-     * comp_code goes in the query string and the member list in the JSON body. The reply is not
-     * used, and errors are logged and shown.
+     * comp_code goes in the query string and the member list in the JSON body. The reply opens
+     * the event's team list; errors are logged and shown, and the screen stays.
      */
     public void insert_team(JSONObject jsonObject) {
         if (sRequestQueue == null)
@@ -190,7 +184,10 @@ public class ManagerCreateTeamActivity extends AppCompatActivity {
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                response.toString();
+                Intent i = new Intent(getApplicationContext(),FeedbackTeamListActivity.class);
+                i.putExtra("event_id",event_id);
+                startActivity(i);
+                finish();
             }
         }, new Response.ErrorListener() {
             @Override

@@ -109,6 +109,20 @@ public class FeedbackEmpEventListTest extends AppTest {
     }
 
     @Test
+    public void membersTheServerCouldNotAddKeepTheManagerOnTheTeamScreen() throws Exception {
+        logIn("E1001", "Asha@1234");
+        server.on("ContinousFeedback/postEventTeamMember", (r, s) -> new stubs.backend.Answer(500, stubs.backend.Answer.fail("Server error").body));
+        device.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ManagerCreateTeamActivity.class).putExtra("event_id", "2"));
+        device.settle(2000);
+        ((ListView) device.byId("listview")).setItemChecked(2, true);
+        device.newToasts();
+        device.tap("button");
+        device.settle(2000);
+        assertTrue(device.newToasts().contains("Could not add members to the event"));
+        assertSame(ManagerCreateTeamActivity.class, device.top().getClass());
+    }
+
+    @Test
     public void anEventNeedsANameAndAnEndAfterItsStart() throws Exception {
         logIn("E1001", "Asha@1234");
         device.tap("Feedback Events");
