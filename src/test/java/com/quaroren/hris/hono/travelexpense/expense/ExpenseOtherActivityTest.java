@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -61,6 +62,22 @@ public class ExpenseOtherActivityTest extends AppTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void anExpenseOpenedToEditShowsItsOwnTypeAndPaymentMode() throws Exception {
+        addADinnerToTrip101();
+        device.tap("fabAdd");
+        device.settle(1500);
+        addADinner();
+        // the second dinner opened again: Food and Cash, as saved (not the lists' second entries, Internet and Company card)
+        RecyclerView list = (RecyclerView) device.byId("recyclerOtherExpense");
+        list.getLayoutManager().findViewByPosition(1).findViewById(com.quaroren.hris.hono.R.id.expense_rv_list_img_edit).performClick();
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1500);
+        assertEquals("Food", ((Spinner) device.byId("spinner_head@ll_expense_type")).getSelectedItem());
+        assertEquals("Cash", ((Spinner) device.byId("spinner_head@ll_payment_mode")).getSelectedItem());
+    }
+
     /** Trip 101: its legs, then its stay (no local travel), then its other expenses, where a dinner is added with Add more. */
     private void addADinnerToTrip101() throws Exception {
         logIn("E1002", "Ravi@1234");
@@ -77,7 +94,12 @@ public class ExpenseOtherActivityTest extends AppTest {
             device.settle(2500);
         }
         assertSame(ExpenseOtherActivity.class, device.top().getClass());
-        // the dialog opens on its own; a new expense is added with Add more
+        // the dialog opens on its own
+        addADinner();
+    }
+
+    /** A dinner (Food, paid in cash, at Delhi by taxi, with a receipt) is added with Add more in the open dialog. */
+    private void addADinner() throws Exception {
         device.choose("spinner_head@ll_expense_type", "Food");
         device.choose("spinner_head@ll_payment_mode", "Cash");
         device.type("auto_place_of_stay", "De");

@@ -1110,14 +1110,14 @@ public class OtherExpenseFrag extends DialogFragment implements View.OnClickList
         final Spinner spinnerPaymentMode = (Spinner) llPaymentMode.findViewById(R.id.spinner_head);
 
         if (paymentModeAdapter != null)
-        { positionPaymentMode= paymentModeAdapter.getPosition(paymentNameList.get(selectedIndex + 1));
+        { positionPaymentMode= paymentModeAdapter.getPosition(otherExpenseList.get(selectedIndex).getExpensePaymentModeText());
             spinnerPaymentMode.setSelection(positionPaymentMode);
         }
 
         final Spinner spinnerExpenseType = (Spinner) llExpenseType.findViewById(R.id.spinner_head);
 
         if (expenseTypeAdapter != null)
-        { positionExpenseType = expenseTypeAdapter.getPosition(expenseNameList.get(selectedIndex + 1));
+        { positionExpenseType = expenseTypeAdapter.getPosition(otherExpenseList.get(selectedIndex).getExpenseHeadTypeText());
             spinnerExpenseType.setSelection(positionExpenseType);
         }
 
