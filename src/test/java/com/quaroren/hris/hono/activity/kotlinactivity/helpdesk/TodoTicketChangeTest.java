@@ -80,6 +80,25 @@ public class TodoTicketChangeTest extends AppTest {
     }
 
     @Test
+    public void aMoveWithNoAssigneeChosenSendsNoAssigneeNotTheWordNull() throws Exception {
+        String[] sent = new String[1];
+        server.on("Helpdesk/submit_category", (r, s) -> {
+            sent[0] = r.param("Assign_to");
+            return stubs.backend.Answer.okMessage("Category updated");
+        });
+        openAssignedTicket();
+        device.tap("ivEdit");
+        device.settle(1500);
+        device.tap("tv_Category");
+        device.settle(300);
+        device.tap("IT support");
+        device.settle(1500);
+        device.tap("btnSubmit");
+        device.settle(2000);
+        assertEquals("", sent[0]);
+    }
+
+    @Test
     public void aCommentCarriesAPickedFile() throws Exception {
         openAssignedTicket();
         device.tap("tv_add_comment");

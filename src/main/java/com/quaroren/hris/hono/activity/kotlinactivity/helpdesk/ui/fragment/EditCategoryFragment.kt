@@ -292,7 +292,7 @@ class EditCategoryFragment : Fragment() {
             .appendQueryParameter("Id", "${args.helpDeskId}")
             .appendQueryParameter("category", "${category}")
             .appendQueryParameter("Subcategory", "${subCategory}")
-            .appendQueryParameter("Assign_to", "${extractEmpCode(binding.etAssigneTo.text.toString())}")
+            .appendQueryParameter("Assign_to", "${extractEmpCode(binding.etAssigneTo.text.toString()) ?: ""}")
             .appendQueryParameter("Createdby", "${ViewHelper.getEmpCode()}")
             .appendQueryParameter("emp_code", "${ViewHelper.getEmpCode()}")
             .appendQueryParameter("HrCatalogue", hrCatalogueId)
