@@ -11,7 +11,7 @@ import com.quaroren.hris.hono.activity.kotlinactivity.helpdesk.model.searchresul
 
 /**
  * Lists search results by their assignto text, one item_layout row each. The name goes into the
- * view with id tv_etate.
+ * view with id tv_etate. A tapped row gives the listener its position, assignto_Code and assignto.
  */
 class EmpSearchAdapter(private val mContext: Context,
                   private val data: List<Data>)
@@ -32,9 +32,12 @@ class EmpSearchAdapter(private val mContext: Context,
     override fun getItemCount() = data.size
 
     override fun onBindViewHolder(holder: ViewData, position: Int) {
-        // Only the text is set here, so a recycled row shows the new entry's name once this line
-        // runs.
+        // Only the text and the tap are set here, so a recycled row shows and gives the new entry
+        // once these lines run.
         holder.tv_name.text = data[position].assignto
+        holder.itemView.setOnClickListener {
+            eventListener?.onClick(position, data[position].assignto_Code, data[position].assignto)
+        }
     }
 
     fun setEventListener(eventListener: EventListener) {
