@@ -459,8 +459,8 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
     /**
      * Works out the span between the from and to date-time fields and shows it in total_time_txt.
      * Spaces and leading zeros are removed first, so "09:05 AM" becomes "9:05AM" before it is
-     * parsed with "dd-MM-yyyy hh:mma". The regex ^0+(?!$) keeps a lone "0". The AM/PM markers must
-     * match those of the default locale, or parsing fails and the error toast is shown. For
+     * parsed with "dd-MM-yyyy hh:mma". The regex ^0+(?!$) keeps a lone "0". The AM/PM markers are
+     * the English ones the fields are given, whatever the device's locale. For
      * example, 9:00AM to 6:30PM on one day is 34,200,000 ms, shown as 9 hours 30 minutes.
      */
     private void getTimeDiff() throws ParseException{
@@ -475,7 +475,7 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
         String timeto = timeTo.replaceAll(" ", "").replaceFirst("^0+(?!$)", "");
 
         if (!dateFrom.isEmpty() && !dateTo.isEmpty() && !timefrom.isEmpty() && !timeto.isEmpty()) {
-            SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy hh:mma", Locale.getDefault());
+            SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy hh:mma", Locale.ENGLISH);
             try {
                 String fromDateTime = dateFrom + " " + timefrom;
                 String toDateTime = dateTo + " " + timeto;
@@ -532,7 +532,7 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
         String timeTo = timeToToShow.replaceAll(" ", "").replaceFirst("^0+(?!$)", "");
 
         if (!timeFrom.isEmpty() && !timeTo.isEmpty()) {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mma");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mma", Locale.ENGLISH);
             try {
                 Date date1 = simpleDateFormat.parse(timeFrom);
                 Date date2 = simpleDateFormat.parse(timeTo);
@@ -1003,7 +1003,7 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
         String cleanEndTime = endTime.replaceAll(" ", "").replaceFirst("^0+(?!$)", "");
         new StringBuilder().append("From: ").append(startDate).append(" ").append(cleanStartTime).append(" | To: ").append(endDate).append(" ").append(cleanEndTime);
 
-        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy h:mma", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy h:mma", Locale.ENGLISH);
         Date startDateTime = format.parse(startDate + " " + cleanStartTime);
         Date endDateTime = format.parse(endDate + " " + cleanEndTime);
 

@@ -137,6 +137,26 @@ public class AttendanceRegularizationRequestActivityTest extends AppTest {
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) device.byId("recycler_multi_breaks")).getAdapter().getItemCount());
     }
 
+    @Test
+    public void theMultiArTotalIsWorkedOutOnAPhoneWithOtherAmPmMarkers() throws Exception {
+        store().table("attendance_settings").get(0).addProperty("isMultiAR", 1);
+        logIn("E1002", "Ravi@1234");
+        device.tap("Attendance");
+        device.settle(1000);
+        device.tap("Mark Past Attendance");
+        device.settle(1500);
+        pickDate(LocalDate.now().minusDays(2)); // a punch in at 09:52
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.KOREA); // its markers are 오전 and 오후
+        try {
+            device.press("etToTime");
+            device.pickTime(18, 40);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+        assertEquals("8 Hours 48 Minutes", ((TextView) device.byId("total_break_time_data")).getText().toString());
+    }
+
     private void pickDate(LocalDate day) throws Exception {
         device.press("etForDate"); // the field's own touch opens the date picker
         device.pickDate((int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day));
