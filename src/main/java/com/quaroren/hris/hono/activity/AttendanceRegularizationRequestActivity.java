@@ -668,8 +668,6 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             PastAttendanceReason selectedReason = pastAttendanceReasonList.get(position);
                             tvPastAttendanceReason.setText(selectedReason.getReasonValue());
-                            // item is also written by the OU spinner, so whichever of the two
-                            // selections happened last is the one checked against "Other".
                             item = selectedReason.getReasonValue();
                             reasonId = selectedReason.getReasonId();
                             alertDialog.dismiss();
@@ -718,7 +716,6 @@ public class AttendanceRegularizationRequestActivity extends BaseAppCompatActivi
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View arg1,
                                            int position, long id) {
-                    item = parent.getItemAtPosition(position).toString();
                     OUOption oUOption = ouOptionList.get(position);
                     ouOptionID = oUOption.getOptionID();
 

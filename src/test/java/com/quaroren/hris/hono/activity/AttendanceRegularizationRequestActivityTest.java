@@ -157,6 +157,32 @@ public class AttendanceRegularizationRequestActivityTest extends AppTest {
         assertEquals("8 Hours 48 Minutes", ((TextView) device.byId("total_break_time_data")).getText().toString());
     }
 
+    @Test
+    public void reasonOtherStillNeedsItsAttachmentAfterAnOfficeIsPicked() throws Exception {
+        JsonObject settings = store().table("attendance_settings").get(0);
+        settings.addProperty("showOUOption", 1);
+        settings.addProperty("OUOptionLabel", "Office");
+        settings.addProperty("AR_attachment_mandatory", 1);
+        settings.add("OUOptions", com.google.gson.JsonParser.parseString(
+                "[{\"OptionID\":\"1\",\"OptionValue\":\"Head office\"},{\"OptionID\":\"2\",\"OptionValue\":\"Branch\"}]"));
+        logIn("E1002", "Ravi@1234");
+        device.tap("Attendance");
+        device.settle(1000);
+        device.tap("Mark Past Attendance");
+        device.settle(1500);
+        pickDate(LocalDate.now().minusDays(1));
+        device.tap("mlt_reason");
+        device.settle(300);
+        device.row("listViewReasons", 2); // Other
+        device.choose("ou_option_sp", "Branch");
+        device.type("et_reason", "Worked from the branch");
+        int before = store().table("attendance_regularizations").size();
+        device.tap("submit_e");
+        device.settle(1500);
+        assertEquals("Attachment is mandatory", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, store().table("attendance_regularizations").size());
+    }
+
     private void pickDate(LocalDate day) throws Exception {
         device.press("etForDate"); // the field's own touch opens the date picker
         device.pickDate((int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), day));
