@@ -1064,11 +1064,11 @@ public class LeaveDetailsManagerActivity extends BaseAppCompatActivity {
             recyclerView.setLayoutManager(new LinearLayoutManager(LeaveDetailsManagerActivity.this, LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(lifeEventList);
         }
-        // plannedReason starts as "1" on every load, whichever radio button was preselected above.
-        // The change listener is attached only after the initial radioGroup.check, so that
-        // preselection neither changes plannedReason nor reloads the spinner. The value changes
-        // only when the user taps a radio button.
-        plannedReason = "1";
+        // plannedReason starts from the radio button preselected above, with the codes the listener
+        // below gives. The change listener is attached only after the initial radioGroup.check, so
+        // that preselection does not reload the spinner.
+        plannedReason = radioGroup.getCheckedRadioButtonId() != R.id.radioButton2 ? "1"
+                : leavePopUpData.getTypeName().equalsIgnoreCase("Unplanned2") ? "2" : "0";
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

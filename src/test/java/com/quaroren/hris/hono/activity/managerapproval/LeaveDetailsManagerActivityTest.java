@@ -59,6 +59,15 @@ public class LeaveDetailsManagerActivityTest extends AppTest {
     }
 
     @Test
+    public void anUnplannedLeaveIsApprovedAsUnplannedWithoutTouchingTheRadio() throws Exception {
+        row("leave_transactions", "leave_key", "LV-5003").addProperty("plan_unplan", "0");
+        openRow("recycler_view_leaveRequest", "Casual Leave");
+        device.tap("btnApprove");
+        device.settle(2000);
+        assertEquals("0", row("leave_transactions", "leave_key", "LV-5003").get("planned_unplanned").getAsString());
+    }
+
+    @Test
     public void anUnplanned2LeaveIsRejected() throws Exception {
         row("leave_transactions", "leave_key", "LV-5003").addProperty("plan_unplan", "2");
         openRow("recycler_view_leaveRequest", "Casual Leave");
