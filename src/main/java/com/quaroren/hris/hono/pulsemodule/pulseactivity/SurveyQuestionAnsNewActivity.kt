@@ -661,7 +661,8 @@ class SurveyQuestionAnsNewActivity : AppCompatActivity() {
             // not go below zero from here.
             index--
 
-            if (questionBank[index].questionBank.isNullOrEmpty()){
+            // Only while none is kept: conditional logic looks questions up by number in the full bank.
+            if (questionBank[index].questionBank.isNullOrEmpty() && questionBankOriginal.isEmpty()){
                 setOriginalBank()
             }
 

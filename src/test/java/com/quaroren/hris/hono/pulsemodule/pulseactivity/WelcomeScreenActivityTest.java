@@ -72,6 +72,35 @@ public class WelcomeScreenActivityTest extends AppTest {
     }
 
     @Test
+    public void anotherChoiceAfterGoingBackLeadsToItsOwnQuestion() throws Exception {
+        List<JsonObject> questions = store().table("pulse_questions");
+        JsonObject feel = questions.get(0);
+        feel.getAsJsonArray("question_bank").get(0).getAsJsonObject().addProperty("go_to_question", "2"); // Great
+        feel.getAsJsonArray("question_bank").get(2).getAsJsonObject().addProperty("go_to_question", "3"); // Not good
+        for (int n = 3; n <= 4; n++) {
+            JsonObject q = questions.get(1).deepCopy();
+            q.addProperty("_id", "q-" + n);
+            q.addProperty("sequence_number", n);
+            q.addProperty("questions", n == 3 ? "What got in the way?" : "Anything else?");
+            questions.add(q);
+        }
+        openSurvey();
+        device.tap("Great");
+        device.tap("btnNext");
+        device.settle(500);
+        device.tap("btnNext"); // past "What would make next month better?" to "Anything else?"
+        device.settle(500);
+        device.tap("btnPrevious");
+        device.settle(500);
+        device.tap("btnPrevious");
+        device.settle(500);
+        device.tap("Not good");
+        device.tap("btnNext");
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().contains("What got in the way?"));
+    }
+
+    @Test
     public void aMandatoryQuestionCannotBeSkipped() throws Exception {
         openSurvey();
         device.newToasts();
