@@ -401,6 +401,49 @@ public class TravelRequestActivityTest extends AppTest {
         }
     }
 
+    /** A one-way trip to Delhi, on through its stays to its local conveyances. */
+    void onToLocalTravel() throws Exception {
+        openNewRequest();
+        saveDraft();
+        firstLegToDelhi();
+        legDialog().findViewById(R.id.btn_add).performClick();
+        device.settle(300);
+        device.tap("yes");
+        device.settle(1000);
+        device.tap("tv_oneWay");
+        device.settle(500);
+        for (String next : new String[]{"tv_Continue", "tv_continue"}) {
+            device.tap(next);
+            device.settle(300);
+            device.tap("yes");
+            device.settle(2500);
+        }
+    }
+
+    @Test
+    public void aConveyanceBookedMyselfIsSavedSoWhenEditedAgain() throws Exception {
+        onToLocalTravel();
+        assertSame(TravelLocalActivity.class, device.top().getClass());
+        // the Taxi (both choices offered) set to Book myself, then opened again and saved as it is
+        for (boolean first : new boolean[]{true, false}) {
+            device.tap("imgEdit", 0);
+            device.settle(300);
+            device.tap("ok");
+            device.settle(1500);
+            if (first) device.tap("radioBookMysel");
+            device.tap("btnSave");
+            device.settle(300);
+            device.tap("yes");
+            device.settle(1000);
+        }
+        device.tap("btn_save");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+        JsonObject taxi = latestRequest().getAsJsonArray("localtravel").get(0).getAsJsonObject();
+        assertEquals(taxi.toString(), "1", taxi.get("on").getAsString());
+    }
+
     JsonObject latestRequest() {
         List<JsonObject> all = store().table("travel_requests");
         return all.get(all.size() - 1);

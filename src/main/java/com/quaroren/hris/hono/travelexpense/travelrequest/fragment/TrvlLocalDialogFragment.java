@@ -682,6 +682,11 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
                     mRadioReqBook.setVisibility(View.VISIBLE);
                     btnPreference.setVisibility(View.VISIBLE);
                     mRadioReqBook.setChecked(true);
+                    // An edited entry booked by the traveller keeps that choice on the mode it was saved with.
+                    if (selectedIndex != -1 && "1".equals(travelLocalModelList.get(selectedIndex).getIsTravelBookingId())
+                            && localConveyList.get(localConveyVal).equalsIgnoreCase(travelLocalModelList.get(selectedIndex).getTravelModeName())) {
+                        mRadioBookMysel.setChecked(true);
+                    }
                 } else if (localConveyBookingList.get(localConveyVal).equalsIgnoreCase("1")) {
 
                     llBookingAction.setVisibility(View.VISIBLE);
@@ -783,7 +788,7 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
             mEditRemark.setText(this.travelLocalModelList.get(index).getComment());
             etReason.setText(this.travelLocalModelList.get(index).getReason());
 
-            if (mRadioGrpBookAction.getCheckedRadioButtonId() == R.id.radioBookMysel) {
+            if ("1".equals(this.travelLocalModelList.get(index).getIsTravelBookingId())) {
                 mRadioBookMysel.setChecked(true);
             } else {
                 mRadioReqBook.setChecked(true);
