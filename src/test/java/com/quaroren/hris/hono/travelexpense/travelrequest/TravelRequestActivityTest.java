@@ -401,8 +401,8 @@ public class TravelRequestActivityTest extends AppTest {
         }
     }
 
-    /** A one-way trip to Delhi, on through its stays to its local conveyances. */
-    void onToLocalTravel() throws Exception {
+    /** A one-way trip to Delhi, on to its stays. */
+    void onToStays() throws Exception {
         openNewRequest();
         saveDraft();
         firstLegToDelhi();
@@ -412,12 +412,47 @@ public class TravelRequestActivityTest extends AppTest {
         device.settle(1000);
         device.tap("tv_oneWay");
         device.settle(500);
-        for (String next : new String[]{"tv_Continue", "tv_continue"}) {
+        device.tap("tv_Continue");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+    }
+
+    /** The same trip on through its stays to its local conveyances. */
+    void onToLocalTravel() throws Exception {
+        onToStays();
+        device.tap("tv_continue");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2500);
+    }
+
+    @Test
+    public void aStayBookedMyselfIsSavedSoWhenEditedAgain() throws Exception {
+        server.on("travelexpense/accomdationClass", (r, s) -> stubs.backend.Answer.ok(com.google.gson.JsonParser.parseString(
+                "{\"citycategory\":{\"id\":1,\"value\":\"Metro\"},\"modes\":[{\"id\":1,\"val\":\"3 Star\",\"booking\":\"0\",\"class\":\"greenSelectClass\"}]}").getAsJsonObject()));
+        onToStays();
+        assertSame(TravelAccommodationActivity.class, device.top().getClass());
+        // the 3 Star stay (both choices offered) set to Book myself, then opened again and saved as it is
+        for (boolean first : new boolean[]{true, false}) {
+            device.tap("mImgEdit", 0);
+            device.settle(300);
+            device.tap("ok");
+            device.settle(1500);
+            if (first) device.tap("rb_bookmyself");
+            device.tap("btn_save");
+            device.settle(300);
+            device.tap("yes");
+            device.settle(1000);
+        }
+        for (String next : new String[]{"tv_continue", "btn_save"}) {
             device.tap(next);
             device.settle(300);
             device.tap("yes");
             device.settle(2500);
         }
+        JsonObject stay = latestRequest().getAsJsonArray("accomdation").get(0).getAsJsonObject();
+        assertEquals(stay.toString(), "1", stay.get("on").getAsString());
     }
 
     @Test

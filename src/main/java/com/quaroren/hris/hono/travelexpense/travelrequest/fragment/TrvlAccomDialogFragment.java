@@ -774,6 +774,11 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
                 mRadioReqBook.setVisibility(View.VISIBLE);
                 btnPreference.setVisibility(View.VISIBLE);
                 mRadioReqBook.setChecked(true);
+                // An edited entry booked by the traveller keeps that choice on the category it was saved with.
+                if (selectedIndex != -1 && "1".equals(travelAccomModelList.get(selectedIndex).getIsTravelBookingId())
+                        && hotelCategoryList.get(position).equalsIgnoreCase(travelAccomModelList.get(selectedIndex).getTravelModeName())) {
+                    mRadioBookMysel.setChecked(true);
+                }
 
             } else if (hotelCategoryBookingList.get(position).equalsIgnoreCase("1")) {
                 llBookingAction.setVisibility(View.VISIBLE);
@@ -887,7 +892,7 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
             }
             editRemark.setText(this.travelAccomModelList.get(position).getComment());
             etReason.setText(this.travelAccomModelList.get(position).getReason());
-            RadioButton radioButton = mRadioGrpBookAction.getCheckedRadioButtonId() == R.id.rb_bookmyself ? mRadioBookMysel : mRadioReqBook;
+            RadioButton radioButton = "1".equals(this.travelAccomModelList.get(position).getIsTravelBookingId()) ? mRadioBookMysel : mRadioReqBook;
             radioButton.setChecked(true);
 
             // Stored preferences are treated as available, required and already given, and
