@@ -401,6 +401,34 @@ public class TravelRequestActivityTest extends AppTest {
         }
     }
 
+    @Test
+    public void aRoundTripLegBookedMyselfIsSavedSoWhenEditedAgain() throws Exception {
+        openNewRequest();
+        saveDraft();
+        // the leg to Delhi by Bus (both choices offered), Book myself; then opened again and added as it is
+        for (boolean first : new boolean[]{true, false}) {
+            device.byId("img_edit").performClick();
+            device.settle(300);
+            device.tap("ok");
+            device.settle(1500);
+            if (first) {
+                device.choose("auto_complete_to", "Delhi");
+                device.choose("spinnerValue@sp_mode", "Bus");
+                device.tap("rb_myself");
+            }
+            legDialog().findViewById(R.id.btn_add).performClick();
+            device.settle(300);
+            device.tap("yes");
+            device.settle(1000);
+        }
+        device.tap("btnDraft");
+        device.settle(300);
+        device.tap("yes");
+        device.settle(2000);
+        JsonObject leg = latestRequest().getAsJsonArray("travelschedule").get(0).getAsJsonObject();
+        assertEquals(leg.toString(), "1", leg.get("on").getAsString());
+    }
+
     /** A one-way trip to Delhi, on to its stays. */
     void onToStays() throws Exception {
         openNewRequest();

@@ -386,6 +386,11 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
                     rbReqBook.setVisibility(View.VISIBLE);
                     btnPreference.setVisibility(View.VISIBLE);
                     rbReqBook.setChecked(true);
+                    // An edited line booked by the traveller keeps that choice on the mode it was saved with.
+                    if (adapterValScheduleDialog != -1 && "1".equals(travelScheduleModelList.get(adapterValScheduleDialog).getIsTravelBookingId())
+                            && modesStrList.get(pos).equalsIgnoreCase(travelScheduleModelList.get(adapterValScheduleDialog).getTravelmodeName())) {
+                        rbMyself.setChecked(true);
+                    }
                 } else if (modesStrBookingList.get(pos).equalsIgnoreCase("1")) {
                     llBookingAction.setVisibility(View.VISIBLE);
                     rgWorkType.setVisibility(View.VISIBLE);

@@ -241,7 +241,8 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 spinModeVal = position;
-                // Booking codes per mode. "0" shows both options and preselects request booking.
+                // Booking codes per mode. "0" shows both options and preselects request booking,
+                // or self booking for an edited line saved with it on this mode.
                 // "1" allows only request booking and hides preferences. "2" allows only self
                 // booking and preselects it. "3" hides the whole booking block and leaves the
                 // checked button as it was. Any other code changes nothing.
@@ -252,6 +253,11 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
                     rbReqBook.setVisibility(View.VISIBLE);
                     btnPreference.setVisibility(View.VISIBLE);
                     rbReqBook.setChecked(true);
+                    // An edited line booked by the traveller keeps that choice on the mode it was saved with.
+                    if (adapterValScheduleDialog != -1 && "1".equals(travelScheduleModelList.get(adapterValScheduleDialog).getIsTravelBookingId())
+                            && modesStrList.get(position).equalsIgnoreCase(travelScheduleModelList.get(adapterValScheduleDialog).getTravelmodeName())) {
+                        rbMyself.setChecked(true);
+                    }
                 } else if (modesStrBookingList.get(position).equalsIgnoreCase("1")) {
                     llBookingAction.setVisibility(View.VISIBLE);
                     rgWorkType.setVisibility(View.VISIBLE);
