@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
 import java.util.List;
 import org.robolectric.shadows.ShadowToast;
 import com.quaroren.hris.hono.AppTest;
+import com.quaroren.hris.hono.Device;
 import com.quaroren.hris.hono.R;
 import org.junit.Test;
 
@@ -427,6 +428,24 @@ public class TravelRequestActivityTest extends AppTest {
         device.settle(2000);
         JsonObject leg = latestRequest().getAsJsonArray("travelschedule").get(0).getAsJsonObject();
         assertEquals(leg.toString(), "1", leg.get("on").getAsString());
+    }
+
+    @Test
+    public void aLegsPreferencesTurnedWithTheScreenCloseWithTheirLeg() throws Exception {
+        openNewRequest();
+        saveDraft();
+        device.byId("img_edit").performClick();
+        device.settle(300);
+        device.tap("ok");
+        device.settle(1500);
+        device.tap("btn_pref");
+        device.settle(500);
+        device.top().recreate();
+        device.settle(1500);
+        // the preferences, rebuilt without what they showed, are closed; the screen opens its leg dialog again
+        assertSame(TravelScheduleRoundDialogActivity.class, device.top().getClass());
+        assertEquals(1, Device.dialogs().size());
+        assertTrue(Device.dialog().findViewById(R.id.btn_add) != null);
     }
 
     /** A one-way trip to Delhi, on to its stays. */

@@ -391,6 +391,12 @@ public class TravelPrefFrag extends DialogFragment implements View.OnClickListen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A recreated dialog has lost the preferences it shows and the view model Save posts
+        // to, so it is closed.
+        if (savedInstanceState != null && preferenceModel == null) {
+            dismiss();
+            return;
+        }
         initializeView(view);
         // If building fails partway, rows added before the failure stay on screen and the rest are
         // missing.

@@ -817,6 +817,11 @@ public class TrvlAccomDialogFragment extends DialogFragment implements View.OnCl
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A recreated dialog has lost the inputs its caller set, so it is closed.
+        if (savedInstanceState != null && trvlViewModels == null) {
+            dismiss();
+            return;
+        }
         initializeView(view);
         // initializeObjects must run before setDefaultValues, which appends city names to the list
         // created here.

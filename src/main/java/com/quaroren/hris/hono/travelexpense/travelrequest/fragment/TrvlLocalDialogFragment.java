@@ -732,6 +732,11 @@ public class TrvlLocalDialogFragment extends DialogFragment implements View.OnCl
         // the empty city list that setDefaultValues fills. setDefaultValues builds the mode
         // adapter that setOldDataView needs to find the stored mode.
         super.onViewCreated(view, savedInstanceState);
+        // A recreated dialog has lost the inputs its caller set, so it is closed.
+        if (savedInstanceState != null && trvlViewModels == null) {
+            dismiss();
+            return;
+        }
         initializeView(view);
         initializeObjects();
         setInitialValues();

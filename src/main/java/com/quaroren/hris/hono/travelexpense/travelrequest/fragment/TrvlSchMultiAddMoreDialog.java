@@ -745,6 +745,11 @@ public class TrvlSchMultiAddMoreDialog extends DialogFragment implements View.On
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A recreated dialog has lost the inputs its caller set, so it is closed.
+        if (savedInstanceState != null && trvlViewModels == null) {
+            dismiss();
+            return;
+        }
         setCancelable(false);
         // Order matters. Views come first, then the lists, then the observers, then the adapters
         // that need both, and last the prefill that needs the adapter.

@@ -884,6 +884,11 @@ public class TrvlSchOneWayAddMoreDialog extends DialogFragment implements View.O
     @Override
     public void onViewCreated(@NonNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A recreated dialog has lost the inputs its caller set, so it is closed.
+        if (savedInstanceState != null && trvlViewModels == null) {
+            dismiss();
+            return;
+        }
         // Back and outside taps do not close the dialog; only the explicit buttons do.
         setCancelable(false);
 

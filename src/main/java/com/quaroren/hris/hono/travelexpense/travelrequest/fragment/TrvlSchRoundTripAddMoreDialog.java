@@ -132,6 +132,11 @@ public class TrvlSchRoundTripAddMoreDialog extends DialogFragment implements Vie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A recreated dialog has lost the inputs its caller set, so it is closed.
+        if (savedInstanceState != null && trvlViewModels == null) {
+            dismiss();
+            return;
+        }
         // Back presses and outside taps do not close the dialog. It closes only through the
         // confirmed paths in onClick or through a save.
         setCancelable(false);
